@@ -1,0 +1,103 @@
+package com.soltenex.app.notif.rules;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.AudioManager;
+import android.util.Log;
+
+import unnamed.AnimErrors;
+import unnamed.ConstructorMarker;
+import unnamed.Failure;
+import unnamed.ResultUtil;
+
+public final class RingerController {
+    @Deprecated
+    public static final String TAG = "BnRinger";
+    private static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final Context ctx;
+
+    public RingerController(Context ctx) {
+        this.ctx = ctx;
+    }
+
+    /**
+     * Returns true when the ringer is set or already matches. Returns false without notification
+     * policy access, without an AudioManager, or if the change throws.
+     */
+    public final boolean apply(RuleRingerMode mode) {
+        Object accessGranted;
+        try {
+            Object systemService = this.ctx.getSystemService("notification");
+            NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+            // A missing NotificationManager, or a throw during the check, counts as access not
+            // granted.
+            accessGranted = notificationManager != null && notificationManager.isNotificationPolicyAccessGranted();
+        } catch (Throwable error) {
+            accessGranted = new Failure(error);
+        }
+        if (accessGranted instanceof Failure) {
+            accessGranted = false;
+        }
+        if (!((Boolean) accessGranted).booleanValue()) {
+            Log.w(TAG, "ringer change refused: Do Not Disturb access is not granted");
+            return false;
+        }
+        Object audioResult;
+        try {
+            audioResult = this.ctx.getSystemService(AudioManager.class);
+        } catch (Throwable error) {
+            audioResult = new Failure(error);
+        }
+        AudioManager audioManager = (AudioManager) (audioResult instanceof Failure ? null : audioResult);
+        if (audioManager == null) {
+            Log.w(TAG, "no AudioManager");
+            return false;
+        }
+        // These follow the AudioManager ringer constants: 0 is silent, 1 vibrate, 2 normal. SILENT
+        // keeps the initial 0.
+        int ringerMode = 0;
+        switch (mode) {
+            case SILENT:
+                break;
+            case VIBRATE:
+                ringerMode = 1;
+                break;
+            case NORMAL:
+                ringerMode = 2;
+                break;
+            default:
+                AnimErrors.noWhenBranchMatched();
+                return false;
+        }
+        Object result;
+        try {
+            // setRingerMode is skipped when the mode is already current, and the call still
+            // reports success.
+            if (audioManager.getRingerMode() == ringerMode) {
+                Log.d(TAG, "ringer is already " + mode.getValue());
+            } else {
+                audioManager.setRingerMode(ringerMode);
+                Log.i(TAG, "ringer set to " + mode.getValue());
+            }
+            result = Boolean.TRUE;
+        } catch (Throwable error) {
+            result = new Failure(error);
+        }
+        Throwable error = ResultUtil.exceptionOrNull(result);
+        if (error != null) {
+            Log.w(TAG, "could not set the ringer to " + mode.getValue(), error);
+            result = Boolean.FALSE;
+        }
+        return (Boolean) result;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

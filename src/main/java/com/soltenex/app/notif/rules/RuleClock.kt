@@ -1,0 +1,8 @@
+package com.soltenex.app.notif.rules
+
+/** Calendar fields for one rule-evaluation instant. */
+internal data class RuleClock(
+    /** Minutes since midnight. */
+    val minuteOfDay: Int,
+    val dayOfWeek: Int,
+)

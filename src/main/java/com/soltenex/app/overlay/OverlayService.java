@@ -1,0 +1,671 @@
+package com.soltenex.app.overlay;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.os.IBinder;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+
+import com.soltenex.app.R;
+import com.soltenex.app.access.BnAccessibilityService;
+import com.soltenex.app.notif.NotificationStore;
+import com.soltenex.app.notif.StoredNotification;
+
+import java.util.ArrayList;
+
+import np.NPFog;
+
+import unnamed.ArtworkRequest;
+import unnamed.BackgroundJob;
+import unnamed.ButtonAppearance;
+import unnamed.ButtonReceiver;
+import unnamed.ColorUtilsKt;
+import unnamed.CombinedStream;
+import unnamed.ControllerScope;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.Done;
+import unnamed.EdgeLightController;
+import unnamed.EdgeLightingManager;
+import unnamed.EdgeLightingState;
+import unnamed.EdgeSwipeController;
+import unnamed.EdgeSwipeRunnable;
+import unnamed.EnvWatcherCoroutine;
+import unnamed.Failure;
+import unnamed.FilteredScope;
+import unnamed.FloatingButtonOverlay;
+import unnamed.FloatingButtonRunnable;
+import unnamed.IconPackLoader;
+import unnamed.ItemCursor;
+import unnamed.ItemUtils;
+import unnamed.ItemsFlow;
+import unnamed.JobFactory;
+import unnamed.KeyedRunnable;
+import unnamed.LazyValue;
+import unnamed.ListUtils;
+import unnamed.LockButtonController;
+import unnamed.LockButtonCoroutine;
+import unnamed.LockButtonToggleAction;
+import unnamed.MainDispatcherHolder;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationShade;
+import unnamed.OmnideckSync;
+import unnamed.OverlayController;
+import unnamed.OverlayHolder;
+import unnamed.OverlayServiceCoroutine;
+import unnamed.OverlayServiceLambda;
+import unnamed.ParentJob;
+import unnamed.PetConfig;
+import unnamed.PetOverlayController;
+import unnamed.PetRunnable;
+import unnamed.Placement;
+import unnamed.PresentationListener;
+import unnamed.ProApiScope;
+import unnamed.ProductDetailsCache;
+import unnamed.ProductDetailsHolder;
+import unnamed.ResultUtils;
+import unnamed.SaveableProvider;
+import unnamed.ScopeFactory;
+import unnamed.ScreenStateReceiver;
+import unnamed.ServiceScope;
+import unnamed.SettingsBackup;
+import unnamed.SettingsBackupNotice;
+import unnamed.ShadeToggleTask;
+import unnamed.SharedState;
+import unnamed.StreamUtils;
+import unnamed.StringUtils;
+import unnamed.SuspendAction2;
+import unnamed.SuspendBlock;
+import unnamed.SuspendPairFlag;
+import unnamed.ThemeUtils;
+
+/**
+ * Foreground service hosting the floating buttons with their shades, the edge-swipe strips,
+ * the pet overlay and the lock-screen button.
+ */
+public final class OverlayService extends Service {
+
+    /**
+     * Points at the running service. It is set in onCreate and cleared in onDestroy only while it
+     * still points at this object, so a late destroy of an older instance cannot clear a newer
+     * one.
+     */
+    public static OverlayService instance;
+
+    /**
+     * Runs on the main dispatcher. Cancelling it last in onDestroy stops every collector launched
+     * into it, including ones whose jobs are not stored.
+     */
+    public final ServiceScope scope;
+    public final ArrayList buttons;
+    /**
+     * Built on the first getValue(). The lock button is first fetched in onCreate only after
+     * startForeground succeeds.
+     */
+    public final LazyValue edgeSwipe;
+    public final LazyValue pet;
+    public final LazyValue lockButton;
+    /**
+     * Both flags are checked together at the end of onStartCommand. A start with no action clears
+     * stopRequested.
+     */
+    public boolean refreshPending;
+    public boolean stopRequested;
+    public ArtworkRequest stateJob;
+    /**
+     * Stays -1 until the first onStartCommand.
+     */
+    public int startId;
+    /**
+     * Set only after startForeground succeeds. onDestroy tears down the edge-swipe, pet and
+     * lock-button controllers only when it is true.
+     */
+    public boolean started;
+
+    public OverlayService() {
+        ParentJob parentJob = JobFactory.newParentJob();
+        this.scope = ScopeFactory.newScope(StringUtils.combine(parentJob, MainDispatcherHolder.INSTANCE.dispatcher));
+        this.buttons = new ArrayList<OverlayHolder>();
+        OverlayServiceLambda edgeSwipeFactory = new OverlayServiceLambda(this, 0);
+        this.edgeSwipe = new LazyValue(edgeSwipeFactory);
+        OverlayServiceLambda petFactory = new OverlayServiceLambda(this, 1);
+        this.pet = new LazyValue(petFactory);
+        OverlayServiceLambda lockButtonFactory = new OverlayServiceLambda(this, 2);
+        this.lockButton = new LazyValue(lockButtonFactory);
+        this.startId = -1;
+    }
+
+    public final Notification createForegroundNotification(boolean includeToggleActions) {
+        Intent openApp = ItemCursor.mainActivityIntent(this);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP (0x10000000 | 0x20000000).
+        openApp.addFlags(805306368);
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 | 0x08000000). Newer Android versions
+        // require every PendingIntent to declare its mutability.
+        int piFlags = 201326592;
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, openApp, piFlags);
+        NotificationBuilder builder = new NotificationBuilder(this, "bn_overlay_fgs");
+        Notification notification = builder.notification;
+        notification.icon = R.mipmap.ic_launcher;
+        builder.contentTitle = NotificationBuilder.limitLength(getString(NPFog.d(2087093965)));
+        builder.contentText = NotificationBuilder.limitLength(getString(NPFog.d(2087093966)));
+        builder.contentIntent = contentIntent;
+        // PRIORITY_MIN, which matches the IMPORTANCE_MIN channel created in onCreate.
+        builder.priority = -2;
+        // Ongoing notification
+        notification.flags |= 2;
+        builder.showWhen = false;
+        builder.category = "service";
+
+        // onCreate passes false, so the first foreground notification has no action buttons.
+        if (includeToggleActions) {
+            Intent toggleShade = new Intent(this, OverlayService.class);
+            toggleShade.setAction("com.soltenex.app.ACTION_TOGGLE_SHADE");
+            // Request codes 0, 1 and 2 are kept distinct so each PendingIntent stays separate.
+            PendingIntent toggleShadePi = PendingIntent.getService(this, 1, toggleShade, piFlags);
+
+            Intent toggleHide = new Intent(this, OverlayService.class);
+            toggleHide.setAction("com.soltenex.app.ACTION_TOGGLE_HIDE_OVERLAY");
+            PendingIntent toggleHidePi = PendingIntent.getService(this, 2, toggleHide, piFlags);
+
+            builder.addAction(0, toggleShadePi, getString(NPFog.d(2087093970)));
+            builder.addAction(0, toggleHidePi, getString(NPFog.d(2087093969)));
+        }
+
+        Notification built = builder.build();
+        return built;
+    }
+
+    /**
+     * The pet reacts only when it is enabled and set to react, and only to eligible notifications
+     * from other packages. The reaction is posted to the pet's handler, keyed by the notification
+     * key, after 120 ms.
+     */
+    public final void onNotificationPosted(StatusBarNotification sbn, StoredNotification stored,
+            NotificationListenerService.RankingMap rankingMap) {
+        PetOverlayController petCtrl = (PetOverlayController) this.pet.getValue();
+        PetConfig config = petCtrl.config;
+        if (config != null && config.enabled && config.reactToNotifications
+                && !StringUtils.areEqual(sbn.getPackageName(), petCtrl.context.getPackageName())
+                && EdgeLightingManager.appContext != null && EdgeLightingManager.isEligible(sbn, stored)) {
+            // With no ranking map, or when the key is not found in it, the notification still
+            // counts as passing.
+            NotificationListenerService.Ranking ranking = new NotificationListenerService.Ranking();
+            // Only react to notifications that pass the current interruption filter
+            if (rankingMap == null || !rankingMap.getRanking(sbn.getKey(), ranking) || ranking.matchesInterruptionFilter()) {
+                String key = sbn.getKey();
+                petCtrl.handler.postDelayed(new KeyedRunnable(petCtrl, 11, key), 120L);
+            }
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        ArrayList buttons = this.buttons;
+        int i = 0;
+        int size = buttons.size();
+        while (i < size) {
+            Object element = buttons.get(i);
+            i++;
+            OverlayHolder holder = (OverlayHolder) element;
+            FloatingButtonOverlay overlay = holder.overlay;
+            // Clears the cached screen size so the display change below measures again.
+            ThemeUtils.cachedScreenSize = null;
+            // 2 is ORIENTATION_LANDSCAPE.
+            overlay.landscape = newConfig.orientation == 2;
+            overlay.handleDisplayChange("configuration");
+            // Checks uiMode against UI_MODE_NIGHT_MASK (0x30) for UI_MODE_NIGHT_YES (0x20). The
+            // palette is then picked again from the theme for the new mode.
+            boolean dark = (overlay.context.getResources().getConfiguration().uiMode & 0x30) == 32;
+            overlay.palette = ItemUtils.resolveTheme(overlay.themes, overlay.themeName, dark).colors;
+            overlay.buttonView.setAppearance(overlay.styleFor(overlay.snapEdge));
+            overlay.applyLayout();
+            ButtonAppearance appearance = overlay.profile.forEdge(overlay.snapEdge);
+            // A cluster tint taken from the theme changes with the palette, so the notifications
+            // shown are pushed again.
+            if (appearance.clusterMonochrome && appearance.clusterTintUseTheme) {
+                overlay.notificationController.update(overlay.visibleNotifications());
+            }
+            overlay.updateVisibility();
+            overlay.updateRotation();
+            overlay.updateWindowPosition();
+            // Removing the timer before posting it leaves one pending run, 300 ms from now.
+            overlay.uiHandler.removeCallbacks(overlay.onTimerRunnable);
+            overlay.uiHandler.postDelayed(overlay.onTimerRunnable, 300L);
+            // The tick is added only if none is queued, so repeated config changes do not stack
+            // ticks.
+            if (!overlay.uiHandler.hasCallbacks(overlay.onTickRunnable)) {
+                overlay.uiHandler.postDelayed(overlay.onTickRunnable, 1200L);
+            }
+            NotificationShade shade = holder.shade;
+            shade.onConfigChanged(newConfig);
+        }
+        EdgeSwipeController edgeSwipeCtrl = (EdgeSwipeController) this.edgeSwipe.getValue();
+        edgeSwipeCtrl.stripHost().reset();
+        edgeSwipeCtrl.updateStrips(false);
+        // The strips are updated now and then rechecked at 120 ms and at 500 ms.
+        edgeSwipeCtrl.handler.postDelayed(new EdgeSwipeRunnable(edgeSwipeCtrl, 0), 120L);
+        edgeSwipeCtrl.handler.postDelayed(new EdgeSwipeRunnable(edgeSwipeCtrl, 1), 500L);
+        PetOverlayController petCtrl = (PetOverlayController) this.pet.getValue();
+        petCtrl.positioned = false;
+        petCtrl.refreshLayout();
+        petCtrl.handler.postDelayed(new PetRunnable(petCtrl, 8), 120L);
+        petCtrl.handler.postDelayed(new PetRunnable(petCtrl, 9), 500L);
+        // The lock-button controller is fetched only after a successful start, so it is not built
+        // here otherwise.
+        if (this.started) {
+            LockButtonController lockCtrl = (LockButtonController) this.lockButton.getValue();
+            boolean lockDark = (lockCtrl.context.getResources().getConfiguration().uiMode & 0x30) == 32;
+            lockCtrl.palette = ItemUtils.resolveTheme(lockCtrl.themes, lockCtrl.themeName, lockDark).colors;
+            lockCtrl.refreshAll();
+            ThemeUtils.cachedScreenSize = null;
+            Placement pending = lockCtrl.snapTarget;
+            // When no snap target is pending, or a drag or snap animation is running, the existing
+            // windows are repositioned. Otherwise the pending target is applied using the last
+            // known screen size.
+            if (pending == null || lockCtrl.dragging || lockCtrl.snapAnimator != null) {
+                OverlayController windows = lockCtrl.buttonWindows;
+                if (windows != null) {
+                    lockCtrl.reposition(windows);
+                }
+            } else {
+                lockCtrl.placeAt(pending, lockCtrl.lastScreenSize);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        // Captured for collectors whose jobs are not stored. These end only when the scope is
+        // cancelled in onDestroy.
+        ServiceScope scope2 = this.scope;
+        super.onCreate();
+        instance = this;
+        NotificationManager nm = getSystemService(NotificationManager.class);
+        if (nm != null) {
+            String channelId = "bn_overlay_fgs";
+            // The channel is created only once. Its importance and other behaviour cannot be
+            // changed after it exists.
+            if (nm.getNotificationChannel(channelId) == null) {
+                NotificationChannel channel = new NotificationChannel(channelId, getString(NPFog.d(2087093967)), NotificationManager.IMPORTANCE_MIN);
+                channel.setDescription(getString(NPFog.d(2087093968)));
+                channel.setShowBadge(false);
+                channel.enableLights(false);
+                channel.enableVibration(false);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
+                nm.createNotificationChannel(channel);
+            }
+        }
+        // `startForeground` can refuse; give up cleanly instead of crashing the process.
+        int fgsType = 1073741824;
+        // 1073741824 is 1 << 30, FOREGROUND_SERVICE_TYPE_SPECIAL_USE. 1001 is the notification id.
+        try {
+            startForeground(1001, createForegroundNotification(false), fgsType);
+        } catch (Throwable error) {
+            Log.w("BnOverlayService", "startForeground refused; stopping the overlay service", error);
+            stopSelf();
+            // Returning here leaves started false: no collectors are set up, and onDestroy skips
+            // the controller teardown.
+            return;
+        }
+        this.started = true;
+
+        ProApiScope showButtonFlow = StreamUtils.distinctValues(ItemCursor.getInstance().getSettings().showButton);
+        OverlayServiceCoroutine sideEffect = new OverlayServiceCoroutine(this, null, 11);
+        // This job is kept so onDestroy can cancel it directly.
+        this.stateJob = StreamUtils.collectIn(new ButtonReceiver(showButtonFlow, 0x13, sideEffect), scope2);
+
+        LockButtonController lockCtrl = (LockButtonController) this.lockButton.getValue();
+        ArrayList lockJobs = lockCtrl.jobs;
+        SettingsBackup s2 = lockCtrl.settings;
+
+        ProApiScope lockShowButtonFlow = s2.showButton;
+        ProApiScope showKeyboardFlow = s2.showKeyboard;
+        FilteredScope buttonPositionFlow = s2.buttonPosition;
+        SuspendAction2 mkAction = new SuspendAction2(3, null, 2);
+
+        ProApiScope positionCombined = StreamUtils.distinctValues(new CombinedStream(lockShowButtonFlow, buttonPositionFlow, mkAction, 8));
+        LockButtonCoroutine sideEffect1 = new LockButtonCoroutine(lockCtrl, null, 1);
+        ButtonReceiver positionCollector = new ButtonReceiver(positionCombined, 0x13, sideEffect1);
+        ServiceScope lockScope = lockCtrl.scope;
+        // The lock-button collectors run in the controller's own scope and are kept in its jobs
+        // list, not in the service scope.
+        lockJobs.add(StreamUtils.collectIn(positionCollector, lockScope));
+
+        ProApiScope hideOverlayFlow = StreamUtils.distinctValues(s2.hideOverlay);
+        LockButtonToggleAction mkAction1 = new LockButtonToggleAction(lockCtrl, null, 0);
+        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(hideOverlayFlow, 0x13, mkAction1), lockScope));
+
+        ItemsFlow itemsFlow = NotificationStore.INSTANCE.getItems();
+        ProApiScope filterFlow = s2.notificationFilter;
+        SuspendAction2 mkAction2 = new SuspendAction2(3, null, 1);
+        CombinedStream itemsCombined = new CombinedStream(itemsFlow, filterFlow, mkAction2, 8);
+        LockButtonCoroutine sideEffect2 = new LockButtonCoroutine(lockCtrl, null, 2);
+        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(itemsCombined, 0x13, sideEffect2), lockScope));
+
+        ProductDetailsHolder accessibilityFlow = BnAccessibilityService.state;
+        LockButtonCoroutine sideEffect3 = new LockButtonCoroutine(lockCtrl, null, 3);
+        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(accessibilityFlow, 0x13, sideEffect3), lockScope));
+
+        ProductDetailsHolder sharedFlow = SharedState.changes;
+        LockButtonToggleAction mkAction3 = new LockButtonToggleAction(lockCtrl, null, 1);
+        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(sharedFlow, 0x13, mkAction3), lockScope));
+
+        FilteredScope gestureSwipeFlow = s2.gestureSwipe;
+        SuspendBlock mkAction4 = new SuspendBlock(4, null, 1);
+        ProApiScope[] lockCombineFlows = new ProApiScope[] { gestureSwipeFlow, showKeyboardFlow, ColorUtilsKt.colorChanges };
+        ProApiScope lockCombined = StreamUtils.distinctValues(new ButtonReceiver(lockCombineFlows, 0x14, mkAction4));
+        LockButtonCoroutine sideEffect4 = new LockButtonCoroutine(lockCtrl, null, 4);
+        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(lockCombined, 0x13, sideEffect4), lockScope));
+
+        LockButtonCoroutine sideEffect5 = new LockButtonCoroutine(lockCtrl, null, 0);
+        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(showKeyboardFlow, 0x13, sideEffect5), lockScope));
+
+        ProductDetailsCache iconPackFlow = IconPackLoader.updates;
+        BackgroundJob sideEffect6 = new BackgroundJob(lockCtrl, null, 4);
+        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(iconPackFlow, 0x13, sideEffect6), lockScope));
+
+        // The guard stops a second registration. If registering fails, the failure is only logged
+        // and visibility is still refreshed.
+        if (!lockCtrl.screenReceiverRegistered) {
+            Object result;
+            try {
+                Context context = lockCtrl.context;
+                ScreenStateReceiver screenReceiver = lockCtrl.screenReceiver;
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("android.intent.action.SCREEN_OFF");
+                filter.addAction("android.intent.action.SCREEN_ON");
+                filter.addAction("android.intent.action.USER_PRESENT");
+                StringUtils.registerReceiverCompat(context, screenReceiver, filter, null, 2);
+                lockCtrl.screenReceiverRegistered = true;
+                result = Done.INSTANCE;
+            } catch (Throwable ex) {
+                result = new Failure(ex);
+            }
+            Throwable receiverFailure = ResultUtils.failureOf(result);
+            if (receiverFailure != null) {
+                Log.w("BnLockButton", "lock receiver failed", receiverFailure);
+            }
+            lockCtrl.refreshVisibility();
+        }
+
+        EdgeSwipeController edgeSwipe = (EdgeSwipeController) this.edgeSwipe.getValue();
+        ControllerScope edgeScope = edgeSwipe.scope;
+        ArrayList edgeJobs = edgeSwipe.pendingActions;
+
+        // Collectors are added once per enable. onDestroy cancels them and resets the flag, so a
+        // later onCreate adds them again.
+        if (!edgeSwipe.overlayEnabled) {
+            edgeSwipe.overlayEnabled = true;
+            SettingsBackup edgeSettings = ItemCursor.getInstance().getSettings();
+            FilteredScope edgeEnabledFlow = edgeSettings.edgeSwipeEnabled;
+            ProApiScope edgeHideOverlayFlow = edgeSettings.hideOverlay;
+            SuspendPairFlag edgeMkAction = new SuspendPairFlag(3, null, 0);
+            ProApiScope edgeCombined = StreamUtils.distinctValues(new CombinedStream(edgeEnabledFlow, edgeHideOverlayFlow, edgeMkAction, 8));
+            EdgeLightController edgeSideEffect = new EdgeLightController(edgeSwipe, null, 0);
+            edgeJobs.add(StreamUtils.collectIn(new ButtonReceiver(edgeCombined, 0x13, edgeSideEffect), edgeScope));
+
+            FilteredScope edgeGestureSwipeFlow = edgeSettings.gestureSwipe;
+            ProApiScope edgeShowKeyboardFlow = edgeSettings.showKeyboard;
+            SaveableProvider gestureSwipeSideEffect = new SaveableProvider(edgeSwipe, null);
+            ProApiScope[] edgeCombineFlows = new ProApiScope[] { edgeGestureSwipeFlow, edgeShowKeyboardFlow, ColorUtilsKt.colorChanges };
+            ProApiScope gestureCombined = StreamUtils.distinctValues(new ButtonReceiver(edgeCombineFlows, 0x14, gestureSwipeSideEffect));
+            EdgeLightController gestureSwipeLabelSideEffect = new EdgeLightController(edgeSwipe, null, 1);
+            edgeJobs.add(StreamUtils.collectIn(new ButtonReceiver(gestureCombined, 0x13, gestureSwipeLabelSideEffect), edgeScope));
+        }
+
+        PetOverlayController pet = (PetOverlayController) this.pet.getValue();
+        // Same once-only guard as the edge swipe. onDestroy clears the flag after cancelling the
+        // pet jobs.
+        if (!pet.collecting) {
+            pet.collecting = true;
+            SettingsBackup settings = ItemCursor.getInstance().getSettings();
+            ArrayList petJobs = pet.jobs;
+            FilteredScope showPetFlow = settings.showPet;
+            ProApiScope petHideOverlayFlow = settings.hideOverlay;
+            SuspendPairFlag petMkAction = new SuspendPairFlag(3, null, 1);
+            ProApiScope petCombined = StreamUtils.distinctValues(new CombinedStream(showPetFlow, petHideOverlayFlow, petMkAction, 8));
+            OverlayServiceCoroutine petSideEffect = new OverlayServiceCoroutine(pet, null, 13);
+            petJobs.add(StreamUtils.collectIn(new ButtonReceiver(petCombined, 0x13, petSideEffect), pet.scope));
+
+            // Register the pet's listener once and feed it the current state right away.
+            PresentationListener listener = pet.presentationListener;
+            ArrayList listeners = EdgeLightingManager.listeners;
+            // Prevents adding the same listener twice across service restarts. onDestroy removes
+            // it.
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
+            EdgeLightingState current = EdgeLightingManager.current;
+            // Gives the listener the current state right away, or null when none exists yet.
+            listener.invoke(current != null ? current.presentation() : null);
+        }
+
+        OmnideckSync.record("overlay service", false);
+
+        ProApiScope keyboardFlow = ItemCursor.getInstance().getSettings().showKeyboard;
+        ProApiScope backupPingFlow = StreamUtils.distinctValues(new FilteredScope(keyboardFlow, 1));
+        SettingsBackupNotice backupPingSideEffect = new SettingsBackupNotice(this, null, 1);
+        // The job is not stored and ends only through the scope cancel in onDestroy.
+        StreamUtils.collectIn(new ButtonReceiver(backupPingFlow, 0x13, backupPingSideEffect), scope2);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Captured here and cancelled last, after the controllers and buttons are torn down.
+        ServiceScope scope2 = this.scope;
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+        ArtworkRequest artworkRequest = this.stateJob;
+        if (artworkRequest != null) {
+            artworkRequest.cancel(null);
+        }
+        // Each controller is torn down in its own try block, so one failure is logged without
+        // skipping the rest.
+        if (this.started) {
+            Object edgeResult;
+
+            try {
+                EdgeSwipeController edgeSwipe = (EdgeSwipeController) this.edgeSwipe.getValue();
+                ArrayList edgeJobs = edgeSwipe.pendingActions;
+                int i = 0;
+                int size = edgeJobs.size();
+
+                while (i < size) {
+                    Object element = edgeJobs.get(i);
+                    i++;
+                    CoroutineJob job = (CoroutineJob) element;
+                    job.cancel(null);
+                }
+
+                // Cancelling and clearing the jobs, then resetting overlayEnabled, lets the next
+                // onCreate register fresh collectors.
+                edgeJobs.clear();
+                edgeSwipe.handler.removeCallbacksAndMessages(null);
+                edgeSwipe.stop();
+                edgeSwipe.overlayEnabled = false;
+                edgeResult = Done.INSTANCE;
+            } catch (Throwable ex) {
+                edgeResult = new Failure(ex);
+            }
+            Throwable edgeSwipeFailure = ResultUtils.failureOf(edgeResult);
+            if (edgeSwipeFailure != null) {
+                Log.w("BnOverlayService", "edge swipe teardown failed", edgeSwipeFailure);
+            }
+
+            Object petResult;
+
+            try {
+                PetOverlayController pet = (PetOverlayController) this.pet.getValue();
+                ArrayList petJobs = pet.jobs;
+                int i = 0;
+                int size = petJobs.size();
+
+                while (i < size) {
+                    Object element = petJobs.get(i);
+                    i++;
+                    CoroutineJob job = (CoroutineJob) element;
+                    job.cancel(null);
+                }
+
+                petJobs.clear();
+                PresentationListener listener = pet.presentationListener;
+                // Undoes the listener registration made in onCreate.
+                EdgeLightingManager.listeners.remove(listener);
+                pet.removeOverlay();
+                pet.releaseResources();
+                pet.collecting = false;
+                petResult = Done.INSTANCE;
+            } catch (Throwable ex) {
+                petResult = new Failure(ex);
+            }
+            Throwable petFailure = ResultUtils.failureOf(petResult);
+            if (petFailure != null) {
+                Log.w("BnOverlayService", "pet teardown failed", petFailure);
+            }
+
+            Object lockResult;
+
+            try {
+                ((LockButtonController) this.lockButton.getValue()).destroy();
+                lockResult = Done.INSTANCE;
+            } catch (Throwable ex) {
+                lockResult = new Failure(ex);
+            }
+            Throwable lockFailure = ResultUtils.failureOf(lockResult);
+            if (lockFailure != null) {
+                Log.w("BnOverlayService", "lock-screen button teardown failed", lockFailure);
+            }
+        }
+        ArrayList buttons = this.buttons;
+        int i = 0;
+        int size = buttons.size();
+
+        while (i < size) {
+            Object element = buttons.get(i);
+            i++;
+            OverlayHolder holder = (OverlayHolder) element;
+            Object overlayResult;
+
+            try {
+                FloatingButtonOverlay overlay = holder.overlay;
+                // The finally runs destroy even if cancel throws. The throw still reaches the
+                // outer catch and is logged.
+                try {
+                    overlay.updateGestureState.cancel();
+                } finally {
+                    overlay.destroy();
+                }
+                overlayResult = Done.INSTANCE;
+            } catch (Throwable ex) {
+                overlayResult = new Failure(ex);
+            }
+
+            Throwable overlayFailure = ResultUtils.failureOf(overlayResult);
+            if (overlayFailure != null) {
+                Log.w("BnOverlayService", "button teardown failed", overlayFailure);
+            }
+
+            Object shadeResult;
+
+            // The shade is released even if tearing down its button failed.
+            try {
+                NotificationShade shade = holder.shade;
+                shade.release();
+                shadeResult = Done.INSTANCE;
+            } catch (Throwable ex) {
+                shadeResult = new Failure(ex);
+            }
+
+            Throwable shadeFailure = ResultUtils.failureOf(shadeResult);
+            if (shadeFailure != null) {
+                Log.w("BnOverlayService", "shade teardown failed", shadeFailure);
+            }
+        }
+
+        this.buttons.clear();
+        ScopeFactory.cancel(scope2, null);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        this.startId = startId;
+        // The intent is null when the system restarts a sticky service.
+        String action = intent != null ? intent.getAction() : null;
+        ArrayList buttons = this.buttons;
+
+        // A plain start clears stopRequested and sends a pending refresh to the overlays that are
+        // shown.
+        if (action == null) {
+            this.stopRequested = false;
+            if (this.refreshPending) {
+                this.refreshPending = false;
+                int i = 0;
+                int size = buttons.size();
+
+                while (i < size) {
+                    Object element = buttons.get(i);
+                    i++;
+                    OverlayHolder holder = (OverlayHolder) element;
+                    FloatingButtonOverlay overlay = holder.overlay;
+                    if (!overlay.shown) {
+                        continue;
+                    }
+                    overlay.rootView.post(new FloatingButtonRunnable(overlay, 6));
+                }
+            }
+        }
+        String requestedAction;
+
+        if (intent != null) {
+            requestedAction = intent.getAction();
+        } else {
+            requestedAction = null;
+        }
+
+        if (requestedAction != null) {
+            // Compares the hash first, then equals(), so a hash collision cannot select the wrong
+            // action.
+            int hashCode = requestedAction.hashCode();
+            ServiceScope coroutineScope = this.scope;
+
+            if (hashCode == -688067008) {
+                if (requestedAction.equals("com.soltenex.app.ACTION_TOGGLE_SHADE")) {
+                    // Toggles the shade of the most recently added button. Nothing happens when
+                    // there are no buttons.
+                    OverlayHolder lastHolder = (OverlayHolder) ListUtils.last(buttons);
+                    if (lastHolder != null) {
+                        NotificationShade shade = lastHolder.shade;
+                        CoroutineLauncher.launch(coroutineScope, null, null, new ShadeToggleTask(shade, this, null, 6), 3);
+                    }
+                }
+            } else if (hashCode == 227033760 && requestedAction.equals("com.soltenex.app.ACTION_TOGGLE_HIDE_OVERLAY")) {
+                CoroutineLauncher.launch(coroutineScope, null, null, new EnvWatcherCoroutine(2, null, 4), 3);
+            }
+        }
+        // stopSelfResult stops the service only when startId is the latest start. refreshPending
+        // is cleared only when the stop goes through.
+        if (this.refreshPending && this.stopRequested && this.stopSelfResult(startId)) {
+            this.refreshPending = false;
+        }
+        // 1 is START_STICKY, so the system restarts the service with a null intent after killing
+        // it.
+        return 1;
+    }
+
+}

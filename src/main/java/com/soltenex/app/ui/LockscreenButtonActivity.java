@@ -1,0 +1,21 @@
+package com.soltenex.app.ui;
+
+import android.os.Bundle;
+
+import unnamed.ActivitySetup;
+import unnamed.BaseActivity;
+import unnamed.ContentHost;
+import unnamed.ComposerScope;
+import unnamed.LockscreenButtonContent;
+
+/**
+ * Reads no intent extras: setup runs after super.onCreate, then the content is attached.
+ */
+public final class LockscreenButtonActivity extends BaseActivity {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivitySetup.apply(this);
+        ContentHost.setContent(this, new ComposerScope(2017275779, new LockscreenButtonContent(this, 0), true));
+    }
+}

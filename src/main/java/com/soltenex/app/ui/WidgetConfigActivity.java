@@ -1,0 +1,46 @@
+package com.soltenex.app.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.soltenex.app.BnApplication;
+
+import unnamed.WidgetConfigContent;
+import unnamed.ActivitySetup;
+import unnamed.BaseActivity;
+import unnamed.ContentHost;
+import unnamed.Modifiers;
+import unnamed.ComposerScope;
+import unnamed.SuspendBlock;
+import unnamed.CoroutineLauncher;
+
+public final class WidgetConfigActivity extends BaseActivity {
+    public int appWidgetId = 0;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        Intent intent = getIntent();
+        appWidgetId = (intent != null && intent.getExtras() != null)
+                ? intent.getExtras().getInt("appWidgetId", 0)
+                : 0;
+
+        // Cancelled is set first, so finishing early or backing out reports no configuration for
+        // this id.
+        setResult(RESULT_CANCELED, new Intent().putExtra("appWidgetId", appWidgetId));
+
+        // 0 is the fallback when the extra is missing; with no id the screen closes before any UI.
+        if (appWidgetId == 0) {
+            finish();
+            return;
+        }
+
+        BnApplication application = (BnApplication) getApplicationContext();
+        // This lifecycle-scoped task starts only for a nonzero id.
+        CoroutineLauncher.launch(Modifiers.lifecycleScope(this), null, null, new SuspendBlock(application, this, null, 27), 3);
+
+        ActivitySetup.apply(this);
+        ContentHost.setContent(this, new ComposerScope((-1098523933), new WidgetConfigContent(this, 0), true));
+    }
+}

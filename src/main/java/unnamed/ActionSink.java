@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ActionSink
+extends MeasurePolicy {
+    public void submit(VisibilityListener listener);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.soltenex.app.BnApplication;
+
+public final class AppContextHolder {
+    public final Context appContext;
+    /**
+     * volatile makes writes from one thread visible to readers on other threads.
+     */
+    public volatile boolean ready;
+    public final SettingsBackup settings;
+
+    public AppContextHolder(BnApplication bnApplication, SettingsBackup settingsBackup) {
+        this.settings = settingsBackup;
+        Context applicationContext = bnApplication.getApplicationContext();
+        // getClass() throws NullPointerException if the application context is null.
+        applicationContext.getClass();
+        this.appContext = applicationContext;
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.ViewConfiguration;
+
+import com.soltenex.app.notif.NotificationStore;
+
+import java.util.List;
+
+public final class ButtonStateFunction implements Action {
+    public final int kind;
+    public final FloatingButtonOverlay owner;
+
+    public ButtonStateFunction(FloatingButtonOverlay overlay, int kind) {
+        this.kind = kind;
+        this.owner = overlay;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        boolean result = true;
+        UnitValue unit = UnitValue.INSTANCE;
+        FloatingButtonOverlay overlay = this.owner;
+        switch (kind) {
+            case 16: {
+                overlay.updateWindowPosition();
+                return unit;
+            }
+            case 15: {
+                if (!overlay.buttonVisible) {
+                    overlay.button.setVisibility(8);
+                }
+                return unit;
+            }
+            case 14: {
+                return !(overlay.pressed || overlay.dragging || overlay.clickThroughFullscreen) ? false : true;
+            }
+            case 13: {
+                AvatarBadgeView button = overlay.button;
+                if (!overlay.isKeyguardLocked()) {
+                    button.setAnimationsPaused(false);
+                    AppearStage stage = overlay.getAnimator();
+                    if (stage.activePlay != null && SystemClock.uptimeMillis() - stage.playStartedAt > 5000L) {
+                        Log.w("BnAppearStage", "stale play cancelled after " + (SystemClock.uptimeMillis() - stage.playStartedAt) + "");
+                        stage.cancelStage();
+                        Log.w("BnFloatingButton", "unlock check: stale appear / hide stage cancelled");
+                    }
+                    if (overlay.alphaHeld && !overlay.getAnimator().isAnimating()) {
+                        Log.w("BnFloatingButton", "unlock check: draw window hold released");
+                        overlay.setAlphaHeld(false);
+                    }
+                    // A lock-screen button shown within the last 5 s means the button was swapped in place.
+                    long shownAt = LockScreenButtonState.shownAtUptime;
+                    LockScreenButtonState.shownAtUptime = 0L;
+                    boolean lockScreenButtonWasThere = shownAt != 0L && SystemClock.uptimeMillis() - shownAt < 5000L;
+                    if (overlay.appearDeferred) {
+                        overlay.appearDeferred = false;
+                        if (overlay.buttonVisible && button.getVisibility() == 0) {
+                            if (lockScreenButtonWasThere) {
+                                Log.d("BnFloatingButton", "unlock check: deferred appear skipped (the lock-screen button was there)");
+                                button.setAlpha(1.0f);
+                            } else {
+                                Log.d("BnFloatingButton", "unlock check: playing the deferred appear");
+                                overlay.appear(true);
+                            }
+                        }
+                    } else if (overlay.buttonVisible && button.getVisibility() == 0 && button.getAlpha() < 1.0f && !overlay.getAnimator().isAnimating()) {
+                        Log.w("BnFloatingButton", "unlock check: button was stuck invisible (alpha=" + button.getAlpha() + ")");
+                        button.setAlpha(1.0f);
+                        overlay.rebuildWindow("stuck invisible after unlock");
+                    }
+                    if (overlay.buttonVisible && button.getVisibility() == 0 && !overlay.getAnimator().isAnimating()) {
+                        button.drawSuppressed = false;
+                        button.invalidate();
+                        overlay.mainHandler.postDelayed(new FloatingButtonRunnable(overlay, 10), 300L);
+                    }
+                }
+                return unit;
+            }
+            case 12: {
+                overlay.setAlphaHeld(true);
+                return unit;
+            }
+            case 11: {
+                overlay.button.setAlpha(1.0f);
+                return unit;
+            }
+            case 10: {
+                overlay.setAlphaHeld(false);
+                return unit;
+            }
+            case 9: {
+                boolean resyncPending = overlay.resyncPending;
+                NotificationIconLoader iconLoader = overlay.notificationController;
+                if (resyncPending && !overlay.resyncBlocked) {
+                    overlay.resyncPending = false;
+                    overlay.onNotificationsChanged(overlay.sorter, (List) NotificationStore.INSTANCE.getItems().getValue());
+                } else {
+                    List notifications = overlay.visibleNotifications();
+                    AvatarBadgeView button = overlay.button;
+                    NotificationFilter filter = overlay.filter;
+                    button.setCount(ListFilters.filter(notifications, filter).size());
+                    iconLoader.updateLatestNotificationIcon(notifications);
+                    iconLoader.updateNotificationIcons(notifications);
+                }
+                return unit;
+            }
+            case 8: {
+                return ThemeUtils.dpToPxRounded(overlay.context, 5);
+            }
+            case 7: {
+                return ViewConfiguration.get(overlay.context).getScaledTouchSlop();
+            }
+            case 6: {
+                return new WheelOverlayController(overlay.context, overlay.windowManager, 2038, new DispatchInvoker2(13, overlay));
+            }
+            case 5: {
+                return overlay.appearance;
+            }
+            case 4: {
+                return new DragTracker(overlay.context, overlay.windowManager);
+            }
+            case 3: {
+                if (overlay.destroyed || !overlay.buttonVisible || overlay.button.getVisibility() != 0) {
+                    result = false;
+                } else {
+                    if (overlay.appearDeferred) {
+                        overlay.appearDeferred = false;
+                        overlay.button.setAlpha(1.0f);
+                        overlay.button.invalidate();
+                        Log.d("BnFloatingButton", "lock-screen button swapped in place: deferred appear dropped, shown at once");
+                    }
+                    if (overlay.button.getAlpha() < 1.0f && !overlay.getAnimator().isAnimating()) {
+                        overlay.button.setAlpha(1.0f);
+                        overlay.button.invalidate();
+                    }
+                }
+                return result;
+            }
+            case 2: {
+                // 2038 is TYPE_APPLICATION_OVERLAY
+                return new AppearStage(overlay.context, overlay.windowManager, 2038);
+            }
+            case 1: {
+                ButtonOptions buttonOptions = overlay.profile;
+                ArtworkType artworkType = buttonOptions.primary.artworkType;
+                ArtworkType none = ArtworkType.NONE;
+                result = artworkType != none || buttonOptions.secondaryEnabled && buttonOptions.secondary.artworkType != none ? true : false;
+                return result;
+            }
+            case 0: {
+                return overlay.notificationsPaused;
+            }
+            default: {
+                return ProfileSelectors.pick(overlay.profile.resolve(overlay.profileSource), overlay.profileFallback);
+            }
+        }
+    }
+}

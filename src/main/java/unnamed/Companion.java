@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Companion extends KeyedHolderBase {
+    /**
+     * KEY is a single DefaultKey shared by the class. The constructor still uses whatever key the
+     * caller passes.
+     */
+    public static final DefaultKey KEY = new DefaultKey();
+
+    public Companion(ContextKey key) {
+        super(key);
+    }
+}

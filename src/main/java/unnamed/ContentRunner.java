@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Calls GestureBindingView again with the captured binding, modifier and mask, using the composer
+ * passed to invoke.
+ */
+public final class ContentRunner implements ur0 {
+    public final int kind;
+    public final GestureBinding state;
+    public final xh1 modifier;
+    public final int changed;
+
+    public ContentRunner(GestureBinding gestureBinding, xh1 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.state = gestureBinding;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        b73 unit = b73.a;
+        int changed = this.changed;
+        xh1 modifier = this.modifier;
+        GestureBinding gestureBinding = this.state;
+        f20 composer = (f20) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                // Both kinds make the same call. changed always gets its lowest bit set before
+                // b80.W.
+                GestureBindingViewKt.GestureBindingView(gestureBinding, modifier, composer, b80.W(changed | 1));
+                return unit;
+            default:
+                GestureBindingViewKt.GestureBindingView(gestureBinding, modifier, composer, b80.W(changed | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultModifier extends PaintStyle {
+    public static final DefaultModifier INSTANCE = new DefaultModifier();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * index is fixed at construction and picks which composable renders target. The int argument is
+ * not stored.
+ */
+public final class DispatchInvoker implements ur0 {
+   public final int index;
+   public final WhatsNewData target;
+
+   public DispatchInvoker(WhatsNewData items, int unused, int index) {
+      this.index = index;
+      this.target = items;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int index = this.index;
+      b73 unit = b73.a;
+      WhatsNewData target = this.target;
+      f20 composer = (f20)composerArg;
+      ((Integer)changedArg).getClass();
+      // 0 draws the row and 1 the expandable. Every other index, negatives included, draws the
+      // bullet list.
+      switch (index) {
+         case 0:
+            IndexUtilsKt.WhatsNewRow(target, composer, b80.W(1));
+            break;
+         case 1:
+            IndexUtilsKt.WhatsNewExpandable(target, composer, b80.W(1));
+            break;
+         default:
+            IndexUtilsKt.BulletList(target, composer, b80.W(1));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Mode 0 keeps refreshing while a refresh is pending; any other mode collects [AppEvents.events]
+ * forever.
+ */
+class PackageListRepository(
+    @JvmField val context: Context,
+    completion: Continuation?,
+    @JvmField val mode: Int,
+) : SuspendLambda(2, completion), BinaryFunction {
+    @JvmField
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        return when (mode) {
+            0 -> PackageListRepository(this.context, completion, 0)
+            else -> PackageListRepository(this.context, completion, 1)
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val mode = this.mode
+        val unit = UnitValue.INSTANCE
+        val continuation = completion as Continuation
+        return when (mode) {
+            0 -> (create(scope, continuation) as PackageListRepository).invokeSuspend(unit)
+            else -> {
+                // Collecting never completes normally.
+                (create(scope, continuation) as PackageListRepository).invokeSuspend(unit)
+                // Mode 1 reports COROUTINE_SUSPENDED whatever invokeSuspend returned.
+                CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val mode = this.mode
+        val context = this.context
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                val state = this.label
+                // A failure is held rather than thrown, so that the running flag is always cleared
+                // below.
+                var failure: Throwable? = null
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                }
+                if (failure == null) {
+                    try {
+                        // Refreshes again for every request that arrived meanwhile.
+                        while (true) {
+                            val pending = RefreshCoordinator.pending
+                            // getAndSet consumes a pending request atomically. A request that
+                            // arrives during a refresh sets the flag again and causes another
+                            // pass.
+                            if (!pending.getAndSet(false)) {
+                                break
+                            }
+                            this.label = 1
+                            if (RefreshCoordinator.refresh(context, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // running is cleared before pending is read. A request set after the loop ended is
+                // then picked up by start instead of being lost.
+                RefreshCoordinator.running.set(false)
+                if (RefreshCoordinator.pending.get()) {
+                    RefreshCoordinator.start(context)
+                }
+                if (failure != null) {
+                    throw failure
+                }
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                val state = this.label
+                if (state != 0) {
+                    if (state == 1) {
+                        Results.throwOnFailure(result)
+                        // A resume after collect is treated as unreachable and throws.
+                        throw NothingValueException()
+                    }
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    Results.throwOnFailure(result)
+                    val events = AppEvents.events
+                    val collector = ContextCollector(context, 1)
+                    this.label = 1
+                    events.collect(collector, this)
+                    // COROUTINE_SUSPENDED is returned without looking at what collect returned.
+                    return suspended
+                }
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class LayoutBounds {
+    public final Rect bounds;
+    public final AlertStyle info;
+    public final FrameCommitView extra;
+
+    /**
+     * alertStyle must be non-null because getClass throws otherwise. rect and frameCommitView are
+     * stored without any check.
+     */
+    public LayoutBounds(Rect rect, AlertStyle alertStyle, FrameCommitView frameCommitView) {
+        alertStyle.getClass();
+        this.bounds = rect;
+        this.info = alertStyle;
+        this.extra = frameCommitView;
+    }
+}

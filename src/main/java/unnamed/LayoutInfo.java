@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LayoutInfo {
+    public long getDurationMillis();
+
+    public DensityScope getBounds();
+
+    public Constraints getLayoutDirection();
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.ui.LockscreenButtonActivity;
+
+import java.util.List;
+
+/**
+ * One class serves three nested composable lambdas, chosen by mode. Mode 0 resolves the theme and
+ * wraps mode 1. Mode 1 provides the theme and wraps the rest. Any other mode draws the action
+ * button.
+ */
+public final class LockscreenButtonContent implements TwoArgFunction {
+    public final int mode;
+    public final LockscreenButtonActivity activity;
+
+    public LockscreenButtonContent(LockscreenButtonActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int mode = this.mode;
+        boolean z = false;
+        SettingsCodec empty = ComposeEmptyValue.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        LockscreenButtonActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                int i = LockscreenButtonActivity.DEFAULT_VALUE;
+                // When the low two change bits equal 2 and the composer allows skipping, the whole
+                // group is skipped and nothing is read again.
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Object rememberedValue = composer.rememberedValue();
+                    // The application is looked up once per slot and then reused. The cast throws
+                    // if the application context is not a BnApplication.
+                    if (rememberedValue == empty) {
+                        Context applicationContext = activity.getApplicationContext();
+                        applicationContext.getClass();
+                        rememberedValue = (BnApplication) applicationContext;
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    BnApplication app = (BnApplication) rememberedValue;
+                    IntState collectAsState = DerivedState2.collectAsState(app.getSettings().settingsFlow, new StateValue(), null, composer, 0, 2);
+                    ThemeColors colors = WheelActionsKt.resolveTheme((List) DerivedState2.collectAsState(app.getSettings().themesFlow, ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue(), ((StateValue) collectAsState.getValue()).themeName, ComposeHelpersKt.isDarkTheme(composer)).colors;
+                    // A background luminance below 0.5 is treated as dark. For example, a
+                    // luminance of 0.2 passes true and 0.9 passes false.
+                    if (ColorMath.luminance(colors.uiBackground) < 0.5d) {
+                        z = true;
+                    }
+                    // The content lambda is mode 1 of this class. The numeric key identifies the
+                    // remembered lambda and must stay stable across recompositions.
+                    ThemedSurface.content(z, colors, ComposeHelpers.rememberState(980697887, new LockscreenButtonContent(activity, 1), composer), composer, 3584);
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                int intValue2 = (Integer) p2;
+                int i2 = LockscreenButtonActivity.DEFAULT_VALUE;
+                if ((intValue2 & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ThemeHost.provideTheme(ComposeHelpers.rememberState(-1137110108, new LockscreenButtonContent(activity, 2), composer2), composer2, 6);
+                }
+                return unit;
+            default:
+                Composer composer3 = (Composer) p1;
+                int intValue3 = (Integer) p2;
+                int i3 = LockscreenButtonActivity.DEFAULT_VALUE;
+                if ((intValue3 & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // The click action is rebuilt whenever the activity instance changes, so it
+                    // never keeps an older activity.
+                    boolean changed = composer3.changed(activity);
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    if (changed || rememberedValue2 == empty) {
+                        rememberedValue2 = new ClickAction(10, activity);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    ArrayUtils.ActionButton((ContentSlot2) rememberedValue2, composer3, 0);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class OmnideckBinding {
+    public final String json;
+    public final String label;
+    public final String icon;
+    public final GestureBinding legacy;
+
+    public final boolean isOpenLockPanel() {
+        Object outcome;
+        try {
+            JSONObject root = new JSONObject(this.json);
+            boolean matches;
+            if (ComposeHelpers.areEqual(root.optString("type"), "SYSTEM_ACTION")) {
+                JSONObject intent = root.optJSONObject("intent");
+                if (ComposeHelpers.areEqual(intent != null ? intent.optString("action") : null, "OPEN_LOCK_PANEL")) {
+                    matches = true;
+                } else {
+                    matches = false;
+                }
+            } else {
+                matches = false;
+            }
+            outcome = matches;
+        }
+        catch (Throwable throwable) {
+            outcome = new Failure(throwable);
+        }
+        // unparsable JSON counts as no match
+        return (Boolean) (outcome instanceof Failure ? Boolean.FALSE : outcome);
+    }
+
+    public OmnideckBinding(String json, String label, String icon, GestureBinding legacy) {
+        this.json = json;
+        this.label = label;
+        this.icon = icon;
+        this.legacy = legacy;
+    }
+
+    public final String toJsonString() {
+        try {
+            JSONObject object = new JSONObject().put("json", this.json).put("label", this.label).put("icon", this.icon);
+            GestureBinding legacy = this.legacy;
+            if (legacy != null) {
+                object.put("legacy", new JSONObject().put("", legacy.action.key).put("", legacy.param));
+            }
+            return object.toString();
+        }
+        catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof OmnideckBinding)) {
+            return false;
+        }
+        OmnideckBinding other = (OmnideckBinding) object;
+        if (!ComposeHelpers.areEqual(this.json, other.json)) {
+            return false;
+        }
+        if (!ComposeHelpers.areEqual(this.label, other.label)) {
+            return false;
+        }
+        if (!ComposeHelpers.areEqual(this.icon, other.icon)) {
+            return false;
+        }
+        return ComposeHelpers.areEqual(this.legacy, other.legacy);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = StringHashes.combineString(StringHashes.combineString(this.json.hashCode() * 31, 31, this.label), 31, this.icon);
+        GestureBinding binding = this.legacy;
+        return result + (binding == null ? 0 : binding.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return ValueHelpers.startBuilder("OmnideckBinding(json=", this.json, ", label=", this.label, ", icon=").append(this.icon).append(", legacy=").append(this.legacy)
+                .append(")").toString();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.provider.Settings;
+import android.util.Log;
+
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.overlay.OverlayService;
+
+public final class OverlayServiceCoroutine extends SuspendLambda2 implements ur0 {
+    public boolean enabled;
+    public final int variant;
+    public final ContextWrapper context;
+
+    public OverlayServiceCoroutine(ContextWrapper contextWrapper, g40 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.context = contextWrapper;
+    }
+
+    @Override
+    public final g40 create(Object obj, g40 continuation) {
+        int i = this.variant;
+        ContextWrapper contextWrapper = this.context;
+        switch (i) {
+            case 0:
+                OverlayServiceCoroutine overlayServiceCoroutine = new OverlayServiceCoroutine((BnApplication) contextWrapper, continuation, 0);
+                overlayServiceCoroutine.enabled = ((Boolean) obj).booleanValue();
+                return overlayServiceCoroutine;
+            default:
+                OverlayServiceCoroutine overlayServiceCoroutine2 = new OverlayServiceCoroutine((OverlayService) contextWrapper, continuation, 1);
+                overlayServiceCoroutine2.enabled = ((Boolean) obj).booleanValue();
+                return overlayServiceCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        b73 unit = b73.a;
+        Boolean bool = (Boolean) obj;
+        g40 continuation = (g40) obj2;
+        OverlayServiceCoroutine overlayServiceCoroutine = (OverlayServiceCoroutine) create(bool, continuation);
+        switch (i) {
+            case 0:
+                overlayServiceCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                overlayServiceCoroutine.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        switch (this.variant) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                BnApplication bnApplication = (BnApplication) this.context;
+                boolean z = this.enabled;
+                try {
+                    if (!z || !Settings.canDrawOverlays(bnApplication) || !FileUtils.hasServiceAccess(bnApplication)) {
+                        OverlayService current = OverlayService.instance;
+                        if (current != null) {
+                            CoroutineLauncher.launch(current.scope, null, null, new BackgroundJob(current, null, 6), 3);
+                        } else {
+                            bnApplication.getApplicationContext().stopService(new Intent(bnApplication.getApplicationContext(), OverlayService.class));
+                        }
+                    } else {
+                        OverlayService current = OverlayService.instance;
+                        OverlayStarter.start(bnApplication);
+                    }
+                    result = b73.a;
+                } catch (Throwable th) {
+                    result = new FailureResult(th);
+                }
+                Throwable c = ResultChecks.exceptionOf(result);
+                if (c != null) {
+                    Log.w("BnApplication", "overlay service start/stop failed", c);
+                }
+                return b73.a;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                OverlayService overlayService = (OverlayService) this.context;
+                OverlayService running = OverlayService.instance;
+                NotificationManager notificationManager = overlayService.getSystemService(NotificationManager.class);
+                if (notificationManager != null) {
+                    notificationManager.notify(1001, overlayService.createForegroundNotification(this.enabled));
+                }
+                return b73.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class PageChangeAction implements Action {
+    public final int variant;
+    public final FloatingButtonOverlay host;
+    public final int scrollX;
+    public final int scrollY;
+    public final SnapMode snapEdge;
+
+    public PageChangeAction(FloatingButtonOverlay floatingButtonOverlay, int i, int i2, SnapMode snapMode) {
+        this.variant = 1;
+        this.host = floatingButtonOverlay;
+        this.scrollX = i;
+        this.scrollY = i2;
+        this.snapEdge = snapMode;
+    }
+
+    public PageChangeAction(FloatingButtonOverlay floatingButtonOverlay, SnapMode snapMode, int i, int i2) {
+        this.variant = 0;
+        this.host = floatingButtonOverlay;
+        this.snapEdge = snapMode;
+        this.scrollX = i;
+        this.scrollY = i2;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                SnapMode snapMode = this.host.snapEdge;
+                AvatarBadgeView avatarBadgeView = this.host.button;
+                SnapMode snapMode2 = this.snapEdge;
+                boolean z = snapMode != snapMode2;
+                this.host.snapEdge = snapMode2;
+                this.host.updateTouchRect();
+                avatarBadgeView.setSnapEdge(snapMode2);
+                if (z && this.host.profile.enabled) {
+                    avatarBadgeView.setAppearance(this.host.appearanceFor(snapMode2));
+                }
+                if (z) {
+                    this.host.notificationController.update(this.host.visibleNotifications());
+                }
+                this.host.centreX = this.scrollX;
+                this.host.centreY = this.scrollY;
+                this.host.setPlacement(new ButtonPosition(this.scrollX, this.scrollY, snapMode2));
+                break;
+            default:
+                this.host.centreX = this.scrollX;
+                this.host.centreY = this.scrollY;
+                this.host.setPlacement(new ButtonPosition(this.scrollX, this.scrollY, this.snapEdge));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

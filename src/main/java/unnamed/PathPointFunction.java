@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+public final class PathPointFunction extends FunctionReference implements ResultCallback4 {
+    public final int variant;
+    public final PathMeasure $measure;
+    public final float $cellWidth;
+    public final float $cellHeight;
+
+    public PathPointFunction(PathMeasure measure, float cellWidth, float cellHeight, int variant) {
+        super(1, ClusterCenters.class, "point", "computeClusterCenters$point(Landroid/graphics/PathMeasure;FFF)Lkotlin/Pair;", 0);
+        this.variant = variant;
+        $measure = measure;
+        $cellWidth = cellWidth;
+        $cellHeight = cellHeight;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a Number, or the cast fails. The captured measure and cell size go to every
+        // call.
+        return BadgeRenderer.pointOnPath( $measure,  $cellWidth,  $cellHeight, ((Number) obj).floatValue() );
+    }
+}

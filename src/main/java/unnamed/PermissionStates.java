@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ListIterator;
+
+/**
+ * Snapshot of which permissions and special accesses are granted, one flag each.
+ */
+public final class PermissionStates {
+    public final boolean accessibility;
+    public final boolean battery;
+    public final boolean contacts;
+    public final boolean dnd;
+    public final boolean exactAlarms;
+    public final boolean listener;
+    public final boolean overlay;
+    public final boolean postNotif;
+    public final boolean usage;
+
+    /**
+     * Parameter order differs from the field declaration order, so positional callers must follow
+     * this signature exactly.
+     */
+    public PermissionStates(boolean listener, boolean overlay, boolean accessibility, boolean usage, boolean battery, boolean exactAlarms, boolean dnd, boolean postNotif, boolean contacts) {
+        this.listener = listener;
+        this.overlay = overlay;
+        this.accessibility = accessibility;
+        this.usage = usage;
+        this.battery = battery;
+        this.exactAlarms = exactAlarms;
+        this.dnd = dnd;
+        this.postNotif = postNotif;
+        this.contacts = contacts;
+    }
+
+    /**
+     * Counts true entries of toList, so exactAlarms and postNotif count only on SDK levels where
+     * they are listed.
+     */
+    public final int countGranted() {
+        UnitType states = toList();
+        int count = 0;
+        // An empty list gives 0.
+        if (states != null && states.isEmpty()) {
+            return 0;
+        }
+        ListIterator iterator = states.listIterator(0);
+        while (iterator.hasNext()) {
+            if ((Boolean) iterator.next()) {
+                count++;
+                // The count wrapped around
+                if (count < 0) {
+                    ListFactory.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        return count;
+    }
+
+    public final boolean hasListenerAndOverlay() {
+        return this.listener && this.overlay;
+    }
+
+    /**
+     * Fixed order: listener, overlay, usage, accessibility, battery, then exactAlarms (API 31+),
+     * postNotif (API 33+), dnd, contacts. The length is 7 to 9. Example: all true on API 30 gives
+     * 7 entries, and countGranted returns 7.
+     */
+    public final UnitType toList() {
+        UnitType all = ListFactory.newListBuilder();
+        all.add(Boolean.valueOf(this.listener));
+        all.add(Boolean.valueOf(this.overlay));
+        all.add(Boolean.valueOf(this.usage));
+        all.add(Boolean.valueOf(this.accessibility));
+        all.add(Boolean.valueOf(this.battery));
+        if (Build.VERSION.SDK_INT >= 31) {
+            all.add(Boolean.valueOf(this.exactAlarms));
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            all.add(Boolean.valueOf(this.postNotif));
+        }
+        all.add(Boolean.valueOf(this.dnd));
+        all.add(Boolean.valueOf(this.contacts));
+        return ListFactory.buildList(all);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof PermissionStates)) {
+                return false;
+            } else {
+                PermissionStates permissionStates = (PermissionStates)other;
+                // Compares all nine flags whatever the SDK, so states differing only in a flag
+                // toList leaves out are still unequal.
+                return this.listener == permissionStates.listener && this.overlay == permissionStates.overlay && this.accessibility == permissionStates.accessibility && this.usage == permissionStates.usage && this.battery == permissionStates.battery && this.exactAlarms == permissionStates.exactAlarms && this.dnd == permissionStates.dnd && this.postNotif == permissionStates.postNotif && this.contacts == permissionStates.contacts;
+            }
+        }
+        return true;
+    }
+
+    @Override  // java.lang.Object
+    public int hashCode() {
+        // Combines the same nine flags as equals, in constructor order. Keep the two in step.
+        return ValueHelpers.hashCombineBoolean(ValueHelpers.hashCombineBoolean(ValueHelpers.hashCombineBoolean(ValueHelpers.hashCombineBoolean(ValueHelpers.hashCombineBoolean(ValueHelpers.hashCombineBoolean(ValueHelpers.hashCombineBoolean(Boolean.hashCode(this.listener) * 0x1F, 0x1F, this.overlay), 0x1F, this.accessibility), 0x1F, this.usage), 0x1F, this.battery), 0x1F, this.exactAlarms), 0x1F, this.dnd), 0x1F, this.postNotif) + Boolean.hashCode(this.contacts);
+    }
+
+    @Override  // java.lang.Object
+    public String toString() {
+        StringBuilder sb = new StringBuilder("PermissionStates(listener=");
+        sb.append(this.listener);
+        sb.append(", overlay=");
+        sb.append(this.overlay);
+        sb.append(", accessibility=");
+        EasingCurves.appendFlags(sb, this.accessibility, ", usage=", this.usage, ", battery=");
+        EasingCurves.appendFlags(sb, this.battery, ", exactAlarms=", this.exactAlarms, ", dnd=");
+        EasingCurves.appendFlags(sb, this.dnd, ", postNotif=", this.postNotif, ", contacts=");
+        return sb.append(this.contacts).append(")").toString();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final ViewTreeObserver observer;
+    public final FocusSnapper target;
+
+    public PreDrawListener(ViewTreeObserver observer, FocusSnapper target) {
+        this.observer = observer;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        ViewTreeObserver obj = this.observer;
+        FocusSnapper snapper = this.target;
+        // A dead observer cannot be used, so the view's current observer is used instead. This
+        // ensures the listener fires only once.
+        if (obj.isAlive()) {
+            obj.removeOnPreDrawListener(this);
+        } else {
+            snapper.view.getViewTreeObserver().removeOnPreDrawListener(this);
+        }
+        snapper.awaitingPreDraw = false;
+        // Refresh is skipped while a layout is still pending.
+        if (!snapper.view.isLayoutRequested()) {
+            snapper.refresh();
+        }
+        // Returning true lets the current frame draw.
+        return true;
+    }
+}

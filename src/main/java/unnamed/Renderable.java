@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Renderable extends MeasurePolicy {
+    void render();
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A suspending lambda whose label picks one of five settings updates. Each reads a stored value
+ * from the scope, passes it through transform, and writes the result back.
+ */
+public final class SettingsUpdateLambda extends RenderableLambda implements TwoArgFunction {
+    public Object scope;
+    public final int label;
+    public final SettingsBackup repository;
+    public final ResultCallback4 transform;
+
+    public SettingsUpdateLambda(SettingsBackup repository, ResultCallback4 transform, g40 continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.repository = repository;
+        this.transform = transform;
+    }
+
+    @Override
+    public final g40 create(Object scope, g40 continuation) {
+        // This builds a fresh instance that keeps repository, transform and the label, bound to
+        // the new continuation and scope. Any label above 3 becomes 4, which also runs the default
+        // branch.
+        switch (this.label) {
+            case 0:
+                SettingsUpdateLambda lambda = new SettingsUpdateLambda(this.repository, this.transform, continuation, 0);
+                lambda.scope = scope;
+                return lambda;
+            case 1:
+                SettingsUpdateLambda lambda2 = new SettingsUpdateLambda(this.repository, this.transform, continuation, 1);
+                lambda2.scope = scope;
+                return lambda2;
+            case 2:
+                SettingsUpdateLambda lambda3 = new SettingsUpdateLambda(this.repository, this.transform, continuation, 2);
+                lambda3.scope = scope;
+                return lambda3;
+            case 3:
+                SettingsUpdateLambda lambda4 = new SettingsUpdateLambda(this.repository, this.transform, continuation, 3);
+                lambda4.scope = scope;
+                return lambda4;
+            default:
+                SettingsUpdateLambda lambda5 = new SettingsUpdateLambda(this.repository, this.transform, continuation, 4);
+                lambda5.scope = scope;
+                return lambda5;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch builds a new instance and runs its body to the end. That body's return
+        // value is dropped, and this method always returns b73.a.
+        switch (this.label) {
+            case 0:
+                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                break;
+            case 1:
+                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                break;
+            case 2:
+                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                break;
+            case 3:
+                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                break;
+            default:
+                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                break;
+        }
+        return b73.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0: {
+                ResultUtils.ensureSuccess(obj);
+                mj1 semanticsNode = (mj1) this.scope;
+                SettingsKey ANIMALS_JSON = SettingsBackup.animals;
+                String p = (String)(semanticsNode.c(ANIMALS_JSON));
+                // If isUnreadableJson flags the stored animals string, nothing is parsed or
+                // written, and the stored text stays as it was.
+                if (!SettingsBackup.isUnreadableJson(p, "animals")) {
+                    String p2 = (String)(semanticsNode.c(ANIMALS_JSON));
+                    AnimalSettings settings = Effect.parseAnimals(p2);
+                    AnimalSettings updated = (AnimalSettings)(this.transform.invoke(settings));
+                    semanticsNode.f(ANIMALS_JSON, Effect.animalsToJson(updated));
+                }
+                return b73.a;
+            }
+            case 1: {
+                ResultUtils.ensureSuccess(obj);
+                mj1 s = (mj1) this.scope;
+                List<ButtonUiState> readButtonConfigs = SettingsBackup.readButtonConfigs(s);
+                if (readButtonConfigs != null) {
+                    List<ButtonUiState> p = (List<ButtonUiState>)(this.transform.invoke(readButtonConfigs));
+                    // A null list from readButtonConfigs skips the update. So does an empty list
+                    // from transform, which means transform cannot clear the buttons.
+                    if (!p.isEmpty()) {
+                        SettingsKey v7Key = SettingsBackup.btnConfigsV7;
+                        String json = ButtonConfigCodec.buttonsToJson(p);
+                        // This branch writes through e under the v7 key. The other branches write
+                        // through f.
+                        s.e(v7Key, json);
+                    }
+                }
+                return b73.a;
+            }
+            case 2: {
+                ResultUtils.ensureSuccess(obj);
+                mj1 node = (mj1) this.scope;
+                SettingsKey EDGE_SWIPE_JSON = SettingsBackup.edgeSwipe;
+                String p3 = (String)(node.c(EDGE_SWIPE_JSON));
+                if (!SettingsBackup.isUnreadableJson(p3, "edge swipe")) {
+                    String p4 = (String)(node.c(EDGE_SWIPE_JSON));
+                    EdgeSwipeSettings settings = EdgeSwipeSettings.DEFAULT_ANIMATION.parse(p4);
+                    EdgeSwipeSettings updated = (EdgeSwipeSettings)(this.transform.invoke(settings));
+                    // The transformed value is clamped before it is serialised, so out-of-range
+                    // values from transform are never stored as returned.
+                    EdgeSwipeSettings clamped = updated.clamped();
+                    node.f(EDGE_SWIPE_JSON, SettingsCodec.toJsonString(clamped));
+                }
+                return b73.a;
+            }
+            case 3: {
+                ResultUtils.ensureSuccess(obj);
+                mj1 semanticsNode = (mj1) this.scope;
+                SettingsKey FULL_SCREEN_JSON = SettingsBackup.fullScreen;
+                String p = (String)(semanticsNode.c(FULL_SCREEN_JSON));
+                if (!SettingsBackup.isUnreadableJson(p, "full screen")) {
+                    String p2 = (String)(semanticsNode.c(FULL_SCREEN_JSON));
+                    FullScreenSettings settings = NotificationUtilKt.parseSettings(p2);
+                    FullScreenSettings updated = (FullScreenSettings)(this.transform.invoke(settings));
+                    // The transformed value is normalized before serialising, in the same way that
+                    // edge swipe is clamped.
+                    FullScreenSettings normalized = updated.normalized();
+                    semanticsNode.f(FULL_SCREEN_JSON, NotificationUtilKt.toJsonString(normalized));
+                }
+                return b73.a;
+            }
+            default: {
+                ResultUtils.ensureSuccess(obj);
+                mj1 n = (mj1) this.scope;
+                // Global settings have no unreadable-JSON check, so they are always read,
+                // transformed and written.
+                StateValue value = SettingsBackup.readGlobalSettings(n);
+                StateValue updated = (StateValue)(this.transform.invoke(value));
+                SettingsBackup.writeGlobalSettings(n, updated);
+                return b73.a;
+            }
+        }
+    }
+}

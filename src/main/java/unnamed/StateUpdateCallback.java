@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.graphics.Region;
+import android.os.SystemClock;
+
+/**
+ * One callback for three controller updates, chosen by variant: 0 sets the touch region, 1 sets a
+ * boolean state, and any other value sets the foreground package name.
+ */
+public final class StateUpdateCallback implements Function1 {
+   public final int variant;
+   public final PetOverlayController controller;
+
+   public StateUpdateCallback(PetOverlayController controller, int variant) {
+      this.variant = variant;
+      this.controller = controller;
+   }
+
+   public final Object invoke(Object value) {
+      int variant = this.variant;
+      PetOverlayController controller = this.controller;
+      switch (variant) {
+         case 0:
+            // A null region also clears touchRegionActive before the refresh.
+            controller.touchRegion = (Region)value;
+            if (controller.touchRegion == null) {
+               controller.touchRegionActive = false;
+            }
+
+            controller.refresh();
+            break;
+         case 1: {
+            boolean state = (Boolean)value;
+            // Updates that arrive while not listening are dropped.
+            if (controller.listening) {
+               // The pending delayed callback is cancelled. A refresh still runs if one was
+               // pending, even when the state is unchanged, so the cancelled refresh is not lost.
+               boolean wasPending = controller.callbackPending;
+               controller.callbackPending = false;
+               controller.handler.removeCallbacks(controller.pendingCallback);
+               if (state != controller.lastState || wasPending) {
+                  controller.lastState = state;
+                  controller.refresh();
+               }
+            }
+            break;
+         }
+         default: {
+            String packageName = (String)value;
+            // Acts only when tracking is exactly TRUE. Null or FALSE ignore the update.
+            if (Intrinsics.areEqual(controller.trackingEnabled, Boolean.TRUE)) {
+               String current = controller.foregroundPackage;
+               if (packageName != null) {
+                  if (!packageName.equals(current)) {
+                     controller.foregroundPackage = packageName;
+                     controller.refresh();
+                  }
+               } else if (current != null) {
+                  if ((Boolean)FeatureFlags.instance.skipUsageCheck.getValue()) {
+                     controller.foregroundPackage = null;
+                     controller.refresh();
+                  } else {
+                     long now = SystemClock.uptimeMillis();
+                     // Throttled to one check per 5000 ms of uptime. With a last check at 12000,
+                     // nothing happens before 17000. The timestamp is stored before checking, so a
+                     // failing check also waits.
+                     if (now - controller.lastUsageCheck >= 5000L) {
+                        controller.lastUsageCheck = now;
+                        Context context = controller.context;
+                        Object service = context.getSystemService("appops");
+                        AppOpsManager manager;
+                        if (service instanceof AppOpsManager) {
+                           manager = (AppOpsManager)service;
+                        } else {
+                           manager = null;
+                        }
+
+                        // While usage access is still granted, the last known package is kept.
+                        if (manager != null) {
+                           try {
+                              if (manager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName()) == 0) {
+                                 return Unit.INSTANCE;
+                              }
+                           } catch (Exception e) {
+                           }
+                        }
+
+                        // Reached when the service is missing, the op is not allowed, or the check
+                        // threw.
+                        controller.foregroundPackage = null;
+                        controller.refresh();
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendAction2 {
+    Object perform(lm0 collector, g40 continuation);
+}

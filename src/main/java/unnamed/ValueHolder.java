@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box. value is null until something assigns it.
+ */
+public final class ValueHolder {
+    public sd1 value;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Supplies a string value.
+ */
+public interface ValueProvider {
+    /**
+     * Get the value as a string
+     *
+     * @return The string value
+     */
+    String getValue();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class it0 extends u21 implements sr0 {
+    public final int f;
+    public final sr0 g;
+    public final sr0 h;
+
+    /**
+     * The kind comes last in the arguments but is stored in f; first and second become g and h.
+     */
+    public it0(sr0 first, sr0 second, int kind) {
+        super(1);
+        this.f = kind;
+        this.g = first;
+        this.h = second;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+
+        switch (this.f) {
+            case 0: {
+                pt2 sv = (pt2) it;
+                int newId;
+                // Locking qt2.b gives each vj1 a distinct id, even when called from several
+                // threads.
+                synchronized (qt2.b) {
+                    newId = qt2.d;
+                    qt2.d++;
+                }
+                return new vj1(newId, sv, this.g, this.h);
+            }
+            case 1: {
+                // Kind 1 and the default behave the same: g runs, then h, on the same argument.
+                this.g.invoke(it);
+                this.h.invoke(it);
+                return b73.a;
+            }
+            default: {
+                this.g.invoke(it);
+                this.h.invoke(it);
+                return b73.a;
+            }
+        }
+    }
+}
