@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel as SuspendChannel
+
 abstract class AbstractDataSync(
     c: ResultCallback4?,
     en: Boolean,

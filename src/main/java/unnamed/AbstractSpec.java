@@ -6,7 +6,7 @@ public abstract class AbstractSpec {
 
     public abstract int getSlotCount();
 
-    public abstract SlotNode createNode(SwipeListView recyclerView);
+    public abstract SlotNode createNode(RecyclerListView recyclerView);
 
     public AbstractSpec() {
         // This field is always 1, whatever getSlotCount returns.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionBarLambda extends LambdaBase implements TwoArgFunction {
     public final ComposerScope onDismiss;
     public final Modifier modifier;

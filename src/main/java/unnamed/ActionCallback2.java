@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.RemoteInput;
@@ -105,7 +107,7 @@ public final class ActionCallback2 implements ContentSlot2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object sourceChannel = this.sourceChannel;
         Object sink = this.sink;
         Object channel = this.channel;
@@ -113,7 +115,7 @@ public final class ActionCallback2 implements ContentSlot2 {
         switch (variant) {
             case 0: {
                 ResultCallback4 callback = (ResultCallback4) source;
-                ValueHolder textState = (MutableState2) sourceChannel;
+                var textState = (MutableState2) sourceChannel;
                 ItemKey key = (ItemKey) sink;
                 MutableState2 editState = (MutableState2) channel;
                 // The text is trimmed before it is sent. The edit state is cleared only after the
@@ -213,7 +215,7 @@ public final class ActionCallback2 implements ContentSlot2 {
                 Activity widgetReplyActivity = (WidgetReplyActivity) source;
                 Notification.Action action = (Notification.Action) channel;
                 RemoteInput remoteInput = (RemoteInput) sink;
-                ValueHolder replyState = (MutableState2) sourceChannel;
+                var replyState = (MutableState2) sourceChannel;
                 int requestCode = WidgetReplyActivity.REQUEST_CODE;
                 String strTrim2 = StringHelper.trim((String) replyState.getValue()).toString();
                 // An empty or all-whitespace reply sends nothing, but the activity still finishes

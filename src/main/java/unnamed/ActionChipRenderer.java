@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of DrawTextField so the call can be replayed later with a new Composer.
  */

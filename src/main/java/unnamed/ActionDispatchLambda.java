@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -14,13 +17,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class whose behaviour is picked by branch. Each branch casts the five slots and the
  * argument to its own types, so constructor arguments that don't match the branch throw
  * ClassCastException in invoke.
  */
-public final class ActionDispatchLambda implements sr0 {
+public final class ActionDispatchLambda implements ResultCallback4 {
     public final int branch;
     public final Object op;
     public final Object label;
@@ -40,7 +44,7 @@ public final class ActionDispatchLambda implements sr0 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.branch;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 View view = (FrameLayout) this.op;
@@ -62,8 +66,8 @@ public final class ActionDispatchLambda implements sr0 {
             case 1: {
                 ActionPicker picker = (ActionPicker) this.op;
                 String str2 = (String) this.label;
-                sr0 c = (sr0) this.handler;
-                sr0 callback = (sr0) this.stage;
+                Function1 c = (Function1) this.handler;
+                Function1 callback = (Function1) this.stage;
                 GestureBinding current = (GestureBinding) this.extra;
                 GestureAction action = (GestureAction) obj;
                 action.getClass();
@@ -88,7 +92,7 @@ public final class ActionDispatchLambda implements sr0 {
                 return unit;
             }
             case 2: {
-                f40 coroutineScope = (f40) this.op;
+                CoroutineScope coroutineScope = (CoroutineScope) this.op;
                 BnApplication application = (BnApplication) this.label;
                 Context context = (Context) this.handler;
                 wj1 firstState = (wj1) this.stage;
@@ -101,11 +105,11 @@ public final class ActionDispatchLambda implements sr0 {
                 return unit;
             }
             case 3: {
-                sr0 callback = (sr0) this.op;
+                Function1 callback = (Function1) this.op;
                 Map map = (Map) this.label;
                 String str3 = (String) this.handler;
                 ShadeItemStyle shadeItemStyle = (ShadeItemStyle) this.stage;
-                sr0 c3 = (sr0) this.extra;
+                Function1 c3 = (Function1) this.extra;
                 String str4 = (String) obj;
                 str4.getClass();
                 // The incoming map is never changed. An empty map becomes an immutable one-entry
@@ -133,7 +137,7 @@ public final class ActionDispatchLambda implements sr0 {
                 PaletteEntry entry2 = (PaletteEntry) this.label;
                 ArrayList arrayList = (ArrayList) this.handler;
                 String key = (String) this.stage;
-                sr0 callback2 = (sr0) this.extra;
+                Function1 callback2 = (Function1) this.extra;
                 // The order of these calls sets the list order: built-in header, auto, optional
                 // dynamic colour, the two entries, the user's section, then presets.
                 p41 listScope = (p41) obj;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.app.ActivityOptions;
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
@@ -45,6 +52,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import np.NPFog;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionExecutor {
     public static final Set favoriteKeywords = WheelActionsKt.setOfElements(new String[]{"favorite", "favourite", "like", "heart", "love", "star", "thumb", "thumbs"});
@@ -62,7 +70,7 @@ public final class ActionExecutor {
         } catch (Throwable th) {
             currentOrNull = new Failure(th);
         }
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) (currentOrNull instanceof Failure ? null : currentOrNull);
+        CoroutineScope coroutineScope2 = (CoroutineScope) (currentOrNull instanceof Failure ? null : currentOrNull);
         if (coroutineScope2 != null) {
             CoroutineLauncher.launch(coroutineScope2, null, null, new PetAssetCoroutine(applicationContext, null), 3);
         }
@@ -77,7 +85,7 @@ public final class ActionExecutor {
                 // The first extra whose key matches is used. The method returns null when no such
                 // extra exists or its value is null, and otherwise returns the parseLong result as
                 // is.
-                if (ComposeHelpers.equalsSafe(((Pair) obj).first, "bn.extra.WORK_PROFILE_SERIAL")) {
+                if (ComposeHelpers.equalsSafe(((Pair) obj).getFirst(), "bn.extra.WORK_PROFILE_SERIAL")) {
                     break;
                 }
             } else {
@@ -87,7 +95,7 @@ public final class ActionExecutor {
         }
         Pair pair = (Pair) obj;
         String str;
-        if (pair == null || (str = (String) pair.second) == null) {
+        if (pair == null || (str = (String) pair.getSecond()) == null) {
             return null;
         }
         return NumberParsersKt.parseLong(str);
@@ -762,7 +770,7 @@ public final class ActionExecutor {
                 return true;
             }
             case 28: {
-                List emptyList = EmptyList.EMPTY;
+                List emptyList = EmptyList.INSTANCE;
                 Object systemService3 = appContext.getSystemService("appops");
                 AppOpsManager appOpsManager = (AppOpsManager) (systemService3 instanceof AppOpsManager ? systemService3 : null);
                 boolean hasUsageAccess = false;
@@ -803,7 +811,7 @@ public final class ActionExecutor {
                     } catch (Throwable th4) {
                         homeResult = new Failure(th4);
                     }
-                    Set set = (Set) (homeResult instanceof Failure ? EmptySet.EMPTY : homeResult);
+                    Set set = (Set) (homeResult instanceof Failure ? EmptySet.INSTANCE : homeResult);
                     String targetPackage = null;
                     if (!list.isEmpty()) {
                         // Example: for [launcherA, mail, maps], the first entry is a launcher, so

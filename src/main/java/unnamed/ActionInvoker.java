@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of ButtonSettingsPanel so the panel can be invoked again later with the
  * same inputs.
@@ -57,6 +59,6 @@ public final class ActionInvoker implements TwoArgFunction {
         ResultCallback4 onReady = this.onReady;
         int mode = this.mode;
         ButtonSettingsUi.ButtonSettingsPanel(host, compact, shape, dark, rounded, onClick, onLongClick, selected, theme, bindings, onChange, onReady, composer, changedFlags, mode);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker2 implements BiResultCallback {
     public final int mode;
 
@@ -23,7 +25,7 @@ public final class ActionInvoker2 implements BiResultCallback {
         ListStyle source2 = this.source;
         final CoroutineOwner target2 = this.target;
         final ResultCallback4 callback2 = this.callback;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
 
         // p0 must be the composer and p1 an Integer. Other types throw ClassCastException.
         f20 composer4 = (f20) p0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -8,6 +10,7 @@ import com.soltenex.app.BnApplication;
 import com.soltenex.app.notif.rules.RuleModelsKt;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One zero-argument callback whose fields mean something different for each kind. The first two
@@ -20,7 +23,7 @@ public final class ActionLambda2 implements ContentSlot2 {
    public final boolean flag;
    public final Object third;
 
-   public ActionLambda2(TaskScope scope, BnApplication application, boolean flag, String value) {
+   public ActionLambda2(CoroutineScope scope, BnApplication application, boolean flag, String value) {
       kind = 2;
       this.first = scope;
       this.second = application;
@@ -31,7 +34,7 @@ public final class ActionLambda2 implements ContentSlot2 {
    /**
     * Note that the action goes into second and the params into third.
     */
-   public ActionLambda2(NotificationView view, boolean flag, Notification.Action action, RenderParams params) {
+   public ActionLambda2(NotificationView view, boolean flag, Notification.Action action, NotificationEntry params) {
       kind = 1;
       this.first = view;
       this.flag = flag;
@@ -54,7 +57,7 @@ public final class ActionLambda2 implements ContentSlot2 {
    public final Object invoke() {
       int kind = this.kind;
       boolean flag = this.flag;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
@@ -76,8 +79,8 @@ public final class ActionLambda2 implements ContentSlot2 {
             {
                NotificationView view = (NotificationView) first;
                Notification.Action action = (Notification.Action) second;
-               RenderParams params = (RenderParams) third;
-               ActionSink callbacks = view.callbacks;
+               NotificationEntry params = (NotificationEntry) third;
+               ClickCallbacks callbacks = view.callbacks;
                callbacks.getClass();
                // prepare runs before either branch.
                FullScreen.prepare();
@@ -91,14 +94,14 @@ public final class ActionLambda2 implements ContentSlot2 {
                   PendingIntent actionIntent = action.actionIntent;
                   if (actionIntent != null) {
                      Context context = FullScreen.appContext;
-                     FullScreen.launch(new ActionRunnable(actionIntent, 0));
+                     FullScreen.launch(actionIntent);
                   }
                }
                return unit;
             }
          case 2:
             {
-               TaskScope scope = (TaskScope) first;
+               CoroutineScope scope = (CoroutineScope) first;
                BnApplication application = (BnApplication) second;
                String value = (String) third;
                CommonHelpers.launch(scope, null, null, new BackgroundTask(application, this.flag, value, null, 0), 3);

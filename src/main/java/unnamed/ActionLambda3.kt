@@ -98,7 +98,7 @@ val action = arg3 as Notification.Action
 // Whitespace-only input trims to empty, so nothing is sent and the screen stays open.
 val reply = StringUtils.trim(input.text?.toString().orEmpty()).toString()
 if (reply.isNotEmpty()) {
-    val app = FullScreen.app ?: ComposeHelpers.throwIllegalStateAlt("app")
+    val app = FullScreen.appContext ?: ComposeHelpers.throwIllegalStateAlt("app")
     NotificationRowBuilder.sendReply(app, action, reply)
     FullScreen.dismiss()
 }

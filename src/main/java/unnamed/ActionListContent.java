@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -51,7 +54,7 @@ public final class ActionListContent implements ComposeFunction3 {
                     boolean height = scope2.hasNext();
                     changed2 = selectedValue;
                     if (height) {
-                        if (RuntimeChecks.areEqual(((ValuePair) scope2.next()).first, changed2)) {
+                        if (RuntimeChecks.areEqual(((Pair) scope2.next()).getFirst(), changed2)) {
                             break;
                         } else {
                             border++;
@@ -68,7 +71,7 @@ public final class ActionListContent implements ComposeFunction3 {
                 // The nested-scroll handler is created on the first composition only and reused
                 // afterwards through the remembered slot.
                 Object onItemSelected2 = modifier.rememberedValue();
-                SettingsCodec changed3 = ComposeEmptyValue.EMPTY;
+                Object changed3 = ComposeEmptyValue.EMPTY;
                 if (onItemSelected2 == changed3) {
                     onItemSelected2 = new NestedScrollHandler();
                     modifier.updateRememberedValue(onItemSelected2);
@@ -96,6 +99,6 @@ public final class ActionListContent implements ComposeFunction3 {
             } else {
             modifier.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

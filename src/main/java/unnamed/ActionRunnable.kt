@@ -10,6 +10,8 @@ import com.soltenex.app.BnApplication
 import com.soltenex.app.notif.rules.AlertPlayer
 import com.soltenex.app.notif.rules.NotifRule
 import com.soltenex.app.notif.rules.RuleAction
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.Job as CoroutineJob
 
 /**
  * One action type for several behaviours: caseIndex selects the branch, and each branch casts the
@@ -86,7 +88,7 @@ class ActionRunnable(
                     }
                 } else {
                     mainHandler.setValue(!false)
-                    CoroutineLauncher.launchJob(windowManager, null, null, SupportActions(stage, lensHandle, mainHandler, null), 3)
+                    CoroutineLauncher.launchJob(windowManager, null, null, UpdateCheckTask(stage, lensHandle, mainHandler, null), 3)
                 }
             }
             6 -> {

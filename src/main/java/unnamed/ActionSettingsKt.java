@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import com.soltenex.app.R;
 
 import java.util.ArrayList;
@@ -21,8 +26,8 @@ public abstract class ActionSettingsKt {
      * below it. type, action, requestKey, requestLauncher and onChange must be non-null, because
      * getClass() throws NullPointerException on null.
      */
-    public static final void ActionItem(String type, ActionDescriptor action, vr0 requestKey, sr0 requestLauncher,
-            String groupKey, InfoHint availableTexts, boolean showSpeedDial, sr0 onChange, f20 $composer, int $changed,
+    public static final void ActionItem(String type, ActionDescriptor action, Function3 requestKey, Function1 requestLauncher,
+            String groupKey, InfoHint availableTexts, boolean showSpeedDial, Function1 onChange, f20 $composer, int $changed,
             int $force) {
         type.getClass();
         action.getClass();
@@ -66,7 +71,7 @@ public abstract class ActionSettingsKt {
         if (($dirty & 0x492493) == 4793490 && $composer.B()) {
             $composer.P();
         } else {
-            qr0 onEntryClick = null;
+            Function0 onEntryClick = null;
             if (forceHint != 0) {
                 hint = null;
             }
@@ -161,7 +166,7 @@ public abstract class ActionSettingsKt {
                 index++;
                 ActionType option = (ActionType) item;
                 String optionLabel = le2.q(ActionTypeLabels.labelRes(option), $composer);
-                options.add(new pu1(option, optionLabel));
+                options.add(new Pair(option, optionLabel));
             }
             $composer.p(false);
             boolean senderChanged = $composer.h(messageSender);
@@ -180,7 +185,7 @@ public abstract class ActionSettingsKt {
                 $composer.d0(onSelectLambda);
                 cachedSelect = onSelectLambda;
             }
-            sr0 onSelect = (sr0) cachedSelect;
+            Function1 onSelect = (Function1) cachedSelect;
             // The label taken from the event survives only for ordinal 2. Ordinal 3 takes it from
             // entry, 23 from the parsed ActionSpec, and every other type shows no label. A missing
             // or rejected label falls back to a string resource.
@@ -242,7 +247,7 @@ public abstract class ActionSettingsKt {
                     cachedClick = new ActionCallback2(2, onChange, messageSender, entry, groupKey);
                     $composer.d0(cachedClick);
                 }
-                onEntryClick = (qr0) cachedClick;
+                onEntryClick = (Function0) cachedClick;
                 $composer.p(false);
             } else {
                 $composer.U(-1268929047);
@@ -276,7 +281,7 @@ public abstract class ActionSettingsKt {
                         $composer.d0(chooseApp);
                         cachedChoose = chooseApp;
                     }
-                    mx.h((qr0) cachedChoose, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), false,
+                    mx.h((Function0) cachedChoose, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), false,
                             null, null, null, null,
                             d01.I(-1763084497, new StringContentLambda(currentValue, 1), $composer), $composer,
                             805306416, 508);
@@ -315,8 +320,8 @@ public abstract class ActionSettingsKt {
      * caller's $changed can fill it; HideDurationSection passes 0x30 there. The skip check needs
      * 2+16+128 = 146 under mask 0x93.
      */
-    public static final void DurationSheet(int currentDurationSec, int $changed, f20 $composer, qr0 onDismiss,
-            sr0 onDurationChange) {
+    public static final void DurationSheet(int currentDurationSec, int $changed, f20 $composer, Function0 onDismiss,
+            Function1 onDurationChange) {
         $composer.W(-366963468);
         if (((($composer.d(currentDurationSec) ? 4 : 2) | $changed | ($composer.h(onDurationChange) ? 256 : 128))
                 & 0x93) == 146 && $composer.B()) {
@@ -345,7 +350,7 @@ public abstract class ActionSettingsKt {
     }
 
     public static final void AnimationSection(EffectStyle selected, InfoHint advancedState, int intensity,
-            sr0 onIntensityChange, f20 $composer, int $changed) {
+            Function1 onIntensityChange, f20 $composer, int $changed) {
         $composer.W(1258644795);
         // Only selected.ordinal() is checked, so selected must be non-null. The unchanged pattern
         // for the four slots is 2+16+128+1024 = 1170.
@@ -367,7 +372,7 @@ public abstract class ActionSettingsKt {
             while (it.hasNext()) {
                 EffectStyle style = (EffectStyle) it.next();
                 String styleLabel = le2.q(animationLabelRes(style), $composer);
-                listTransform.add(new pu1(style, styleLabel));
+                listTransform.add(new Pair(style, styleLabel));
             }
             $composer.p(false);
             Object cachedExpanded = $composer.K();
@@ -389,7 +394,7 @@ public abstract class ActionSettingsKt {
                 // Flags are moved into the dialog's parameter order. selected goes from bits 1-3
                 // << 3 to 4-6, onIntensityChange from bits 10-12 >> 3 to 7-9, and intensity from
                 // bits 7-9 << 6 to 13-15. 0xc00 fills the dismiss slot.
-                SettingsWidgets.AnimationPickerDialog(listTransform, selected, onIntensityChange, (qr0) cachedDismiss,
+                SettingsWidgets.AnimationPickerDialog(listTransform, selected, onIntensityChange, (Function0) cachedDismiss,
                         intensity, $composer,
                         $dirty << 3 & 0x70 | 0xc00 | $dirty >> 3 & 0x380 | 0xe000 & $dirty << 6);
             } else {
@@ -402,7 +407,7 @@ public abstract class ActionSettingsKt {
                 cachedOpen = new StateValueSetter(8, expanded);
                 $composer.d0(cachedOpen);
             }
-            ValueRows.ClickableValue(selectedLabel, null, (qr0) cachedOpen, $composer, 432);
+            ValueRows.ClickableValue(selectedLabel, null, (Function0) cachedOpen, $composer, 432);
         }
         c42 scope = $composer.t();
         if (scope != null) {
@@ -410,8 +415,8 @@ public abstract class ActionSettingsKt {
         }
     }
 
-    public static final void ContentContainer(GestureSet button, int selectedId, sr0 onButtonClick,
-            sr0 onUpdateButton, vr0 requestKey, sr0 requestLauncher, qr0 updateButton, qr0 atProject,
+    public static final void ContentContainer(GestureSet button, int selectedId, Function1 onButtonClick,
+            Function1 onUpdateButton, Function3 requestKey, Function1 requestLauncher, Function0 updateButton, Function0 atProject,
             ButtonAppearance appearance, NotificationEntry parentNotification, boolean isFreeConstruction,
             f20 $composer, int $changed, int $changed1, int $force) {
         button.getClass();
@@ -480,7 +485,7 @@ public abstract class ActionSettingsKt {
         }
     }
 
-    public static final void SwitchRow(String aiResult, boolean isEnabled, sr0 onToggle, f20 $composer,
+    public static final void SwitchRow(String aiResult, boolean isEnabled, Function1 onToggle, f20 $composer,
             int $changed) {
         aiResult.getClass();
         onToggle.getClass();
@@ -527,7 +532,7 @@ public abstract class ActionSettingsKt {
     }
 
     public static final void HideDurationSection(int currentDurationSec, InfoHint advancedState,
-            sr0 onDurationChange, f20 $composer, int $changed) {
+            Function1 onDurationChange, f20 $composer, int $changed) {
         $composer.W(2083604340);
         int $dirty = $changed | ($composer.d(currentDurationSec) ? 4 : 2) | ($composer.f(advancedState) ? 32 : 16)
                 | ($composer.h(onDurationChange) ? 256 : 128);
@@ -557,7 +562,7 @@ public abstract class ActionSettingsKt {
                 int intValue = ((Number) it.next()).intValue();
                 Integer duration = intValue;
                 String durationLabel = formatDurationOrCustom(intValue, $composer);
-                collection.add(new pu1(duration, durationLabel));
+                collection.add(new Pair(duration, durationLabel));
             }
             $composer.p(false);
             // Option order is presets, then the current value if it is not a preset, then the
@@ -567,7 +572,7 @@ public abstract class ActionSettingsKt {
                 $composer.U(-1866587664);
                 Integer current = currentDurationSec;
                 String currentLabel = formatDurationOrCustom(currentDurationSec, $composer);
-                collection.add(new pu1(current, currentLabel));
+                collection.add(new Pair(current, currentLabel));
             } else {
                 $composer.U(-2052585028);
             }
@@ -575,7 +580,7 @@ public abstract class ActionSettingsKt {
             // -1 is the key of the custom entry, so a real duration of -1 would collide with it.
             Integer customKey = -1;
             String customLabel = le2.q(R.string.gm_hide_custom, $composer);
-            collection.add(new pu1(customKey, customLabel));
+            collection.add(new Pair(customKey, customLabel));
             s91 list = mx.m(collection);
             $composer.p(false);
             Integer selectedKey = currentDurationSec;
@@ -588,7 +593,7 @@ public abstract class ActionSettingsKt {
                 cachedSelect = new StateSwitchCallback(1, onDurationChange, showCustomDialog);
                 $composer.d0(cachedSelect);
             }
-            sr0 onSelect = (sr0) cachedSelect;
+            Function1 onSelect = (Function1) cachedSelect;
             int durationBits = $dirty & 0xe;
             b80.b(selectedKey, list, onSelect, null, null, null, null, null, false, $composer, durationBits, 504);
             if ((Boolean) showCustomDialog.getValue()) {
@@ -598,7 +603,7 @@ public abstract class ActionSettingsKt {
                     cachedDismiss = new StateValueSetter(6, showCustomDialog);
                     $composer.d0(cachedDismiss);
                 }
-                qr0 onDismiss = (qr0) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 boolean onChangeChanged2 = onChangeBits == 256;
                 Object cachedConfirm = $composer.K();
                 if (onChangeChanged2 || cachedConfirm == empty) {
@@ -607,7 +612,7 @@ public abstract class ActionSettingsKt {
                 }
                 // durationBits passes the duration's slot through, and 0x30 fills DurationSheet's
                 // slot 1, which it never probes itself.
-                DurationSheet(currentDurationSec, durationBits | 0x30, $composer, onDismiss, (sr0) cachedConfirm);
+                DurationSheet(currentDurationSec, durationBits | 0x30, $composer, onDismiss, (Function1) cachedConfirm);
             } else {
                 $composer.U(1767201230);
             }
@@ -713,7 +718,7 @@ public abstract class ActionSettingsKt {
      * Runs transform on a copy of button that has the preview or default appearance, then copies
      * the result. button must be non-null, since copyOrDefault calls getClass() on it.
      */
-    public static final ButtonModel transformed(ButtonModel button, ButtonAppearance previewScale, sr0 transform) {
+    public static final ButtonModel transformed(ButtonModel button, ButtonAppearance previewScale, Function1 transform) {
         transform.getClass();
         ButtonModel shell = copyOrDefault(button, previewScale);
         ButtonModel transformed2 = (ButtonModel) transform.invoke(shell);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -256,7 +262,7 @@ public final class ActionTask implements ResultCallback4 {
                 ResultCallback4 resultCallback43 = (ResultCallback4) this.primary;
                 // The float is truncated toward zero and then clamped. For example, 7.9 with a
                 // range of 0..5 gives 5.
-                resultCallback43.invoke(NotificationUtilKt.coerceInInt((int) ((Number) obj).floatValue(), ((IntRange) this.secondary).first, ((IntRange) this.secondary).last));
+                resultCallback43.invoke(NotificationUtilKt.coerceInInt((int) ((Number) obj).floatValue(), ((IntRange) this.secondary).getFirst(), ((IntRange) this.secondary).getLast()));
                 return Unit.INSTANCE;
             case 12:
                 ResultCallback4 resultCallback44 = (ResultCallback4) this.primary;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -134,7 +138,7 @@ public final class ActionWheel {
         while (((Iterator) indexed.iterator).hasNext()) {
             IndexedEntry entry = (IndexedEntry) indexed.next();
             int r = entry.index;
-            IndexRange columns = NotificationUtilKt.downTo(0, ((Number) entry.value).intValue());
+            IntProgression columns = NotificationUtilKt.downTo(0, ((Number) entry.value).intValue());
             int count;
             if (!(columns instanceof Collection) || !((Collection) columns).isEmpty()) {
                 Iterator iterator = columns.iterator();
@@ -171,7 +175,7 @@ public final class ActionWheel {
         // fixed-position fields. Those seven take the clamped values; every other field, including
         // the null counts, centre and slots, is kept from this.
         ActionWheel out = copy(this, null, iconDp, gapDp, null, false, NotificationUtilKt.coerceInInt(this.dimPct, 0, 80), NotificationUtilKt.coerceInInt(this.opacityPct, 0, 100), NotificationUtilKt.coerceInInt(this.animSpeed, 5, 20), false, false, NotificationUtilKt.coerceInInt(this.fixedXPct, 0, 100), NotificationUtilKt.coerceInInt(this.fixedYPct, 0, 100), false, null, 0.0F, 0.0F, 0.0F, false, 258841);
-        IndexRange rings = NotificationUtilKt.downTo(0, 3);
+        IntProgression rings = NotificationUtilKt.downTo(0, 3);
         Collection newCounts = new ArrayList(ListFactory.sizeOrDefault(rings, 10));
         Iterator iterator = rings.iterator();
         while (true) {
@@ -276,7 +280,7 @@ public final class ActionWheel {
         return item;
     }
 
-    public final ActionWheel swapSlots(ValuePair aKey, ValuePair bKey) {
+    public final ActionWheel swapSlots(Pair aKey, Pair bKey) {
         aKey.getClass();
         Object right = aKey.right;
         Object left = aKey.left;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Subclasses must supply binding, state, count, target and event handling. onStart, onReset,
@@ -30,7 +31,7 @@ public abstract class ActionWheelListener {
 
     public abstract int getCount();
 
-    public abstract CancelHandler getState();
+    public abstract CoroutineContext getState();
 
     public abstract void setTargets(Set set);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -67,6 +69,6 @@ public final class AlphaSliderPainter implements ResultCallback4 {
         // The wide stroke is drawn first so that the thin one lies on top of it.
         Listener2.strokeLine(listener, ColorDefaults.baseColor, ListFactory.pack(d2, 0.0f), ListFactory.pack(d2, SizeMath.heightOf(listener.packedSize())), 3.0f, 496);
         Listener2.strokeLine(listener, ArrayUtils.fromArgb(1711276032), ListFactory.pack(d2, 0.0f), ListFactory.pack(d2, SizeMath.heightOf(listener.packedSize())), 1.0f, 496);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -141,4 +141,8 @@ public abstract class AndroidApiCompat {
         // different instance leaves the callback registered.
         onBackInvokedDispatcher.unregisterOnBackInvokedCallback(backCallbackAdapter);
     }
+
+    public static SurfaceControl.Transaction addTransactionCommitListener(SurfaceControl.Transaction transaction, Executor executor, SyncCommitListener commitListener) {
+        return addTransactionCommittedListener(transaction, executor, commitListener);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.graphics.Rect;
 import android.view.Choreographer;
 import android.view.View;
@@ -18,7 +20,7 @@ public final class AndroidTextInput implements CanvasOperations {
     public final View view;
     public final KeyValueTypes inputMethodHost;
     public final FrameExecutor executor;
-    public final LazyValue inputMethodManager;
+    public final Lazy inputMethodManager;
     public final ArrayList connections;
     public final InputStateHolder inputState;
     public final MutableVector pendingRequests;
@@ -105,7 +107,7 @@ public final class AndroidTextInput implements CanvasOperations {
                 TextRange composition = this.textFieldValue.composition;
                 int compStart = composition != null ? TextRange.getMin(composition.packed) : -1;
                 TextRange composition2 = this.textFieldValue.composition;
-                ((InputMethodManager) ((LazyValue)host.inputMethodManager).getValue()).updateSelection((View)host.view, selStart, selEnd, compStart, composition2 != null ? TextRange.getMax(composition2.packed) : -1);
+                ((InputMethodManager) ((Lazy)host.inputMethodManager).getValue()).updateSelection((View)host.view, selStart, selEnd, compStart, composition2 != null ? TextRange.getMax(composition2.packed) : -1);
             }
             return;
         }
@@ -130,7 +132,7 @@ public final class AndroidTextInput implements CanvasOperations {
                 if (handle.extractRequested) {
                     int token = handle.extractToken;
                     ExtractedText extracted = ResultUtils.toExtractedText(value);
-                    ((InputMethodManager) ((LazyValue)host2.inputMethodManager).getValue()).updateExtractedText((View)host2.view, token, extracted);
+                    ((InputMethodManager) ((Lazy)host2.inputMethodManager).getValue()).updateExtractedText((View)host2.view, token, extracted);
                 }
                 TextRange composition3 = value.composition;
                 long selection = value.selection;
@@ -139,13 +141,13 @@ public final class AndroidTextInput implements CanvasOperations {
                 int ce = composition4 != null ? TextRange.getMax(composition4.packed) : -1;
                 int selStart = TextRange.getMin(selection);
                 int selEnd2 = TextRange.getMax(selection);
-                ((InputMethodManager) ((LazyValue)host2.inputMethodManager).getValue()).updateSelection((View)host2.view, selStart, selEnd2, cs, ce);
+                ((InputMethodManager) ((Lazy)host2.inputMethodManager).getValue()).updateSelection((View)host2.view, selStart, selEnd2, cs, ce);
             }
             return;
         }
         // The text itself changed, so the IME has to reread the whole state.
         KeyValueTypes host3 = this.inputMethodHost;
-        ((InputMethodManager) ((LazyValue)host3.inputMethodManager).getValue()).restartInput((View)host3.view);
+        ((InputMethodManager) ((Lazy)host3.inputMethodManager).getValue()).restartInput((View)host3.view);
     }
 
     @Override

@@ -1112,4 +1112,17 @@ public abstract class AnimEffects {
         paint.setTypeface(Typeface.MONOSPACE);
         monoPaint = paint;
     }
+    /** After an appear that keeps the view: the content drops what the effect left on it and is laid out again. */
+    public static void requestRelayout(android.view.ViewGroup group) {
+        group.setAlpha(1f);
+        group.setTranslationX(0f);
+        group.setTranslationY(0f);
+        group.setScaleX(1f);
+        group.setScaleY(1f);
+        group.setRotation(0f);
+        group.setRotationX(0f);
+        group.setRotationY(0f);
+        group.requestLayout();
+        group.invalidate();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 /**
@@ -32,7 +34,7 @@ public final class AnimalsScreenContent implements TwoArgFunction {
   public final Object invoke(Object p0, Object p1) {
     int caseIndex = this.caseIndex;
     Unit unit = Unit.INSTANCE;
-    SettingsCodec emptySlot = ComposerDefaults.EMPTY;
+    Object emptySlot = ComposerDefaults.EMPTY;
     ResultCallback4 onChange = this.onChange;
     PreferenceHolder model = this.model;
     switch (caseIndex) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     public final BottomShadeLayout view;
     public final boolean resetTranslation;
-    public final qr0 endAction;
+    public final Function0 endAction;
 
-    public AnimationEndListener2(BottomShadeLayout bottomShadeLayout, boolean z, qr0 endAction) {
+    public AnimationEndListener2(BottomShadeLayout bottomShadeLayout, boolean z, Function0 endAction) {
         super();
         this.view = bottomShadeLayout;
         this.resetTranslation = z;
@@ -33,7 +35,7 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
             bottomShadeLayout.invalidate();
         }
         // The end action runs even when a newer animator has replaced this one.
-        qr0 action = this.endAction;
+        Function0 action = this.endAction;
         if (action != null) {
             action.invoke();
         }

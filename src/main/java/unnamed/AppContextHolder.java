@@ -9,7 +9,7 @@ public final class AppContextHolder {
     /**
      * volatile makes writes from one thread visible to readers on other threads.
      */
-    public volatile boolean ready;
+    public volatile boolean started;
     public final SettingsBackup settings;
 
     public AppContextHolder(BnApplication bnApplication, SettingsBackup settingsBackup) {

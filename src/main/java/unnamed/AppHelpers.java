@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import com.soltenex.app.R;
 
 import java.io.IOException;
@@ -488,10 +494,10 @@ public abstract class AppHelpers {
      */
     public static final LinkedHashMap buildZipTree(ArrayList list) {
         String separator = ZipPath.DIRECTORY_SEPARATOR;
-        KeyValuePair[] pairs = new KeyValuePair[1];
+        Pair[] pairs = new Pair[1];
         ZipPath root = BaseShape.toPath("/", false);
         ZipEntryNode rootEntry = new ZipEntryNode(root);
-        pairs[0] = new KeyValuePair(root, rootEntry);
+        pairs[0] = new Pair(root, rootEntry);
         LinkedHashMap map = new LinkedHashMap<>(MapHelpers.mapCapacity(1));
         MapHelpers.putAll(map, pairs);
         for (ZipEntryNode entry : (List<ZipEntryNode>) ListHelpers.sortedWith(list, new IndexedComparator(29))) {
@@ -615,9 +621,9 @@ public abstract class AppHelpers {
         LongRef compressedSize = new LongRef();
         // Masking keeps the 32-bit value unsigned; without it, sizes of 2 GiB and up would turn
         // negative.
-        compressedSize.value = zip.readIntLe() & 0xffffffffL;
+        compressedSize.element = zip.readIntLe() & 0xffffffffL;
         LongRef size = new LongRef();
-        size.value = zip.readIntLe() & 0xffffffffL;
+        size.element = zip.readIntLe() & 0xffffffffL;
         int nameLength = zip.readShortLe() & 0xffff;
         int extraLength = zip.readShortLe() & 0xffff;
         int commentLength = zip.readShortLe() & 0xffff;
@@ -625,7 +631,7 @@ public abstract class AppHelpers {
         // bytes).
         zip.skip(8L);
         LongRef offset = new LongRef();
-        offset.value = zip.readIntLe() & 0xffffffffL;
+        offset.element = zip.readIntLe() & 0xffffffffL;
         String name = zip.readUtf8(nameLength);
         // A name with a NUL character is rejected before it becomes a path.
         if (CharSeqHelpers.contains(name, '\0')) {
@@ -634,20 +640,20 @@ public abstract class AppHelpers {
         long zip64Size;
         // 0xFFFFFFFF in a size or offset field means the real value sits in the zip64 extra field,
         // 8 bytes per saturated field. Saturated size and offset, for example, need 16 bytes.
-        if (size.value == 4294967295L) {
+        if (size.element == 4294967295L) {
             zip64Size = 8L;
         } else {
             zip64Size = 0L;
         }
-        if (compressedSize.value == 4294967295L) {
+        if (compressedSize.element == 4294967295L) {
             zip64Size += 8L;
         }
-        long requiredZip64Size = offset.value == 4294967295L ? zip64Size + 8L : zip64Size;
+        long requiredZip64Size = offset.element == 4294967295L ? zip64Size + 8L : zip64Size;
         BooleanRef hasZip64Extra = new BooleanRef();
         readExtraFields(zip, extraLength, new Zip64ExtraReader(hasZip64Extra, requiredZip64Size, size, zip, compressedSize, offset));
         // Any saturated field demands a zip64 extra. If none was reported through hasZip64Extra,
         // the record is rejected.
-        if (requiredZip64Size > 0L && !hasZip64Extra.value) {
+        if (requiredZip64Size > 0L && !hasZip64Extra.element) {
             throw new IOException("bad zip: zip64 extra required but absent");
         }
         String comment = zip.readUtf8(commentLength);
@@ -656,7 +662,7 @@ public abstract class AppHelpers {
         // a directory.
         ZipPath path = BaseShape.toPath("/", false).resolve(name);
         boolean isDirectory = StringHelpers.endsWith(name, "/", false);
-        return new ZipEntryNode(path, isDirectory, comment, compressedSize.value, size.value, compressionMethod, lastModified, offset.value);
+        return new ZipEntryNode(path, isDirectory, comment, compressedSize.element, size.element, compressionMethod, lastModified, offset.element);
     }
 
     public static final void readExtraFields(ZipSource zip, int extraLength, TwoArgFunction reader) throws IOException {
@@ -702,7 +708,7 @@ public abstract class AppHelpers {
     public static final FileMetadata readLocalHeader(ZipSource zip, FileMetadata metadata) {
         try {
             ObjectRef modifiedAt = new ObjectRef();
-            modifiedAt.value = metadata != null ? metadata.lastModifiedAtMillis : null;
+            modifiedAt.element = metadata != null ? metadata.lastModifiedAtMillis : null;
             ObjectRef accessedAt = new ObjectRef();
             ObjectRef createdAt = new ObjectRef();
             int signature = zip.readIntLe();
@@ -727,7 +733,7 @@ public abstract class AppHelpers {
                 return null;
             }
             readExtraFields(zip, extraLength, new LocalExtraReader(zip, modifiedAt, accessedAt, createdAt, 3));
-            return new FileMetadata(metadata.isRegularFile, metadata.isDirectory, metadata.symlinkTarget, (Long) createdAt.value, (Long) modifiedAt.value, (Long) accessedAt.value);
+            return new FileMetadata(metadata.isRegularFile, metadata.isDirectory, metadata.symlinkTarget, (Long) createdAt.element, (Long) modifiedAt.element, (Long) accessedAt.element);
         } catch (Throwable thrown) {
             // Any failure, IOException included, leaves unchecked, so the method needs no throws
             // clause. sneakyThrow never returns; the throw keyword here only satisfies the
@@ -775,6 +781,23 @@ public abstract class AppHelpers {
             composer.updateRememberedValue(o);
             composer.apply(o, setter);
         }
+    }
+
+    /** setNodeValue under the spellings other callers use. */
+    public static final void set(Composer composer, TwoArgFunction setter, Object o) {
+        setNodeValue(composer, setter, o);
+    }
+
+    public static final void x(Composer composer, TwoArgFunction setter, Object o) {
+        setNodeValue(composer, setter, o);
+    }
+
+    public static final void applyUpdate(Composer composer, TwoArgFunction setter, Object o) {
+        setNodeValue(composer, setter, o);
+    }
+
+    public static final void updateNode(Composer composer, TwoArgFunction setter, Object o) {
+        setNodeValue(composer, setter, o);
     }
 
     /**

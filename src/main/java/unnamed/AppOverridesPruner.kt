@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex as SyncMutex
 
 object AppOverridesPruner {
 
@@ -25,6 +27,11 @@ object AppOverridesPruner {
             // overrides get dropped.
             false
         }
+
+    /** The start's task launches the prune with its own continuation. */
+    @JvmStatic
+    fun prune(application: com.soltenex.app.BnApplication, store: SettingsBackup, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { prune(application as Context, store) }.startCoroutineUninterceptedOrReturn(completion)
 
     // Drops stored overrides for packages that are no longer installed.
     suspend fun prune(context: Context, store: SettingsBackup) {

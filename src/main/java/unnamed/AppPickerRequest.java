@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 
 public final class AppPickerRequest {
     public final String title;
     public final Set selectedApps;
-    public final OneArgFunction onConfirm;
+    public final Function1 onConfirm;
 
-    public AppPickerRequest(String str, Set set, OneArgFunction function1) {
+    public AppPickerRequest(String str, Set set, Function1 function1) {
         // Each getClass call throws NullPointerException for a null argument, so no field is ever
         // null after construction.
         str.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.soltenex.app.BnApplication;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppStartContinuation extends ContinuationImpl {
 

@@ -19,14 +19,14 @@ private suspend fun proStatusText(): String {
     // Throwable is caught, so callers always get text; the fallback keeps the same status header.
     return try {
         val context = BnApplication.instance
-        AppServices.get().proManager().statusText()
+        BnApplication.getInstance().getBilling().buildStatusReport()
     } catch (t: Throwable) {
         "== PRO STATUS ==\nunavailable: ${t.javaClass.simpleName} ${t.message.orEmpty()}"
     }
 }
 
 /** Metadata of a completed update check: timestamp + remote version. */
-private fun MutablePreferences.recordUpdateCheck(remoteVersionCode: Int) {
+internal fun MutablePreferences.recordUpdateCheck(remoteVersionCode: Int) {
     set(
         SettingsBackup.UPDATE_LAST_CHECK_MS,
         System.currentTimeMillis()
@@ -56,8 +56,8 @@ private fun MutablePreferences.recordProEmpty(count: Int) {
 private suspend fun purchaseCheck() {
     try {
         val app = BnApplication.instance
-        AppServices.get().proManager()
-            .recheck()
+        BnApplication.getInstance().getBilling()
+            .checkProStatus()
     } catch (t: Throwable) {
         // failures are ignored
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.soltenex.app.BnApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as p50
 
 // Suspend lambda running one of several application tasks, selected by kind
 class AppTaskCoroutine(
@@ -38,13 +39,13 @@ class AppTaskCoroutine(
         val scope = p1 as p50
         val continuation = p2 as Continuation<*>
         return when (kind) {
-            0 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Unit)
-            1 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Unit)
-            2 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Unit)
-            3 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Unit)
-            4 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Unit)
-            5 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            1 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            2 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            3 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            4 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            5 -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            else -> (create(scope, continuation) as AppTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
         }
     }
 
@@ -52,7 +53,8 @@ class AppTaskCoroutine(
      * Each kind is a two-step state machine. Label 0 starts one suspending call, label 1 checks
      * the resumed result, and any other label fails.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
         return when (kind) {
             0 -> {
                 when (label) {

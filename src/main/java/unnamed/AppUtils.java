@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
+import kotlin.Result.Failure;
+
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -9,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AppUtils {
    public static Saver saver;
@@ -26,9 +31,9 @@ public abstract class AppUtils {
       final int compositeKeyHash = composer.P;
 
       modifier = ResultUtils.I(composer, modifier);
-      final EmptyTrieMap localMap = composer.m();
+      final var localMap = composer.m();
       LayoutNode.Companion.getClass();
-      final CompositionLocalDefault nodeFactory = NodeKeys.b;
+      final var nodeFactory = NodeKeys.b;
       composer.Y();
       // When composer.O is set, a node is created from nodeFactory; otherwise composer.g0() is
       // called instead.
@@ -41,7 +46,7 @@ public abstract class AppUtils {
       AppHelpers.setNodeValue(composer, NodeKeys.e, obj);
       AppHelpers.setNodeValue(composer, NodeKeys.d, localMap);
       AppHelpers.setNodeValue(composer, NodeKeys.c, modifier);
-      final ViewInteropLambda keyHashSetter = NodeKeys.f;
+      final var keyHashSetter = NodeKeys.f;
       // The key hash is written only when composer.O is set or the stored value differs.
       if (composer.O || !ComposeHelpers.equalsSafe(composer.K(), compositeKeyHash)) {
          ValueHelpers.storeAndApply(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
@@ -134,7 +139,7 @@ public abstract class AppUtils {
          // coroutine.T.
          result = block.invoke(receiver, coroutine);
       } catch (Throwable failure) {
-         result = new FailureResult(failure, false);
+         result = new CompletedExceptionally(failure, false);
       }
 
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -142,8 +147,8 @@ public abstract class AppUtils {
          result = coroutine.T(result);
          // The completing marker is reported as suspension, not as a value.
          if (result != SolteNexUtils.COMPLETING_WAITING_MARKER) {
-            if (result instanceof FailureResult) {
-               throw sneakyThrow(((FailureResult)result).a);
+            if (result instanceof CompletedExceptionally) {
+               throw sneakyThrow(((CompletedExceptionally)result).cause);
             }
 
             return SolteNexUtils.unwrapDelegate(result);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -144,7 +148,7 @@ public final class AppearStage {
     }
 
     // Maps a screen point into the coordinates of a window of the given size rotated around the pivot.
-    public static final pu1 rotatePoint(float x, float y, int width, double radians, int height, float pivotX, float pivotY) {
+    public static final Pair rotatePoint(float x, float y, int width, double radians, int height, float pivotX, float pivotY) {
         // Rotates the offset from the pivot by -radians, the inverse of the stage's setRotation.
         // For example, at 90° the point (100,500) with pivot (540,1200) in a 2400x1080 window maps
         // to (1200-700, 540+440) = (500,980).
@@ -154,7 +158,7 @@ public final class AppearStage {
         Float rotatedX = width / 2.0F + (float) (Math.sin(radians) * dy + cosPart);
         double sinPart = Math.sin(radians) * -dx;
         Float rotatedY = height / 2.0F + (float) (Math.cos(radians) * dy + sinPart);
-        return new pu1(rotatedX, rotatedY);
+        return new Pair(rotatedX, rotatedY);
     }
 
     public final void applyLightingHole(int expectedSeq, View view, LightingTarget target) {
@@ -215,23 +219,23 @@ public final class AppearStage {
             return false;
         }
 
-        pu1 screenSize;
+        Pair screenSize;
         // Both branches give the full display size, system bars included.
         if (Build.VERSION.SDK_INT >= 30) {
             Rect bounds = WindowMetricsUtil.boundsOf(WindowMetricsUtil.currentMetrics(windowManager));
             Integer boundsWidth = bounds.width();
             Integer boundsHeight = bounds.height();
-            screenSize = new pu1(boundsWidth, boundsHeight);
+            screenSize = new Pair(boundsWidth, boundsHeight);
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getRealMetrics(metrics);
             Integer metricsWidth = metrics.widthPixels;
             Integer metricsHeight = metrics.heightPixels;
-            screenSize = new pu1(metricsWidth, metricsHeight);
+            screenSize = new Pair(metricsWidth, metricsHeight);
         }
 
-        int screenWidth = ((Number) screenSize.e).intValue();
-        int screenHeight = ((Number) screenSize.f).intValue();
+        int screenWidth = ((Number) screenSize.getFirst()).intValue();
+        int screenHeight = ((Number) screenSize.getSecond()).intValue();
         if (screenWidth <= 0 || screenHeight <= 0) {
             return false;
         }
@@ -325,12 +329,12 @@ public final class AppearStage {
         float screenCenterX = screenWidth / 2.0f;
         float screenCenterY = screenHeight / 2.0f;
 
-        pu1 cPos = rotatePoint(
+        Pair cPos = rotatePoint(
                 startCenterX, startCenterY, targetWindowWidth, edgeRotationRad,
                 targetWindowHeight, screenCenterX, screenCenterY
         );
-        float centerAdjX = ((Number) cPos.e).floatValue();
-        float centerAdjY = ((Number) cPos.f).floatValue();
+        float centerAdjX = ((Number) cPos.getFirst()).floatValue();
+        float centerAdjY = ((Number) cPos.getSecond()).floatValue();
 
         if (type == AnimType.LIGHTNING || type == AnimType.MATRIX) {
             clipRegion = new RectF(0.0f, 0.0f, (float) screenWidth, (float) screenHeight);
@@ -417,12 +421,12 @@ public final class AppearStage {
 
         // Uses the rounded content centre rather than the screen centre, so the rounding of
         // alignTx and alignTy is absorbed.
-        pu1 iconAdjCenter = rotatePoint(
+        Pair iconAdjCenter = rotatePoint(
                 startCenterX, startCenterY, targetWindowWidth, edgeRotationRad,
                 targetWindowHeight, childWindowCenterX, childWindowCenterY
         );
-        float iconCenterX = ((Number) iconAdjCenter.e).floatValue();
-        float iconCenterY = ((Number) iconAdjCenter.f).floatValue();
+        float iconCenterX = ((Number) iconAdjCenter.getFirst()).floatValue();
+        float iconCenterY = ((Number) iconAdjCenter.getSecond()).floatValue();
 
         float centeredLeft = iconCenterX - (adjIconSize / 2.0f);
         float centeredTop = iconCenterY - (adjIconHeight / 2.0f);
@@ -649,9 +653,9 @@ public final class AppearStage {
                 srcView.getViewTreeObserver().registerFrameCommitCallback(new DelayedRunnable(handOver, 1));
                 // This forces a new frame so the commit callback actually fires.
                 srcView.invalidate();
-                result = b73.a;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new i72(throwable);
+                result = new Failure(throwable);
             }
 
             // Any Throwable from registering ends the wait at once instead of waiting for the

@@ -1,12 +1,14 @@
 package unnamed
 
 import com.soltenex.app.BnApplication
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Runs a [RepositoryTask] for [dataSource] on the repository's coroutine context. */
 class ShadeVisibilityManager(
     @JvmField val application: BnApplication,
     @JvmField val dataSource: ShadeItemStyle,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val mode: Int,
 ) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
@@ -15,7 +17,7 @@ class ShadeVisibilityManager(
     /**
      * Both modes build identical tasks. The mode only selects which branch runs.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val mode = this.mode
         val dataSource = this.dataSource
         val application = this.application
@@ -27,11 +29,11 @@ class ShadeVisibilityManager(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
-        val continuation = completion as Continuation
+        val unit = Unit
+        val continuation = completion as Continuation<*>
         return when (mode) {
-            0 -> (create(scope, continuation) as ShadeVisibilityManager).invokeSuspend(unit)
-            else -> (create(scope, continuation) as ShadeVisibilityManager).invokeSuspend(unit)
+            0 -> (create(scope, continuation) as ShadeVisibilityManager).invokeSuspend(Result.success<Any?>(unit))
+            else -> (create(scope, continuation) as ShadeVisibilityManager).invokeSuspend(Result.success<Any?>(unit))
         }
     }
 
@@ -39,12 +41,13 @@ class ShadeVisibilityManager(
      * Label 0 starts the repository task. Label 1 is the resume after it. Any other label is
      * reported as an illegal state.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
         val mode = this.mode
         val dataSource = this.dataSource
         val application = this.application
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended: Any = COROUTINE_SUSPENDED
+        val unit = Unit
         when (mode) {
             0 -> {
                 val state = this.label

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a full background ring, then an arc whose start follows the progress state and whose sweep
  * is the gap between value and target.
@@ -53,6 +55,6 @@ public final class ArcDrawAction extends LambdaBase implements ResultCallback4 {
         }
         // The 0.1 floor keeps a sliver drawn when value equals target.
         ProgressArcs.drawArc(listener2, floatValue2 + capOffset, Math.max(abs, 0.1f), this.duration, strokeStyle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

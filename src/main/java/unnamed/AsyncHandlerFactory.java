@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -21,9 +23,9 @@ public abstract class AsyncHandlerFactory {
             Handler created = createAsyncHandler(Looper.getMainLooper());
             maybeHandler = new HandlerHolder(created);
         } catch (Throwable t) {
-            maybeHandler = new FailureResult(t);
+            maybeHandler = new Failure(t);
         }
-        HandlerHolder holder = (maybeHandler instanceof FailureResult) ? null : (HandlerHolder) maybeHandler;
+        HandlerHolder holder = (maybeHandler instanceof Failure) ? null : (HandlerHolder) maybeHandler;
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -180,7 +182,7 @@ public final class AvatarBadgeView extends View {
      * that snapRect returns for the same ordinal; a width of 160 gives ±40. Ordinal 0 returns the
      * anchor values themselves.
      */
-    public final ValuePair snapTranslation(RectF rect) {
+    public final Pair snapTranslation(RectF rect) {
         Float zero = 0.0F;
         int ordinal = snapEdge.ordinal();
         if (ordinal != 0) {
@@ -189,23 +191,23 @@ public final class AvatarBadgeView extends View {
                     if (ordinal != 3) {
                         if (ordinal == 4) {
                             Float offsetY = -rect.height() / 4.0F;
-                            return new ValuePair(zero, offsetY);
+                            return new Pair(zero, offsetY);
                         }
                         AnimErrors.fail();
                         return null;
                     }
                     Float offsetY = rect.height() / 4.0F;
-                    return new ValuePair(zero, offsetY);
+                    return new Pair(zero, offsetY);
                 }
                 Float offsetX = -rect.width() / 4.0F;
-                return new ValuePair(offsetX, zero);
+                return new Pair(offsetX, zero);
             }
             Float offsetX = rect.width() / 4.0F;
-            return new ValuePair(offsetX, zero);
+            return new Pair(offsetX, zero);
         }
         Float x = anchorX;
         Float y = anchorY;
-        return new ValuePair(x, y);
+        return new Pair(x, y);
     }
 
     /**
@@ -883,9 +885,9 @@ public final class AvatarBadgeView extends View {
                                 && (!oldOverflow || index != oldSlots - 1)) {
                             Drawable drawable = (Drawable) CollectionUtils.getOrNull(badges.previousIcons, index);
                             if (drawable != null) {
-                                ValuePair position = (ValuePair) oldPositions.get(index);
-                                float x = ((Number) position.first).floatValue();
-                                float y = ((Number) position.second).floatValue();
+                                Pair position = (Pair) oldPositions.get(index);
+                                float x = ((Number) position.getFirst()).floatValue();
+                                float y = ((Number) position.getSecond()).floatValue();
                                 // Removed icons shrink linearly with morphProgress and are skipped
                                 // below 2% scale. Icons that enter grow with the interpolated
                                 // value instead.
@@ -901,9 +903,9 @@ public final class AvatarBadgeView extends View {
                     }
                     int newSize = newPositions.size();
                     for (int index = 0; index < newSize; index++) {
-                        ValuePair position = (ValuePair) newPositions.get(index);
-                        float x = ((Number) position.first).floatValue();
-                        float y = ((Number) position.second).floatValue();
+                        Pair position = (Pair) newPositions.get(index);
+                        float x = ((Number) position.getFirst()).floatValue();
+                        float y = ((Number) position.getSecond()).floatValue();
                         // The overflow badge glides from the old overflow slot if there was one;
                         // otherwise it grows in.
                         if (newOverflow && index == overflowIndex) {
@@ -914,9 +916,9 @@ public final class AvatarBadgeView extends View {
                                 oldOverflowIndex = -1;
                             }
                             if (oldOverflowIndex >= 0 && oldOverflowIndex < oldPositions.size()) {
-                                ValuePair from = (ValuePair) oldPositions.get(oldOverflowIndex);
-                                float fromX = ((Number) from.first).floatValue();
-                                float fromY = ((Number) from.second).floatValue();
+                                Pair from = (Pair) oldPositions.get(oldOverflowIndex);
+                                float fromX = ((Number) from.getFirst()).floatValue();
+                                float fromY = ((Number) from.getSecond()).floatValue();
                                 badges.drawOverflow(canvas, PaintUtils.interpolate(x, fromX, morphProgress, fromX),
                                         PaintUtils.interpolate(y, fromY, morphProgress, fromY), radius, hiddenCount);
                             } else if (!(interpolation <= 0.02F)) {
@@ -944,9 +946,9 @@ public final class AvatarBadgeView extends View {
                             // an old overflow slot. New keys grow in.
                             if (previousIndex >= 0 && previousIndex < oldPositions.size()
                                     && (!oldOverflow || previousIndex != oldSlots - 1)) {
-                                ValuePair from = (ValuePair) oldPositions.get(previousIndex);
-                                float fromX = ((Number) from.first).floatValue();
-                                float fromY = ((Number) from.second).floatValue();
+                                Pair from = (Pair) oldPositions.get(previousIndex);
+                                float fromX = ((Number) from.getFirst()).floatValue();
+                                float fromY = ((Number) from.getSecond()).floatValue();
                                 badges.drawIcon(canvas, PaintUtils.interpolate(x, fromX, morphProgress, fromX),
                                         PaintUtils.interpolate(y, fromY, morphProgress, fromY), radius, drawable);
                             } else if (!(interpolation <= 0.02F)) {
@@ -980,9 +982,9 @@ public final class AvatarBadgeView extends View {
                         int hiddenCount = total - overflowIndex;
                         int size = positions.size();
                         for (int index = 0; index < size; index++) {
-                            ValuePair position = (ValuePair) positions.get(index);
-                            float x = ((Number) position.first).floatValue();
-                            float y = ((Number) position.second).floatValue();
+                            Pair position = (Pair) positions.get(index);
+                            float x = ((Number) position.getFirst()).floatValue();
+                            float y = ((Number) position.getSecond()).floatValue();
                             if (overflow && index == overflowIndex) {
                                 badges.drawOverflow(canvas, x, y, radius, hiddenCount);
                             } else if (index < badges.icons.size()) {
@@ -998,9 +1000,9 @@ public final class AvatarBadgeView extends View {
             }
         }
         ButtonAppearance current = this.buttonAppearance;
-        ValuePair offset = snapTranslation(rect);
-        float offsetX = ((Number) offset.first).floatValue();
-        float offsetY = ((Number) offset.second).floatValue();
+        Pair offset = snapTranslation(rect);
+        float offsetX = ((Number) offset.getFirst()).floatValue();
+        float offsetY = ((Number) offset.getSecond()).floatValue();
         float iconCenterX = rect.centerX() + offsetX;
         float iconCenterY = rect.centerY() + offsetY;
         // True when a current bitmap is set or animated artwork is showing (animCycle above 0).
@@ -1095,7 +1097,7 @@ public final class AvatarBadgeView extends View {
                     NumberOptions numberOptions = this.buttonAppearance.numberDecorations;
                     Paint numberPaint = textPaint;
                     Paint.FontMetrics fontMetrics = numberPaint.getFontMetrics();
-                    ValuePair textPosition;
+                    Pair textPosition;
                     if (numberOptions.aligned) {
                         RectF area = snapRect(rect);
                         Context context = getContext();
@@ -1134,7 +1136,7 @@ public final class AvatarBadgeView extends View {
                         }
                         Float x = textX;
                         Float y = textY;
-                        textPosition = new ValuePair(x, y);
+                        textPosition = new Pair(x, y);
                     } else if (numberOptions.customOffset) {
                         float centerX = rect.centerX();
                         float x = ThemeUtils.dpToPx(getContext(), numberOptions.offsetXDp) + centerX;
@@ -1142,14 +1144,14 @@ public final class AvatarBadgeView extends View {
                         float y = ThemeUtils.dpToPx(getContext(), numberOptions.offsetYDp) + centerY;
                         Float boxedX = x;
                         Float boxedY = y - (fontMetrics.ascent + fontMetrics.descent) / 2.0F;
-                        textPosition = new ValuePair(boxedX, boxedY);
+                        textPosition = new Pair(boxedX, boxedY);
                     } else {
                         Float x = rect.centerX() + offsetX;
                         Float y = rect.centerY() + offsetY - (fontMetrics.ascent + fontMetrics.descent) / 2.0F;
-                        textPosition = new ValuePair(x, y);
+                        textPosition = new Pair(x, y);
                     }
-                    float textX = ((Number) textPosition.first).floatValue();
-                    float textY = ((Number) textPosition.second).floatValue();
+                    float textX = ((Number) textPosition.getFirst()).floatValue();
+                    float textY = ((Number) textPosition.getSecond()).floatValue();
                     Paint.FontMetrics metrics = numberPaint.getFontMetrics();
                     // The rotation pivot is the text's vertical center, not its baseline.
                     int rotateSave = CanvasUtils.saveRotated(canvas, getRotation(), textX,
@@ -1170,9 +1172,9 @@ public final class AvatarBadgeView extends View {
             canvas.restoreToCount(effectSave);
         }
         effects.drawOverlay(canvas, clipPath);
-        ValuePair lightingOffset = snapTranslation(rect);
-        ((Number) lightingOffset.first).floatValue();
-        ((Number) lightingOffset.second).floatValue();
+        Pair lightingOffset = snapTranslation(rect);
+        ((Number) lightingOffset.getFirst()).floatValue();
+        ((Number) lightingOffset.getSecond()).floatValue();
         getRotation();
         CanvasPainter painter = lightingPainter;
         // The lighting painter draws in screen coordinates. The canvas is moved back by the view's

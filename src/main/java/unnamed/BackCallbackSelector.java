@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ListIterator;
 
 /**
@@ -18,7 +20,7 @@ public final class BackCallbackSelector extends LambdaBase implements ResultCall
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         BackCallbackManager manager = this.manager;
         switch (i) {
             case 0:

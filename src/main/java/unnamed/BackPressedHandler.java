@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -22,7 +25,7 @@ public final class BackPressedHandler implements ContentSlot2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        b73 obj = b73.a;
+        Unit obj = Unit.INSTANCE;
         OverlayController controller = this.controller;
         // Kinds 1 and 2 do the same thing. Any kind above 8 falls through to styleState.
         switch (kind) {
@@ -63,11 +66,11 @@ public final class BackPressedHandler implements ContentSlot2 {
                     context.startActivity(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     tryResult = Boolean.TRUE;
                 } catch (Throwable t) {
-                    tryResult = new i72(t);
+                    tryResult = new Failure(t);
                 }
                 // i72 marks a failed first attempt. Only then is the general settings screen
                 // tried, and a failure there is ignored as well.
-                if (!(tryResult instanceof i72)) {
+                if (!(tryResult instanceof Failure)) {
                     // success
                 } else {
                     // Fallback to general settings

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 import android.util.LruCache;
 
@@ -10,6 +12,8 @@ import com.soltenex.app.overlay.OverlayService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body whose target and work are picked by variant. create rebuilds the same variant
@@ -19,14 +23,14 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
     public final int variant;
     public final Object target;
 
-    public BackgroundJob(Object obj, TaskContinuation continuation, int i) {
+    public BackgroundJob(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.target = obj;
-        super(2, continuation);
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         Object obj2 = this.target;
         switch (i) {
@@ -54,42 +58,42 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variants 1 and 8 return whatever invokeSuspend returns. All others always return the
         // unit value.
         switch (i) {
             case 0:
-                ((BackgroundJob) create((CoroutineScope2) obj, (TaskContinuation) obj2)).invokeSuspend(unit);
+                ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((BackgroundJob) create((CoroutineScope2) obj, (TaskContinuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((BackgroundJob) create((FlowSink) obj, (TaskContinuation) obj2)).invokeSuspend(unit);
+                ((BackgroundJob) create((FlowSink) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundJob) create(Integer.valueOf(((Number) obj).intValue()), (TaskContinuation) obj2)).invokeSuspend(unit);
+                ((BackgroundJob) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BackgroundJob) create(Integer.valueOf(((Number) obj).intValue()), (TaskContinuation) obj2)).invokeSuspend(unit);
+                ((BackgroundJob) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundJob) create((CoroutineScope2) obj, (TaskContinuation) obj2)).invokeSuspend(unit);
+                ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((BackgroundJob) create((CoroutineScope2) obj, (TaskContinuation) obj2)).invokeSuspend(unit);
+                ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((BackgroundJob) create((CoroutineScope2) obj, (TaskContinuation) obj2)).invokeSuspend(unit);
+                ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((BackgroundJob) create((CoroutineScope2) obj, (TaskContinuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         // Every case first rethrows a failure carried in the resumed result, before touching the
         // target.
@@ -160,7 +164,7 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
                     while (index < size) {
                         Object holder = arrayList.get(index);
                         index++;
-                        FloatingButtonOverlay floatingButtonOverlay2 = ((OverlayHolder) holder).controller;
+                        FloatingButtonOverlay floatingButtonOverlay2 = ((ButtonEntry) holder).controller;
                         SyncListener onHidden = new SyncListener(counter, 17, overlayService);
                         // Animated buttons that are still visible hide after their disappear
                         // animation. All others call onHidden right away.

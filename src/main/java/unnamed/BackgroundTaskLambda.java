@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,23 +24,25 @@ import java.text.Collator;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries nineteen background bodies, chosen by caseIndex from 0 to 18. Bodies 0–7
  * return a computed value; bodies 8–18 run only for their side effects.
  */
-public final class BackgroundTaskLambda extends vx2 implements ur0 {
+public final class BackgroundTaskLambda extends vx2 implements TwoArgFunction {
     public final Context context;
     public final int caseIndex;
 
-    public BackgroundTaskLambda(Context context, g40 continuation, int caseIndex) {
+    public BackgroundTaskLambda(Context context, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.context = context;
     }
 
     @Override
-    public final g40 create(Object obj, g40 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance with the same context and caseIndex, bound to the given
         // continuation. obj is ignored. Any index outside 0–17 falls to the default and becomes
         // 18.
@@ -89,55 +95,55 @@ public final class BackgroundTaskLambda extends vx2 implements ur0 {
         switch (caseIndex) {
             case 0:
             // For bodies 0–7, whatever invokeSuspend returns is handed back to the caller.
-            return ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
+            return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-            return ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
+            return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-            return ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
+            return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-            return ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
+            return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-            return ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
+            return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-            return ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
+            return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-            return ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
+            return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-            return ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
+            return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             // From here on, the body's result is discarded and b73.a is always returned.
             case 8:
-            ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             case 9:
-            ((BackgroundTaskLambda) create((p50) obj, (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             case 10:
-            ((BackgroundTaskLambda) create(Integer.valueOf(((Number) obj).intValue()), (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             case 11:
-            ((BackgroundTaskLambda) create(Integer.valueOf(((Number) obj).intValue()), (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             case 12:
-            ((BackgroundTaskLambda) create((Boolean) obj, (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             case 13:
-            ((BackgroundTaskLambda) create((Boolean) obj, (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             case 14:
-            ((BackgroundTaskLambda) create((ShadeItemStyle) obj, (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create((ShadeItemStyle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             case 15:
-            ((BackgroundTaskLambda) create((ShadeBehavior) obj, (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create((ShadeBehavior) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             case 16:
-            ((BackgroundTaskLambda) create((List) obj, (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             case 17:
-            ((BackgroundTaskLambda) create((ProState) obj, (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create((ProState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
             default:
-            ((BackgroundTaskLambda) create((StateValue) obj, (g40) obj2)).invokeSuspend(b73.a);
-            return b73.a;
+            ((BackgroundTaskLambda) create((StateValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
     }
 
@@ -196,7 +202,7 @@ public final class BackgroundTaskLambda extends vx2 implements ur0 {
                                 Uri ringtoneUri = ringtoneManager.getRingtoneUri(cursor.getPosition());
                                 if (ringtoneUri != null) {
                                     String uri = ringtoneUri.toString();
-                                    arrayList.add(new pu1(uri, string));
+                                    arrayList.add(new Pair(uri, string));
                                 }
                             }
                         }
@@ -233,7 +239,7 @@ public final class BackgroundTaskLambda extends vx2 implements ur0 {
                     ArrayList distinctApps = new ArrayList();
                     for (Object item : queryApps) {
                         AppEntry entry = (AppEntry) item;
-                        if (seenKeys.add(new pu1(entry.packageName, entry.profileId))) {
+                        if (seenKeys.add(new Pair(entry.packageName, entry.profileId))) {
                             distinctApps.add(item);
                         }
                     }
@@ -314,7 +320,7 @@ public final class BackgroundTaskLambda extends vx2 implements ur0 {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. Without it, startActivity throws when
                     // called from a context that is not an Activity.
                     context5.startActivity(new Intent(context5, ShadeHostActivity.class).addFlags(268435456));
-                    result = b73.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th3) {
                     result = new Success(th3);
                 }
@@ -324,58 +330,58 @@ public final class BackgroundTaskLambda extends vx2 implements ur0 {
                     // b73.a.
                     Log.w("BnWidgetTap", "could not start ".concat("ShadeHostActivity"), exceptionOrNull2);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 yf1.Q(obj);
                 HashSpreader.refreshItems(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
             case 10:
                 yf1.Q(obj);
                 // Bodies 10–18 all run the same code and ignore the argument they were given.
                 boolean enabled = WidgetRefreshGate.enabled;
                 WidgetRefreshGate.initWidgets(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
             case 11:
                 yf1.Q(obj);
                 boolean enabled2 = WidgetRefreshGate.enabled;
                 WidgetRefreshGate.initWidgets(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
             case 12:
                 yf1.Q(obj);
                 boolean enabled3 = WidgetRefreshGate.enabled;
                 WidgetRefreshGate.initWidgets(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
             case 13:
                 yf1.Q(obj);
                 boolean enabled4 = WidgetRefreshGate.enabled;
                 WidgetRefreshGate.initWidgets(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
             case 14:
                 yf1.Q(obj);
                 boolean enabled5 = WidgetRefreshGate.enabled;
                 WidgetRefreshGate.initWidgets(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
             case 15:
                 yf1.Q(obj);
                 boolean enabled6 = WidgetRefreshGate.enabled;
                 WidgetRefreshGate.initWidgets(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
             case 16:
                 yf1.Q(obj);
                 boolean enabled7 = WidgetRefreshGate.enabled;
                 WidgetRefreshGate.initWidgets(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
             case 17:
                 yf1.Q(obj);
                 boolean enabled8 = WidgetRefreshGate.enabled;
                 WidgetRefreshGate.initWidgets(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
             default:
                 yf1.Q(obj);
                 boolean enabled9 = WidgetRefreshGate.enabled;
                 WidgetRefreshGate.initWidgets(this.context);
-                return b73.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import android.util.Log;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +58,7 @@ public abstract class BackupUtils  {
    }
 
    // Replaces every non-excluded preference with the typed values stored in the backup JSON
-   public static final void restore(final SemanticsNode preferences, final String jsonStr, final HashMap typeMap) {
+   public static final void restore(final MutablePreferences preferences, final String jsonStr, final HashMap typeMap) {
       try {
          // Malformed JSON throws here, before any preference is removed.
          final JSONObject root = new JSONObject(jsonStr);
@@ -62,7 +68,7 @@ public abstract class BackupUtils  {
          final ArrayList toRemove = new ArrayList<>();
 
          for (Object key : currentKeys) {
-            if (!excludedKeys.contains(((SemanticsPropertyKey) key).name)) {
+            if (!excludedKeys.contains(((Preferences.Key) key).getName())) {
                toRemove.add(key);
             }
          }
@@ -70,7 +76,7 @@ public abstract class BackupUtils  {
          Iterator removeIterator = toRemove.iterator();
 
          while (removeIterator.hasNext()) {
-            preferences.remove((SemanticsPropertyKey) removeIterator.next());
+            preferences.remove((Preferences.Key) removeIterator.next());
          }
 
          Iterator<String> names = root.keys();
@@ -100,23 +106,23 @@ public abstract class BackupUtils  {
             if (type != null) {
                switch (type) {
                   case "B" -> {
-                     preferences.set(new SemanticsPropertyKey(name), entry.getBoolean("v"));
+                     preferences.set(new Preferences.Key(name), entry.getBoolean("v"));
                   }
                   case "I" -> {
-                     preferences.set(new SemanticsPropertyKey(name), entry.getInt("v"));
+                     preferences.set(new Preferences.Key(name), entry.getInt("v"));
                   }
                   case "L" -> {
-                     preferences.set(new SemanticsPropertyKey(name), entry.getLong("v"));
+                     preferences.set(new Preferences.Key(name), entry.getLong("v"));
                   }
                   case "F" -> {
                      // JSON holds floats as doubles, so the value is narrowed back to float.
-                     preferences.set(new SemanticsPropertyKey(name), (float) entry.getDouble("v"));
+                     preferences.set(new Preferences.Key(name), (float) entry.getDouble("v"));
                   }
                   case "D" -> {
-                     preferences.set(new SemanticsPropertyKey(name), entry.getDouble("v"));
+                     preferences.set(new Preferences.Key(name), entry.getDouble("v"));
                   }
                   case "S" -> {
-                     preferences.set(new SemanticsPropertyKey(name), entry.getString("v"));
+                     preferences.set(new Preferences.Key(name), entry.getString("v"));
                   }
                   case "SS" -> {
                      JSONArray values = entry.getJSONArray("v");
@@ -125,8 +131,8 @@ public abstract class BackupUtils  {
                      Iterator rangeIterator = range.iterator();
 
                      while (true) {
-                        IntRangeIterator indices = (IntRangeIterator) rangeIterator;
-                        if (!indices.hasMore) {
+                        IntIterator indices = (IntIterator) rangeIterator;
+                        if (!indices.hasNext()) {
                            break;
                         }
 
@@ -135,7 +141,7 @@ public abstract class BackupUtils  {
 
                      // Converting to a set collapses duplicate strings.
                      Set stringSet = CollectionUtils.toSet(strings);
-                     preferences.set(new SemanticsPropertyKey(name), stringSet);
+                     preferences.set(new Preferences.Key(name), stringSet);
                   }
                   default -> {
                   }

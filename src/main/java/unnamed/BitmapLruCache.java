@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -63,7 +65,7 @@ public final class BitmapLruCache extends LruCache {
                 pair.getClass();
                 // Unlike the other variants, there is no floor of 1 here, so the bitmap in
                 // pair.second must be non-null.
-                return ((Bitmap)pair.second).getByteCount();
+                return ((Bitmap)pair.getSecond()).getByteCount();
             }
             default: {
                 ((String)key).getClass();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanCallbackAdapter implements Function1 {
     public final int mode;
-    public final Action action;
+    public final Function0 action;
 
-    public BooleanCallbackAdapter(Action action, int param) {
+    public BooleanCallbackAdapter(Function0 action, int param) {
         this.mode = param;
         this.action = action;
     }
@@ -13,7 +18,7 @@ public final class BooleanCallbackAdapter implements Function1 {
     public Object invoke(Object input) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Action action = this.action;
+        Function0 action = this.action;
         ((Boolean) input).booleanValue();
         // Both modes run the action once and return Unit.
         switch (mode) {

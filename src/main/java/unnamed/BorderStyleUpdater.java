@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderStyleUpdater implements ResultCallback4 {
     public final int kind;
     public final ResultCallback4 callback;
@@ -19,7 +21,7 @@ public final class BorderStyleUpdater implements ResultCallback4 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         BorderStrokeSpec none = BorderStrokeSpec.NONE;
         BorderStrokeSpec filled = BorderStrokeSpec.FILLED;
         BorderStrokeSpec border = BorderStrokeSpec.BORDER;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.app.AlarmManager;
 import android.app.AppOpsManager;
 import android.app.NotificationManager;
@@ -19,6 +22,7 @@ import com.soltenex.app.notif.rules.NotifRule;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable settings screens. Every method takes a Composer plus an int of per-argument change
@@ -66,7 +70,7 @@ public abstract class BottomNotifScreens {
                     new ProvidedParams(12.0F, true, ViewInteropLambda.CENTER_HORIZONTALLY), UiConstants.START,
                     composer, 6);
             int $changed = composer.compoundKeyHash;
-            EmptyTrieMap locals = composer.currentLocals();
+            var locals = composer.currentLocals();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, modifier);
             Layers.companion.getClass();
             NodeFactory factory = NodeKeys.CONSTRUCTOR;
@@ -81,7 +85,7 @@ public abstract class BottomNotifScreens {
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_MEASURE_POLICY, providedState);
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_LOCALS, locals);
-            ViewInteropLambda setKeyHash = NodeKeys.SET_KEY_HASH;
+            var setKeyHash = NodeKeys.SET_KEY_HASH;
             // The key hash is written only for a new node or when the remembered hash differs,
             // which avoids a write on every recomposition.
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), $changed)) {
@@ -281,7 +285,7 @@ public abstract class BottomNotifScreens {
             VerticalAlign alignment = UiConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(RowKit.START, alignment, composer, 48);
             int $changed = composer.compoundKeyHash;
-            EmptyTrieMap locals = composer.currentLocals();
+            var locals = composer.currentLocals();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, modifierM);
             Layers.companion.getClass();
             NodeFactory factory = NodeKeys.CONSTRUCTOR;
@@ -293,7 +297,7 @@ public abstract class BottomNotifScreens {
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_MEASURE_POLICY, rowPolicy);
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_LOCALS, locals);
-            ViewInteropLambda setKeyHash = NodeKeys.SET_KEY_HASH;
+            var setKeyHash = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), $changed)) {
                 ContextStringsKt.applyKeyHash($changed, composer, $changed, setKeyHash);
             }
@@ -349,7 +353,7 @@ public abstract class BottomNotifScreens {
                     9.0F, 3.0F);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
             int $changed = composer.compoundKeyHash;
-            EmptyTrieMap locals = composer.currentLocals();
+            var locals = composer.currentLocals();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, modifierK);
             Layers.companion.getClass();
             NodeFactory factory = NodeKeys.CONSTRUCTOR;
@@ -361,7 +365,7 @@ public abstract class BottomNotifScreens {
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_LOCALS, locals);
-            ViewInteropLambda setKeyHash = NodeKeys.SET_KEY_HASH;
+            var setKeyHash = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), $changed)) {
                 ContextStringsKt.applyKeyHash($changed, composer, $changed, setKeyHash);
             }
@@ -507,7 +511,7 @@ public abstract class BottomNotifScreens {
                     new ProvidedParams(12.0F, true, ViewInteropLambda.CENTER_HORIZONTALLY), UiConstants.START,
                     composer, 6);
             int $changed = composer.compoundKeyHash;
-            EmptyTrieMap locals = composer.currentLocals();
+            var locals = composer.currentLocals();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, modifierJ);
             Layers.companion.getClass();
             NodeFactory factory = NodeKeys.CONSTRUCTOR;
@@ -519,7 +523,7 @@ public abstract class BottomNotifScreens {
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_MEASURE_POLICY, providedState);
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_LOCALS, locals);
-            ViewInteropLambda setKeyHash = NodeKeys.SET_KEY_HASH;
+            var setKeyHash = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), $changed)) {
                 ContextStringsKt.applyKeyHash($changed, composer, $changed, setKeyHash);
             }
@@ -641,7 +645,7 @@ public abstract class BottomNotifScreens {
                     new ProvidedParams(12.0F, true, ViewInteropLambda.CENTER_HORIZONTALLY), UiConstants.START,
                     composer, 6);
             int $changed = composer.compoundKeyHash;
-            EmptyTrieMap locals = composer.currentLocals();
+            var locals = composer.currentLocals();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, modifierJ);
             Layers.companion.getClass();
             NodeFactory factory = NodeKeys.CONSTRUCTOR;
@@ -653,7 +657,7 @@ public abstract class BottomNotifScreens {
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_MEASURE_POLICY, providedState);
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_LOCALS, locals);
-            ViewInteropLambda setKeyHash = NodeKeys.SET_KEY_HASH;
+            var setKeyHash = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), $changed)) {
                 ContextStringsKt.applyKeyHash($changed, composer, $changed, setKeyHash);
             }
@@ -735,7 +739,7 @@ public abstract class BottomNotifScreens {
                     new ProvidedParams(12.0F, true, ViewInteropLambda.CENTER_HORIZONTALLY), UiConstants.START,
                     composer, 6);
             int $changed = composer.compoundKeyHash;
-            EmptyTrieMap locals = composer.currentLocals();
+            var locals = composer.currentLocals();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, modifierJ);
             Layers.companion.getClass();
             NodeFactory factory = NodeKeys.CONSTRUCTOR;
@@ -747,7 +751,7 @@ public abstract class BottomNotifScreens {
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_MEASURE_POLICY, providedState);
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_LOCALS, locals);
-            ViewInteropLambda setKeyHash = NodeKeys.SET_KEY_HASH;
+            var setKeyHash = NodeKeys.SET_KEY_HASH;
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), $changed)) {
                 ContextStringsKt.applyKeyHash($changed, composer, $changed, setKeyHash);
             }
@@ -925,11 +929,11 @@ public abstract class BottomNotifScreens {
                     policyResult = notificationManager != null
                             && notificationManager.isNotificationPolicyAccessGranted();
                 } catch (Throwable th) {
-                    policyResult = new FailureResult(th);
+                    policyResult = new Failure(th);
                 }
                 Boolean falseValue = Boolean.FALSE;
                 objK7 = SnapshotState.mutableStateOf(
-                        (Boolean) (policyResult instanceof FailureResult ? falseValue : policyResult));
+                        (Boolean) (policyResult instanceof Failure ? falseValue : policyResult));
                 composer.updateRememberedValue(objK7);
             }
             MutableState2 dndPermState = (MutableState2) objK7;
@@ -1012,7 +1016,7 @@ public abstract class BottomNotifScreens {
             Object objK13 = composer.rememberedValue();
             // The scope holder comes from the next slot. On the first pass it is created from the
             // effect context.
-            TaskScope scope = ((ScopeHolder) (objK13 == empty
+            CoroutineScope scope = ((ScopeHolder) (objK13 == empty
                     ? ComposeHolder.createScopeHolder(Effect.emptyContext(composer), composer)
                     : objK13)).coroutineScope;
             // Until readyState holds a value the screen emits nothing. The restart group is
@@ -1037,7 +1041,7 @@ public abstract class BottomNotifScreens {
                 composer.updateRememberedValue(objK14);
             }
             ContentSlot2 contentSlot2 = (ContentSlot2) objK14;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean bF3 = composer.changed(app);
             Object objK15 = composer.rememberedValue();
             if (bF3 || objK15 == empty) {
@@ -1225,7 +1229,7 @@ public abstract class BottomNotifScreens {
             // Opens the full-screen box that holds the scaffold and all dialogs. It is closed by
             // composer.endNode at the end.
             int $changed3 = SettingsUtils.currentKeyHash(composer);
-            EmptyTrieMap locals = composer.getCurrentLocals();
+            var locals = composer.getCurrentLocals();
             Modifier modifierMaterialize2 = ComposeUtils.materialize(composer, modifierC);
             Layers.companion.getClass();
             NodeFactory factory = NodeKeys.getConstructor();

@@ -59,7 +59,7 @@ public final class BottomShadeLayout extends FrameLayout {
     public final ListTogglerDelegate listPaddingVLazy;
     public int rowVerticalMargin;
     public final AnimatedView sheet;
-    public final SwipeListView recycler;
+    public final ListRecyclerView recycler;
     public final ListLayoutController depthEffect;
     public final FillRemainingLinearLayout column;
     public final FrameLayout noticeContainer;
@@ -95,7 +95,7 @@ public final class BottomShadeLayout extends FrameLayout {
         this.rowVerticalMargin = ThemeUtils.dpToPxRounded(themeContext, 4);
         setBackgroundColor(0);
         setFitsSystemWindows(false);
-        PurchaseListener purchaseListener = new PurchaseListener(5, this);
+        ShadeInsetsListener purchaseListener = new ShadeInsetsListener(this);
         ViewInsetsHelper.setOnApplyWindowInsetsListener(this, purchaseListener);
         getViewTreeObserver().addOnGlobalFocusChangeListener(new FocusChangeListener2(this));
         setClickable(true);
@@ -117,7 +117,7 @@ public final class BottomShadeLayout extends FrameLayout {
         // maxSheetHeightPx.
         shadeSheet.setMaxHeightPx((int) (ThemeUtils.getScreenHeight(themeContext) * 0.66f));
         this.sheet = shadeSheet;
-        SwipeListView recycler = new SwipeListView(themeContext);
+        ListRecyclerView recycler = new ListRecyclerView(themeContext);
         LinearLayoutManager linearLayoutManager = new OverflowLayoutManager(themeContext, new SheetStateLambda(this, 0));
         linearLayoutManager.V0(true);
         recycler.setLayoutManager(linearLayoutManager);
@@ -222,7 +222,7 @@ public final class BottomShadeLayout extends FrameLayout {
 
     // Runs on each pre-draw pass until the pinned row is scrolled into place; false skips the frame.
     public static boolean applyPinPass(BottomShadeLayout layout) {
-        SwipeListView recycler = layout.recycler;
+        ListRecyclerView recycler = layout.recycler;
         PinTarget target = layout.pin;
         if (target == null) {
             layout.clearPin();
@@ -386,7 +386,7 @@ public final class BottomShadeLayout extends FrameLayout {
             TimeTextView timeTextView = (TimeTextView) view;
             Context context = timeTextView.getContext();
             context.getClass();
-            String formatted = MagnifierStyle.formatTimestampNow$default(context, timeTextView.timeMillis, timeTextView.formatter, 24);
+            String formatted = MagnifierStyle.formatTimestampNow(context, timeTextView.timeMillis, timeTextView.formatter, 24);
             CharSequence visibleText = timeTextView.getText();
             String str = visibleText != null ? visibleText.toString() : null;
             if (!ComposeHelpers.equalsSafe(str, formatted)) {
@@ -707,7 +707,7 @@ public final class BottomShadeLayout extends FrameLayout {
         clock.layout(clockLeft2, top2, clockLeft2 + w, bottom2);
     }
 
-    public final void animateSheet(final AnimType animType, final boolean entering, int animSpeed, final ClickAction actionOnFullyClosed) {
+    public final void animateSheet(final AnimType animType, final boolean entering, int animSpeed, final ContentSlot2 actionOnFullyClosed) {
         animType.getClass();
         cancelAnimation();
         final AnimatedView animFxTarget = sheet;

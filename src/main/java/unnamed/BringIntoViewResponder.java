@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BringIntoViewResponder implements BringIntoViewSpec {
     public final MeasurePolicy node;

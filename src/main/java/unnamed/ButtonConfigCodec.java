@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -240,7 +246,7 @@ public abstract class ButtonConfigCodec {
                 Iterator it4 = p.iterator();
                 // Non-object entries in beh_gesture_modes are ignored before the default is
                 // chosen.
-                while (((IntIterator) it4).hasNext) {
+                while (((IntIterator) it4).hasNext()) {
                     JSONObject optJSONObject3 = optJSONArray2.optJSONObject(((IntIterator) it4).nextInt());
                     if (optJSONObject3 != null) {
                         arrayList.add(optJSONObject3);
@@ -276,7 +282,7 @@ public abstract class ButtonConfigCodec {
             IntProgression p2 = NotificationUtilKt.downTo(0, optJSONArray3.length());
             ArrayList arrayList2 = new ArrayList(ListFactory.sizeOrDefault(p2, 10));
             Iterator it6 = p2.iterator();
-            while (((IntIterator) it6).hasNext) {
+            while (((IntIterator) it6).hasNext()) {
                 int nextInt = ((IntIterator) it6).nextInt();
                 double optDouble = optJSONArray3.optDouble(nextInt, Double.NaN);
                 float angle;
@@ -607,7 +613,7 @@ public abstract class ButtonConfigCodec {
             IntProgression intProgressionDownTo = NotificationUtilKt.downTo(0, jSONArray.length());
             ArrayList arrayList = new ArrayList();
             Iterator it = intProgressionDownTo.iterator();
-            while (((IntIterator) it).hasNext) {
+            while (((IntIterator) it).hasNext()) {
                 int nextInt = ((IntIterator) it).nextInt();
                 Object result;
                 try {
@@ -957,13 +963,13 @@ public abstract class ButtonConfigCodec {
                 ToggleAction toggleAction2 = ToggleAction.DO_NOTHING;
                 // A pair whose first value is null still writes DO_NOTHING, so beh_app_behavior is
                 // never null.
-                if (pair != null && (toggleAction2 = (ToggleAction) pair.first) == null) {
+                if (pair != null && (toggleAction2 = (ToggleAction) pair.getFirst()) == null) {
                     toggleAction2 = ToggleAction.DO_NOTHING;
                 }
                 jSONObject.put("beh_app_behavior", toggleAction2.kind);
                 JSONArray jSONArray2 = new JSONArray();
                 if (pair != null) {
-                    Set set = (Set) pair.second;
+                    Set set = (Set) pair.getSecond();
                     if (set != null) {
                         Iterator it3 = set.iterator();
                         // The app names are written in the set's own iteration order.
@@ -1041,7 +1047,7 @@ public abstract class ButtonConfigCodec {
             IntProgression intProgressionDownTo = NotificationUtilKt.downTo(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(intProgressionDownTo, 10));
             Iterator it = intProgressionDownTo.iterator();
-            while (((IntIterator) it).hasNext) {
+            while (((IntIterator) it).hasNext()) {
                 arrayList.add(Integer.valueOf(optJSONArray.optInt(((IntIterator) it).nextInt(), 1)));
             }
             counts = arrayList;

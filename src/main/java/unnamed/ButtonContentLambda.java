@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one DrawSwitch call so that the same call can be replayed later with
  * only a Composer. The super(2) is the arity of invoke.
  */
-public final class ButtonContentLambda extends LambdaBase implements Function2 {
+public final class ButtonContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final MagnifierStyle owner;
     public final boolean isSelected;
     public final boolean isEnabled;

@@ -7,11 +7,16 @@ public final class ButtonEntry {
    public final String id;
    public final FloatingButtonOverlay controller;
    public final NotificationShade shade;
+   /** The same id and controller under the names the service and the button sync read. */
+   public final String buttonId;
+   public final FloatingButtonOverlay overlay;
 
    public ButtonEntry(String id, FloatingButtonOverlay controller, NotificationShade shade) {
       this.id = id;
       this.controller = controller;
       this.shade = shade;
+      this.buttonId = id;
+      this.overlay = controller;
    }
 
    @Override

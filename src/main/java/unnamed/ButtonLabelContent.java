@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 /**
@@ -16,7 +18,7 @@ public final class ButtonLabelContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         // Variants 0 to 17 and 19 to 28 expect a RuleDialogHost receiver, and 18 expects a
         // ColumnHost. Any other value, including a negative one, falls to default.
         switch (this.variant) {
@@ -237,10 +239,10 @@ public final class ButtonLabelContent implements ComposeFunction3 {
                     xh1 paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(BaseModifier.EMPTY, 1.0f), 32.0f);
                     LayoutPolicy policy = BoxPolicies.policyFor(ProStatusHelper.center, false);
                     int keyHash = composer.P;
-                    EmptyTrieMap locals = composer.m();
+                    var locals = composer.m();
                     xh1 modifier = ResultUtils.materialize(composer, paddedModifier);
                     Layers.instance.getClass();
-                    CompositionLocalDefault factory = NodeKeys.factory;
+                    var factory = NodeKeys.factory;
                     composer.Y();
                     if (composer.O) {
                         composer.l(factory);
@@ -249,7 +251,7 @@ public final class ButtonLabelContent implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer, NodeKeys.policySetter, policy);
                     AppHelpers.setNodeValue(composer, NodeKeys.localsSetter, locals);
-                    ViewInteropLambda keyHashSetter = NodeKeys.keyHashSetter;
+                    var keyHashSetter = NodeKeys.keyHashSetter;
                     // The key hash is stored only when composer.O is true or the stored value
                     // differs from keyHash, so an unchanged hash writes nothing.
                     if (composer.O || !ComposeHelpers.equalsSafe(composer.K(), keyHash)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambda that forwards its captured values to {@code ButtonSettingsUi.ButtonSettingsContent}.
  */
@@ -51,6 +53,6 @@ public final class ButtonSettingsInvoker implements ComposeFunction3 {
         ButtonSettingsUi.ButtonSettingsContent(this.behavior, this.owner, this.firstCallback, this.firstFlag,
                 this.secondFlag, this.firstAction, this.secondAction, this.thirdFlag, this.thirdAction,
                 this.fourthFlag, this.content, this.secondCallback, columnScope, composer, intValue);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

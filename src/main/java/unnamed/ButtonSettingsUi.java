@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -185,7 +187,7 @@ public abstract class ButtonSettingsUi {
         }
         // endRestartGroup returns null when nothing read here can trigger recomposition. Only then
         // is no restart lambda installed.
-        ComposerScope scope = composer.endRestartGroup();
+        var scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the original changed and defaults masks. Defaulted
             // arguments are therefore resolved again on restart, not taken from the values
@@ -353,8 +355,8 @@ public abstract class ButtonSettingsUi {
                     break;
                 }
                 animMatch = animIterator.next();
-            } while (((ValuePair) animMatch).component1() != showAnimation);
-            ValuePair selectedAnim = (ValuePair) animMatch;
+            } while (((Pair) animMatch).component1() != showAnimation);
+            Pair selectedAnim = (Pair) animMatch;
             String animLabel;
             // If no option matches, or the matched label is null, the header shows an empty label
             // instead of failing.
@@ -439,7 +441,7 @@ public abstract class ButtonSettingsUi {
             // The effect options are rebuilt from string resources on every pass. The dialog flag
             // below is remembered once for the life of this group.
             composer.startReplaceGroup(-2013192326);
-            ValuePair[] effectPairs = new ValuePair[5];
+            Pair[] effectPairs = new Pair[5];
             String effectNoneLabel = UiHelpers.stringResource(R.string.settings_button_new_notif_none, composer);
             EffectMode noEffect = EffectMode.NONE;
             effectPairs[0] = UiTextHelper.pairOf(noEffect, effectNoneLabel);
@@ -492,8 +494,8 @@ public abstract class ButtonSettingsUi {
                     break;
                 }
                 effectMatch = effectIterator.next();
-            } while (((ValuePair) effectMatch).component1() != newNotifAnimation);
-            ValuePair selectedEffect = (ValuePair) effectMatch;
+            } while (((Pair) effectMatch).component1() != newNotifAnimation);
+            Pair selectedEffect = (Pair) effectMatch;
             String effectLabel;
             if (selectedEffect == null || (effectLabel = (String) selectedEffect.component2()) == null) {
                 effectLabel = "";
@@ -543,7 +545,7 @@ public abstract class ButtonSettingsUi {
             // so each remember key includes composer.changed(charging).
             ProgressStyle charging = behavior.chargingStyle();
             composer.startReplaceGroup(-2013123887);
-            ValuePair[] modePairs = new ValuePair[3];
+            Pair[] modePairs = new Pair[3];
             String modeNoneLabel = UiHelpers.stringResource(R.string.settings_button_charging_mode_none, composer);
             String modeRingLabel = UiHelpers.stringResource(R.string.settings_button_charging_mode_ring, composer);
             String modeProgressLabel = UiHelpers.stringResource(R.string.settings_button_charging_mode_progress, composer);
@@ -595,7 +597,7 @@ public abstract class ButtonSettingsUi {
                 String colorSourceTitle = UiHelpers.stringResource(R.string.settings_button_charging_color_source, composer);
                 NullableStateWrapper chargingTypography = ThemeLocals.TYPOGRAPHY;
                 TextStyle colorSourceStyle = ((BaseBrightenedColorSet) composer.consume(chargingTypography)).labelStyle();
-                ValuePair[] sourcePairs = new ValuePair[3];
+                Pair[] sourcePairs = new Pair[3];
                 ButtonTextFunction.Text(colorSourceTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         colorSourceStyle, composer, 0, 0, 65534);
                 composer.startReplaceGroup(-2013077273);
@@ -721,7 +723,7 @@ public abstract class ButtonSettingsUi {
                 String animOrbitLabel = UiHelpers.stringResource(R.string.settings_button_charging_anim_orbit_dot, composer);
                 String animFillLabel = UiHelpers.stringResource(R.string.settings_button_charging_anim_fill, composer);
                 String animLiquidLabel = UiHelpers.stringResource(R.string.settings_button_charging_anim_liquid, composer);
-                OptionListBuilder chargingAnimBuilder = SettingsUiUtils.createListBuilder();
+                List chargingAnimBuilder = SettingsUiUtils.createListBuilder();
                 FilterOption noChargingAnim = FilterOption.NONE;
                 chargingAnimBuilder.add(UiTextHelper.pairOf(noChargingAnim, animNoneLabel));
                 chargingAnimBuilder.add(UiTextHelper.pairOf(FilterOption.SWEEP, animSweepLabel));
@@ -733,7 +735,7 @@ public abstract class ButtonSettingsUi {
                     chargingAnimBuilder.add(UiTextHelper.pairOf(FilterOption.LIQUID_FILL, animLiquidLabel));
                 }
                 // The option list depends on the mode, so it is rebuilt every pass.
-                OptionListBuilder chargingAnimOptions = SettingsUiUtils.build(chargingAnimBuilder);
+                List chargingAnimOptions = SettingsUiUtils.build(chargingAnimBuilder);
                 Object chargingAnimState = composer.rememberedValue();
                 if (chargingAnimState == empty) {
                     chargingAnimState = DerivedState2.mutableStateOf(Boolean.FALSE);
@@ -776,8 +778,8 @@ public abstract class ButtonSettingsUi {
                         break;
                     }
                     chargingAnimMatch = optionIterator.next();
-                } while (((ValuePair) chargingAnimMatch).component1() != chargingAnim);
-                ValuePair selectedChargingAnim = (ValuePair) chargingAnimMatch;
+                } while (((Pair) chargingAnimMatch).component1() != chargingAnim);
+                Pair selectedChargingAnim = (Pair) chargingAnimMatch;
                 String chargingAnimLabel;
                 if (selectedChargingAnim == null
                         || (chargingAnimLabel = (String) selectedChargingAnim.component2()) == null) {
@@ -824,7 +826,7 @@ public abstract class ButtonSettingsUi {
                 SettingHeader(R.string.settings_button_landscape_section, R.string.settings_button_landscape_desc, null,
                         composer, 0, 4);
                 composer.startReplaceGroup(-2012904542);
-                ValuePair[] landscapePairs = new ValuePair[3];
+                Pair[] landscapePairs = new Pair[3];
                 String doNotShowLabel = UiHelpers.stringResource(R.string.settings_button_landscape_do_not_show, composer);
                 String keepPlaceLabel = UiHelpers.stringResource(R.string.settings_button_landscape_keep_place, composer);
                 String relativeLabel = UiHelpers.stringResource(R.string.settings_button_landscape_relative, composer);
@@ -857,7 +859,7 @@ public abstract class ButtonSettingsUi {
                         (ResultCallback4) rotateCallback, composer, 0, 16);
                 SettingHeader(R.string.settings_button_fullscreen_section, R.string.settings_button_fullscreen_desc, null,
                         composer, 0, 4);
-                ValuePair[] fullscreenPairs = new ValuePair[4];
+                Pair[] fullscreenPairs = new Pair[4];
                 String fullscreenNothingLabel = UiHelpers.stringResource(R.string.settings_button_fullscreen_nothing,
                         composer);
                 String fullscreenHideLabel = UiHelpers.stringResource(R.string.settings_button_fullscreen_hide, composer);
@@ -885,7 +887,7 @@ public abstract class ButtonSettingsUi {
             SettingHeader(R.string.settings_button_no_notif_section, R.string.settings_button_no_notif_desc, null,
                     composer, 0, 4);
             composer.startReplaceGroup(-2012835432);
-            ValuePair[] noNotifPairs = new ValuePair[3];
+            Pair[] noNotifPairs = new Pair[3];
             String stayLabel = UiHelpers.stringResource(R.string.settings_button_no_notif_stay, composer);
             String hideLabel = UiHelpers.stringResource(R.string.settings_button_no_notif_hide, composer);
             String snapLabel = UiHelpers.stringResource(R.string.settings_button_no_notif_snap, composer);
@@ -908,7 +910,7 @@ public abstract class ButtonSettingsUi {
                 SettingHeader(R.string.settings_button_ime_section, R.string.settings_button_ime_section_desc, null,
                         composer, 0, 4);
                 composer.startReplaceGroup(-2012805191);
-                ValuePair[] imePairs = new ValuePair[6];
+                Pair[] imePairs = new Pair[6];
                 String imeNothingLabel = UiHelpers.stringResource(R.string.settings_button_ime_nothing, composer);
                 String imeHideLabel = UiHelpers.stringResource(R.string.settings_button_ime_hide, composer);
                 String imeClickThroughLabel = UiHelpers.stringResource(R.string.settings_button_ime_click_through,
@@ -957,7 +959,7 @@ public abstract class ButtonSettingsUi {
                     }
                 }
                 composer.startReplaceGroup(-2012728476);
-                ValuePair[] actionPairs = new ValuePair[5];
+                Pair[] actionPairs = new Pair[5];
                 Integer appHideLabel = R.string.settings_button_app_hide;
                 actionPairs[0] = UiTextHelper.pairOf(ToggleAction.HIDE, appHideLabel);
                 Integer appClickThroughLabel = R.string.settings_button_app_click_through;
@@ -972,9 +974,9 @@ public abstract class ButtonSettingsUi {
                 // The loop has no key() because the list always has exactly five entries in a
                 // fixed order. Each iteration's remembered callback therefore lands in the same
                 // slot every time. Making entries conditional would shift those slots.
-                for (ValuePair actionPair : (List<ValuePair>) SettingsUiUtils.listOf(actionPairs)) {
-                    ToggleAction action = (ToggleAction) actionPair.first;
-                    String actionLabel = UiHelpers.stringResource(((Number) actionPair.second).intValue(), composer);
+                for (Pair actionPair : (List<Pair>) SettingsUiUtils.listOf(actionPairs)) {
+                    ToggleAction action = (ToggleAction) actionPair.getFirst();
+                    String actionLabel = UiHelpers.stringResource(((Number) actionPair.getSecond()).intValue(), composer);
                     // Collects the apps in visibleOverrides mapped to this action. The count shown
                     // next to the label is that set's size.
                     Set actionApps = SolteNexUtils.keysWithValue(action, visibleOverrides);
@@ -1026,9 +1028,9 @@ public abstract class ButtonSettingsUi {
                         screenPxValue = ThemeUtils.getRealScreenSize(context);
                         composer.updateRememberedValue(screenPxValue);
                     }
-                    ValuePair screenPx = (ValuePair) screenPxValue;
-                    int widthPx = ((Number) screenPx.first).intValue();
-                    int heightPx = ((Number) screenPx.second).intValue();
+                    Pair screenPx = (Pair) screenPxValue;
+                    int widthPx = ((Number) screenPx.getFirst()).intValue();
+                    int heightPx = ((Number) screenPx.getSecond()).intValue();
                     float widthDp = density.intToDp(widthPx);
                     float heightDp = density.intToDp(heightPx);
                     // An unset position (-1, -1) is shown as the screen centre
@@ -1245,7 +1247,7 @@ public abstract class ButtonSettingsUi {
             SettingsUiUtils.IconButton(onClick, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null,
                     null, null, null, ComposeHelpers.keyTwo, composer, dirty >> 3 & 0xe | 0x30000030, 508);
         }
-        ComposerScope scope = composer.endRestartGroup();
+        var scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new TitledSectionRestart(messageRes, onClick, changed, 0);
         }
@@ -1318,7 +1320,7 @@ public abstract class ButtonSettingsUi {
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             AppUtils.Space(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
         }
-        ComposerScope scope = composer.endRestartGroup();
+        var scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new HeaderLambda(titleRes, descriptionRes, currentHighlight, changed, defaults);
         }

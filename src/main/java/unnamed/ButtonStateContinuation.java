@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ButtonStateContinuation extends ContinuationImpl {
     public MotionState state;
     public float offsetX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.ViewConfiguration;
@@ -21,7 +23,7 @@ public final class ButtonStateFunction implements Action {
     public final Object invoke() {
         int kind = this.kind;
         boolean result = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FloatingButtonOverlay overlay = this.owner;
         switch (kind) {
             case 16: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ButtonVisSession {
     public final EventDispatcher dispatcher;
     public final SaverScope fadeInSpec;

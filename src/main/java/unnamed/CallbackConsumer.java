@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 
 /**
@@ -57,7 +59,7 @@ public final class CallbackConsumer implements h30 {
                 new ArrayList();
                 PurchaseResponseListener listener = (PurchaseResponseListener) obj2;
                 // The resumed result always carries an empty list here.
-                ProBillingManager.resumeOnce(listener.first, listener.second, listener.third, new pu1(billingResult, list));
+                ProBillingManager.resumeOnce(listener.first, listener.second, listener.third, new Pair(billingResult, list));
                 break;
             default:
                 ((PurchaseResponseListener) obj2).onResult((zl) obj);

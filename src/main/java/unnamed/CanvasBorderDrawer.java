@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CanvasBorderDrawer extends ComposableBase implements TwoArgFunction {
     public final StateColors stateHolder;
     public final boolean reverseLayout;

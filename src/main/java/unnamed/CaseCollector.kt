@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.flow.FlowCollector
 
 class CaseCollector(
     val collector: FlowCollector<Any?>,

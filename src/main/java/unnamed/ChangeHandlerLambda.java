@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 reports the second value's c to callback as a new PositionMap. Other kinds return a
  * CallbackWrapper around callback.

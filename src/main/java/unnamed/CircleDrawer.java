@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CircleDrawer extends LambdaBase implements ResultCallback4 {
     public final float radius;
     public final long color;

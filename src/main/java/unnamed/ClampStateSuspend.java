@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that caps two slider positions against the slider size.
  */
@@ -8,7 +12,7 @@ public final class ClampStateSuspend extends RenderableLambda implements TwoArgF
     public final MutableState2 $secondState;
     public final float $sliderSize;
 
-    public ClampStateSuspend(float size, MutableState2 firstState, MutableState2 secondState, TaskContinuation continuation) {
+    public ClampStateSuspend(float size, MutableState2 firstState, MutableState2 secondState, Continuation continuation) {
         super(2, continuation);
         this.$sliderSize = size;
         this.$firstState = firstState;
@@ -16,7 +20,7 @@ public final class ClampStateSuspend extends RenderableLambda implements TwoArgF
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState2 first = this.$firstState;
         MutableState2 second = this.$secondState;
         // The incoming value is ignored. Only the captured states and size are carried over.
@@ -26,8 +30,8 @@ public final class ClampStateSuspend extends RenderableLambda implements TwoArgF
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Every call runs a fresh copy once and returns Unit.
-        ClampStateSuspend lambda = (ClampStateSuspend) create((CoroutineScope2) scope, (TaskContinuation) continuation);
-        UnitValue u = UnitValue.INSTANCE;
+        ClampStateSuspend lambda = (ClampStateSuspend) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit u = Unit.INSTANCE;
         lambda.invokeSuspend(u);
         return u;
     }
@@ -50,6 +54,6 @@ public final class ClampStateSuspend extends RenderableLambda implements TwoArgF
         if (f2 > maxSecond) {
             second.setValue(maxSecond);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.notif.rules.NotifRule;
 
 public final class ClearRuleAction implements ContentSlot2 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +33,7 @@ import java.util.List;
  * Zero-argument action chosen by kind. The target must be the type that case casts to, or invoke
  * throws ClassCastException.
  */
-public final class ClickAction implements qr0 {
+public final class ClickAction implements ContentSlot2 {
     public final int kind;
     public final Object target;
 
@@ -111,7 +114,7 @@ public final class ClickAction implements qr0 {
                 NotificationView view = (NotificationView) target;
                 // A missing app context ends in an exception rather than a silently skipped
                 // removal.
-                Context context = FullScreen.app;
+                Context context = FullScreen.appContext;
                 if (context == null) {
                     d01.R("app");
                     throw null;
@@ -217,6 +220,6 @@ public final class ClickAction implements qr0 {
                 activity.finish();
             }
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

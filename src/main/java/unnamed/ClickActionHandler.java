@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -32,13 +34,13 @@ public final class ClickActionHandler implements ResultCallback4 {
             case 1: {
                 view.getClass();
                 owner.callbacks.getClass();
-                Context context = FullScreen.context;
-                QueuedNotification note = FullScreen.getActiveNotification();
+                Context context = FullScreen.appContext;
+                QueuedNotification note = FullScreen.current();
                 // With no active notification, nothing is cancelled, but the screen is still
                 // dismissed.
                 if (note != null) {
                     BnNotificationListener.Companion companion = BnNotificationListener.Companion;
-                    String key = note.sbn.getKey();
+                    String key = note.notification.getKey();
                     key.getClass();
                     companion.cancel(key);
                 }

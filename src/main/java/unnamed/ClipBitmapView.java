@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +20,7 @@ public final class ClipBitmapView extends View {
     /**
      * Static, so every instance shares one bitmap that is created lazily.
      */
-    public static final SynchronizedLazy bitmapCache = new SynchronizedLazy(
+    public static final Lazy bitmapCache = LazyKt.lazy(
             new LazyValueProvider(10));
 
     public ArtworkType shape = ArtworkType.NONE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -141,6 +143,6 @@ public final class ClockDialRenderer implements ResultCallback4 {
         String string3 = clockDialRenderer.resources.getString(NPFog.d(2087093181), ResultUtils.formatAngle(LayoutUtils.deltaOf(clockDialRenderer.valueB)));
         string3.getClass();
         LayoutUtils.drawLabel(from, string3, (((Number) floatList.get(1)).floatValue() * 360.0f) - 90.0f, clockDialRenderer.bottomValue, f5, f6, true, clockDialRenderer.scale, paint3);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClockStyleSpec {
     public final String datePattern;
     public final String timePattern;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Color;
 
 /**
@@ -41,7 +43,7 @@ public final class ColorInputHandler implements ResultCallback4 {
 	@Override
 	public final Object invoke(Object obj) {
 		int i = this.mode;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		switch (i) {
 			case 0: {
 				float floatValue = (Float) obj;

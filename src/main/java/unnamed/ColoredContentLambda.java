@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Arity-two lambda that forwards its captured values to yg3.g.
  */
-public final class ColoredContentLambda extends u21 implements ur0 {
-   public final ur0 content;
+public final class ColoredContentLambda extends u21 implements TwoArgFunction {
+   public final Function2 content;
    public final s00 scope;
-   public final ur0 trailing;
+   public final Function2 trailing;
    public final p23 textStyle;
    public final long minWidth;
    public final long maxWidth;
 
-   public ColoredContentLambda(ur0 content, s00 scope, ur0 trailing, p23 textStyle, long minWidth, long maxWidth) {
+   public ColoredContentLambda(Function2 content, s00 scope, Function2 trailing, p23 textStyle, long minWidth, long maxWidth) {
       super(2);
       this.content = content;
       this.scope = scope;
@@ -34,6 +37,6 @@ public final class ColoredContentLambda extends u21 implements ur0 {
          yg3.g(this.scope, this.content, this.trailing, this.textStyle, this.minWidth, maxWidth, composer, 0);
          composer.p(false);
       }
-      return b73.a;
+      return Unit.INSTANCE;
    }
 }

@@ -180,4 +180,19 @@ public final class ColumnLayout extends ViewGroup {
         setMeasuredDimension(width, View.resolveSize(totalHeight, heightMeasureSpec));
     }
 
+
+    // Compose (headless stand-in, see stubs LayoutPolicyRecord, mh, BiasAlignment): measure policies
+    // and Arrangement/Alignment values under this name.
+    public static LayoutPolicyRecord columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.column(arrangement, alignment);
+    }
+    public static LayoutPolicyRecord columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.column(arrangement, alignment);
+    }
+    public static LayoutPolicyRecord measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.column(arrangement, alignment);
+    }
+    public static LayoutPolicyRecord policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.column(arrangement, alignment);
+    }
 }

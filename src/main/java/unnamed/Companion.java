@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class Companion extends KeyedHolderBase {
     /**
      * KEY is a single DefaultKey shared by the class. The constructor still uses whatever key the
@@ -7,7 +9,7 @@ public final class Companion extends KeyedHolderBase {
      */
     public static final DefaultKey KEY = new DefaultKey();
 
-    public Companion(ContextKey key) {
+    public Companion(CoroutineContext.Key key) {
         super(key);
     }
 }

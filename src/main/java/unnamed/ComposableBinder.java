@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every ValueSlider argument, so the call can be replayed with the same values on
  * recomposition.

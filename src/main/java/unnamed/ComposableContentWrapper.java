@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Repeats the call to se.b with the captured arguments and the composer passed in.
  */

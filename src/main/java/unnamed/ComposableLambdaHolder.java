@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda. Mode 0 runs SpringDefaults.defaultSpec with the state; any other
  * mode shows state.label.text as text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableUpdater implements TwoArgFunction {
     public final int groupId;
     public final int index;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.BroadcastReceiver;
@@ -42,6 +45,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ComposeHelpers {
 
@@ -106,9 +111,9 @@ public abstract class ComposeHelpers {
         );
     }
 
-    public static CancelHandler filterKey(BubbleHandle combined, KeySelector key) {
+    public static CoroutineContext filterKey(CoroutineContext.Element combined, CoroutineContext.Key key) {
         // Returns EmptyContext when combined has the given key, otherwise combined itself.
-        return equalsSafe(combined.getKey(), key) ? EmptyContext.INSTANCE : combined;
+        return equalsSafe(combined.getKey(), key) ? EmptyCoroutineContext.INSTANCE : combined;
     }
 
     public static String getInstalledVersions(Context context) {
@@ -139,10 +144,10 @@ public abstract class ComposeHelpers {
         return versions.isEmpty() ? "not installed" : CollectionUtils.joinToString(versions, ", ", null, null, null, 62);
     }
 
-    public static CancelHandler combine(BubbleHandle combined, CancelHandler context) {
+    public static CoroutineContext combine(CoroutineContext.Element combined, CoroutineContext context) {
         // Adding to EmptyContext returns combined unchanged. Otherwise context is folded, starting
         // from combined.
-        return context == EmptyContext.INSTANCE ? combined : (CancelHandler) context.fold(combined, new ReducerLambda(5));
+        return combined.plus(context);
     }
 
     // Flag bits: 2 = RECEIVER_EXPORTED, 4 = RECEIVER_NOT_EXPORTED.
@@ -220,7 +225,20 @@ public abstract class ComposeHelpers {
      * body replaces the old one in place. When a non-null body is replaced, every registered
      * reader scope is unregistered and the list is cleared. Filling a null body keeps the readers.
      */
-    public static final ComposerScope rememberState(int key, ComposableBody body, Composer composer) {
+    /** rememberState (rememberComposableLambda) under the spellings other callers use. */
+    public static final ComposerScope composableLambda(int key, Object body, Composer composer) {
+        return rememberState(key, body, composer);
+    }
+
+    public static final ComposerScope lambda(int key, Object body, Composer composer) {
+        return rememberState(key, body, composer);
+    }
+
+    public static final ComposerScope rememberLambda(int key, Object body, Composer composer) {
+        return rememberState(key, body, composer);
+    }
+
+    public static final ComposerScope rememberState(int key, Object body, Composer composer) {
         Object it = composer.rememberedValue();
         if (it == ComposeEmptyValue.EMPTY) {
             it = new ComposerScope(key, body, true);
@@ -398,6 +416,11 @@ public abstract class ComposeHelpers {
         throw new IllegalStateException(message);
     }
 
+    /** The same failure as throwUninitializedProperty, as the application's getters name it. */
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
+
     public static void throwUninitializedProperty(String propertyName) {
         var message = "lateinit property " + propertyName + " has not been initialized";
         var exception = new UninitializedException(message);
@@ -525,7 +548,7 @@ public abstract class ComposeHelpers {
             int compositeKeyHash = composer.compoundKeyHash;
             TrieMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ResultKt.materializeModifier(composer, rowModifier);
-            CompositionLocalDefault constructor = NodeKeys.constructor;
+            var constructor = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -534,7 +557,7 @@ public abstract class ComposeHelpers {
             }
             AppHelpers.setNodeValue(composer, NodeKeys.setMeasurePolicy, boxMeasurePolicy);
             AppHelpers.setNodeValue(composer, NodeKeys.setLocalMap, localMap);
-            ViewInteropLambda setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+            var setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
             if (composer.inserting || !equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
                 ValueHelpers.storeAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -804,6 +827,11 @@ public abstract class ComposeHelpers {
         float value = speed != null ? speed : 0.8f;
         Float valid = Float.isNaN(value) ? null : value;
         return valid != null ? NotificationUtilKt.coerceIn(valid.floatValue(), 0.0f, 1.0f) : defaultPointerSpeed;
+    }
+
+    /** Null-safe equality, under the name the pet breeds use. */
+    public static boolean areEqual(Object a, Object b) {
+        return equalsSafe(a, b);
     }
 
     public static boolean equalsSafe(Object a2, Object b) {
@@ -1077,7 +1105,7 @@ public abstract class ComposeHelpers {
         return segment;
     }
 
-    public static BubbleHandle getElementIfMatches(BubbleHandle combined, KeySelector key) {
+    public static CoroutineContext.Element getElementIfMatches(CoroutineContext.Element combined, CoroutineContext.Key key) {
         // Returns combined only when its key equals key, otherwise null.
         return equalsSafe(combined.getKey(), key) ? combined : null;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -26,6 +29,11 @@ import java.util.Objects;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Static helpers: color conversion, font resource parsing, coroutine start-up, byte-range checks
@@ -355,24 +363,14 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * Runs a two-argument block with the receiver and a wrapped completion, returning whatever the
-     * block returns. A completion with the empty context gets a context-free wrapper; any other
-     * gets one carrying its context.
+     * Runs a two-argument block with the receiver and the completion, returning whatever the
+     * block returns.
      */
-    public static Object startCoroutine(TwoArgFunction block, Object receiver, CoroutineContinuation completion) {
-        ContinuationContext context = completion.getContext();
-        ContinuationBase wrapped;
-        if(context == EmptyContinuationContext.INSTANCE) {
-            wrapped = new StandaloneCompletion(completion);
-        }
-        else {
-            wrapped = new ContextualCompletion(completion, context);
-        }
-
+    public static Object startCoroutine(TwoArgFunction block, Object receiver, Continuation completion) {
         // Arity 2 is checked before invoke, since the block receives exactly the receiver and the
         // continuation.
         ArrayUtils.checkFunctionArity(2, block);
-        return block.invoke(receiver, wrapped);
+        return block.invoke(receiver, completion);
     }
 
     /**
@@ -420,15 +418,15 @@ public abstract class ComposeHelpersKt {
             // matched by position.
             boolean configChanged = $composer.changed(configuration);
             Object screenSizeValue = $composer.rememberedValue();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if(configChanged || screenSizeValue == empty) {
                 screenSizeValue = ScreenHelpers.screenSizePx(context);
                 $composer.updateRememberedValue(screenSizeValue);
             }
 
-            ValuePair pair = (ValuePair)screenSizeValue;
-            int screenW = ((Number)pair.first).intValue();
-            int screenH = ((Number)pair.second).intValue();
+            Pair pair = (Pair)screenSizeValue;
+            int screenW = ((Number)pair.getFirst()).intValue();
+            int screenH = ((Number)pair.getSecond()).intValue();
             float screenWidthDp = density.toDp(screenW);
             float screenHeightDp = density.toDp(screenH);
             float iconSize = buttonState.sizes.sizeFor(position.snap).width;
@@ -547,17 +545,17 @@ public abstract class ComposeHelpersKt {
                 $composer.useNode();
             }
 
-            SharedLambda setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = NodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            SharedLambda setLocals = NodeKeys.setCompositionLocals;
+            var setLocals = NodeKeys.setCompositionLocals;
             NodeUpdater.set($composer, setLocals, rowLocals);
-            SharedLambda setKeyHash = NodeKeys.setCompositeKeyHash;
+            var setKeyHash = NodeKeys.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs.
             if($composer.inserting || !ComposeValues.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 NodeHashHelper.updateKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
 
-            SharedLambda setModifier = NodeKeys.setModifier;
+            var setModifier = NodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, rowModifier);
             // A 22 dp box clipped with 11 dp corners, half its size, is a circle. Its fill is the
             // label color at 18 percent alpha.
@@ -708,7 +706,7 @@ public abstract class ComposeHelpersKt {
 
             NodeUpdater.set($composer, NodeKeys.setMeasurePolicy, measurePolicy);
             NodeUpdater.set($composer, NodeKeys.setCompositionLocals, locals);
-            SharedLambda setKeyHash = NodeKeys.setCompositeKeyHash;
+            var setKeyHash = NodeKeys.setCompositeKeyHash;
             if($composer.inserting || !ComposeValues.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 NodeHashHelper.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
@@ -927,7 +925,7 @@ public abstract class ComposeHelpersKt {
         else {
             Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object app = $composer.rememberedValue();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if(app == empty) {
                 // The application is looked up once and remembered. The cast requires it to be a
                 // BnApplication, otherwise a ClassCastException is thrown.
@@ -999,7 +997,7 @@ public abstract class ComposeHelpersKt {
             // case, or with a new layoutConfig, the remembered lambda is rebuilt.
             boolean lockInputsChanged = callbackBits == 256 | $composer.changedInstance(layoutConfig);
             Object lockCallback = $composer.rememberedValue();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if(lockInputsChanged || lockCallback == empty) {
                 lockCallback = new PositionSettingsLambda(onLayoutConfigChange, layoutConfig, 12);
                 $composer.updateRememberedValue(lockCallback);
@@ -1084,7 +1082,7 @@ public abstract class ComposeHelpersKt {
 
             NodeUpdater.set($composer, NodeKeys.setMeasurePolicy, measurePolicy);
             NodeUpdater.set($composer, NodeKeys.setCompositionLocals, locals);
-            SharedLambda setKeyHash = NodeKeys.setCompositeKeyHash;
+            var setKeyHash = NodeKeys.setCompositeKeyHash;
             if($composer.inserting || !ComposeValues.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 NodeHashHelper.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
@@ -1139,7 +1137,7 @@ public abstract class ComposeHelpersKt {
         else {
             Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object app = $composer.rememberedValue();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if(app == empty) {
                 Context applicationContext = context.getApplicationContext();
                 app = (BnApplication)applicationContext;
@@ -1180,7 +1178,7 @@ public abstract class ComposeHelpersKt {
             }
 
             TwoArgFunction startBlock = (TwoArgFunction)startEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Keyed on the constant unit value, so its key never changes between passes.
             EffectHelpers.launchedEffect($composer, startBlock, unit);
             boolean appOrContextChanged = $composer.changedInstance(app2) | $composer.changedInstance(context);
@@ -1261,21 +1259,11 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * Creates a continuation for the block without starting it. A block that is a ContinuationBase
-     * creates its own. Otherwise the wrapper type depends on whether the completion's context is
-     * the empty context.
+     * Creates a continuation for the block without starting it (kotlin's
+     * createCoroutineUnintercepted).
      */
-    public static CoroutineContinuation createCoroutine(CoroutineContinuation receiver, CoroutineContinuation completion, TwoArgFunction block) {
-        if(block instanceof ContinuationBase) {
-            return ((ContinuationBase)block).create(receiver, completion);
-        }
-
-        ContinuationContext context = completion.getContext();
-        if(context == EmptyContinuationContext.INSTANCE) {
-            return new PlainCreatedContinuation(completion, receiver, block);
-        }
-
-        return new ContextCreatedContinuation(completion, context, block, receiver);
+    public static Continuation createCoroutine(Object receiver, Continuation completion, TwoArgFunction block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     // Dot product of a row of a 5-column matrix with a column of another 5-column matrix, over four entries.
@@ -1460,26 +1448,10 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * Returns the continuation supplied by the interceptable wrapper when there is one. A
-     * non-interceptable continuation, or a null result, gives the input back.
+     * Returns the continuation intercepted by its context's dispatcher (kotlin's intercepted()).
      */
-    public static CoroutineContinuation intercepted(CoroutineContinuation continuation) {
-        InterceptableContinuation interceptable;
-        if(continuation instanceof InterceptableContinuation) {
-            interceptable = (InterceptableContinuation)continuation;
-        }
-        else {
-            interceptable = null;
-        }
-
-        if(interceptable != null) {
-            CoroutineContinuation result = interceptable.intercepted();
-            if(result != null) {
-                return result;
-            }
-        }
-
-        return continuation;
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /**

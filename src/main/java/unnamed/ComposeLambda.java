@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Notification;
 import android.app.RemoteInput;
 import android.content.Context;
@@ -17,13 +25,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is one ur0 whose invoke dispatches on kind. Each body casts the four Object slots to its
  * own types, so what a slot holds depends on kind and on the constructor that filled it. A
  * mismatch surfaces only as a ClassCastException inside invoke.
  */
-public final class ComposeLambda implements ur0 {
+public final class ComposeLambda implements TwoArgFunction {
     public final int kind;
     public final Object value1, value2, value3, value4;
 
@@ -31,7 +40,7 @@ public final class ComposeLambda implements ur0 {
      * In the generic constructors the argument order differs from the field order. Here value2
      * comes first, so callers must match positions, not names.
      */
-    public ComposeLambda(int kind, sr0 value2, Object value1, Object value3, Object value4) {
+    public ComposeLambda(int kind, Function1 value2, Object value1, Object value3, Object value4) {
         this.kind = kind;
         this.value1 = value1;
         this.value2 = value2;
@@ -64,7 +73,7 @@ public final class ComposeLambda implements ur0 {
     /**
      * The int before kind is not stored anywhere.
      */
-    public ComposeLambda(Object value1, Object value3, zr0 value2, zr0 value4, int unused, int kind) {
+    public ComposeLambda(Object value1, Object value3, Function value2, Function value4, int unused, int kind) {
         this.kind = kind;
         this.value1 = value1;
         this.value3 = value3;
@@ -75,7 +84,7 @@ public final class ComposeLambda implements ur0 {
     /**
      * This always builds the kind 10 card body.
      */
-    public ComposeLambda(p43 value1, ur0 value3, qr0 value4, sr0 value2) {
+    public ComposeLambda(p43 value1, Function2 value3, Function0 value4, Function1 value2) {
         this.kind = 10;
         this.value1 = value1;
         this.value3 = value3;
@@ -86,7 +95,7 @@ public final class ComposeLambda implements ur0 {
     /**
      * This always builds the kind 9 condition editor.
      */
-    public ComposeLambda(qr0 value4, sr0 value2, wj1 value1, wj1 value3) {
+    public ComposeLambda(Function0 value4, Function1 value2, wj1 value1, wj1 value3) {
         this.kind = 9;
         this.value4 = value4;
         this.value2 = value2;
@@ -97,7 +106,7 @@ public final class ComposeLambda implements ur0 {
     /**
      * This always builds kind 16, handled by composeItemList.
      */
-    public ComposeLambda(sr0 value2, List value3, tm value4, wj1 value1) {
+    public ComposeLambda(Function1 value2, List value3, tm value4, wj1 value1) {
         this.kind = 16;
         this.value2 = value2;
         this.value3 = value3;
@@ -108,7 +117,7 @@ public final class ComposeLambda implements ur0 {
     /**
      * This always builds kind 0.
      */
-    public ComposeLambda(sr0 value2, wj1 value1, wj1 value3, pu1 value4) {
+    public ComposeLambda(Function1 value2, wj1 value1, wj1 value3, Pair value4) {
         this.kind = 0;
         this.value1 = value1;
         this.value2 = value2;
@@ -119,7 +128,7 @@ public final class ComposeLambda implements ur0 {
     /**
      * This always builds kind 17, handled by composeTitledContent.
      */
-    public ComposeLambda(tm value2, qr0 value4, wj1 value1, wj1 value3) {
+    public ComposeLambda(tm value2, Function0 value4, wj1 value1, wj1 value3) {
         this.kind = 17;
         this.value2 = value2;
         this.value4 = value4;
@@ -131,7 +140,7 @@ public final class ComposeLambda implements ur0 {
      * This builds the kind 15 body, with value1 as tm, value2 and value3 as sr0, and value4 as
      * qr0.
      */
-    public ComposeLambda(tm value1, sr0 value2, sr0 value3, qr0 value4, int kind) {
+    public ComposeLambda(tm value1, Function1 value2, Function1 value3, Function0 value4, int kind) {
         this.kind = 15;
         this.value1 = value1;
         this.value2 = value2;
@@ -143,7 +152,7 @@ public final class ComposeLambda implements ur0 {
      * This always builds kind 12, which is invoked with an index and a Boolean rather than a
      * composer.
      */
-    public ComposeLambda(y82 value3, lu2 value4, sr0 value2, wj1 value1) {
+    public ComposeLambda(y82 value3, lu2 value4, Function1 value2, wj1 value1) {
         this.kind = 12;
         this.value3 = value3;
         this.value4 = value4;
@@ -156,7 +165,7 @@ public final class ComposeLambda implements ur0 {
      * the two callbacks are cached.
      */
     private final Object composeThemeEditor(Object first, Object second) {
-        f40 editorState = (f40) this.value3;
+        CoroutineScope editorState = (CoroutineScope) this.value3;
         BnApplication application = (BnApplication) this.value2;
         ThemeEditorActivity activity = (ThemeEditorActivity) this.value4;
         sv2 configsState = (wj1) this.value1;
@@ -180,7 +189,7 @@ public final class ComposeLambda implements ur0 {
                 onSelect = new rf0(editorState, application, 8);
                 __composer.d0(onSelect);
             }
-            sr0 onSelectConfig = (sr0) onSelect;
+            Function1 onSelectConfig = (Function1) onSelect;
             // onClose depends only on activity, so a change to editorState or application never
             // rebuilds it.
             boolean activityChanged = __composer.h(activity);
@@ -189,13 +198,13 @@ public final class ComposeLambda implements ur0 {
                 onClose = new f(28, activity);
                 __composer.d0(onClose);
             }
-            b33.e(configs, onSelectConfig, (qr0) onClose, __composer, 0);
+            b33.e(configs, onSelectConfig, (Function0) onClose, __composer, 0);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     private final Object composeItemList(Object first, Object second) {
-        sr0 onSelect = (sr0) this.value2;
+        Function1 onSelect = (Function1) this.value2;
         List items = (List) this.value3;
         tm config = (tm) this.value4;
         wj1 state = (wj1) this.value1;
@@ -212,14 +221,14 @@ public final class ComposeLambda implements ur0 {
                 __composer.d0(lambda);
                 onClick = lambda;
             }
-            mx.i((qr0) onClick, null, false, null, null, null, e63.Q, __composer, 805306368, 510);
+            mx.i((Function0) onClick, null, false, null, null, null, e63.Q, __composer, 805306368, 510);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     private final Object composeTitledContent(Object first, Object second) {
         tm config = (tm) this.value2;
-        qr0 onDismiss = (qr0) this.value4;
+        Function0 onDismiss = (Function0) this.value4;
         wj1 firstState = (wj1) this.value1;
         wj1 secondState = (wj1) this.value3;
         f20 __composer = (f20) first;
@@ -231,7 +240,7 @@ public final class ComposeLambda implements ur0 {
                     d01.I(1645113566, new pw0(config, firstState, secondState, 4), __composer), 0.0F, null,
                     ke2.m(((ly) __composer.k(my.a)).p, __composer), __composer, 3462, 178);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -243,13 +252,13 @@ public final class ComposeLambda implements ur0 {
         int kind = this.kind;
         uh1 modifier = uh1.a;
         co empty = a20.a;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
                 wj1 value = (wj1) this.value1;
-                sr0 lambda = (sr0) this.value2;
-                pu1 pair = (pu1) this.value4;
+                Function1 lambda = (Function1) this.value2;
+                Pair pair = (Pair) this.value4;
                 wj1 state = (wj1) this.value3;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
@@ -265,7 +274,7 @@ public final class ComposeLambda implements ur0 {
                     }
 
                     mx.i(
-                            (qr0) onClick,
+                            (Function0) onClick,
                             null, false, null, null, null,
                             b8.i,
                             __composer, 805306368, 510);
@@ -275,8 +284,8 @@ public final class ComposeLambda implements ur0 {
             case 1: {
                 String value1 = (String) this.value1;
                 Set value3 = (Set) this.value3;
-                sr0 onChange = (sr0) this.value2;
-                qr0 onDismiss = (qr0) this.value4;
+                Function1 onChange = (Function1) this.value2;
+                Function0 onDismiss = (Function0) this.value4;
                 // second is only dereferenced, so it throws NullPointerException if null, and its
                 // value is otherwise ignored. This body never takes the early branch.
                 f20 __composer = (f20) first;
@@ -303,7 +312,7 @@ public final class ComposeLambda implements ur0 {
                         __composer.d0(onClick);
                     }
                     xh1 rowModifier = androidx.compose.foundation.layout.a.l(
-                            androidx.compose.foundation.a.e(fullWidth, false, null, (qr0) onClick, 7), 0.0f, 10.0f, 1);
+                            androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) onClick, 7), 0.0f, 10.0f, 1);
                     c92 rowPolicy = b92.a(zg1.a_2, centerVertically, __composer, 48);
                     int rowKeyHash = __composer.P;
                     ow1 rowLocals = __composer.m();
@@ -371,20 +380,20 @@ public final class ComposeLambda implements ur0 {
                     if (currentAnimation.length() != 0) {
                         __composer.U(-92365859);
                         __composer.p(false);
-                        pu1 match = null;
+                        Pair match = null;
                         // This is a linear scan that stops at the first pu1 whose e equals the
                         // current value, so with duplicates the earlier entry wins. If P is
                         // "bounce" and an entry has e "bounce" and f "Bounce", "Bounce" is shown.
                         // With no match or a null f, "bounce" itself is shown.
                         Iterator iterator = xo.c.iterator();
                         while (iterator.hasNext()) {
-                            pu1 candidate = (pu1) iterator.next();
-                            if (d01.i(candidate.e, currentAnimation)) {
+                            Pair candidate = (Pair) iterator.next();
+                            if (d01.i(candidate.getFirst(), currentAnimation)) {
                                 match = candidate;
                                 break;
                             }
                         }
-                        if (match == null || (animationName = (String) match.f) == null) {
+                        if (match == null || (animationName = (String) match.getSecond()) == null) {
                             animationName = currentAnimation;
                         }
                     } else {
@@ -416,7 +425,7 @@ public final class ComposeLambda implements ur0 {
             case 3: {
                 String value1 = (String) this.value1;
                 List value2 = (List) this.value3;
-                qr0 updater = (qr0) this.value2;
+                Function0 updater = (Function0) this.value2;
                 Context context = (Context) this.value4;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
@@ -435,9 +444,9 @@ public final class ComposeLambda implements ur0 {
             }
             case 4: {
                 bt0 colorSettings = (bt0) this.value1;
-                sr0 onUpdate = (sr0) this.value2;
+                Function1 onUpdate = (Function1) this.value2;
                 Context context = (Context) this.value3;
-                qr0 updater = (qr0) this.value4;
+                Function0 updater = (Function0) this.value4;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
                     __composer.P();
@@ -458,7 +467,7 @@ public final class ComposeLambda implements ur0 {
                         obj = new ct0(onUpdate, colorSettings, 0);
                         __composer.d0(obj);
                     }
-                    c01.i(R.string.settings_global_tab_bar_top, 0, __composer, (qr0) obj, topSelected);
+                    c01.i(R.string.settings_global_tab_bar_top, 0, __composer, (Function0) obj, topSelected);
 
                     boolean bottomSelected = colorSettings.g;
                     boolean state2 = __composer.f(onUpdate) | __composer.f(colorSettings);
@@ -467,7 +476,7 @@ public final class ComposeLambda implements ur0 {
                         obj2 = new ct0(onUpdate, colorSettings, 1);
                         __composer.d0(obj2);
                     }
-                    c01.i(R.string.settings_global_tab_bar_bottom, 0, __composer, (qr0) obj2, bottomSelected);
+                    c01.i(R.string.settings_global_tab_bar_bottom, 0, __composer, (Function0) obj2, bottomSelected);
 
                     ac2.b(__composer, androidx.compose.foundation.layout.c.f(modifier, 12.0f));
 
@@ -483,7 +492,7 @@ public final class ComposeLambda implements ur0 {
                         obj12 = controlsToggle;
                     }
                     c01.k(R.string.settings_global_notif_controls, R.string.settings_global_notif_controls_desc,
-                            isChecked, (sr0) obj12, __composer, 0);
+                            isChecked, (Function1) obj12, __composer, 0);
 
                     boolean hideWarning = colorSettings.h;
                     boolean state3 = __composer.f(onUpdate) | __composer.f(colorSettings);
@@ -493,15 +502,15 @@ public final class ComposeLambda implements ur0 {
                         __composer.d0(obj3);
                     }
                     c01.k(R.string.settings_global_hide_ovl_warning, R.string.settings_global_hide_ovl_warning_desc,
-                            hideWarning, (sr0) obj3, __composer, 0);
+                            hideWarning, (Function1) obj3, __composer, 0);
                 }
                 return unit;
             }
             case 5: {
                 um2 appItem = (um2) this.value1;
-                sr0 onSelect = (sr0) this.value2;
+                Function1 onSelect = (Function1) this.value2;
                 ml2 behavior = (ml2) this.value3;
-                sr0 onUpdateBehavior = (sr0) this.value4;
+                Function1 onUpdateBehavior = (Function1) this.value4;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
                     __composer.P();
@@ -515,14 +524,14 @@ public final class ComposeLambda implements ur0 {
                         onToggleChanged = new cc1(onUpdateBehavior, behavior, 3);
                         __composer.d0(onToggleChanged);
                     }
-                    qn2.u(appItem, onSelect, isToggle, (sr0) onToggleChanged, null, __composer, 0, 16);
+                    qn2.u(appItem, onSelect, isToggle, (Function1) onToggleChanged, null, __composer, 0, 16);
                 }
                 return unit;
             }
             case 6: {
                 List allApps = (List) this.value1;
                 eu1 pagerState = (eu1) this.value3;
-                p50 scope = (p50) this.value2;
+                CoroutineScope scope = (CoroutineScope) this.value2;
                 bt0 colorSettings = (bt0) this.value4;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
@@ -539,7 +548,7 @@ public final class ComposeLambda implements ur0 {
                     // colorSettings.g is the same flag that the tab-bar setting shows as the
                     // bottom option. selectedIndex is read from pagerState on every pass, not
                     // cached.
-                    xu1.e(allApps, selectedIndex, (sr0) obj, null, ((ly) __composer.k(my.a)).p, colorSettings.g,
+                    xu1.e(allApps, selectedIndex, (Function1) obj, null, ((ly) __composer.k(my.a)).p, colorSettings.g,
                             __composer, 0, 8);
                 }
                 return unit;
@@ -547,7 +556,7 @@ public final class ComposeLambda implements ur0 {
             case 7: {
                 String value1 = (String) this.value1;
                 String value2 = (String) this.value3;
-                qr0 onSelected = (qr0) this.value2;
+                Function0 onSelected = (Function0) this.value2;
                 s00 value4 = (s00) this.value4;
                 f20 __composer = (f20) first;
                 ((Integer) second).getClass();
@@ -556,9 +565,9 @@ public final class ComposeLambda implements ur0 {
             }
             case 8: {
                 TimeBlock timeBlock = (TimeBlock) this.value1;
-                qr0 onToggle = (qr0) this.value3;
-                qr0 moveUp = (qr0) this.value2;
-                qr0 moveDown = (qr0) this.value4;
+                Function0 onToggle = (Function0) this.value3;
+                Function0 moveUp = (Function0) this.value2;
+                Function0 moveDown = (Function0) this.value4;
                 // The int passed to b80.W here is 1, unlike the 3073 used by the other delegating
                 // bodies.
                 f20 __composer = (f20) first;
@@ -567,8 +576,8 @@ public final class ComposeLambda implements ur0 {
                 return unit;
             }
             case 9: {
-                qr0 onClose = (qr0) this.value4;
-                sr0 onApply = (sr0) this.value2;
+                Function0 onClose = (Function0) this.value4;
+                Function1 onApply = (Function1) this.value2;
                 wj1 conditionState = (wj1) this.value1;
                 wj1 previewState = (wj1) this.value3;
                 f20 __composer = (f20) first;
@@ -642,7 +651,7 @@ public final class ComposeLambda implements ur0 {
                         obj = new xg(9, onApply, conditionState);
                         __composer.d0(obj);
                     }
-                    mx.a((qr0) obj, null, false, null, null, null, null, null, hz0.l, __composer, 805306368, 510);
+                    mx.a((Function0) obj, null, false, null, null, null, null, null, hz0.l, __composer, 805306368, 510);
 
                     gd.t(__composer, true, modifier, 12.0f, __composer);
 
@@ -673,7 +682,7 @@ public final class ComposeLambda implements ur0 {
                     ArrayList typeOptions = new ArrayList<>(mx.n(entries, 10));
                     for (RuleConditionType next : (Iterable<RuleConditionType>) entries) {
                         String label = ea2.q(next, __composer);
-                        typeOptions.add(new pu1(next, label));
+                        typeOptions.add(new Pair(next, label));
                     }
                     __composer.p(false);
 
@@ -683,7 +692,7 @@ public final class ComposeLambda implements ur0 {
                         onTypeChanged = new y81(28, conditionState);
                         __composer.d0(onTypeChanged);
                     }
-                    b80.b(type, typeOptions, (sr0) onTypeChanged, null,
+                    b80.b(type, typeOptions, (Function1) onTypeChanged, null,
                             le2.q(R.string.rule_cond_editor_type, __composer), null, null, null, false, __composer, 0,
                             488);
 
@@ -707,14 +716,14 @@ public final class ComposeLambda implements ur0 {
                                 onPreview = new y81(29, previewState);
                                 __composer.d0(onPreview);
                             }
-                            sr0 onPreviewChange = (sr0) onPreview;
+                            Function1 onPreviewChange = (Function1) onPreview;
                             boolean changed2 = __composer.f(conditionState);
                             Object onCondition = __composer.K();
                             if (changed2 || onCondition == empty) {
                                 onCondition = new o92(0, conditionState);
                                 __composer.d0(onCondition);
                             }
-                            qj3.C(st, previewText, onPreviewChange, (sr0) onCondition, __composer,
+                            qj3.C(st, previewText, onPreviewChange, (Function1) onCondition, __composer,
                                     RuleCondition.$stable);
                             __composer.p(false);
                             break;
@@ -728,7 +737,7 @@ public final class ComposeLambda implements ur0 {
                                 onCondition = new o92(1, conditionState);
                                 __composer.d0(onCondition);
                             }
-                            qj3.t(st, (sr0) onCondition, __composer, RuleCondition.$stable);
+                            qj3.t(st, (Function1) onCondition, __composer, RuleCondition.$stable);
                             __composer.p(false);
                             break;
                         }
@@ -741,7 +750,7 @@ public final class ComposeLambda implements ur0 {
                                 onCondition = new o92(2, conditionState);
                                 __composer.d0(onCondition);
                             }
-                            qj3.b(st, (sr0) onCondition, __composer, RuleCondition.$stable);
+                            qj3.b(st, (Function1) onCondition, __composer, RuleCondition.$stable);
                             __composer.p(false);
                             break;
                         }
@@ -754,7 +763,7 @@ public final class ComposeLambda implements ur0 {
                                 onCondition = new o92(3, conditionState);
                                 __composer.d0(onCondition);
                             }
-                            qj3.q(st, (sr0) onCondition, __composer, RuleCondition.$stable);
+                            qj3.q(st, (Function1) onCondition, __composer, RuleCondition.$stable);
                             __composer.p(false);
                             break;
                         }
@@ -767,7 +776,7 @@ public final class ComposeLambda implements ur0 {
                                 onCondition = new o92(4, conditionState);
                                 __composer.d0(onCondition);
                             }
-                            qj3.l(st, (sr0) onCondition, __composer, RuleCondition.$stable);
+                            qj3.l(st, (Function1) onCondition, __composer, RuleCondition.$stable);
                             __composer.p(false);
                             break;
                         }
@@ -780,7 +789,7 @@ public final class ComposeLambda implements ur0 {
                                 onCondition = new o92(5, conditionState);
                                 __composer.d0(onCondition);
                             }
-                            qj3.A(st, (sr0) onCondition, __composer, RuleCondition.$stable);
+                            qj3.A(st, (Function1) onCondition, __composer, RuleCondition.$stable);
                             __composer.p(false);
                             break;
                         }
@@ -793,7 +802,7 @@ public final class ComposeLambda implements ur0 {
                                 onCondition = new o92(6, conditionState);
                                 __composer.d0(onCondition);
                             }
-                            qj3.w(st, (sr0) onCondition, __composer, RuleCondition.$stable);
+                            qj3.w(st, (Function1) onCondition, __composer, RuleCondition.$stable);
                             __composer.p(false);
                             break;
                         }
@@ -806,7 +815,7 @@ public final class ComposeLambda implements ur0 {
                                 onCondition = new y81(25, conditionState);
                                 __composer.d0(onCondition);
                             }
-                            qj3.j(st, (sr0) onCondition, __composer, RuleCondition.$stable);
+                            qj3.j(st, (Function1) onCondition, __composer, RuleCondition.$stable);
                             __composer.p(false);
                             break;
                         }
@@ -826,7 +835,7 @@ public final class ComposeLambda implements ur0 {
                             onTextOptions = new y81(26, conditionState);
                             __composer.d0(onTextOptions);
                         }
-                        qj3.k(textCondition, (sr0) onTextOptions, __composer, RuleCondition.$stable);
+                        qj3.k(textCondition, (Function1) onTextOptions, __composer, RuleCondition.$stable);
 
                         c92 rowPolicy = b92.a(startArrangement, centerVertically, __composer, 48);
                         int rowKeyHash = __composer.P;
@@ -860,7 +869,7 @@ public final class ComposeLambda implements ur0 {
                             onIgnoreCase = new y81(27, conditionState);
                             __composer.d0(onIgnoreCase);
                         }
-                        androidx.compose.material3.a.a(isChecked, (sr0) onIgnoreCase, null, false, null, __composer,
+                        androidx.compose.material3.a.a(isChecked, (Function1) onIgnoreCase, null, false, null, __composer,
                                 0, 124);
 
                         __composer.p(true);
@@ -878,9 +887,9 @@ public final class ComposeLambda implements ur0 {
             }
             case 10: {
                 p43 state = (p43) this.value1;
-                ur0 content = (ur0) this.value3;
-                qr0 onDismiss = (qr0) this.value4;
-                sr0 onChange = (sr0) this.value2;
+                Function2 content = (Function2) this.value3;
+                Function0 onDismiss = (Function0) this.value4;
+                Function1 onChange = (Function1) this.value2;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
                     __composer.P();
@@ -898,8 +907,8 @@ public final class ComposeLambda implements ur0 {
             }
             case 11: {
                 NotifRule rule = (NotifRule) this.value1;
-                sr0 onChange = (sr0) this.value2;
-                vr0 openPicker = (vr0) this.value3;
+                Function1 onChange = (Function1) this.value2;
+                Function3 openPicker = (Function3) this.value3;
                 String tagKey = (String) this.value4;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
@@ -907,13 +916,13 @@ public final class ComposeLambda implements ur0 {
                 } else {
                     Boolean value_mode = rule.getAppsAreExclusions();
                     // Build pair list
-                    pu1[] pairs = new pu1[2];
+                    Pair[] pairs = new Pair[2];
                     String includeLabel = le2.q(R.string.rule_editor_apps_mode_include, __composer);
                     // Boolean.FALSE stands for include and Boolean.TRUE for exclude. The pair
                     // order fixes the option order shown by b80.b.
-                    pairs[0] = new pu1(Boolean.FALSE, includeLabel);
+                    pairs[0] = new Pair(Boolean.FALSE, includeLabel);
                     String excludeLabel = le2.q(R.string.rule_editor_apps_mode_exclude, __composer);
-                    pairs[1] = new pu1(Boolean.TRUE, excludeLabel);
+                    pairs[1] = new Pair(Boolean.TRUE, excludeLabel);
                     List options = mx.O(pairs);
 
                     boolean changed = __composer.f(onChange) | __composer.h(rule);
@@ -922,7 +931,7 @@ public final class ComposeLambda implements ur0 {
                         onModeChanged = new aa2(0, onChange, rule);
                         __composer.d0(onModeChanged);
                     }
-                    b80.b(value_mode, options, (sr0) onModeChanged, null, null, null, null, null, false, __composer,
+                    b80.b(value_mode, options, (Function1) onModeChanged, null, null, null, null, null, false, __composer,
                             0, 504);
 
                     ac2.b(__composer, androidx.compose.foundation.layout.c.f(modifier, 8.0f));
@@ -947,14 +956,14 @@ public final class ComposeLambda implements ur0 {
                         openClicked = new x2(4, onChange, openPicker, tagKey, rule);
                         __composer.d0(openClicked);
                     }
-                    ea2.h(summary, null, (qr0) openClicked, null, __composer, 48, 8);
+                    ea2.h(summary, null, (Function0) openClicked, null, __composer, 48, 8);
                 }
                 return unit;
             }
             case 12: {
                 y82 cfg = (y82) this.value3;
                 lu2 editingItemIndex = (lu2) this.value4;
-                sr0 onComplete = (sr0) this.value2;
+                Function1 onComplete = (Function1) this.value2;
                 wj1 itemPicker = (wj1) this.value1;
 
                 // Kind 12 is the one body whose arguments are not a composer and flags. first must
@@ -993,8 +1002,8 @@ public final class ComposeLambda implements ur0 {
             case 13: {
                 List items = (List) this.value1;
                 eo selected = (eo) this.value3;
-                sr0 onSelect = (sr0) this.value2;
-                qr0 onDismiss = (qr0) this.value4;
+                Function1 onSelect = (Function1) this.value2;
+                Function0 onDismiss = (Function0) this.value4;
                 f20 __composer = (f20) first;
                 ((Integer) second).getClass();
                 ha2.a(items, selected, onSelect, onDismiss, __composer, b80.W(3073));
@@ -1006,9 +1015,9 @@ public final class ComposeLambda implements ur0 {
                 return this.composeThemeEditor(first, second);
             case 15: {
                 tm config = (tm) this.value1;
-                sr0 callbacks = (sr0) this.value2;
-                sr0 onSearch = (sr0) this.value3;
-                qr0 onDismiss = (qr0) this.value4;
+                Function1 callbacks = (Function1) this.value2;
+                Function1 onSearch = (Function1) this.value3;
+                Function0 onDismiss = (Function0) this.value4;
                 f20 __composer = (f20) first;
                 ((Integer) second).getClass();
                 b33.c(config, callbacks, onSearch, onDismiss, __composer, b80.W(3073));
@@ -1021,8 +1030,8 @@ public final class ComposeLambda implements ur0 {
             case 18: {
                 List languages = (List) this.value1;
                 String selectedLanguage = (String) this.value3;
-                sr0 onSelect = (sr0) this.value2;
-                qr0 onCancel = (qr0) this.value4;
+                Function1 onSelect = (Function1) this.value2;
+                Function0 onCancel = (Function0) this.value4;
                 f20 composer = (f20) first;
                 ((Integer) second).getClass();
                 j33.e(languages, selectedLanguage, onSelect, onCancel, composer, b80.W(3073));
@@ -1056,7 +1065,7 @@ public final class ComposeLambda implements ur0 {
                         composer.d0(onSend);
                     }
 
-                    mx.i((qr0) onSend, null, notEmpty, null, null, null, b80.E, composer, 805306368, 506);
+                    mx.i((Function0) onSend, null, notEmpty, null, null, null, b80.E, composer, 805306368, 506);
                 }
                 return unit;
             }

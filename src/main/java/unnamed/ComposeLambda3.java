@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -21,6 +27,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import np.NPFog;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared two-argument lambda; caseId selects which body runs.
 public final class ComposeLambda3 implements TwoArgFunction {
@@ -56,7 +68,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     edgeSwipeController.position = num;
                     edgeSwipeController.updateStrips(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) this.captured;
@@ -69,7 +81,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String sectionTitle = StringResources.stringResource(R.string.settings_widgets_section, composer);
-                    NullableStateWrapper typographyLocal = TypographyLocals.LOCAL;
+                    var typographyLocal = TypographyLocals.LOCAL;
                     TextStyleSpec headingStyle = ((TypographyHolder) composer.consume(typographyLocal)).headingStyle;
                     TextComponents.text(sectionTitle, null, 0L, 0L, null, FontWeightDefaults.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
                     String description = StringResources.stringResource(R.string.settings_widgets_desc, composer);
@@ -87,7 +99,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     }
                     CollectionUtils.button((NoArgFunction) remembered, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), false, null, null, null, null, SharedComposables.widgetsButtonContent, composer, 805306416, 508);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Collator collator = (Collator) this.captured;
@@ -137,7 +149,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // setting; a luminance below 0.5 counts as dark.
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1335545503, new ThemeContentLambda(5, colorSettingsState), composer), composer, 3584);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.captured;
@@ -161,14 +173,14 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1170938143, new AppContextLambda(bnApplication, 11, onboardingActivity), composer),
                             composer, 3584);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PermissionStates permissionStates = (PermissionStates) this.captured;
                 ReusableNodeMeasurePolicy composer = (ReusableNodeMeasurePolicy) obj;
                 ((Integer) obj2).getClass();
                 IntentLauncher.launch(permissionStates, composer, SharedComposables.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 OemPrompt oemPrompt = (OemPrompt) this.captured;
@@ -179,7 +191,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     ColumnLayoutPolicy columnPolicy = ProvidedValues.rememberPair(PathDirectionTable.DEFAULT_KEY, ProLog.PAIR_KEY, composer, 0);
                     int groupKey = composer.groupKey;
-                    EmptyTrieMap localScope = composer.currentCompositionLocalScope();
+                    var localScope = composer.currentCompositionLocalScope();
                     UiModifier layoutModifier = LayoutModifiers.rememberLayoutModifier(composer, modifierCompanion);
                     Layers.LAYOUT_KEY.getClass();
                     NodeFactory constructor = NodeKeys.CONSTRUCTOR;
@@ -201,7 +213,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     }
                     IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_CONFIG, layoutModifier);
                     String note = StringResources.stringResource(R.string.perm_battery_oem_note, composer);
-                    NullableStateWrapper typographyLocal = TypographyLocals.LOCAL;
+                    var typographyLocal = TypographyLocals.LOCAL;
                     TextStyleSpec noteStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
                     NullableStateWrapper spacingLocal = SpacingLocal.LOCAL;
                     TextComponents.text(note, null, ((SpacingTokens) composer.consume(spacingLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
@@ -221,7 +233,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // Closes the node opened by startNode; both texts above are its children.
                     composer.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PetOverlayController petOverlayController = (PetOverlayController) this.captured;
@@ -233,7 +245,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     petOverlayController.hintShown = hintShownValue;
                     petOverlayController.drainUpdates();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LoadGate loadGate = (LoadGate) this.captured;
@@ -244,30 +256,30 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 } else {
                     WidgetSettingsHelper.previewHost(loadGate, null, null, composer, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.captured;
+                SafeCollector coroutineContextHolder = (SafeCollector) this.captured;
                 // One fold step over the emitting context. count totals the elements that match
                 // the collector's context, and a valid emission ends with count equal to the size
                 // of that context.
                 int count = ((Integer) obj).intValue();
-                Tag tag = (Tag) obj2;
-                Key key = tag.getKey();
-                Tag collectorTag = coroutineContextHolder.context.get(key);
+                CoroutineContext.Element tag = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = tag.getKey();
+                CoroutineContext.Element collectorTag = coroutineContextHolder.collectContext.get(key);
                 // Scope coroutines may sit between the emitter's job and the collector's job, so
                 // the job is matched by walking parents rather than by identity.
-                if (key == ProLog.JOB_KEY) {
-                    CoroutineJob collectorJob = (CoroutineJob) collectorTag;
-                    CoroutineJob emissionJob = (CoroutineJob) tag;
-                    CoroutineJob job = null;
+                if (key == Job.Key) {
+                    Job collectorJob = (Job) collectorTag;
+                    Job emissionJob = (Job) tag;
+                    Job job = null;
                     // Walk up the emitting job's parents until the collector's job or a non-scope job is reached.
                     while (emissionJob != null) {
-                        if (emissionJob == collectorJob || !(emissionJob instanceof SuspendResumeContinuation)) {
+                        if (emissionJob == collectorJob || !(emissionJob instanceof ScopeCoroutine)) {
                             job = emissionJob;
                             break;
                         }
-                        ChildHandle parentHandle = ((SuspendResumeContinuation) emissionJob).parentHandle();
+                        ChildHandle parentHandle = ((ScopeCoroutine) emissionJob).getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;
@@ -303,7 +315,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                     int groupKey = composer.groupKey;
-                    EmptyTrieMap localScope = composer.currentCompositionLocalScope();
+                    var localScope = composer.currentCompositionLocalScope();
                     UiModifier layoutModifier = LayoutModifiers.rememberLayoutModifier(composer, modifierCompanion);
                     Layers.LAYOUT_KEY.getClass();
                     NodeFactory constructor = NodeKeys.CONSTRUCTOR;
@@ -323,14 +335,14 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     IconComponents.icon(iconImage, null, androidx.compose.foundation.layout.c.l(modifierCompanion, 22.0f), 0L, composer, 432, 8);
                     composer.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DensityHolder density = (DensityHolder) this.captured;
                 ReusableNodeMeasurePolicy composer = (ReusableNodeMeasurePolicy) obj;
                 ((Integer) obj2).getClass();
                 PathDirectionTable.setDensityContent(density, composer, SharedComposables.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 WidgetShade widgetShade = (WidgetShade) this.captured;
@@ -339,7 +351,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 settingKind.getClass();
                 anchor.getClass();
                 Context context = widgetShade.context;
-                TaskScope coroutineScope = widgetShade.scope;
+                CoroutineScope coroutineScope = widgetShade.scope;
                 TouchLogger touchLogger = TouchDebug.INSTANCE;
                 TouchDebug.logTouch("shade button ".concat(settingKind.label));
                 // Shade toolbar buttons, by declaration order of the setting kind.
@@ -364,16 +376,16 @@ public final class ComposeLambda3 implements TwoArgFunction {
                             BnApplication app = BnApplication.instance;
                             engineResult = AppServices.get().getRuleEngine();
                         } catch (Throwable th) {
-                            engineResult = new FailureResult(th);
+                            engineResult = new Failure(th);
                         }
                         // A failed rule engine lookup becomes a null engine, which the launched
                         // coroutine receives as is.
-                        RuleEngine ruleEngine = (RuleEngine) (engineResult instanceof FailureResult ? null : engineResult);
+                        RuleEngine ruleEngine = (RuleEngine) (engineResult instanceof Failure ? null : engineResult);
                         PathDirectionTable.launch(coroutineScope, null, null, new ShadeCoroutine(widgetShade, ruleEngine, null, 13), 3);
                         break;
                     }
                     case 3: {
-                        JobHandle dndJob = widgetShade.dndJob;
+                        Job dndJob = widgetShade.dndJob;
                         // Taps are ignored while an earlier hold job is still active.
                         if (dndJob == null || !dndJob.isActive()) {
                             boolean dndOn = widgetShade.isDndOn();
@@ -383,11 +395,11 @@ public final class ComposeLambda3 implements TwoArgFunction {
                                 BnApplication app = BnApplication.instance;
                                 dndOutcome = AppServices.get().getRuleEngine().setDndFromShade(enable);
                             } catch (Throwable th) {
-                                dndOutcome = new FailureResult(th);
+                                dndOutcome = new Failure(th);
                             }
                             DndResult failed = DndResult.FAILED;
                             // Any exception from the rule engine counts as FAILED.
-                            DndResult dndResult = (DndResult) (dndOutcome instanceof FailureResult ? failed : dndOutcome);
+                            DndResult dndResult = (DndResult) (dndOutcome instanceof Failure ? failed : dndOutcome);
                             // Only a successful switch-off starts the hold coroutine. A switch-on,
                             // or any failure, shows a message instead.
                             if (dndOn && dndResult != failed) {
@@ -413,11 +425,11 @@ public final class ComposeLambda3 implements TwoArgFunction {
                                     for (DndSchedule schedule : (Iterable<DndSchedule>) schedules) {
                                         // Schedules with no wake time are left out of the menu.
                                         Integer minutesUntilWake = NotificationActions.minutesUntilWake(schedule, nowMinutes);
-                                        ValuePair entry;
+                                        Pair entry;
                                         if (minutesUntilWake != null) {
                                             int minutes = minutesUntilWake.intValue();
                                             String snoozeLabel = NotificationActions.describeSnooze(context, schedule, nowMinutes);
-                                            entry = new ValuePair(snoozeLabel, new SnoozeAction(minutes, 2, widgetShade));
+                                            entry = new Pair(snoozeLabel, new SnoozeAction(minutes, 2, widgetShade));
                                         } else {
                                             entry = null;
                                         }
@@ -443,7 +455,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                         ErrorCodes.report();
                         return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 char[] chars = (char[]) this.captured;
@@ -454,26 +466,26 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 // Matches are single characters, so the pair holds the index and a length of 1.
                 // The search is case-sensitive and gives null when no character occurs from
                 // startIndex on.
-                return index >= 0 ? new ValuePair(Integer.valueOf(index), 1) : null;
+                return index >= 0 ? new Pair(Integer.valueOf(index), 1) : null;
             }
             case 15: {
                 List list = (List) this.captured;
                 CharSequence charSequence = (CharSequence) obj;
                 int startIndex = ((Integer) obj2).intValue();
                 charSequence.getClass();
-                ValuePair match;
+                Pair match;
                 search: {
                     // A one-element list uses plain indexOf; otherwise every position from
                     // startIndex is tried in turn.
                     if (list.size() == 1) {
                         String single = (String) ListUtils.firstOrNull(list);
                         int index = StringUtils2.indexOf(charSequence, single, startIndex, false, 4);
-                        match = index >= 0 ? new ValuePair(Integer.valueOf(index), single) : null;
+                        match = index >= 0 ? new Pair(Integer.valueOf(index), single) : null;
                     } else {
                         // In this branch a negative start is clamped to 0. Positions run up to the
                         // length inclusive, where only an empty string can match, and a start
                         // beyond the length yields null.
-                        int last = new IntProgressionImpl(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length(), 1).last;
+                        int last = new IntProgression(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length(), 1).getLast();
                         if (charSequence instanceof String) {
                             if (startIndex <= last) {
                                 // At each position the first list entry that matches wins, not the
@@ -493,7 +505,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                                     } while (!candidateText.regionMatches(0, (String) charSequence, startIndex, candidateText.length()));
                                     String found = (String) candidate;
                                     if (found != null) {
-                                        match = new ValuePair(Integer.valueOf(startIndex), found);
+                                        match = new Pair(Integer.valueOf(startIndex), found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -520,7 +532,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                                 } while (!StringUtils2.regionMatches(candidateText, 0, charSequence, startIndex, candidateText.length(), false));
                                 String found = (String) candidate;
                                 if (found != null) {
-                                    match = new ValuePair(Integer.valueOf(startIndex), found);
+                                    match = new Pair(Integer.valueOf(startIndex), found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -536,7 +548,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 }
                 // The result holds the match position and the matched string's length, or is null
                 // when nothing matches. An empty list always gives null.
-                return match != null ? new ValuePair(match.first, Integer.valueOf(((String) match.second).length())) : null;
+                return match != null ? new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length())) : null;
             }
             case 16: {
                 ThemeEditorActivity themeEditorActivity = (ThemeEditorActivity) this.captured;
@@ -560,12 +572,12 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     Object rememberedScope = composer.rememberedValue();
                     // The coroutine scope comes from the slot, or is created from the current
                     // composition when the slot is empty.
-                    TaskScope coroutineScope = ((CompositionScope) (rememberedScope == emptySlot ? BuilderUtils.createScope(ComposeRuntime.currentCompositionScope(composer), composer) : rememberedScope)).scope;
+                    CoroutineScope coroutineScope = ((CompositionScope) (rememberedScope == emptySlot ? BuilderUtils.createScope(ComposeRuntime.currentCompositionScope(composer), composer) : rememberedScope)).scope;
                     ColorPalette colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors,
                             StringUtils.rememberState(506089879, new ScopedContentLambda(coroutineScope, bnApplication, themeEditorActivity, themesState, 14), composer), composer, 3072);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 WhatsNewActivity whatsNewActivity = (WhatsNewActivity) this.captured;
@@ -585,7 +597,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     }
                     IndexUtilsKt.ThemeContainer((NoArgFunction) remembered, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Also runs for every case id not listed above, so an unknown id expects a
             // WidgetReplyActivity.
@@ -605,7 +617,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     }
                     CollectionUtils.textButton((NoArgFunction) remembered, null, false, null, null, null, SharedComposables.replyContent, composer, 805306368, 510);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soltenex.app.R;
@@ -80,10 +83,10 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.j(modifier, 16.0f);
                     ColumnMeasurePolicy rememberPair = ProvidedValues.rememberPair(CoroutineLauncher.columnArrangement, ProStatusHelper.verticalBiasStart, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    EmptyTrieMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    var currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ResultUtils.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    CompositionLocalDefault compositionLocalDefault = NodeKeys.nodeFactory;
+                    var compositionLocalDefault = NodeKeys.nodeFactory;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and the values set below are applied to it.
                     composer.startNode();
@@ -94,7 +97,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer, NodeKeys.setMeasurePolicy, rememberPair);
                     AppHelpers.setNodeValue(composer, NodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                    ViewInteropLambda viewInteropLambda = NodeKeys.setCompositeKeyHash;
+                    var viewInteropLambda = NodeKeys.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged hash is not stored again.
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -157,10 +160,10 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                         Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, mutable), 24.0f);
                         ColumnMeasurePolicy rememberPair = ProvidedValues.rememberPair(CoroutineLauncher.columnArrangement, ProStatusHelper.verticalBiasStart, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        EmptyTrieMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        var currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialize = ResultUtils.materialize(composer, padded);
                         ComposeUiNode.Companion.getClass();
-                        CompositionLocalDefault compositionLocalDefault = NodeKeys.nodeFactory;
+                        var compositionLocalDefault = NodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(compositionLocalDefault);
@@ -169,7 +172,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                         }
                         AppHelpers.setNodeValue(composer, NodeKeys.setMeasurePolicy, rememberPair);
                         AppHelpers.setNodeValue(composer, NodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                        ViewInteropLambda viewInteropLambda = NodeKeys.setCompositeKeyHash;
+                        var viewInteropLambda = NodeKeys.setCompositeKeyHash;
                         if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ValueHelpers.storeAndApply(keyHash, composer, keyHash, viewInteropLambda);
                         }
@@ -205,10 +208,10 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.j(modifier, 16.0f);
                     ColumnMeasurePolicy rememberPair = ProvidedValues.rememberPair(CoroutineLauncher.columnArrangement, ProStatusHelper.verticalBiasStart, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    EmptyTrieMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    var currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ResultUtils.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    CompositionLocalDefault compositionLocalDefault = NodeKeys.nodeFactory;
+                    var compositionLocalDefault = NodeKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(compositionLocalDefault);
@@ -217,7 +220,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer, NodeKeys.setMeasurePolicy, rememberPair);
                     AppHelpers.setNodeValue(composer, NodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                    ViewInteropLambda viewInteropLambda = NodeKeys.setCompositeKeyHash;
+                    var viewInteropLambda = NodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ValueHelpers.storeAndApply(keyHash, composer, keyHash, viewInteropLambda);
                     }
@@ -318,25 +321,25 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.j(modifier, 16.0f);
                     ColumnMeasurePolicy rememberPair = ProvidedValues.rememberPair(CoroutineLauncher.columnArrangement, ProStatusHelper.verticalBiasStart, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    EmptyTrieMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    var currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ResultUtils.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    CompositionLocalDefault compositionLocalDefault = NodeKeys.nodeFactory;
+                    var compositionLocalDefault = NodeKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(compositionLocalDefault);
                     } else {
                         composer.useNode();
                     }
-                    ViewInteropLambda setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                    var setMeasurePolicy = NodeKeys.setMeasurePolicy;
                     AppHelpers.setNodeValue(composer, setMeasurePolicy, rememberPair);
-                    ViewInteropLambda setCompositionLocalMap = NodeKeys.setCompositionLocalMap;
+                    var setCompositionLocalMap = NodeKeys.setCompositionLocalMap;
                     AppHelpers.setNodeValue(composer, setCompositionLocalMap, currentCompositionLocalMap);
-                    ViewInteropLambda setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+                    var setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ValueHelpers.storeAndApply(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ViewInteropLambda setModifier = NodeKeys.setModifier;
+                    var setModifier = NodeKeys.setModifier;
                     AppHelpers.setNodeValue(composer, setModifier, materialize);
                     // Full-width row holding the title, the control bound to active and onToggle,
                     // and the info button.
@@ -344,7 +347,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     ArrangementPair arrangementPair = ProStatusHelper.biasCenter;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CoroutineLauncher.rowArrangement, arrangementPair, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
-                    EmptyTrieMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
+                    var rowCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier rowMaterialize = ResultUtils.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -406,25 +409,25 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.j(modifier, 16.0f);
                     ColumnMeasurePolicy rememberPair = ProvidedValues.rememberPair(CoroutineLauncher.columnArrangement, ProStatusHelper.verticalBiasStart, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    EmptyTrieMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    var currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ResultUtils.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    CompositionLocalDefault compositionLocalDefault = NodeKeys.nodeFactory;
+                    var compositionLocalDefault = NodeKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(compositionLocalDefault);
                     } else {
                         composer.useNode();
                     }
-                    ViewInteropLambda setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                    var setMeasurePolicy = NodeKeys.setMeasurePolicy;
                     AppHelpers.setNodeValue(composer, setMeasurePolicy, rememberPair);
-                    ViewInteropLambda setCompositionLocalMap = NodeKeys.setCompositionLocalMap;
+                    var setCompositionLocalMap = NodeKeys.setCompositionLocalMap;
                     AppHelpers.setNodeValue(composer, setCompositionLocalMap, currentCompositionLocalMap);
-                    ViewInteropLambda setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+                    var setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ValueHelpers.storeAndApply(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ViewInteropLambda setModifier = NodeKeys.setModifier;
+                    var setModifier = NodeKeys.setModifier;
                     AppHelpers.setNodeValue(composer, setModifier, materialize);
                     String sectionTitle = UiHelpers.stringResource(R.string.settings_rules_section, composer);
                     CompositionLocalKey typographyKey = TypographyKeys.typography;
@@ -438,7 +441,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     ArrangementPair arrangementPair = ProStatusHelper.biasCenter;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CoroutineLauncher.rowArrangement, arrangementPair, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
-                    EmptyTrieMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
+                    var rowCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier rowMaterialize = ResultUtils.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -526,25 +529,25 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 16.0f, 6.0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CoroutineLauncher.rowArrangement, arrangementPair, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    EmptyTrieMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    var currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ResultUtils.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    CompositionLocalDefault compositionLocalDefault = NodeKeys.nodeFactory;
+                    var compositionLocalDefault = NodeKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(compositionLocalDefault);
                     } else {
                         composer.useNode();
                     }
-                    ViewInteropLambda setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                    var setMeasurePolicy = NodeKeys.setMeasurePolicy;
                     AppHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-                    ViewInteropLambda setCompositionLocalMap = NodeKeys.setCompositionLocalMap;
+                    var setCompositionLocalMap = NodeKeys.setCompositionLocalMap;
                     AppHelpers.setNodeValue(composer, setCompositionLocalMap, currentCompositionLocalMap);
-                    ViewInteropLambda setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+                    var setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ValueHelpers.storeAndApply(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ViewInteropLambda setModifier = NodeKeys.setModifier;
+                    var setModifier = NodeKeys.setModifier;
                     AppHelpers.setNodeValue(composer, setModifier, materialize);
                     composer.startReplaceableGroup(839869568);
                     Modifier emptyModifier = RowModifiers.emptyModifier();
@@ -569,7 +572,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 0.0f, 10.0f, 1);
                     ColumnMeasurePolicy rememberPair = ProvidedValues.rememberPair(CoroutineLauncher.columnArrangement, ProStatusHelper.verticalBiasStart, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    EmptyTrieMap columnCompositionLocalMap = composer.currentCompositionLocalMap();
+                    var columnCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier columnMaterialize = ResultUtils.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -69,11 +71,11 @@ public final class ComposeScreenLambda implements TwoArgFunction {
         Object state = this.state;
         Object first = this.first;
         ResultHandler callback = this.callback;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompat companion = ModifierCompat.companion;
         // EMPTY is what rememberedValue returns for a slot not yet written. Every remember step
         // below compares against it by identity and stores a new value when it matches.
-        SettingsCodec empty = ComposeEmptyValue.EMPTY;
+        Object empty = ComposeEmptyValue.EMPTY;
         // kind 0: action wheel editor, 1: permissions screen, other: rule editor
         switch (kind) {
             case 0: {
@@ -94,7 +96,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     LocalMap columnLocals = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     Layers.layerFactory.getClass();
-                    CompositionLocalDefault nodeFactory = NodeKeys.nodeFactory;
+                    var nodeFactory = NodeKeys.nodeFactory;
                     // A layout node is created on first composition (inserting) and reused
                     // afterwards. Every startReusableNode must be matched by an end(true) further
                     // down.
@@ -104,17 +106,17 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ViewInteropLambda setPolicy = NodeKeys.policySetter;
+                    var setPolicy = NodeKeys.policySetter;
                     IndexUtilsKt.setNodeValue(composer, setPolicy, columnPolicy);
-                    ViewInteropLambda setLocals = NodeKeys.localMapSetter;
+                    var setLocals = NodeKeys.localMapSetter;
                     IndexUtilsKt.setNodeValue(composer, setLocals, columnLocals);
-                    ViewInteropLambda setKey = NodeKeys.keyHashSetter;
+                    var setKey = NodeKeys.keyHashSetter;
                     // The compound key is written only on insertion or when it differs from the
                     // remembered one, so an unchanged node is not updated again.
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), columnKey)) {
                         ContextStringsKt.storeAndApply(columnKey, composer, columnKey, setKey);
                     }
-                    ViewInteropLambda setModifier = NodeKeys.modifierSetter;
+                    var setModifier = NodeKeys.modifierSetter;
                     IndexUtilsKt.setNodeValue(composer, setModifier, columnModifier);
                     VerticalAlignment verticalAlignment = ProStatusHelper.rowAlignment;
                     UiModifier rowBase = androidx.compose.foundation.layout.c.d(companion, 1.0F);
@@ -264,22 +266,22 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     LocalMap columnLocals = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     Layers.layerFactory.getClass();
-                    CompositionLocalDefault nodeFactory = NodeKeys.nodeFactory;
+                    var nodeFactory = NodeKeys.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ViewInteropLambda setPolicy = NodeKeys.policySetter;
+                    var setPolicy = NodeKeys.policySetter;
                     IndexUtilsKt.setNodeValue(composer, setPolicy, columnPolicy);
-                    ViewInteropLambda setLocals = NodeKeys.localMapSetter;
+                    var setLocals = NodeKeys.localMapSetter;
                     IndexUtilsKt.setNodeValue(composer, setLocals, columnLocals);
-                    ViewInteropLambda setKey = NodeKeys.keyHashSetter;
+                    var setKey = NodeKeys.keyHashSetter;
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), columnKey)) {
                         ContextStringsKt.storeAndApply(columnKey, composer, columnKey, setKey);
                     }
-                    ViewInteropLambda setModifier = NodeKeys.modifierSetter;
+                    var setModifier = NodeKeys.modifierSetter;
                     IndexUtilsKt.setNodeValue(composer, setModifier, columnModifier);
                     UiModifier rowBase = androidx.compose.foundation.layout.c.d(companion, 1.0F);
                     VerticalAlignment verticalAlignment = ProStatusHelper.rowAlignment;
@@ -515,22 +517,22 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     LocalMap columnLocals = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     Layers.layerFactory.getClass();
-                    CompositionLocalDefault nodeFactory = NodeKeys.nodeFactory;
+                    var nodeFactory = NodeKeys.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ViewInteropLambda setPolicy = NodeKeys.policySetter;
+                    var setPolicy = NodeKeys.policySetter;
                     IndexUtilsKt.setNodeValue(composer, setPolicy, columnPolicy);
-                    ViewInteropLambda setLocals = NodeKeys.localMapSetter;
+                    var setLocals = NodeKeys.localMapSetter;
                     IndexUtilsKt.setNodeValue(composer, setLocals, columnLocals);
-                    ViewInteropLambda setKey = NodeKeys.keyHashSetter;
+                    var setKey = NodeKeys.keyHashSetter;
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), columnKey)) {
                         ContextStringsKt.storeAndApply(columnKey, composer, columnKey, setKey);
                     }
-                    ViewInteropLambda setModifier = NodeKeys.modifierSetter;
+                    var setModifier = NodeKeys.modifierSetter;
                     IndexUtilsKt.setNodeValue(composer, setModifier, columnModifier);
                     UiModifier rowBase = androidx.compose.foundation.layout.c.d(companion, 1.0F);
                     VerticalAlignment verticalAlignment = ProStatusHelper.rowAlignment;

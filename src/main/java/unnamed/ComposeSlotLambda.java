@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -28,9 +34,10 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import np.NPFog;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable bodies and view callbacks, selected by kind.
-public final class ComposeSlotLambda implements ur0 {
+public final class ComposeSlotLambda implements TwoArgFunction {
     public final int kind;
     public final Object captured;
     public final Object extra;
@@ -64,7 +71,7 @@ public final class ComposeSlotLambda implements ur0 {
                 } else {
                     x13.b(ItemUtils.formatText((Context) this.captured, ItemRef.copy((ItemRef) this.extra, null, "", 1)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 1:
                 f20 composer2 = (f20) obj;
                 ((Integer) obj2).getClass();
@@ -72,9 +79,9 @@ public final class ComposeSlotLambda implements ur0 {
                 // passed instead. Cases 1, 5, 9, 10, 12, 13 and 14 follow this same pattern, each
                 // with its own constant.
                 CardLayouts.section((xh1) this.captured, (s00) this.extra, composer2, ComposeSupport.changedFlags(55));
-                return b73.a;
+                return Unit.INSTANCE;
             case 2:
-                qr0 callback = (qr0) this.captured;
+                Function0 callback = (Function0) this.captured;
                 s00 composerScope = (s00) this.extra;
                 f20 composer3 = (f20) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -129,7 +136,7 @@ public final class ComposeSlotLambda implements ur0 {
                         composer3.d0(forwarder);
                         remembered2 = forwarder;
                     }
-                    gn.a(androidx.compose.foundation.a.d(scrim, interactionSource, null, false, null, (qr0) remembered2, 28), composer3, 0);
+                    gn.a(androidx.compose.foundation.a.d(scrim, interactionSource, null, false, null, (Function0) remembered2, 28), composer3, 0);
                     WeakHashMap insetsHolders = ed3.v;
                     yb primaryInsets = dd3.d(composer3).g;
                     yb secondaryInsets = dd3.d(composer3).b;
@@ -142,10 +149,10 @@ public final class ComposeSlotLambda implements ur0 {
                     // p(true).
                     composer3.p(true);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 3:
                 ProLog initializer2 = (ProLog) this.captured;
-                sr0 completion = (sr0) this.extra;
+                Function1 completion = (Function1) this.extra;
                 f20 composer4 = (f20) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) == 2 && composer4.B()) {
@@ -155,10 +162,10 @@ public final class ComposeSlotLambda implements ur0 {
                     // lambda with a fixed key.
                     CardLayouts.card(androidx.compose.foundation.layout.c.d(uh1.a, 1.0f), d01.I(867572408, new SectionBody(1, completion, initializer2), composer4), composer4, 54);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 4:
                 NotificationRules dependencies = (NotificationRules) this.captured;
-                sr0 store = (sr0) this.extra;
+                Function1 store = (Function1) this.extra;
                 f20 composer5 = (f20) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) == 2 && composer5.B()) {
@@ -193,7 +200,7 @@ public final class ComposeSlotLambda implements ur0 {
                         composer5.d0(lockToggle);
                         remembered3 = lockToggle;
                     }
-                    ComposeSupport.switchRow(R.string.fs_opt_lock, R.string.fs_opt_lock_desc, lockEnabled, false, null, (sr0) remembered3, composer5, 0, 24);
+                    ComposeSupport.switchRow(R.string.fs_opt_lock, R.string.fs_opt_lock_desc, lockEnabled, false, null, (Function1) remembered3, composer5, 0, 24);
                     boolean wakeEnabled = dependencies.wakeEnabled;
                     // This uses the same keys as the lock toggle for the same reason; the trailing
                     // 3 and 4 choose which option each toggle flips.
@@ -204,20 +211,20 @@ public final class ComposeSlotLambda implements ur0 {
                         composer5.d0(wakeToggle);
                         remembered4 = wakeToggle;
                     }
-                    ComposeSupport.switchRow(R.string.fs_opt_wake, R.string.fs_opt_wake_desc, wakeEnabled, false, null, (sr0) remembered4, composer5, 0, 24);
+                    ComposeSupport.switchRow(R.string.fs_opt_wake, R.string.fs_opt_wake_desc, wakeEnabled, false, null, (Function1) remembered4, composer5, 0, 24);
                     composer5.p(true);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 5:
                 FullScreenSettings current = (FullScreenSettings) this.captured;
-                sr0 listener = (sr0) this.extra;
+                Function1 listener = (Function1) this.extra;
                 f20 composer6 = (f20) obj;
                 ((Integer) obj2).getClass();
                 FullScreenOptions.editor(current, listener, composer6, ComposeSupport.changedFlags(1));
-                return b73.a;
+                return Unit.INSTANCE;
             case 6:
                 Settings2 settingsHolder = (Settings2) this.captured;
-                sr0 block = (sr0) this.extra;
+                Function1 block = (Function1) this.extra;
                 f20 composer7 = (f20) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 co emptySlot2 = a20.a;
@@ -234,11 +241,11 @@ public final class ComposeSlotLambda implements ur0 {
                         composer7.d0(updater);
                         remembered5 = updater;
                     }
-                    FullScreenOptions.editor(fullScreen, (sr0) remembered5, composer7, 0);
+                    FullScreenOptions.editor(fullScreen, (Function1) remembered5, composer7, 0);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 7:
-                p50 coroutineScope = (p50) this.captured;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured;
                 BnApplication application = (BnApplication) this.extra;
                 String title = (String) obj;
                 ToggleAction action = (ToggleAction) obj2;
@@ -247,7 +254,7 @@ public final class ComposeSlotLambda implements ur0 {
                 title.getClass();
                 action.getClass();
                 zg1.G(coroutineScope, null, null, new ActionTask(application, action, title, null, 19), 3);
-                return b73.a;
+                return Unit.INSTANCE;
             case 8:
                 ColorSettings settings = (ColorSettings) this.captured;
                 s00 composerScope2 = (s00) this.extra;
@@ -296,21 +303,21 @@ public final class ComposeSlotLambda implements ur0 {
                     // outside the if/else.
                     composer8.p(false);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 9:
                 ShadeBehavior behavior = (ShadeBehavior) this.captured;
-                sr0 onChange = (sr0) this.extra;
+                Function1 onChange = (Function1) this.extra;
                 f20 composer9 = (f20) obj;
                 ((Integer) obj2).getClass();
                 ListFactory.editor(behavior, onChange, composer9, ComposeSupport.changedFlags(1));
-                return b73.a;
+                return Unit.INSTANCE;
             case 10:
                 SupportActions supportActions = (SupportActions) this.captured;
                 xh1 config = (xh1) this.extra;
                 f20 composer10 = (f20) obj;
                 ((Integer) obj2).getClass();
                 ConfigurableOverlay.content(supportActions, config, composer10, ComposeSupport.changedFlags(49));
-                return b73.a;
+                return Unit.INSTANCE;
             case 11:
                 BnApplication app = (BnApplication) this.captured;
                 OnboardingActivity activity = (OnboardingActivity) this.extra;
@@ -329,30 +336,30 @@ public final class ComposeSlotLambda implements ur0 {
                         composer11.d0(callback2);
                         remembered6 = callback2;
                     }
-                    ActionLookup.content(current2, (qr0) remembered6, composer11, 0);
+                    ActionLookup.content(current2, (Function0) remembered6, composer11, 0);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 12:
-                sr0 toString = (sr0) this.captured;
-                qr0 busRegistrar = (qr0) this.extra;
+                Function1 toString = (Function1) this.captured;
+                Function0 busRegistrar = (Function0) this.extra;
                 f20 composer12 = (f20) obj;
                 ((Integer) obj2).getClass();
                 AppStartContinuation.content(toString, busRegistrar, composer12, ComposeSupport.changedFlags(49));
-                return b73.a;
+                return Unit.INSTANCE;
             case 13:
                 IntentLauncher intentLauncher = (IntentLauncher) this.captured;
-                qr0 callback3 = (qr0) this.extra;
+                Function0 callback3 = (Function0) this.extra;
                 f20 composer13 = (f20) obj;
                 ((Integer) obj2).getClass();
                 IntentLauncherScreen.content(intentLauncher, callback3, composer13, ComposeSupport.changedFlags(49));
-                return b73.a;
+                return Unit.INSTANCE;
             case 14:
                 String status = (String) this.captured;
                 s00 composerScope3 = (s00) this.extra;
                 f20 composer14 = (f20) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpersKt.section(status, composerScope3, composer14, ComposeSupport.changedFlags(49));
-                return b73.a;
+                return Unit.INSTANCE;
             case 15:
                 Context context = (Context) this.captured;
                 ComposeSlotLambda2 entry = (ComposeSlotLambda2) this.extra;
@@ -372,7 +379,7 @@ public final class ComposeSlotLambda implements ur0 {
                 // The cast is unchecked: every element of entries must be a PhoneNumberTarget, or
                 // a ClassCastException is thrown here.
                 for (PhoneNumberTarget target : (Iterable<PhoneNumberTarget>) settings2) {
-                    pu1 pair = null;
+                    Pair pair = null;
                     // A null result drops this target from the menu, so the list holds only
                     // targets that yield a value for the current minute.
                     Integer delay = NotificationActions.minutesFor(target, currentMinutes);
@@ -380,7 +387,7 @@ public final class ComposeSlotLambda implements ur0 {
                         int offset = delay;
                         String itemTitle = NotificationActions.describe(context, target, currentMinutes);
                         DeferredAction notifItem = new DeferredAction(context, sbn, offset, 7);
-                        pair = new pu1(itemTitle, notifItem);
+                        pair = new Pair(itemTitle, notifItem);
                     }
                     if (pair != null) {
                         animations.add(pair);
@@ -394,7 +401,7 @@ public final class ComposeSlotLambda implements ur0 {
                 } else {
                     UiHelpers.showMenu(popupView, animations);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 16:
                 Context context2 = (Context) this.captured;
                 NotifAdapter adapter = (NotifAdapter) this.extra;
@@ -404,8 +411,8 @@ public final class ComposeSlotLambda implements ur0 {
                 sbn2.getClass();
                 LruCache lruCache2 = NotificationActions.cache;
                 RowCallbacks rowCallbacks = adapter.callbacks;
-                qr0 action2 = rowCallbacks.onDone;
-                sr0 colorPreference = rowCallbacks.onAction;
+                Function0 action2 = rowCallbacks.onDone;
+                Function1 colorPreference = rowCallbacks.onAction;
                 action2.getClass();
                 List item = NotificationActions.extractValues(sbn2);
                 // No extracted values means a message instead of a popup.
@@ -522,7 +529,7 @@ public final class ComposeSlotLambda implements ur0 {
                         UiHelpers.showPopup(dialog, popupView2, scroll, null);
                     }
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 17:
                 wj1 state = (wj1) this.captured;
                 wj1 duration = (wj1) this.extra;
@@ -560,7 +567,7 @@ public final class ComposeSlotLambda implements ur0 {
                         composer15.d0(afterSelector);
                         remembered7 = afterSelector;
                     }
-                    ComposeHelpersKt.clickableRow(afterTitle, afterDesc, (qr0) remembered7, null, composer15, 384, 8);
+                    ComposeHelpersKt.clickableRow(afterTitle, afterDesc, (Function0) remembered7, null, composer15, 384, 8);
                     String untilTitle = UiHelpers.resString(R.string.settings_shade_row_snooze_kind_until, composer15);
                     String untilDesc = UiHelpers.resString(R.string.settings_shade_row_snooze_kind_until_desc, composer15);
                     Object remembered8 = composer15.K();
@@ -569,10 +576,10 @@ public final class ComposeSlotLambda implements ur0 {
                         composer15.d0(untilSelector);
                         remembered8 = untilSelector;
                     }
-                    ComposeHelpersKt.clickableRow(untilTitle, untilDesc, (qr0) remembered8, null, composer15, 384, 8);
+                    ComposeHelpersKt.clickableRow(untilTitle, untilDesc, (Function0) remembered8, null, composer15, 384, 8);
                     composer15.p(true);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 18:
                 Context context4 = (Context) this.captured;
                 wj1 durationValue = (wj1) this.extra;
@@ -613,10 +620,10 @@ public final class ComposeSlotLambda implements ur0 {
                         composer16.d0(durationSetter);
                         remembered9 = durationSetter;
                     }
-                    ItemUtils.sliderRow(title2, intValue10, minuteRange, 142, null, (sr0) remembered9, composer16, 199680, 16);
+                    ItemUtils.sliderRow(title2, intValue10, minuteRange, 142, null, (Function1) remembered9, composer16, 199680, 16);
                     composer16.p(true);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 19:
                 PaletteEntry c1 = (PaletteEntry) this.captured;
                 PaletteEntry c2 = (PaletteEntry) this.extra;
@@ -654,7 +661,7 @@ public final class ComposeSlotLambda implements ur0 {
                     SectionHeaderText.render(nd2.j(c2.color), androidx.compose.foundation.layout.c.b(d92.a(), 1.0f), composer17, 0);
                     composer17.p(true);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 20:
                 BnApplication app2 = (BnApplication) this.captured;
                 WhatsNewActivity activity2 = (WhatsNewActivity) this.extra;
@@ -671,7 +678,7 @@ public final class ComposeSlotLambda implements ur0 {
                     // A dark background selects the dark theme.
                     AppTheme.wrap(uy.b(palette.background) < 0.5d, palette, d01.I(-2041322721, new ActivityContent(17, activity2), composer18), composer18, 3584);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             default:
                 un0 focusRequester = (un0) this.captured;
                 wj1 text = (wj1) this.extra;
@@ -694,9 +701,9 @@ public final class ComposeSlotLambda implements ur0 {
                         composer19.d0(textSetter);
                         remembered10 = textSetter;
                     }
-                    rs1.a(replyText, (sr0) remembered10, focusedModifier, false, null, null, null, null, false, null, null, null, false, 4, 0, null, null, composer19, 48, 113246208, 7995384);
+                    rs1.a(replyText, (Function1) remembered10, focusedModifier, false, null, null, null, null, false, null, null, null, false, 4, 0, null, null, composer19, 48, 113246208, 7995384);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.ranges.IntProgression;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.graphics.RenderEffect;
@@ -134,13 +137,13 @@ public abstract class ComposeViewHelper implements HandleCallback {
       }
 
       // Both derived values are read only on the branches that need them.
-      LazyValue lineStart = ComposeValues
+      Lazy lineStart = ComposeValues
          .derivedState(new LineStartLambda(metrics, measuredIndex));
 
       int crossLandingOffset = selection.isStartHandle()
          ? metrics.endIndex
          : metrics.startIndex;
-      LazyValue crossLandingPosition = ComposeValues
+      Lazy crossLandingPosition = ComposeValues
          .derivedState(new LineEndLambda(metrics, measuredIndex, crossLandingOffset, selection, lineStart));
 
       // A fallback whose packed value differs from metrics.id cannot be reused.
@@ -345,7 +348,7 @@ public abstract class ComposeViewHelper implements HandleCallback {
          // Runs are visited first to last when searching for the start, last to first otherwise.
          IndexProgression iterator;
          if (containsFully) {
-            iterator = new IndexRange(0, runs.length - 1, 1);
+            iterator = new IntProgression(0, runs.length - 1, 1);
          } else {
             int lastRun = runs.length - 1;
             iterator = new IndexProgression(lastRun, 0, -1);

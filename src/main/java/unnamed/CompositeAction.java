@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.LruCache;
 
 import java.util.List;
@@ -24,7 +26,7 @@ public final class CompositeAction implements ContentSlot2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        b73 obj = b73.a;
+        Unit obj = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

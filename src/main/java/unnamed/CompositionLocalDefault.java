@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;
@@ -9,7 +11,7 @@ import java.util.LinkedHashMap;
  * kind with arity 0. Some kinds return a value, and others throw because the local has to be
  * provided.
  */
-public final class CompositionLocalDefault extends LambdaBase implements ContentSlot2
+public final class CompositionLocalDefault extends LambdaBase implements ContentSlot2, Action
 {
 	public static final CompositionLocalDefault LOCAL_LAYOUT_DIRECTION = new CompositionLocalDefault(0, 0);
 	public static final CompositionLocalDefault NULL_DEFAULT_1 = new CompositionLocalDefault(0, 1);
@@ -91,15 +93,15 @@ public final class CompositionLocalDefault extends LambdaBase implements Content
 				return new LinkedHashMap();
 			case 12:
 				// Kinds 12, 13 and 16 all return the same single b73.a instance.
-				return b73.a;
+				return Unit.INSTANCE;
 			case 13:
-				return b73.a;
+				return Unit.INSTANCE;
 			case 14:
 				return Boolean.TRUE;
 			case 15:
 				return Boolean.FALSE;
 			case 16:
-				return b73.a;
+				return Unit.INSTANCE;
 			case 17:
 				return i80.a;
 			case 18:

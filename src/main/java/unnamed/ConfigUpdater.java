@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Обновление стилей списка {@link ListStyle}.
  */

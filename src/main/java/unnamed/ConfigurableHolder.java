@@ -17,6 +17,7 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds one delegate whose type depends on $r8$classId. Each method casts delegate to the type it
@@ -390,8 +391,8 @@ public class ConfigurableHolder implements ItemRangeCallback, InstanceProvider, 
     }
 
     @Override
-    public void onSetupFinished(BillingOutcome outcome) {
-        BillingManager manager = (BillingManager) this.delegate;
+    public void onSetupFinished(BillingResult outcome) {
+        ProBillingManager manager = (ProBillingManager) this.delegate;
         int responseCode = outcome.responseCode;
         // Response 0 means the billing connection is ready, so the follow-up task is launched on
         // the manager's scope. Any other code is only logged and reported, with no retry here.

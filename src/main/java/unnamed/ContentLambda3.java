@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -13,9 +19,9 @@ public final class ContentLambda3 implements ResultCallback4 {
 
     public final Object content;
 
-    public final ResultCallback4 nextLambda;
+    public final Function1 nextLambda;
 
-    public final ContentSlot2 onDismiss;
+    public final Function0 onDismiss;
 
     public final ComposerScope owner;
 
@@ -26,7 +32,7 @@ public final class ContentLambda3 implements ResultCallback4 {
     /**
      * id becomes kind; any value other than 0 selects the producer branch.
      */
-    public ContentLambda3(List items, Object content, ResultCallback4 nextLambda, ContentSlot2 onDismiss, ComposerScope owner, int index, MutableState2 modifier, int id) {
+    public ContentLambda3(List items, Object content, Function1 nextLambda, Function0 onDismiss, ComposerScope owner, int index, MutableState2 modifier, int id) {
         this.kind = id;
         this.items = items;
         this.content = content;
@@ -52,7 +58,7 @@ public final class ContentLambda3 implements ResultCallback4 {
                 ModifierWrapper.addItems(scope, count, keyLambda, new ComposerScope(-1875118489, itemContent, true), 4);
                 // Added after all list items, so the trailing item always comes last.
                 ModifierWrapper.addItem(scope, ListFactory.TRAILING_ITEM, 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ProducerFunction producer = (ProducerFunction) arg;
@@ -66,7 +72,7 @@ public final class ContentLambda3 implements ResultCallback4 {
                 // The same captured fields as the kind 0 branch, passed on to the producer's item
                 // builder.
                 producer.items(count, dispatch, keyFn, new ComposerScope(699646206, bodyFn, true));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants make the same SettingSection call with the same arguments.
  */
@@ -23,7 +25,7 @@ public final class ContentLambda4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         switch (i) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -61,7 +65,7 @@ public final class ContentRenderer implements FourArgFunction {
                 if ((iIntValue2 & 131) != 130 || !composer2.getSkipping()) {
                     // A null style becomes an empty list, and any other style becomes a
                     // one-element list.
-                    List list = lineHeightStyle != null ? ListFactory.of(lineHeightStyle) : EmptyListHolder.INSTANCE;
+                    List list = lineHeightStyle != null ? ListFactory.of(lineHeightStyle) : EmptyList.INSTANCE;
                     NotificationUtilKt.ColorSwatchRow(list, this.index, paragraphStyle.color, paragraphStyle.getScale(), androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.o(modifierCompat, 44.0f), 80.0f), composer2, 24576);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls GestureBindingView again with the captured binding, modifier and mask, using the composer
  * passed to invoke.
  */
-public final class ContentRunner implements ur0 {
+public final class ContentRunner implements TwoArgFunction {
     public final int kind;
     public final GestureBinding state;
     public final xh1 modifier;
@@ -20,7 +23,7 @@ public final class ContentRunner implements ur0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         xh1 modifier = this.modifier;
         GestureBinding gestureBinding = this.state;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument callback; this screen uses it for button clicks.
  */
-public interface ContentSlot2 extends FunctionBase {
+public interface ContentSlot2 extends Function0<Object> {
 
     Object invoke();
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Calls ContentContainer again with all captured arguments and the composer given to invoke.
  */
-public final class ContentWrapper2 implements ur0 {
+public final class ContentWrapper2 implements TwoArgFunction {
     public final GestureSet state;
     public final int flags;
     public final ResultCallback4 onChange;
     public final ResultCallback4 iconContent;
-    public final vr0 contentPanel;
+    public final Function3 contentPanel;
     public final ResultCallback4 onClick;
-    public final qr0 onLongPress;
-    public final qr0 onDismiss;
+    public final Function0 onLongPress;
+    public final Function0 onDismiss;
     public final ButtonAppearance colors;
     public final CoroutineOwner shape;
     public final boolean enabled;
@@ -19,7 +24,7 @@ public final class ContentWrapper2 implements ur0 {
     public final int changed1;
     public final int defaults;
 
-    public ContentWrapper2(GestureSet gestureSet, int i, ResultCallback4 onChange, ResultCallback4 iconContent, vr0 contentPanel, ResultCallback4 onClick, qr0 onLongPress, qr0 onDismiss, ButtonAppearance buttonAppearance, CoroutineOwner coroutineOwner, boolean z, int i2, int i3, int i4) {
+    public ContentWrapper2(GestureSet gestureSet, int i, ResultCallback4 onChange, ResultCallback4 iconContent, Function3 contentPanel, ResultCallback4 onClick, Function0 onLongPress, Function0 onDismiss, ButtonAppearance buttonAppearance, CoroutineOwner coroutineOwner, boolean z, int i2, int i3, int i4) {
         this.state = gestureSet;
         this.flags = i;
         this.onChange = onChange;
@@ -45,6 +50,6 @@ public final class ContentWrapper2 implements ur0 {
         int updatedChanged = b80.W(this.changed | 1);
         int updatedChanged1 = b80.W(this.changed1);
         ActionSettingsKt.ContentContainer(this.state, this.flags, this.onChange, this.iconContent, this.contentPanel, this.onClick, this.onLongPress, this.onDismiss, this.colors, this.shape, this.enabled, composer, updatedChanged, updatedChanged1, this.defaults);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 loads the icon and returns b73.a, discarding the result; any other mode returns the
@@ -19,7 +23,7 @@ public final class ContextActionCoroutine extends RenderableLambda implements Tw
                 ResultUtils.throwOnFailure(result);
                 BitmapLruCache bitmapLruCache = AppIconLoader.drawableCache;
                 AppIconLoader.loadDrawableCached((Context) this.host.context, this.key);
-                return b73.a;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(result);
                 BitmapLruCache bitmapLruCache2 = AppIconLoader.drawableCache;
@@ -31,14 +35,14 @@ public final class ContextActionCoroutine extends RenderableLambda implements Tw
     public Object invoke(Object scope, Object completion) {
         // Only mode 0 discards the result of invokeSuspend.
         if (this.mode != 0) {
-            return ((ContextActionCoroutine) create((CoroutineScope2) scope, (g40) completion)).invokeSuspend(b73.a);
+            return ((ContextActionCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
-        ((ContextActionCoroutine) create((CoroutineScope2) scope, (g40) completion)).invokeSuspend(b73.a);
-        return b73.a;
+        ((ContextActionCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public g40 create(Object value, g40 completion) {
+    public Continuation create(Object value, Continuation completion) {
         // The copy keeps host and key, but any mode other than 0 becomes 1.
         switch (this.mode) {
             case 0:
@@ -48,7 +52,7 @@ public final class ContextActionCoroutine extends RenderableLambda implements Tw
         }
     }
 
-    public ContextActionCoroutine(NotificationIconLoader loader, String key, g40 completion, int mode) {
+    public ContextActionCoroutine(NotificationIconLoader loader, String key, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.host = loader;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two variants chosen by kind. Kind 0 starts three icon-preload coroutines (0,
  * 1, 2) and any other kind starts only variant 3.
  */
-public final class ContinuationCollector extends SuspendLambda2 implements Function2 {
+public final class ContinuationCollector extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final PreloadHolder holder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -17,12 +20,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves sixteen suspend bodies: state picks the body, and first, second and third hold
  * that body's captured values, with a meaning that differs per state.
  */
-public final class ContinuationWorker extends SuspendBlock implements TwoArgFunction {
+public final class ContinuationWorker extends SuspendLambda implements TwoArgFunction {
     public final int state;
     public Object first;
     public final Object third;
@@ -257,7 +262,7 @@ public final class ContinuationWorker extends SuspendBlock implements TwoArgFunc
                 }
                 case 4: {
                     ResultUtils.throwOnFailure(o);
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     AnimationHost host = (AnimationHost) this.second;
                     AnimationCallback callback = (AnimationCallback) this.third;
                     // Both animation blocks, variant 1 then variant 2, start undispatched so they
@@ -384,15 +389,15 @@ public final class ContinuationWorker extends SuspendBlock implements TwoArgFunc
                     ProState proState = (ProState) NotificationPins.pinState.getValue();
                     Set restoredProtected = NotificationPins.intersect(liveKeys, protectedSnapshot);
                     Set unpinnedCandidates = NotificationPins.intersect(liveKeys, unpinnedSnapshot);
-                    Set pinnedKeys = proState.pinnedKeys;
+                    Set pinnedKeys = proState.topKeys;
                     Set protectedKeys = proState.protectedKeys;
                     // Restored exemptions from unpinning skip keys that are now pinned or forced,
                     // and restored exemptions from protection skip keys that are now protected.
-                    Set restoredUnpinned = WheelActionsKt.minus(WheelActionsKt.minus(unpinnedCandidates, pinnedKeys), proState.forcedKeys);
+                    Set restoredUnpinned = WheelActionsKt.minus(WheelActionsKt.minus(unpinnedCandidates, pinnedKeys), proState.bottomKeys);
                     Set restoredUnprotected = WheelActionsKt.minus(NotificationPins.intersect(liveKeys, unprotectedSnapshot), protectedKeys);
                     // Restored protections are removed from the unprotected set so that no key
                     // ends up both protected and unprotected.
-                    NotificationPins.saveState(ProState.copy(proState, null, null,
+                    NotificationPins.save(ProState.copy(proState, null, null,
                             WheelActionsKt.plus(protectedKeys, restoredProtected),
                             WheelActionsKt.plus(proState.unpinnedKeys, restoredUnpinned),
                             WheelActionsKt.minus(WheelActionsKt.plus(proState.unprotectedKeys, restoredUnprotected), restoredProtected), 3));

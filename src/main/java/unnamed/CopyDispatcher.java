@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * field is returned. Each index expects fixed receiver and value types; any other type throws
  * ClassCastException.
  */
-public final class CopyDispatcher implements ur0 {
+public final class CopyDispatcher implements TwoArgFunction {
    public final int index;
 
    public CopyDispatcher(int index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * Holds coroutine debug naming constants.
  */
@@ -17,7 +19,7 @@ public abstract class CoroutineDebugUtils {
         try {
             baseName = ContinuationBase.class.getCanonicalName();
         } catch (Throwable e) {
-            baseName = new FailureResult(e);
+            baseName = new Failure(e);
         }
         // If getCanonicalName throws, the fixed class name is used in its place. Otherwise the
         // looked-up name is used.
@@ -28,7 +30,7 @@ public abstract class CoroutineDebugUtils {
         try {
             recoveryName = CoroutineDebugUtils.class.getCanonicalName();
         } catch (Throwable e) {
-            recoveryName = new FailureResult(e);
+            recoveryName = new Failure(e);
         }
         String stackTraceRecoveryClass = (String) (ResultUtil.exceptionOrNull(recoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineStateMachine extends ContinuationImpl {
     public DataSource owner;
     public long offset;

@@ -32,7 +32,7 @@ object CountWidgetUpdater {
         appWidgetManager: AppWidgetManager,
         appWidgetId: Int,
     ) {
-        val repository = BnApplication.instance.settingsRepository
+        val repository = BnApplication.instance.settings
         // Unreadable widget settings fall back to the defaults for this widget.
         val state =
             runCatching { repository.countWidgetConfig(appWidgetId) }
@@ -43,7 +43,7 @@ object CountWidgetUpdater {
         // The badge shows how many notifications pass the current filter, not the raw stored
         // total.
         val count =
-            NotificationFilter.visibleNotifications(NotificationStore.items.value, filterSettings, nm).size
+            NotificationFilters.filter(NotificationStore.items.value, filterSettings, nm).size
 
         val themes =
             runCatching { repository.customThemes.first() }
@@ -152,6 +152,7 @@ object CountWidgetUpdater {
         appWidgetManager.updateAppWidget(appWidgetId, views)
     }
 
+    @JvmStatic
     fun updateAllCountWidgets(context: Context) {
         val appContext = context.applicationContext
         // With no widget manager or no placed widgets, nothing is updated.
@@ -164,7 +165,7 @@ object CountWidgetUpdater {
             val widgetContext = appContext.applicationContext
             // Each widget updates in its own app-scope coroutine, so this returns before any
             // widget is redrawn.
-            BnApplication.instance.appScope.launch {
+            BnApplication.instance.scope.launch {
                 updateCountWidget(widgetContext, appWidgetManager, id)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterStepAction implements ContentSlot2 {
     public final int kind;
     public final Counter2 counter;

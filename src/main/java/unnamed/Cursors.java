@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.soltenex.app.R;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public abstract class Cursors {
             // 1–3, onChange 13–15 to 7–9, mediaViewMode 10–12 to 16–18, hideDescription 7–9 to
             // 25–27. For example, onChange's 8192 becomes 8192 >> 6 = 128. labelRes is passed as a
             // string, so its slot is not forwarded.
-            ComposeValues.b(current, ListFactory.O(new pu1[]{new pu1(ShadeAlignment.LEFT, strStringResource), new pu1(ShadeAlignment.CENTER, strStringResource2), new pu1(ShadeAlignment.RIGHT, strStringResource3)}), onChange, null, UiHelpers.q(labelRes, f), mediaViewMode, null, null, hideDescription, f, (iD >> 3) & 14 | ((iD >> 6) & 896) | ((iD << 6) & 458752) | ((iD << 18) & 234881024), 200);
+            ComposeValues.b(current, ListFactory.O(new Pair[]{new Pair(ShadeAlignment.LEFT, strStringResource), new Pair(ShadeAlignment.CENTER, strStringResource2), new Pair(ShadeAlignment.RIGHT, strStringResource3)}), onChange, null, UiHelpers.q(labelRes, f), mediaViewMode, null, null, hideDescription, f, (iD >> 3) & 14 | ((iD >> 6) & 896) | ((iD << 6) & 458752) | ((iD << 18) & 234881024), 200);
             // Each branch calls f.U with its own constant, and both are followed by the single
             // f.p(false). Keep one call per branch and keep the constants distinct.
             if (!hideDescription) {
@@ -136,7 +138,7 @@ public abstract class Cursors {
     /**
      * Progress indicator coloured from the theme. Any nonzero changed forces the body to run.
      */
-    public static final void spinner(int changed, f20 f) {
+    public static final void spinner(int changed, Composer f) {
         f.W(-1615813985);
         if ((changed != 0) || !f.B()) {
             SaveableProvider.f(1.5f, 48, 1, ((ly) f.k(my.a)).A, f, null);
@@ -153,7 +155,7 @@ public abstract class Cursors {
      * Label and AnimType pairs for the shade animation picker. List order is display order, 36
      * entries. A new AnimType shows up only if it is added here.
      */
-    public static final List animationOptions(f20 f) {
+    public static final List animationOptions(Composer f) {
         String strStringResource = UiHelpers.q(R.string.settings_shade_anim_none, f);
         AnimType animType = AnimType.NONE;
         String strStringResource2 = UiHelpers.q(R.string.settings_shade_anim_slide, f);
@@ -228,41 +230,41 @@ public abstract class Cursors {
         // returned array matters.
         AnimType animType36 = AnimType.RADAR;
         String strStringResource36 = UiHelpers.q(R.string.settings_shade_anim_radar, f);
-        return ListFactory.O(new pu1[]{new pu1(animType, strStringResource),
-                new pu1(animType2, strStringResource2),
-                new pu1(animType3, strStringResource3),
-                new pu1(animType4, strStringResource4),
-                new pu1(animType5, strStringResource5),
-                new pu1(animType6, strStringResource6),
-                new pu1(animType7, strStringResource7),
-                new pu1(animType8, strStringResource8),
-                new pu1(animType9, strStringResource9),
-                new pu1(animType10, strStringResource10),
-                new pu1(animType11, strStringResource11),
-                new pu1(animType12, strStringResource12),
-                new pu1(animType13, strStringResource13),
-                new pu1(animType14, strStringResource14),
-                new pu1(animType15, strStringResource15),
-                new pu1(animType16, strStringResource16),
-                new pu1(animType17, strStringResource17),
-                new pu1(animType18, strStringResource18),
-                new pu1(animType19, strStringResource19),
-                new pu1(animType20, strStringResource20),
-                new pu1(animType21, strStringResource21),
-                new pu1(animType22, strStringResource22),
-                new pu1(animType23, strStringResource23),
-                new pu1(animType24, strStringResource24),
-                new pu1(animType25, strStringResource25),
-                new pu1(animType26, strStringResource26),
-                new pu1(animType27, strStringResource27),
-                new pu1(animType28, strStringResource28),
-                new pu1(animType29, strStringResource29),
-                new pu1(animType30, strStringResource30),
-                new pu1(animType31, strStringResource31),
-                new pu1(animType32, strStringResource32),
-                new pu1(animType33, strStringResource33),
-                new pu1(animType34, strStringResource34),
-                new pu1(animType35, strStringResource35),
-                new pu1(animType36, strStringResource36)});
+        return ListFactory.O(new Pair[]{new Pair(animType, strStringResource),
+                new Pair(animType2, strStringResource2),
+                new Pair(animType3, strStringResource3),
+                new Pair(animType4, strStringResource4),
+                new Pair(animType5, strStringResource5),
+                new Pair(animType6, strStringResource6),
+                new Pair(animType7, strStringResource7),
+                new Pair(animType8, strStringResource8),
+                new Pair(animType9, strStringResource9),
+                new Pair(animType10, strStringResource10),
+                new Pair(animType11, strStringResource11),
+                new Pair(animType12, strStringResource12),
+                new Pair(animType13, strStringResource13),
+                new Pair(animType14, strStringResource14),
+                new Pair(animType15, strStringResource15),
+                new Pair(animType16, strStringResource16),
+                new Pair(animType17, strStringResource17),
+                new Pair(animType18, strStringResource18),
+                new Pair(animType19, strStringResource19),
+                new Pair(animType20, strStringResource20),
+                new Pair(animType21, strStringResource21),
+                new Pair(animType22, strStringResource22),
+                new Pair(animType23, strStringResource23),
+                new Pair(animType24, strStringResource24),
+                new Pair(animType25, strStringResource25),
+                new Pair(animType26, strStringResource26),
+                new Pair(animType27, strStringResource27),
+                new Pair(animType28, strStringResource28),
+                new Pair(animType29, strStringResource29),
+                new Pair(animType30, strStringResource30),
+                new Pair(animType31, strStringResource31),
+                new Pair(animType32, strStringResource32),
+                new Pair(animType33, strStringResource33),
+                new Pair(animType34, strStringResource34),
+                new Pair(animType35, strStringResource35),
+                new Pair(animType36, strStringResource36)});
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 suspend fun countInto(dataRef: TransferCallback, store: u70, versionRef: SourceInfo) {
     try {
@@ -20,7 +22,8 @@ suspend fun updateStored(
     transform: TwoArgFunction,
 ): Any? {
     val current = store.c(true)
-    val result = CoroutineLauncher.withContext(context, UpdateBlock(transform, current, null, 19))
+    @Suppress("UNCHECKED_CAST")
+    val result = withContext(context, UpdateBlock(transform, current, null, 19) as suspend CoroutineScope.() -> Any?)
     val value = current.b
     if ((value?.hashCode() ?: 0) != current.c) {
         throw IllegalStateException(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.Unit;
+
 public final class DebugLogTask implements ContentSlot2 {
 
     public final int action;
@@ -44,7 +48,7 @@ public final class DebugLogTask implements ContentSlot2 {
                     ProState proState02 = (ProState) NotificationPins.pinState.getValue();
                     // Mask 27 is binary 11011, so only the third field is replaced: pinnedPackages
                     // without this key.
-                    NotificationPins.save(ProState.copy$default(proState02, null, null, SetsKt.minus(proState02.pinnedPackages, str3), null, null, 27));
+                    NotificationPins.save(ProState.copy$default(proState02, null, null, SetsKt.minus(proState02.protectedKeys, str3), null, null, 27));
                 } else {
                     NotificationPins.protect(str3);
                 }

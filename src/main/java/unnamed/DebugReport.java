@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -231,9 +235,9 @@ public abstract class DebugReport {
                         try {
                             groupKey = storedNotification.getSbn().getGroupKey();
                         } catch (Throwable th) {
-                            groupKey = new ResultFailure(th);
+                            groupKey = new Failure(th);
                         }
-                        if (groupKey instanceof ResultFailure) {
+                        if (groupKey instanceof Failure) {
                             groupKey = null;
                         }
                         sb.append("group:    " + group + "   groupKey: " + groupKey + "\n");
@@ -273,9 +277,9 @@ public abstract class DebugReport {
                         try {
                             hasLargeIcon = notification.getLargeIcon() != null;
                         } catch (Throwable th) {
-                            hasLargeIcon = new ResultFailure(th);
+                            hasLargeIcon = new Failure(th);
                         }
-                        if (hasLargeIcon instanceof ResultFailure) {
+                        if (hasLargeIcon instanceof Failure) {
                             hasLargeIcon = null;
                         }
                         sb.append("hasLargeIcon: " + hasLargeIcon + "\n");
@@ -285,9 +289,9 @@ public abstract class DebugReport {
                             // fails the cast inside the try and shows as false.
                             picture = (Bitmap) bundle.getParcelable("android.picture");
                         } catch (Throwable th) {
-                            picture = new ResultFailure(th);
+                            picture = new Failure(th);
                         }
-                        if (picture instanceof ResultFailure) {
+                        if (picture instanceof Failure) {
                             picture = null;
                         }
                         sb.append("hasBigPicture: " + ((Bitmap) picture != null) + "\n");
@@ -298,9 +302,9 @@ public abstract class DebugReport {
                             try {
                                 session = (MediaSession.Token) bundle2.getParcelable("android.mediaSession");
                             } catch (Throwable th) {
-                                session = new ResultFailure(th);
+                                session = new Failure(th);
                             }
-                            if (session instanceof ResultFailure) {
+                            if (session instanceof Failure) {
                                 session = null;
                             }
                             MediaSession.Token token = (MediaSession.Token) session;
@@ -313,9 +317,9 @@ public abstract class DebugReport {
                                 try {
                                     largeIcon = notification.getLargeIcon();
                                 } catch (Throwable th) {
-                                    largeIcon = new ResultFailure(th);
+                                    largeIcon = new Failure(th);
                                 }
-                                if (largeIcon instanceof ResultFailure) {
+                                if (largeIcon instanceof Failure) {
                                     largeIcon = null;
                                 }
                                 Icon icon = (Icon) largeIcon;
@@ -343,9 +347,9 @@ public abstract class DebugReport {
                                         // metadata.
                                         controllerResult = new MediaController(context, token);
                                     } catch (Throwable th) {
-                                        controllerResult = new ResultFailure(th);
+                                        controllerResult = new Failure(th);
                                     }
-                                    if (controllerResult instanceof ResultFailure) {
+                                    if (controllerResult instanceof Failure) {
                                         controllerResult = null;
                                     }
                                     MediaController mediaController = (MediaController) controllerResult;
@@ -356,9 +360,9 @@ public abstract class DebugReport {
                                         try {
                                             metadataResult = mediaController.getMetadata();
                                         } catch (Throwable th) {
-                                            metadataResult = new ResultFailure(th);
+                                            metadataResult = new Failure(th);
                                         }
-                                        if (metadataResult instanceof ResultFailure) {
+                                        if (metadataResult instanceof Failure) {
                                             metadataResult = null;
                                         }
                                         MediaMetadata mediaMetadata = (MediaMetadata) metadataResult;
@@ -374,9 +378,9 @@ public abstract class DebugReport {
                                                 state = null;
                                             }
                                         } catch (Throwable th) {
-                                            state = new ResultFailure(th);
+                                            state = new Failure(th);
                                         }
-                                        if (state instanceof ResultFailure) {
+                                        if (state instanceof Failure) {
                                             state = null;
                                         }
                                         boolean hasMetadata = mediaMetadata != null;
@@ -414,9 +418,9 @@ public abstract class DebugReport {
                             // A null result and a thrown error both print "MessagingStyle: no".
                             styleResult = MessagingStyleCompat.fromNotification(notification);
                         } catch (Throwable th) {
-                            styleResult = new ResultFailure(th);
+                            styleResult = new Failure(th);
                         }
-                        if (styleResult instanceof ResultFailure) {
+                        if (styleResult instanceof Failure) {
                             styleResult = null;
                         }
                         MessagingStyleCompat messagingStyle = (MessagingStyleCompat) styleResult;
@@ -470,9 +474,9 @@ public abstract class DebugReport {
                             try {
                                 creatorPackage = pendingIntent.getCreatorPackage();
                             } catch (Throwable th) {
-                                creatorPackage = new ResultFailure(th);
+                                creatorPackage = new Failure(th);
                             }
-                            if (creatorPackage instanceof ResultFailure) {
+                            if (creatorPackage instanceof Failure) {
                                 creatorPackage = null;
                             }
                             creator = "  creator=" + creatorPackage;
@@ -546,9 +550,9 @@ public abstract class DebugReport {
                                         obj3 = Strings.concat("?(", semanticAction, ")");
                                     }
                                 } catch (Throwable th) {
-                                    obj3 = new ResultFailure(th);
+                                    obj3 = new Failure(th);
                                 }
-                                if (obj3 instanceof ResultFailure) {
+                                if (obj3 instanceof Failure) {
                                     obj3 = "?";
                                 }
                                 String semantic = (String) obj3;
@@ -569,9 +573,9 @@ public abstract class DebugReport {
                                             // Wrapped like the other calls; a failure prints null.
                                             obj4 = remoteInput.getEditChoicesBeforeSending();
                                         } catch (Throwable th) {
-                                            obj4 = new ResultFailure(th);
+                                            obj4 = new Failure(th);
                                         }
-                                        if (obj4 instanceof ResultFailure) {
+                                        if (obj4 instanceof Failure) {
                                             obj4 = null;
                                         }
                                         sb.append("      ri[" + i10 + "] key='" + resultKey + "' free=" + allowFreeFormInput
@@ -585,9 +589,9 @@ public abstract class DebugReport {
                                     try {
                                         obj5 = pendingIntent2.getCreatorPackage();
                                     } catch (Throwable th) {
-                                        obj5 = new ResultFailure(th);
+                                        obj5 = new Failure(th);
                                     }
-                                    if (obj5 instanceof ResultFailure) {
+                                    if (obj5 instanceof Failure) {
                                         obj5 = null;
                                     }
                                     sb.append("      intent: creator=" + obj5 + "\n");
@@ -605,9 +609,9 @@ public abstract class DebugReport {
                             // line prints null.
                             keys = Iterables.joinToString((Iterable) keySet, ", ", null, null, null, 62);
                         } catch (Throwable th) {
-                            keys = new ResultFailure(th);
+                            keys = new Failure(th);
                         }
-                        sb.append("extras keys: " + String.valueOf(keys instanceof ResultFailure ? null : keys) + "\n");
+                        sb.append("extras keys: " + String.valueOf(keys instanceof Failure ? null : keys) + "\n");
                         sb.append("\n");
                         i2 = i3;
                     }
@@ -692,9 +696,9 @@ public abstract class DebugReport {
                         filterResult = null;
                     }
                 } catch (Throwable th) {
-                    filterResult = new ResultFailure(th);
+                    filterResult = new Failure(th);
                 }
-                Number num = (Integer) (!(filterResult instanceof ResultFailure) ? filterResult : none);
+                Number num = (Integer) (!(filterResult instanceof Failure) ? filterResult : none);
                 sb.append("interruption filter: ");
                 String filter;
                 if (num != null) {
@@ -772,10 +776,10 @@ public abstract class DebugReport {
             // report.
             openIcons = new Pair(count, bytes);
         } catch (Throwable th) {
-            openIcons = new ResultFailure(th);
+            openIcons = new Failure(th);
         }
         Pair openIconsFallback = new Pair(zeroCount, zeroBytes);
-        sb2.append(formatCacheLine("Open app icons", (Pair) (openIcons instanceof ResultFailure ? openIconsFallback : openIcons)));
+        sb2.append(formatCacheLine("Open app icons", (Pair) (openIcons instanceof Failure ? openIconsFallback : openIcons)));
         Object pickerIcons;
         try {
             // Bytes are summed from each bitmap's allocation size over a snapshot of the cache,
@@ -790,10 +794,10 @@ public abstract class DebugReport {
             Long bytes = n4;
             pickerIcons = new Pair(count, bytes);
         } catch (Throwable th) {
-            pickerIcons = new ResultFailure(th);
+            pickerIcons = new Failure(th);
         }
         Pair pickerIconsFallback = new Pair(zeroCount, zeroBytes);
-        sb2.append(formatCacheLine("Icon pack picker", (Pair) (pickerIcons instanceof ResultFailure ? pickerIconsFallback : pickerIcons)));
+        sb2.append(formatCacheLine("Icon pack picker", (Pair) (pickerIcons instanceof Failure ? pickerIconsFallback : pickerIcons)));
         LruCache memoryCache = SpriteSheetLoader.memoryCache;
         Integer size4 = memoryCache.snapshot().size();
         String megabytes3 = formatMegabytes(memoryCache.size());
@@ -841,9 +845,9 @@ public abstract class DebugReport {
                             bitmapResult = null;
                         }
                     } catch (Throwable th) {
-                        bitmapResult = new ResultFailure(th);
+                        bitmapResult = new Failure(th);
                     }
-                    if (bitmapResult instanceof ResultFailure) {
+                    if (bitmapResult instanceof Failure) {
                         bitmapResult = null;
                     }
                     Bitmap bitmap = (Bitmap) bitmapResult;
@@ -892,8 +896,8 @@ public abstract class DebugReport {
                 Integer lockFlag = 2;
                 wallpapers[1] = new Pair("lock", lockFlag);
                 for (Pair wallpaper : (List<Pair>) Lists.listOf(wallpapers)) {
-                    String name = (String) wallpaper.first;
-                    WallpaperColors wallpaperColors = wallpaperManager.getWallpaperColors(((Number) wallpaper.second).intValue());
+                    String name = (String) wallpaper.getFirst();
+                    WallpaperColors wallpaperColors = wallpaperManager.getWallpaperColors(((Number) wallpaper.getSecond()).intValue());
                     if (wallpaperColors == null) {
                         sb4.append("  wallpaperColors[" + name + "]=null\n");
                         continue;
@@ -907,7 +911,7 @@ public abstract class DebugReport {
                 }
                 wallpaperResult = unit;
             } catch (Throwable th) {
-                wallpaperResult = new ResultFailure(th);
+                wallpaperResult = new Failure(th);
             }
             Throwable wallpaperError = Results.exceptionOrNull(wallpaperResult);
             if (wallpaperError != null) {
@@ -942,9 +946,9 @@ public abstract class DebugReport {
                         try {
                             colorResult = appContext.getColor(colorIds[row][tone]);
                         } catch (Throwable th) {
-                            colorResult = new ResultFailure(th);
+                            colorResult = new Failure(th);
                         }
-                        if (colorResult instanceof ResultFailure) {
+                        if (colorResult instanceof Failure) {
                             colorResult = null;
                         }
                         Number color = (Integer) colorResult;
@@ -1004,7 +1008,7 @@ public abstract class DebugReport {
                         + "\n");
                 overlayResult = sb4;
             } catch (Throwable th) {
-                overlayResult = new ResultFailure(th);
+                overlayResult = new Failure(th);
             }
             Throwable overlayError = Results.exceptionOrNull(overlayResult);
             if (overlayError != null) {
@@ -1022,8 +1026,8 @@ public abstract class DebugReport {
             Uri globalUri = Settings.Global.CONTENT_URI;
             tables[2] = new Pair("global", globalUri);
             for (Pair table : (List<Pair>) Lists.listOf(tables)) {
-                String tableName = (String) table.first;
-                Uri uri = (Uri) table.second;
+                String tableName = (String) table.getFirst();
+                Uri uri = (Uri) table.getSecond();
                 // Lists at most 40 theme related settings of each table
                 Object queryResult;
                 try {
@@ -1057,7 +1061,7 @@ public abstract class DebugReport {
                         queryResult = unit;
                     }
                 } catch (Throwable th) {
-                    queryResult = new ResultFailure(th);
+                    queryResult = new Failure(th);
                 }
                 Throwable queryError = Results.exceptionOrNull(queryResult);
                 if (queryError != null) {
@@ -1187,7 +1191,7 @@ public abstract class DebugReport {
                     }
                     // Only records flagged as touches are counted; other events are listed but not
                     // counted.
-                    if (((TouchRecord) ((Pair) ((ListIterator) reversed.delegate).previous()).first).isTouch && ++touchCount < 0) {
+                    if (((TouchRecord) ((Pair) ((ListIterator) reversed.delegate).previous()).getFirst()).isTouch && ++touchCount < 0) {
                         Lists.throwCountOverflow();
                         throw null;
                     }
@@ -1202,8 +1206,8 @@ public abstract class DebugReport {
                     break;
                 }
                 Pair pair = (Pair) ((ListIterator) reversed.delegate).previous();
-                TouchRecord touch = (TouchRecord) pair.first;
-                ArrayList lines = (ArrayList) pair.second;
+                TouchRecord touch = (TouchRecord) pair.getFirst();
+                ArrayList lines = (ArrayList) pair.getSecond();
                 sb6.append(simpleDateFormat2.format(new Date(touch.time)));
                 sb6.append(touch.isTouch ? " touch\n" : " event\n");
                 Iterator it5 = lines.iterator();
@@ -1261,9 +1265,9 @@ public abstract class DebugReport {
         try {
             bitmap = mediaMetadata.getBitmap(str);
         } catch (Throwable th) {
-            bitmap = new ResultFailure(th);
+            bitmap = new Failure(th);
         }
-        Bitmap bitmap2 = (Bitmap) (bitmap instanceof ResultFailure ? null : bitmap);
+        Bitmap bitmap2 = (Bitmap) (bitmap instanceof Failure ? null : bitmap);
         return bitmap2 != null ? bitmap2.getWidth() + "x" + bitmap2.getHeight() : "-";
     }
 
@@ -1272,9 +1276,9 @@ public abstract class DebugReport {
         try {
             string = mediaMetadata.getString(str);
         } catch (Throwable th) {
-            string = new ResultFailure(th);
+            string = new Failure(th);
         }
-        boolean failed = string instanceof ResultFailure;
+        boolean failed = string instanceof Failure;
         Object none = null;
         String str2 = (String) (failed ? null : string);
         String str3;
@@ -1283,9 +1287,9 @@ public abstract class DebugReport {
             try {
                 scheme = Uri.parse(str2).getScheme();
             } catch (Throwable th) {
-                scheme = new ResultFailure(th);
+                scheme = new Failure(th);
             }
-            str3 = (String) (!(scheme instanceof ResultFailure) ? scheme : none);
+            str3 = (String) (!(scheme instanceof Failure) ? scheme : none);
             if (str3 == null) {
                 str3 = "?";
             }
@@ -1299,8 +1303,8 @@ public abstract class DebugReport {
      * pair holds (count, bytes); the second value must be a Number or this throws.
      */
     public static final String formatCacheLine(String str, Pair pair) {
-        Object count = pair.first;
-        String megabytes = formatMegabytes(((Number) pair.second).longValue());
+        Object count = pair.getFirst();
+        String megabytes = formatMegabytes(((Number) pair.getSecond()).longValue());
         return str + ": " + count + " / " + megabytes + "\n";
     }
 

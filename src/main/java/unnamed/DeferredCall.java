@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action on a BackCallbackManager.
  */
@@ -19,13 +21,13 @@ public final class DeferredCall extends LambdaBase implements ContentSlot2 {
         switch (this.kind) {
             case 0:
                 this.target.onBackPressed();
-                return b73.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.resetCallback();
-                return b73.a;
+                return Unit.INSTANCE;
             default:
                 this.target.onBackPressed();
-                return b73.a;
+                return Unit.INSTANCE;
         }
     }
 }

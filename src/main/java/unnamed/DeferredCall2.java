@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.soltenex.app.notif.rules.RuleAction;
 
 /**
  * Deferred composable call. Kind 0 holds a PetRequest with an xh1 modifier, and kind 1 a
  * RuleAction with a ResultCallback4, both in the shared target and argument fields.
  */
-public final class DeferredCall2 implements ur0 {
+public final class DeferredCall2 implements TwoArgFunction {
     public final int kind;
     public final Object target;
     public final boolean ignoreInput;
@@ -37,7 +40,7 @@ public final class DeferredCall2 implements ur0 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         int number = this.kind;
         Object argument = this.argument;
         Object target = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredRenderAction
         extends LambdaBase implements TwoArgFunction {
     public final xh1 options;
@@ -32,6 +34,6 @@ public final class DeferredRenderAction
         // OutlinedSurface always receives the flags from stableKey(24961), never the caller's
         // changed value.
         ComposeHelpersKt.OutlinedSurface(this.options, this.duration, this.action, this.startTime, this.spacing, this.alignment, this.stage, this.destinationSink, composer, k);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredUpdate implements Action {
     public final int variant;
     public final KeyedRequest picker;
@@ -18,7 +20,7 @@ public final class DeferredUpdate implements Action {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         ResultCallback4 resultCallback4 = this.onResult;
         ShadeBehavior shadeBehavior = this.behavior;
         String str = this.key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one layout action, chosen by kind, and always resets the scope's state afterwards. Kinds 0,
  * 1 and 2 are confirm, close and next. Every other kind goes to previous.
@@ -19,7 +21,7 @@ final public class DelayedActionRunner extends LambdaBase implements ContentSlot
     @Override 
     public final Object invoke() {
         int kind = this.kind;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         ScopeHandle scope = this.scope;
         LayoutContext layoutContext = this.target;
         switch (kind) {

@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Calls action once with owner and the packed position of delayInfo. All three kinds run the same
  * steps.
  */
-class DelayedInvoke(@JvmField val action: KeyedRequest, @JvmField val owner: DelegatingDensity, @JvmField val delayInfo: DelayInfo, completion: ContinuationRef?, @JvmField val kind: Int) : SuspendLambdaBase(2, completion), TwoArgFunction {
+class DelayedInvoke(@JvmField val action: KeyedRequest, @JvmField val owner: DelegatingDensity, @JvmField val delayInfo: DelayInfo, completion: Continuation<*>?, @JvmField val kind: Int) : SuspendLambdaBase(2, completion), TwoArgFunction {
     @JvmField var label = 0
 
-    public override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> DelayedInvoke(action, owner, delayInfo, completion, 0)
             1 -> DelayedInvoke(action, owner, delayInfo, completion, 1)
@@ -18,16 +19,17 @@ class DelayedInvoke(@JvmField val action: KeyedRequest, @JvmField val owner: Del
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as ContinuationRef
+        val completion = p2 as Continuation<*>
         return when (kind) {
             // create carries kind over, so each call runs a fresh instance starting at label 0.
-            0 -> (create(p1, completion) as DelayedInvoke).invokeSuspend(Unit)
-            1 -> (create(p1, completion) as DelayedInvoke).invokeSuspend(Unit)
-            else -> (create(p1, completion) as DelayedInvoke).invokeSuspend(Unit)
+            0 -> (create(p1, completion) as DelayedInvoke).invokeSuspend(Result.success<Any?>(Unit))
+            1 -> (create(p1, completion) as DelayedInvoke).invokeSuspend(Result.success<Any?>(Unit))
+            else -> (create(p1, completion) as DelayedInvoke).invokeSuspend(Result.success<Any?>(Unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
         when (kind) {
             0 -> {
                 when (label) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class holds three coroutine bodies, chosen by $r8$classId. Ids 0 and 1 reapply the
  * delegate's current settings with $settleDelay. Any other id stores $settleDelay under

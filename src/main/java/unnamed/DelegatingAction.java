@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 
-public final class DelegatingAction implements sr0 {
+public final class DelegatingAction implements ResultCallback4 {
     public final int mode;
-    public final sr0 downstream;
+    public final Function1 downstream;
     public final boolean enabled;
 
-    public DelegatingAction(sr0 downstream, boolean enabled, int mode) {
+    public DelegatingAction(Function1 downstream, boolean enabled, int mode) {
         this.mode = mode;
         this.downstream = downstream;
         this.enabled = enabled;
@@ -17,7 +20,7 @@ public final class DelegatingAction implements sr0 {
      * Sets the same fields as the other constructor; only the parameter order tells the two
      * overloads apart.
      */
-    public DelegatingAction(boolean enabled, sr0 downstream, int mode) {
+    public DelegatingAction(boolean enabled, Function1 downstream, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.downstream = downstream;
@@ -25,9 +28,9 @@ public final class DelegatingAction implements sr0 {
 
     @Override
     public final Object invoke(Object obj) {
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
-        sr0 downstream = this.downstream;
+        Function1 downstream = this.downstream;
         // Modes 0 and 3 return new settings; every other mode calls downstream and returns unit.
         switch (this.mode) {
             // Modes 0 and 3 update the wheel settings; 1 and 4 wrap the given function for them.
@@ -38,7 +41,7 @@ public final class DelegatingAction implements sr0 {
                 return edgeSwipeSettings.withWheel(z, WheelEdits.apply(edgeSwipeSettings.getWheel(z), downstream));
 
             case 1:
-                sr0 dataSource = (sr0) obj;
+                Function1 dataSource = (Function1) obj;
                 dataSource.getClass();
                 // The wrapper keeps this enabled flag, so the wheel chosen by it is the one
                 // changed.
@@ -58,7 +61,7 @@ public final class DelegatingAction implements sr0 {
 
             // Every mode above 3 lands here, not only 4, and wraps into mode 3.
             default:
-                sr0 dataSource2 = (sr0) obj;
+                Function1 dataSource2 = (Function1) obj;
                 dataSource2.getClass();
                 downstream.invoke(new DelegatingAction(z, dataSource2, 3));
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as SyncMutex
+
 /**
  * [Density] that forwards every conversion to [delegate] and adds a lock with two
  * flags that [awaitPending] waits on.

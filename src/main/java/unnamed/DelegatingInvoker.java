@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that shows DialogContent with the captured texts and actions. The changed
  * argument is ignored, and the flags passed on are recomputed from the same constant on every

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingThunk extends LambdaBase implements ContentSlot2 {
     public final int mode;
     public final Object receiver;
     public final long arg;
 
     public DelegatingThunk(Object receiver, long arg, int mode) {
+        super(0);
         this.mode = mode;
         this.receiver = receiver;
         this.arg = arg;
-        super(0);
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class DelegatingThunk extends LambdaBase implements ContentSlot2 {
                 bg1 root = ((SelectionState) receiver).getState().getRoot();
                 root.getClass();
                 root.c(arg);
-                return b73.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element whose scale factor follows a mutable density state that starts at 1.0.
  */
@@ -12,12 +14,12 @@ public final class DensityHolder2 implements DurationScale {
     }
 
     @Override
-    public final CancelHandler plus(CancelHandler cancelHandler) {
+    public final CoroutineContext plus(CoroutineContext cancelHandler) {
         return ComposeHelpers.combine(this, cancelHandler);
     }
 
     @Override
-    public final BubbleHandle get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return ComposeHelpers.getElementIfMatches(this, contextKey);
     }
 
@@ -28,7 +30,7 @@ public final class DensityHolder2 implements DurationScale {
     }
 
     @Override
-    public final CancelHandler minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return ComposeHelpers.filterKey(this, contextKey);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a value computed by `calculation`, cached in a chain of snapshot-versioned DerivedRecord
  * objects that starts at firstRecord.

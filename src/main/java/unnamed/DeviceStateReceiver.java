@@ -230,13 +230,13 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                     switch (action4.hashCode()) {
                         case -2128145023:
                             if (action4.equals("android.intent.action.SCREEN_OFF")) {
-                                WidgetRefreshGate.screenState.updateState(null, Boolean.FALSE);
+                                WidgetRefreshGate.screenState.setValue(Boolean.FALSE);
                                 return;
                             }
                             return;
                         case -1454123155:
                             if (action4.equals("android.intent.action.SCREEN_ON")) {
-                                WidgetRefreshGate.screenState.updateState(null, Boolean.TRUE);
+                                WidgetRefreshGate.screenState.setValue(Boolean.TRUE);
                                 // The pending flag is read and cleared together. A deferred
                                 // refresh is therefore used up by the first screen on, even when
                                 // no widget is active.

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class DispatchAction implements ur0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchAction implements TwoArgFunction {
   public final int caseIndex;
   public final ShadeRowConfig target;
-  public final sr0 callback;
+  public final Function1 callback;
 
   /**
    * The third argument is not stored. Only caseIndex selects the screen.
    */
-  public DispatchAction(ShadeRowConfig shadeRowConfig, sr0 resultCallback, int i, int caseIndex) {
+  public DispatchAction(ShadeRowConfig shadeRowConfig, Function1 resultCallback, int i, int caseIndex) {
     this.caseIndex = caseIndex;
     this.target = shadeRowConfig;
     this.callback = resultCallback;
@@ -17,8 +21,8 @@ public final class DispatchAction implements ur0 {
   @Override
   public final Object invoke(Object object, Object object2) {
     final int caseIndex = this.caseIndex;
-    final b73 unit = b73.a;
-    final sr0 resultCallback = callback;
+    final Unit unit = Unit.INSTANCE;
+    final Function1 resultCallback = callback;
     final ShadeRowConfig settings = target;
 
     final f20 composer = (f20) object;

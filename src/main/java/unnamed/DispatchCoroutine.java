@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchCoroutine implements ur0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchCoroutine implements TwoArgFunction {
     public final int variant;
     public final int value;
     public final Object content;
@@ -26,7 +29,7 @@ public final class DispatchCoroutine implements ur0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch (i) {
             case 0:

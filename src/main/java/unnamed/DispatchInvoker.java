@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * index is fixed at construction and picks which composable renders target. The int argument is
  * not stored.
  */
-public final class DispatchInvoker implements ur0 {
+public final class DispatchInvoker implements TwoArgFunction {
    public final int index;
    public final WhatsNewData target;
 
@@ -16,7 +19,7 @@ public final class DispatchInvoker implements ur0 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int index = this.index;
-      b73 unit = b73.a;
+      Unit unit = Unit.INSTANCE;
       WhatsNewData target = this.target;
       f20 composer = (f20)composerArg;
       ((Integer)changedArg).getClass();

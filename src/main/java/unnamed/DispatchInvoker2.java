@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -15,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One callback whose behaviour is chosen by kind; the type of target and of the argument depends
@@ -33,7 +36,7 @@ public final class DispatchInvoker2 implements ResultCallback4
 	/**
 	 * The marker is not stored; this form always builds the mutex-release callback (kind 23).
 	 */
-	public DispatchInvoker2(final SyncMutex target, final Marker marker) {
+	public DispatchInvoker2(final Mutex target, final Marker marker) {
 		this.kind = 23;
 		this.target = target;
 	}
@@ -120,7 +123,7 @@ public final class DispatchInvoker2 implements ResultCallback4
 				final ActionWheel actionWheel = (ActionWheel) this.target;
 				final ScaleTarget scaleTarget = (ScaleTarget) o;
 				scaleTarget.setScale(actionWheel.opacityPct / 100.0f);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				final CentrePoint centrePoint = (CentrePoint) this.target;
@@ -138,7 +141,7 @@ public final class DispatchInvoker2 implements ResultCallback4
 				final PetRequest petRequest = (PetRequest) this.target;
 				final BubbleConfig bubbleConfig2 = (BubbleConfig) o;
 				// 16377 clears bits 1 and 2, so only the key and value are taken from the request.
-				return BubbleConfig.copy$default(bubbleConfig2, false, petRequest.key, petRequest.value, 0, null, null, false, false, false, null, 0, 0, false, 0, 16377);
+				return BubbleConfig.copy$default(bubbleConfig2, false, petRequest.spec, petRequest.key, 0, null, null, false, false, false, null, 0, 0, false, 0, 16377);
 			}
 			case 6: {
 				final ProgressPainter progressPainter = (ProgressPainter) this.target;
@@ -239,7 +242,7 @@ public final class DispatchInvoker2 implements ResultCallback4
 				final FloatingButtonOverlay floatingButtonOverlay = (FloatingButtonOverlay) this.target;
 				final ItemRef itemRef = (ItemRef) o;
 				floatingButtonOverlay.handleAction(itemRef.id);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				final MultipleOptions multipleOptions = (MultipleOptions) this.target;
@@ -289,7 +292,7 @@ public final class DispatchInvoker2 implements ResultCallback4
 				final LockButtonController lockButtonController = (LockButtonController) this.target;
 				final ItemRef itemRef2 = (ItemRef) o;
 				lockButtonController.onGesture(itemRef2.id);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				final LockscreenShadeOverride lockscreenShadeOverride = (LockscreenShadeOverride) this.target;
@@ -302,9 +305,9 @@ public final class DispatchInvoker2 implements ResultCallback4
 				return ButtonState.copy$default(buttonState, null, false, null, false, null, null, null, buttonOptions, 1535);
 			}
 			case 23: {
-				final SyncMutex syncMutex = (SyncMutex) this.target;
-				syncMutex.release(null);
-				return UnitResult.INSTANCE;
+				final Mutex syncMutex = (Mutex) this.target;
+				syncMutex.unlock(null);
+				return Unit.INSTANCE;
 			}
 			case 24: {
 				final ActionTask actionTask = (ActionTask) this.target;
@@ -331,7 +334,7 @@ public final class DispatchInvoker2 implements ResultCallback4
 				if (buttonEntry != null) {
 					buttonEntry.controller.handleAction(gestureBinding);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 27: {
 				final TorchController torchController = (TorchController) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipDescription;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -8,6 +10,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each case number below selects a different body; "first" and "second" are cast to whatever that
@@ -65,7 +71,7 @@ public final class DispatchLambda extends LambdaBase implements ResultCallback4 
                         }
                     }
                     scopeOwner.closeCause = failure;
-                    ProductDetailsHolder state = scopeOwner.stateFlow;
+                    MutableStateFlow state = scopeOwner.stateFlow;
                     ShutdownState shutdownState = ShutdownState.ShutDown;
                     // This only moves a state that is still null to ShutDown, so a state set
                     // earlier is kept.
@@ -155,7 +161,7 @@ public final class DispatchLambda extends LambdaBase implements ResultCallback4 
                 Unit unit = Unit.INSTANCE;
                 Throwable cause = (Throwable) obj;
                 ((CallbackLambda) first).invoke(cause);
-                SuspendChannel senderScope = (SuspendChannel) ((Owner) second).job;
+                Channel senderScope = (Channel) ((Owner) second).job;
                 // The channel is closed before draining, so the loop below ends once the queue is
                 // empty.
                 senderScope.close(cause, false);

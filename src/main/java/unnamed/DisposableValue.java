@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DisposableValue implements CoroutineJob {
     public DisposableResource resource;
     public final Function1 factory;

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 
 import com.soltenex.app.notif.rules.DndResult
+import kotlinx.coroutines.CoroutineScope as p50
 
 class DndHoldContinuation private constructor(
     val kind: Int,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -66,7 +70,7 @@ public final class EdgeLightController {
     public final Context context;
     public final WindowManager windowManager;
     public final Handler handler;
-    public final LightRenderer renderer;
+    public final PetalLoaderDrawer renderer;
     public final ArrayList windows;
     public final ArrayList pendingWindows;
     public final ArrayList retiringWindows;
@@ -81,7 +85,7 @@ public final class EdgeLightController {
         Object systemService = context.getSystemService("window");
         this.windowManager = (WindowManager) systemService;
         this.handler = new Handler(Looper.getMainLooper());
-        this.renderer = new LightRenderer();
+        this.renderer = new PetalLoaderDrawer();
         this.windows = new ArrayList<>();
         this.pendingWindows = new ArrayList<>();
         this.retiringWindows = new ArrayList<>();
@@ -123,7 +127,7 @@ public final class EdgeLightController {
     }
 
     public final LayoutBounds createWindow(Rect rect, AlertStyle style, boolean keepRim) {
-        FrameCommitView ev = new FrameCommitView(this, this.context, (float) rect.left, (float) rect.top, style);
+        EdgeView ev = new EdgeView(this, this.context, (float) rect.left, (float) rect.top, style);
         // Callers pass true only for windows that go straight into windows. Staged windows start
         // with false.
         ev.visible = keepRim;
@@ -162,7 +166,7 @@ public final class EdgeLightController {
         this.handler.postDelayed(timeout, 200L);
         List iterable = arrayList;
         for (Object next : iterable) {
-            FrameCommitView ev = ((LayoutBounds) next).extra;
+            EdgeView ev = ((LayoutBounds) next).extra;
             // All windows of the batch share the count in locInfo. The generation passed in lets a
             // late result be ignored.
             ev.pendingCallback = new MultiActionCallback(locInfo, 2, rVar);
@@ -172,8 +176,8 @@ public final class EdgeLightController {
     public final boolean updateFrameParams(EdgeLightConfig config) {
         Context ctx = this.context;
         Pair screen = ThemeUtils.getRealScreenSize(ctx);
-        int width = ((Number) screen.first).intValue();
-        int height = ((Number) screen.second).intValue();
+        int width = ((Number) screen.getFirst()).intValue();
+        int height = ((Number) screen.getSecond()).intValue();
         // A non-positive screen size leaves params and the screen fields unchanged and reports
         // failure.
         if (width > 0 && height > 0) {
@@ -390,8 +394,8 @@ public final class EdgeLightController {
             // of a swap in progress.
             flushPending(true);
             Pair computeRegions = computeRegions(df);
-            Region borderRegion = (Region) computeRegions.first;
-            Region ballRegion = (Region) computeRegions.second;
+            Region borderRegion = (Region) computeRegions.getFirst();
+            Region ballRegion = (Region) computeRegions.getSecond();
             if (borderRegion.isEmpty() && ballRegion.isEmpty()) {
                 removeAllWindows();
                 saveState(config);
@@ -449,7 +453,7 @@ public final class EdgeLightController {
                         Pair tile = (Pair) add.get(k);
                         // A window is reused only when both its rectangle and its style match a
                         // tile exactly. A moved or restyled tile gets a fresh window.
-                        if (ComposeHelpers.equalsSafe(tile.first, window.bounds) && tile.second == window.info) {
+                        if (ComposeHelpers.equalsSafe(tile.getFirst(), window.bounds) && tile.getSecond() == window.info) {
                             index = k;
                             break;
                         }
@@ -471,7 +475,7 @@ public final class EdgeLightController {
                     ArrayList fresh = new ArrayList();
                     for (Object item : add) {
                         Pair tile2 = (Pair) item;
-                        LayoutBounds created = createWindow((Rect) tile2.first, (AlertStyle) tile2.second, false);
+                        LayoutBounds created = createWindow((Rect) tile2.getFirst(), (AlertStyle) tile2.getSecond(), false);
                         if (created != null) {
                             fresh.add(created);
                         }
@@ -515,7 +519,7 @@ public final class EdgeLightController {
                     ArrayList fresh2 = new ArrayList();
                     for (Object item : add) {
                         Pair tile3 = (Pair) item;
-                        LayoutBounds created2 = createWindow((Rect) tile3.first, (AlertStyle) tile3.second, true);
+                        LayoutBounds created2 = createWindow((Rect) tile3.getFirst(), (AlertStyle) tile3.getSecond(), true);
                         if (created2 != null) {
                             fresh2.add(created2);
                         }
@@ -533,7 +537,7 @@ public final class EdgeLightController {
                     ArrayList fresh3 = new ArrayList();
                     for (Object item : add) {
                         Pair tile4 = (Pair) item;
-                        LayoutBounds created3 = createWindow((Rect) tile4.first, (AlertStyle) tile4.second, false);
+                        LayoutBounds created3 = createWindow((Rect) tile4.getFirst(), (AlertStyle) tile4.getSecond(), false);
                         if (created3 != null) {
                             fresh3.add(created3);
                         }
@@ -596,9 +600,9 @@ public final class EdgeLightController {
                 Logger2.throwEmpty();
                 return null;
             }
-            float maxReach = LightRenderer.computeOffset(df, (LightEntry) it.next());
+            float maxReach = PetalLoaderDrawer.computeOffset(df, (LightEntry) it.next());
             while (it.hasNext()) {
-                maxReach = Math.max(maxReach, LightRenderer.computeOffset(df, (LightEntry) it.next()));
+                maxReach = Math.max(maxReach, PetalLoaderDrawer.computeOffset(df, (LightEntry) it.next()));
             }
             // The band is the widest entry offset plus 2 dp. For example, density 3 and a max
             // offset of 40.2 give ceil(46.2) = 47 px.
@@ -628,7 +632,7 @@ public final class EdgeLightController {
                 resolved: {
                     unsupported: {
                         if (LineHeightStyle.BURST_STYLES.contains(style)) {
-                            ShapeBounds sb = LightRenderer.layoutFor(df);
+                            ShapeBounds sb = PetalLoaderDrawer.layoutFor(df);
                             RectF box = sb.bounds;
                             screenBounds = new RectF();
                             // The branches key on enum ordinals. Reordering LineHeightStyle
@@ -666,7 +670,7 @@ public final class EdgeLightController {
                                     break;
                                 }
                                 case 13: {
-                                    int[] offsets = LightRenderer.OFFSETS;
+                                    int[] offsets = PetalLoaderDrawer.DOT_ORDER;
                                     float r = RenderScale.of(df) * 882.0f;
                                     float r2 = -r;
                                     screenBounds.set(r2, r2, r, r);
@@ -819,8 +823,8 @@ public final class EdgeLightController {
             clearRimOutline();
         } else {
             Pair computeRegions = computeRegions(df);
-            Region borderRegion = (Region) computeRegions.first;
-            Region ballRegion = (Region) computeRegions.second;
+            Region borderRegion = (Region) computeRegions.getFirst();
+            Region ballRegion = (Region) computeRegions.getSecond();
             Region band = new Region(borderRegion);
             band.op(ballRegion, Region.Op.UNION);
             // The rim is the lit area inside the host rectangle that no window already covers.
@@ -858,8 +862,8 @@ public final class EdgeLightController {
             return;
         }
         Pair computeRegions = computeRegions(df);
-        Region borderRegion = (Region) computeRegions.first;
-        Region ballRegion = (Region) computeRegions.second;
+        Region borderRegion = (Region) computeRegions.getFirst();
+        Region ballRegion = (Region) computeRegions.getSecond();
         Region shade = new Region(borderRegion);
         shade.op(ballRegion, Region.Op.UNION);
         shade.op(holeRect, Region.Op.INTERSECT);
@@ -889,7 +893,7 @@ public final class EdgeLightController {
     }
 
     public final void removeWindow(LayoutBounds bounds) {
-        FrameCommitView ev = bounds.extra;
+        EdgeView ev = bounds.extra;
         // The callback is cleared first so a late draw of this view no longer counts toward a
         // batch.
         ev.pendingCallback = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the edge-lighting glow; its shapes, radius and colors are fixed at
  * construction.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -50,7 +53,7 @@ public abstract class EdgeLightingManager {
     public static EdgeLightController edgeLightingView;
 
     /** The lighting drawn over the lock screen through the accessibility service's window. */
-    public static OverlayPositioner lockScreenLighting;
+    public static LockScreenLightingController lockScreenLighting;
 
     public static volatile ScreenLightingSettings screenLightingSettings = new ScreenLightingSettings();
 
@@ -69,7 +72,7 @@ public abstract class EdgeLightingManager {
     /** Keys of the notifications that belong to the current lighting. */
     public static final HashSet lightedKeys = new HashSet<>();
 
-    public static final LinkedHashMap recentNotifications = new LinkedHashMap<>();
+    public static final LinkedHashMap<String, Long> recentNotifications = new LinkedHashMap<>();
 
     /** Dominant icon color per package; 0 when the icon gave none. */
     public static final ConcurrentHashMap iconColorCache = new ConcurrentHashMap<>();
@@ -81,10 +84,10 @@ public abstract class EdgeLightingManager {
     public static String lastPackageName;
 
     /** The notification that lit the current lighting. */
-    public static CoroutineOwner currentNotification;
+    public static EdgeLightRequest currentNotification;
 
     /** A notification that posted while the screen was off, waiting for the screen to come on. */
-    public static CoroutineOwner pendingNotification;
+    public static EdgeLightRequest pendingNotification;
 
     /** The {@code SystemClock.uptimeMillis} at which {@link #pendingNotification} started waiting. */
     public static long screenOffSinceMillis;
@@ -102,6 +105,11 @@ public abstract class EdgeLightingManager {
     public static boolean cutoutApplied;
 
     public static final ArrayList lightingLog = new ArrayList<>();
+
+    /** A rule's EDGE_LIGHT action: lights its notification with the rule's own options. */
+    public static void show(EdgeLightRequest request) {
+        lightNotification(request);
+    }
 
     /**
      * True when lighting can be drawn right now: overlay permission granted, screen on and
@@ -154,7 +162,7 @@ public abstract class EdgeLightingManager {
      * times) until lighting can be drawn, as long as no newer lighting started and at least 400 ms
      * remain.
      */
-    public static final void retryLightingAfterUnlock(int i, int i2, long j, CoroutineOwner ward, HashSet lighted) {
+    public static final void retryLightingAfterUnlock(int i, int i2, long j, EdgeLightRequest ward, HashSet lighted) {
         // startLighting and the lock-screen path both bump lightingGeneration, so any newer
         // lighting ends this retry chain.
         if (lightingGeneration == i) {
@@ -233,7 +241,7 @@ public abstract class EdgeLightingManager {
      * lock-screen lighting window (Pro, lock-screen lighting on, accessibility service running);
      * with the screen off it waits for a screen-on. Otherwise records why nothing was lit.
      */
-    public static void lightNotification(CoroutineOwner sbn) {
+    public static void lightNotification(EdgeLightRequest sbn) {
         if (canLight()) {
             startLighting(sbn, null);
             return;
@@ -262,7 +270,7 @@ public abstract class EdgeLightingManager {
                     }
                     String packageName = ((StatusBarNotification) sbn.notification).getPackageName();
 
-                    OverlayPositioner lockLighting = lockScreenLighting;
+                    LockScreenLightingController lockLighting = lockScreenLighting;
                     if (lockLighting == null) {
                         Context context3 = appContext;
                         if (context3 == null) {
@@ -271,7 +279,7 @@ public abstract class EdgeLightingManager {
                         }
                         LazyValueProvider dimensions = new LazyValueProvider(3);
                         MultiCaseLambda ripplePalette = new MultiCaseLambda(22);
-                        lockLighting = new OverlayPositioner(context3, dimensions, ripplePalette);
+                        lockLighting = new LockScreenLightingController(context3, dimensions, ripplePalette);
                         lockScreenLighting = lockLighting;
                     }
                     // Same package while the lock-screen lighting still shows: its entries are
@@ -303,9 +311,9 @@ public abstract class EdgeLightingManager {
                     // time as the lock-screen one.
                     EdgeLightController edgeLightController = edgeLightingView;
                     if (edgeLightController != null) {
-                        edgeLightController.running = false;
+                        edgeLightController.playing = false;
                         edgeLightController.choreographer.removeFrameCallback(edgeLightController.frameCallback);
-                        edgeLightController.stopAnimation();
+                        edgeLightController.removeAllWindows();
                     }
 
                     lastPackageName = packageName;
@@ -342,8 +350,8 @@ public abstract class EdgeLightingManager {
                             // Without a config only the allowed edges or the echo can be drawn.
                             boolean drawable = false;
                             for (Object item : items) {
-                                EdgeType edge = ((LightEntry) item).edge;
-                                if (EdgeType.ALLOWED.contains(edge) || edge == EdgeType.ECHO) {
+                                LineHeightStyle edge = ((LightEntry) item).edge;
+                                if (LineHeightStyle.ALLOWED.contains(edge) || edge == LineHeightStyle.ECHO) {
                                     drawable = true;
                                     break;
                                 }
@@ -393,7 +401,7 @@ public abstract class EdgeLightingManager {
                             Object added;
                             try {
                                 windowManager.addView(liveCard, close);
-                                added = UnitValue.INSTANCE;
+                                added = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 added = new Failure(th);
                             }
@@ -490,7 +498,7 @@ public abstract class EdgeLightingManager {
      * lit extends the running lighting instead of restarting it. A non-null
      * {@code defaultMetricValue} forces a restart with that duration in ms.
      */
-    public static void startLighting(CoroutineOwner sbn, Long defaultMetricValue) {
+    public static void startLighting(EdgeLightRequest sbn, Long defaultMetricValue) {
         LightingPlan plan = buildLightingPlan(sbn, false);
         ParagraphStyle style = (ParagraphStyle) plan.style;
         StatusBarNotification statusBarNotification = (StatusBarNotification) sbn.notification;
@@ -500,7 +508,7 @@ public abstract class EdgeLightingManager {
 
         // An unlocked lighting always takes over from a lock-screen lighting that is still
         // showing.
-        OverlayPositioner z4 = lockScreenLighting;
+        LockScreenLightingController z4 = lockScreenLighting;
         if (z4 != null && z4.isShowing) z4.hide();
 
         String packageName = statusBarNotification.getPackageName();
@@ -511,16 +519,16 @@ public abstract class EdgeLightingManager {
 
         // A forced duration, which comes from the unlock carry-over, always restarts the lighting
         // instead of extending it.
-        if (defaultMetricValue == null && lightingView != null && lightingView.running && Checks.areEqual(packageName, lastPackageName)) {
+        if (defaultMetricValue == null && lightingView != null && lightingView.playing && Checks.areEqual(packageName, lastPackageName)) {
             long clampedDurationMs = MathUtil.clamp(style.durationSeconds, 3, 10) * 1000L;
-            if (lightingView.running) {
-                long elapsed = SystemClock.uptimeMillis() - lightingView.startTime;
-                Iterable entries = lightingView.entries;
+            if (lightingView.playing) {
+                long elapsed = SystemClock.uptimeMillis() - lightingView.lastFrameTime;
+                Iterable entries = lightingView.shapes;
                 ArrayList list = new ArrayList<>(ListFactory.sizeOrDefault(entries, 10));
                 for (LightEntry entry : (Iterable<LightEntry>) entries) {
                     list.add(new LightEntry(entry.edge, entry.position, entry.size, entry.alpha, elapsed + clampedDurationMs, elapsed, entry.delay));
                 }
-                lightingView.entries = list;
+                lightingView.shapes = list;
             }
             locked.add(statusBarNotification.getKey());
             currentNotification = sbn;
@@ -601,7 +609,7 @@ public abstract class EdgeLightingManager {
      * Chooses the two edges, the color and the style for one notification; the lockScreen flag
      * selects the lock-screen settings.
      */
-    public static LightingPlan buildLightingPlan(CoroutineOwner sbn, boolean lockScreen) {
+    public static LightingPlan buildLightingPlan(EdgeLightRequest sbn, boolean lockScreen) {
         // On the lock screen, the lock-screen settings are resolved over the general lighting
         // style.
         ParagraphStyle paragraphStyle = lockScreen ? screenLightingSettings.resolve(lightingStyle) : lightingStyle;
@@ -614,8 +622,8 @@ public abstract class EdgeLightingManager {
         // fallback color, and supply the spacing.
         EdgeOptions options = (EdgeOptions) sbn.options;
         if (options == null) {
-            List listOf = ArrayUtil.listOf(new EdgeType[]{paragraphStyle.primaryEdge, paragraphStyle.secondaryEdge});
-            ColorSource colorSource = paragraphStyle.colorSource;
+            List listOf = ArrayUtil.listOf(new LineHeightStyle[]{paragraphStyle.primaryEdge, paragraphStyle.secondaryEdge});
+            TextAlignStyle colorSource = paragraphStyle.colorSource;
 
             int i = paragraphStyle.colorFallback;
             return new LightingPlan(listOf, resolveLightingColor(packageName, notification, colorSource, i), paragraphStyle);
@@ -623,9 +631,9 @@ public abstract class EdgeLightingManager {
 
         ParagraphStyle paragraphStyle3 = ParagraphStyle.copy(paragraphStyle, false, null, null, null, 0, options.spacingDp, 0, 0, 223);
 
-        List listOf2 = ArrayUtil.listOf(new EdgeType[]{(EdgeType) options.primaryEdge, (EdgeType) options.secondaryEdge});
+        List listOf2 = ArrayUtil.listOf(new LineHeightStyle[]{(LineHeightStyle) options.primaryEdge, (LineHeightStyle) options.secondaryEdge});
         int i2 = options.fallbackColor;
-        return new LightingPlan(listOf2, resolveLightingColor(packageName, notification, (ColorSource) options.colorSource, i2), paragraphStyle3);
+        return new LightingPlan(listOf2, resolveLightingColor(packageName, notification, (TextAlignStyle) options.colorSource, i2), paragraphStyle3);
     }
 
     /**
@@ -634,7 +642,7 @@ public abstract class EdgeLightingManager {
      * if that fails. Ordinal 2 keeps fallbackColor. Every result passes through
      * ensureVisibleColor.
      */
-    public static int resolveLightingColor(String packageName, Notification notification, ColorSource colorSource, int fallbackColor) {
+    public static int resolveLightingColor(String packageName, Notification notification, TextAlignStyle colorSource, int fallbackColor) {
         int color = fallbackColor;
         int iOrdinal = colorSource.ordinal();
         if (iOrdinal != 0) {
@@ -657,7 +665,7 @@ public abstract class EdgeLightingManager {
 
                 Object z4;
                 try {
-                    z4 = ExceptionsH.resolveTheme(pendingItems, colorSettings.themeSelection, z2).resolved.primaryColor;
+                    z4 = WheelActionsKt.resolveTheme(pendingItems, colorSettings.themeId, z2).resolved.primaryColor;
                 } catch (Throwable th) {
                     z4 = new Failure(th);
                 }
@@ -677,7 +685,7 @@ public abstract class EdgeLightingManager {
                     if (notification != null) {
                         Object z2x;
                         try {
-                            z2x = ColorOverrideResolver.resolveColor(palette, packageName, notification);
+                            z2x = NotificationColors.resolveColor(palette, packageName, notification);
                         } catch (Throwable th) {
                             z2x = new Failure(th);
                         }
@@ -850,7 +858,7 @@ public abstract class EdgeLightingManager {
 
                     lightingView = new EdgeLightController(appContext2);
                     edgeLightingView = lightingView;
-                    lightingView.onFinished = new MultiCaseLambda(21);
+                    lightingView.regionListener = new MultiCaseLambda(21);
                     Rect screen = screenBounds;
                     LightingTarget cutout = displayCutout;
                     boolean z4 = cutoutApplied;
@@ -864,7 +872,7 @@ public abstract class EdgeLightingManager {
 
                 try {
                     lightingView.play(arrayListP1, new LazyValueProvider(2));
-                    z2 = UnitValue.INSTANCE;
+                    z2 = Unit.INSTANCE;
                 } catch (Throwable th) {
                     z2 = new Failure(th);
                 }
@@ -956,7 +964,7 @@ public abstract class EdgeLightingManager {
         Iterator it = items.iterator();
 
         while (it.hasNext()) {
-            EdgeType edgeType = (EdgeType) it.next();
+            LineHeightStyle edgeType = (LineHeightStyle) it.next();
 
             float f = displayMetrics.density;
             float fClampValue = MathUtil.clamp(paragraphStyle.strokeDp, 2, 10) * f;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlin.Pair;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -30,9 +41,9 @@ public final class EdgeSwipeController {
     public static final Object CALLBACK_TOKEN = new Object();
 
     public final Context context;
-    public final SettingsSource config;
-    public final ActionListener swipeListener;
-    public final UpdateListener onStripsUpdated;
+    public final kotlinx.coroutines.CoroutineScope config;
+    public final ResultCallback4 swipeListener;
+    public final ContentSlot2 onStripsUpdated;
     public final WindowManager windowManager;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -64,20 +75,20 @@ public final class EdgeSwipeController {
     public WindowManager.LayoutParams leftEdgeParams;
     public WindowManager.LayoutParams rightEdgeParams;
 
-    public final LazyValue wheelHolder = new LazyValue(new ControllerTask(this, 1));
+    public final Lazy wheelHolder = LazyKt.lazy(new ControllerTask(this, 1));
 
     /** 记录每个浮窗的添加时间，用于判断窗口是否已静默失效。 */
     public final HashMap<View, Long> viewAddTimes = new HashMap<>();
 
-    public final LazyValue detectorHolder = new LazyValue(new ControllerTask(this, 2));
+    public final Lazy detectorHolder = LazyKt.lazy(new ControllerTask(this, 2));
 
     public final ArrayList pendingActions = new ArrayList();
 
     /** 屏幕状态广播接收器，在 stop() 中注销。 */
-    public final ScreenStateReceiver screenReceiver = new ScreenStateReceiver(0, this);
+    public final DeviceStateReceiver screenReceiver = new DeviceStateReceiver(0, this);
 
     public EdgeSwipeController(
-            Context context, SettingsStore config, ActionListener swipeListener, UpdateListener onStripsUpdated) {
+            Context context, kotlinx.coroutines.CoroutineScope config, ResultCallback4 swipeListener, ContentSlot2 onStripsUpdated) {
         this.context = context;
         this.config = config;
         this.swipeListener = swipeListener;
@@ -137,7 +148,7 @@ public final class EdgeSwipeController {
             return;
         }
         // Real screen height in pixels, including system bars; see getScreenSize.
-        int screenH = ((Number) getScreenSize().second).intValue();
+        int screenH = ((Number) getScreenSize().getSecond()).intValue();
         boolean hidden;
         // Both strips are hidden in fullscreen when the fullscreen behaviour is HIDE, or when the
         // active target has a HIDE override.
@@ -178,8 +189,8 @@ public final class EdgeSwipeController {
             } else {
                 range = new Pair(Float.valueOf(rs), Float.valueOf(re));
             }
-            start = ((Number) range.first).floatValue();
-            end = ((Number) range.second).floatValue();
+            start = ((Number) range.getFirst()).floatValue();
+            end = ((Number) range.getSecond()).floatValue();
             float width = s.getOwnPoint(isLeft).width;
             int viewW = (int) (getDensity() * width);
             if (viewW < 1) viewW = 1;
@@ -249,7 +260,7 @@ public final class EdgeSwipeController {
                     // (SHORT_EDGES).
                     if (Build.VERSION.SDK_INT >= 30) {
                         params.layoutInDisplayCutoutMode = 3;
-                        PlatformCompat.applyLayoutFlags(params);
+                        WindowMetricsUtil.allowCutout(params);
                     } else {
                         params.layoutInDisplayCutoutMode = 1;
                     }
@@ -275,7 +286,7 @@ public final class EdgeSwipeController {
                     BooleanRef crossedSlop = new BooleanRef();
                     FloatRef myId = new FloatRef();
                     view.setOnTouchListener(
-                            new StripTouchListener(
+                            new SwipeTouchListener(
                                     this,
                                     direction,
                                     downX,
@@ -350,7 +361,7 @@ public final class EdgeSwipeController {
                     params.windowAnimations = 0;
                     if (Build.VERSION.SDK_INT >= 30) {
                         params.layoutInDisplayCutoutMode = 3;
-                        PlatformCompat.applyLayoutFlags(params);
+                        WindowMetricsUtil.allowCutout(params);
                     } else {
                         params.layoutInDisplayCutoutMode = 1;
                     }
@@ -470,7 +481,7 @@ public final class EdgeSwipeController {
             return new Pair(Integer.valueOf(dm.widthPixels), Integer.valueOf(dm.heightPixels));
         }
         Rect bounds =
-                PlatformCompat.getBounds(PlatformCompat.currentWindowMetrics(windowManager));
+                WindowMetricsUtil.getBounds(WindowMetricsUtil.getCurrentWindowMetrics(windowManager));
         return new Pair(Integer.valueOf(bounds.width()), Integer.valueOf(bounds.height()));
     }
 
@@ -649,7 +660,7 @@ public final class EdgeSwipeController {
                         if (!sideConfig.enabled) {
                             return;
                         }
-                        int screenW = ((Number) controller.getScreenSize().first).intValue();
+                        int screenW = ((Number) controller.getScreenSize().getFirst()).intValue();
                         float x = isLeft ? 0.0F : screenW;
                         SwipeWheel wheel = controller.getDetector();
                         float y = tapY.element;

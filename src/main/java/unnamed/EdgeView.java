@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -7,14 +10,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class EdgeView extends View {
-   public SyncListener pendingCallback;
+   public ContentSlot2 pendingCallback;
    public final EdgeLightController owner;
    public final float offsetX;
    public final float offsetY;
-   public final EdgeKind settings;
+   public final AlertStyle settings;
    public boolean visible;
 
-   public EdgeView(EdgeLightController owner, Context context, float offsetX, float offsetY, EdgeKind settings) {
+   public EdgeView(EdgeLightController owner, Context context, float offsetX, float offsetY, AlertStyle settings) {
       super(context);
       context.getClass();
       settings.getClass();
@@ -28,7 +31,7 @@ public final class EdgeView extends View {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      SyncListener callback = this.pendingCallback;
+      ContentSlot2 callback = this.pendingCallback;
       if (callback != null) {
          // Cleared first so the callback is consumed once, even if the view attaches again.
          this.pendingCallback = null;
@@ -38,9 +41,9 @@ public final class EdgeView extends View {
          // NoSuchMethodError on older platforms.
          try {
             ViewTreeObserver observer = this.getViewTreeObserver();
-            CommitCallback commitCallback = new CommitCallback(callback, 3);
+            Runnable commitCallback = callback::invoke;
             observer.registerFrameCommitCallback(commitCallback);
-            result = b73.a;
+            result = Unit.INSTANCE;
          } catch (Throwable error) {
             result = new Failure(error);
          }
@@ -65,11 +68,11 @@ public final class EdgeView extends View {
          if (params != null) {
             // The uptime clock excludes deep sleep, so elapsed does not jump after the device
             // sleeps.
-            float elapsed = SystemClock.uptimeMillis() - owner.startMillis;
+            float elapsed = SystemClock.uptimeMillis() - owner.lastFrameTime;
             // Shifts the origin so owner draws in its own coordinates. An offsetX of 40 moves the
             // content 40 px left.
             canvas.translate(-this.offsetX, -this.offsetY);
-            owner.draw(canvas, params, elapsed, this.settings);
+            owner.drawAllShapes(canvas, params, elapsed, this.settings);
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 public final class EffectParamType extends zr1 {
@@ -8,7 +10,7 @@ public final class EffectParamType extends zr1 {
     @Override
     public final void a(hx arguments, cg applier, hs2 writer, j20 manager) {
         // Argument 0 is the effect. It is appended to manager.e, not run here.
-        qr0 effect = (qr0) arguments.f(0);
+        Function0 effect = (Function0) arguments.f(0);
         ((ArrayList) manager.e).add(effect);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,6 +16,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Per-caller handle on the static OverlayWatcher state. The constructor adds this instance to
@@ -22,10 +26,10 @@ import java.util.concurrent.CancellationException;
 public final class EnvironmentWatcher2 {
    public final Context context;
    public final WindowManager windowManager;
-   public final ur0 levelCallback;
-   public final sr0 environmentCallback;
-   public final ur0 accessibilityCallback;
-   public final sr0 onDetach;
+   public final Function2 levelCallback;
+   public final Function1 environmentCallback;
+   public final Function2 accessibilityCallback;
+   public final Function1 onDetach;
    public boolean idle;
    public int batteryPercent;
    public boolean batteryRegistered;
@@ -36,7 +40,7 @@ public final class EnvironmentWatcher2 {
    public final EnvironmentReceiver overlayReceiver;
    public final EnvironmentReceiver batteryReceiver;
 
-   public EnvironmentWatcher2(Context context, WindowManager wm, p50 scope, ur0 levelCallback, sr0 environmentCallback, ur0 accessibilityCallback, sr0 onDetach) {
+   public EnvironmentWatcher2(Context context, WindowManager wm, CoroutineScope scope, Function2 levelCallback, Function1 environmentCallback, Function2 accessibilityCallback, Function1 onDetach) {
       this.context = context;
       this.windowManager = wm;
       this.levelCallback = levelCallback;
@@ -99,7 +103,7 @@ public final class EnvironmentWatcher2 {
       }
       this.contextEnabled = enabled;
       if (enabled) {
-         f40 scope = OverlayWatcher.scope;
+         CoroutineScope scope = OverlayWatcher.scope;
          OverlayWatcher.screenListeners.add(this);
          Context appContext = OverlayWatcher.appContext;
          Context ownContext = this.context;
@@ -180,7 +184,7 @@ public final class EnvironmentWatcher2 {
          return;
       }
       this.viewAdded = true;
-      f40 scope = OverlayWatcher.scope;
+      CoroutineScope scope = OverlayWatcher.scope;
       WindowManager wm = this.windowManager;
       OverlayWatcher.focusListeners.add(this);
       OverlayWatcher.focusRefs.add(this);
@@ -322,7 +326,7 @@ public final class EnvironmentWatcher2 {
             OverlayWatcher.lastAction = previousAction;
             if (OverlayWatcher.enabledFlag != null && !OverlayWatcher.overlayShown) {
                refs.remove(this);
-               f40 scope = OverlayWatcher.scope;
+               CoroutineScope scope = OverlayWatcher.scope;
                i90 defaultDispatcher = hb0.a;
                zg1.G(scope, df1.a_2, null, new BackgroundJob(this, null, 7), 2);
             }

@@ -16,10 +16,15 @@ class ExportSettingsTask(
     val uri: Uri,
     val statusLive: MutableState<String>,
 ) : suspend (Any?) -> Any? {
+    /** The settings screen launches it as a coroutine body, with the status state of its row. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(application: BnApplication, appContext: Context, uri: Uri, statusLive: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(application, appContext, uri, statusLive as MutableState<String>)
+
 
     override suspend fun invoke(scope: Any?): Any {
         try {
-            val json = application.settingsRepository().exportJson()
+            val json = application.getSettings().exportJson()
             // The write runs on the IO dispatcher, and the success status is set only after it
             // returns without throwing.
             withContext(Dispatchers.IO, ExportWriteBlock(appContext, uri, json, 3))

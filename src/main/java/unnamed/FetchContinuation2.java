@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation2 extends h40 {
     public FetchScope scope;
     public Object result;
     public int state;
 
-    public FetchContinuation2(g40 continuation) {
+    public FetchContinuation2(Continuation continuation) {
         super(continuation);
     }
 

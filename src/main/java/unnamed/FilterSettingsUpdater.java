@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class serves many settings controls. kind picks the single FilterSettings field
  * that the incoming value replaces, and onChange gets the resulting copy.

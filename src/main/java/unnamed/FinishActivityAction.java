@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 
 import com.soltenex.app.overlay.widget.WidgetReplyActivity;
@@ -16,7 +18,7 @@ public final class FinishActivityAction implements ContentSlot2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         // Both modes finish the activity and return b73.a, so mode does not change the outcome.
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
@@ -27,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the button in two overlay windows at the same place: a draw window with buttonView and a
@@ -116,7 +119,7 @@ public final class FloatingButtonOverlay {
     public final WindowManager.LayoutParams drawParams;
     public final View touchView;
     public final WindowManager.LayoutParams touchParams;
-    public final f40 scope;
+    public final CoroutineScope scope;
     public final ArrayList jobs;
     public ButtonAppearance buttonSettings;
     public ScreenButtonConfig appearanceConfig;
@@ -297,7 +300,7 @@ public final class FloatingButtonOverlay {
      * Runs one update and logs and swallows any failure, so one bad update does not stop later
      * ones. CancellationException is rethrown so cancellation still reaches the caller.
      */
-    public static void runTick(String name, qr0 tick) {
+    public static void runTick(String name, Function0 tick) {
         try {
             tick.invoke();
             return;
@@ -691,7 +694,7 @@ public final class FloatingButtonOverlay {
      * transparent, or when the animator declines to start. Otherwise it runs from the end
      * callback.
      */
-    public final void playDisappear(qr0 then) {
+    public final void playDisappear(Function0 then) {
         View button = this.buttonView;
         button.animate().cancel();
         buttonAnimator().cancel();
@@ -1170,7 +1173,7 @@ public final class FloatingButtonOverlay {
      * A 220 ms move from the current window centre that cancels any earlier move. When the window
      * is already at the target, onEnd runs synchronously.
      */
-    public final void moveTo(int x, int y, qr0 onEnd) {
+    public final void moveTo(int x, int y, Function0 onEnd) {
         int fromX = windowCentreX();
         int fromY = windowCentreY();
         if (fromX == x && fromY == y) {

@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /** Runs [block] with a [StateProducerScope] over [state] in the caller's coroutine context. */
 class StateProducerTask(
     @JvmField val block: BinaryFunction,
     @JvmField val state: StateHolder,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val mode: Int,
 ) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
@@ -21,7 +25,7 @@ class StateProducerTask(
      * All four modes copy block, state and the scope the same way. The mode only chooses a branch,
      * and every branch behaves identically.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode) {
             0 -> {
                 val state = this.state
@@ -52,13 +56,13 @@ class StateProducerTask(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
-        val continuation = completion as Continuation
+        val unit = Unit
+        val continuation = completion as Continuation<*>
         return when (mode) {
-            0 -> (create(scope, continuation) as StateProducerTask).invokeSuspend(unit)
-            1 -> (create(scope, continuation) as StateProducerTask).invokeSuspend(unit)
-            2 -> (create(scope, continuation) as StateProducerTask).invokeSuspend(unit)
-            else -> (create(scope, continuation) as StateProducerTask).invokeSuspend(unit)
+            0 -> (create(scope, continuation) as StateProducerTask).invokeSuspend(Result.success<Any?>(unit))
+            1 -> (create(scope, continuation) as StateProducerTask).invokeSuspend(Result.success<Any?>(unit))
+            2 -> (create(scope, continuation) as StateProducerTask).invokeSuspend(Result.success<Any?>(unit))
+            else -> (create(scope, continuation) as StateProducerTask).invokeSuspend(Result.success<Any?>(unit))
         }
     }
 
@@ -66,12 +70,13 @@ class StateProducerTask(
      * Label 0 starts block, and label 1 is the resume after block suspended, which only rethrows a
      * failure. Any other label is reported as an illegal state.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
         val mode = this.mode
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val state = this.state
         val block = this.block
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val label = this.label

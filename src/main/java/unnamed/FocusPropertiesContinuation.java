@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FocusPropertiesContinuation extends ContinuationImpl {
    public TransferCallback focusRef;
    public FocusNode node;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every variant does the same thing: it takes a ThemeColors, checks it is not null, and binds it
  * to entry through callback. The value of variant never changes the result.
@@ -18,7 +20,7 @@ public final class ForwardingCallback implements ResultCallback4 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PaletteEntry paletteEntry = this.entry;
         ResultCallback4 resultCallback4 = this.callback;
         // All branches, default included, are identical. Any int, out of range or not, gives the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -54,7 +56,7 @@ public final class ForwardingLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         int i2 = this.flags;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;

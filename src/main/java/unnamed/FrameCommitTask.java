@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 /**
  * Reveals a lighting hole, either right away or after the next frame commit.
  */
@@ -44,9 +47,9 @@ public final class FrameCommitTask implements Runnable {
                         // exists from API 29; on older platforms the call throws and is caught
                         // below.
                         this.view.getViewTreeObserver().registerFrameCommitCallback(new FrameCommitTask(this.renderer, this.token, this.view, this.target));
-                        fRes = b73.a;
+                        fRes = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        fRes = new ResultFailure(e);
+                        fRes = new Failure(e);
                     }
                     // Without a frame commit callback, reveal immediately.
                     if (ResultUtils.exceptionOrNull(fRes) != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.List;
 
 public final class FsOptions {
@@ -47,6 +49,23 @@ public final class FsOptions {
             cooldownMinutes = fsOptions.cooldownMinutes;
         }
         return new FsOptions(wakeScreen, onLockScreen, keepAlerting, alertLimitMinutes, cooldownMinutes);
+    }
+
+    // The names the rule JSON code reads.
+    public boolean getOver() {
+        return onLockScreen;
+    }
+
+    public boolean getAutoUnlock() {
+        return keepAlerting;
+    }
+
+    public int getAlertMin() {
+        return alertLimitMinutes;
+    }
+
+    public int getCooldownMin() {
+        return cooldownMinutes;
     }
 
     public final FsOptions withValidLimits() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.app.Notification;
@@ -61,6 +63,40 @@ public final class FullScreen {
   public static final HashMap<String, Long> lastShownTimes = new HashMap<>();
 
   public static final Gate gate = new Gate(3);
+
+  /** Pro unlocks a rule's FULL_SCREEN action. */
+  public static volatile boolean isPro;
+  /** Screen-on retries of the waiting notifications left (see TickRunnable). */
+  public static int remainingTicks;
+  public static final TickRunnable tickRunnable = new TickRunnable();
+
+  /** A rule's FULL_SCREEN action: shows the notification with the rule's options. */
+  public static void launch(StatusBarNotification sbn, FsOptions options, String actionId) {
+    if (appContext == null) return;
+    enqueue(new QueuedNotification("rule:" + actionId, sbn, options, SystemClock.uptimeMillis()));
+  }
+
+  /** Sends a notification action's intent once the keyguard is gone, then moves on. */
+  public static void launch(final android.app.PendingIntent intent) {
+    runAfterUnlock(() -> {
+      try {
+        intent.send();
+      } catch (Throwable e) {
+        Log.w("BnFullScreen", "action failed", e);
+      }
+      dismissCurrent();
+      return kotlin.Unit.INSTANCE;
+    });
+  }
+
+  /** The user acts on the shown notification: it no longer hides by itself. */
+  public static void prepare() {
+    cancelHideTimer();
+  }
+
+  public static void dismiss() {
+    dismissCurrent();
+  }
 
   /**
    * Needs appContext set. With the activity up and the keyguard locked, onDone is handed to the
@@ -375,14 +411,14 @@ public final class FullScreen {
     Object resolved;
     try {
       // If the theme can't be resolved, dark colors are used rather than failing the render.
-      resolved = WheelActionsKt.resolveTheme(themes, colorSettings.colors, dark).value;
+      resolved = WheelActionsKt.resolveTheme(themes, colorSettings.themeId, dark).value;
     } catch (Throwable err) {
       resolved = ThemeUtils.darkColors();
     }
     final ThemeColors colors = (ThemeColors)resolved;
     final FullScreenSettings current2 = currentSettings();
-    final EntryState entry = new EntryState(current.notification, current2.look, style, colors, current2.multiple, index, queue.size());
-    final EntryState old = view.entry;
+    final NotificationEntry entry = new NotificationEntry(current.notification, current2.look, style, colors, current2.multiple, index, queue.size());
+    final NotificationEntry old = view.entry;
     // The comparison uses the notification key, not the package. replyAction is cleared whenever a
     // different notification is shown.
     final boolean sameApp = ComposeHelpers.equalsSafe(old != null && old.notification != null ? old.notification.getKey() : null, entry.notification.getKey());
@@ -462,7 +498,7 @@ public final class FullScreen {
     if (hideTimer != null) mainHandler.removeCallbacks(hideTimer);
     hideTimer = null;
     // look.x is in seconds, and 0 or less disables auto-hide. Example: 8 gives 8000 ms.
-    final int seconds = currentSettings().look.x;
+    final int seconds = currentSettings().look.autoCloseSeconds;
     if (seconds <= 0) return;
     if (queue.isEmpty()) return;
     hideTimer = new HideTimerTask(3);

@@ -125,4 +125,9 @@ public final class FullScreenSettings {
     public final String toString() {
         return "FullScreenSettings(apps=" + this.apps + ", words=" + this.words + ", followDnd=" + this.followDnd + ", multiple=" + this.multiple + ", look=" + this.look + ")";
     }
+
+    /** The stored form of full_screen_json (FullScreenSettingsCodec); unset or unreadable gives the defaults. */
+    public static FullScreenSettings parseSettings(String raw) {
+        return FullScreenSettingsCodec.parseFullScreenSettings(raw);
+    }
 }

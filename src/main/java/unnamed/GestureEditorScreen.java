@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import com.soltenex.app.R;
 
 import java.util.Arrays;
@@ -10,20 +15,20 @@ import java.util.Arrays;
  * binding row per swipe direction plus a sectors button. The animation settings and hide duration
  * follow.
  */
-public final class GestureEditorScreen implements vr0 {
+public final class GestureEditorScreen implements ComposeFunction3 {
     public final GestureSet gestureState;
-    public final vr0 onTapChange;
-    public final sr0 onSwipeChange;
+    public final Function3 onTapChange;
+    public final Function1 onSwipeChange;
     public final boolean isLightSwitch;
     public final CoroutineOwner gestureTags;
-    public final sr0 onAction;
+    public final Function1 onAction;
     public final ButtonAppearance sectors;
-    public final qr0 onWheelChange;
-    public final qr0 onSectorsChange;
+    public final Function0 onWheelChange;
+    public final Function0 onSectorsChange;
     public final int hideForTimeSeconds;
-    public final sr0 onHideChange;
+    public final Function1 onHideChange;
 
-    public GestureEditorScreen(GestureSet gestureState, vr0 onTapChange, sr0 onSwipeChange, boolean isLightSwitch, CoroutineOwner gestureTags, sr0 onAction, ButtonAppearance sectors, qr0 onWheelChange, qr0 onSectorsChange, int hideForTimeSeconds, sr0 onHideChange) {
+    public GestureEditorScreen(GestureSet gestureState, Function3 onTapChange, Function1 onSwipeChange, boolean isLightSwitch, CoroutineOwner gestureTags, Function1 onAction, ButtonAppearance sectors, Function0 onWheelChange, Function0 onSectorsChange, int hideForTimeSeconds, Function1 onHideChange) {
         this.gestureState = gestureState;
         this.onTapChange = onTapChange;
         this.onSwipeChange = onSwipeChange;
@@ -91,7 +96,7 @@ public final class GestureEditorScreen implements vr0 {
             String str3 = z ? "ls:tap" : "btn:tap";
             CoroutineOwner gestureTags = this.gestureTags;
             StateHolder2 lookupTag = FileUtils.lookupTag(gestureTags, "g.tap");
-            sr0 onAction = this.onAction;
+            Function1 onAction = this.onAction;
             boolean tapChanged = composer.f(onAction);
             Object tapCallback = composer.K();
             co empty = a20.a;
@@ -101,9 +106,9 @@ public final class GestureEditorScreen implements vr0 {
                 tapCallback = new RetryCallbackWrapper(onAction, 4);
                 composer.d0(tapCallback);
             }
-            sr0 tapUpdate = (sr0) tapCallback;
-            vr0 onTapChange = this.onTapChange;
-            sr0 onSwipeChange = this.onSwipeChange;
+            Function1 tapUpdate = (Function1) tapCallback;
+            Function3 onTapChange = this.onTapChange;
+            Function1 onSwipeChange = this.onSwipeChange;
             SettingsCodec.ActionItem(stringResource3, gestureBinding, onTapChange, onSwipeChange, str3, lookupTag, true, tapUpdate, composer, 1572864, 0);
             SettingsCodec.SectionHeader(EasingCurves.spacedString(12.0F, R.string.gm_swipe_style, composer, composer, companion), FileUtils.lookupTag(gestureTags, "g.style"), mp0.h, composer, 384, 0);
             xh1 fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
@@ -136,7 +141,7 @@ public final class GestureEditorScreen implements vr0 {
                 selectDirectional = new ActionUpdater(onAction, 14);
                 composer.d0(selectDirectional);
             }
-            ComposeValues.radioOption(stringResource5, directionalSelected, defaultModifier, 0, null, (qr0) selectDirectional, composer, 0, 24);
+            ComposeValues.radioOption(stringResource5, directionalSelected, defaultModifier, 0, null, (Function0) selectDirectional, composer, 0, 24);
             String stringResource6 = le2.q(R.string.gm_swipe_style_wheel, composer);
             Direction wheel = Direction.WHEEL;
             boolean wheelSelected = direction == wheel;
@@ -147,7 +152,7 @@ public final class GestureEditorScreen implements vr0 {
                 selectWheel = new ActionUpdater(onAction, 15);
                 composer.d0(selectWheel);
             }
-            ComposeValues.radioOption(stringResource6, wheelSelected, defaultModifier2, 0, null, (qr0) selectWheel, composer, 0, 24);
+            ComposeValues.radioOption(stringResource6, wheelSelected, defaultModifier2, 0, null, (Function0) selectWheel, composer, 0, 24);
             // Closes the row node opened at 100, so the radio options stay inside it and the
             // branch below does not.
             composer.p(true);
@@ -185,7 +190,7 @@ public final class GestureEditorScreen implements vr0 {
                     wheelUpdate = new SettingsUpdateLambda2(onAction, buttonAppearance, 20);
                     composer.d0(wheelUpdate);
                 }
-                ErrorsKt.wheelEditor(actionWheelCopyOrDefault, (sr0) wheelUpdate, this.onWheelChange, null, composer, 0, 8);
+                ErrorsKt.wheelEditor(actionWheelCopyOrDefault, (Function1) wheelUpdate, this.onWheelChange, null, composer, 0, 8);
                 composer.p(false);
             } else {
                 composer.U(-287250368);
@@ -270,7 +275,7 @@ public final class GestureEditorScreen implements vr0 {
                         directionUpdate = new DirectionCallback(1, str4, onAction);
                         composer.d0(directionUpdate);
                     }
-                    SettingsCodec.ActionItem(str5, directionBinding, onTapChange, onSwipeChange, str6, lookupTag3, false, (sr0) directionUpdate, composer, 0, 64);
+                    SettingsCodec.ActionItem(str5, directionBinding, onTapChange, onSwipeChange, str6, lookupTag3, false, (Function1) directionUpdate, composer, 0, 64);
                 }
                 EasingCurves.endGroupThenSpacer(composer, false, companion, 12.0F, composer);
                 String stringResource8 = le2.q(R.string.gm_sectors_title, composer);
@@ -298,7 +303,7 @@ public final class GestureEditorScreen implements vr0 {
                 animationUpdate = new RetryCallbackWrapper(onAction, 5);
                 composer.d0(animationUpdate);
             }
-            SettingsCodec.AnimationSection(effectStyle, lookupTag4, animationSpeed, (sr0) animationUpdate, composer, 0);
+            SettingsCodec.AnimationSection(effectStyle, lookupTag4, animationSpeed, (Function1) animationUpdate, composer, 0);
             // The speed control is shown only when an animation is chosen. Both cases open a group
             // with its own key, and the group is closed at 271.
             if (g.animation != EffectStyle.NONE) {
@@ -311,7 +316,7 @@ public final class GestureEditorScreen implements vr0 {
                     speedUpdate = new RetryCallbackWrapper(onAction, 6);
                     composer.d0(speedUpdate);
                 }
-                ActionSettingsKt.animSpeedControl(speed, lookupTag5, (sr0) speedUpdate, composer, 0, 0);
+                ActionSettingsKt.animSpeedControl(speed, lookupTag5, (Function1) speedUpdate, composer, 0, 0);
             } else {
                 composer.U(-297943973);
             }
@@ -324,6 +329,6 @@ public final class GestureEditorScreen implements vr0 {
             // section is laid out inside it.
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

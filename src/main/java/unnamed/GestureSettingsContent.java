@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 import java.util.ArrayList;
@@ -53,7 +56,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         // Marks a slot where nothing has been remembered yet. Every remember block below compares
         // against it before building its callback.
         co empty = ComposerDefaults.EMPTY;
@@ -91,7 +94,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                     }
                     composer.p(false);
                     xh1 materializeLayout = ResultUtils.materializeLayout(columnScope.a(androidx.compose.foundation.layout.c.d(modifierCompat, 1.0f), false), densityHolder, composer, 0);
-                    InsetValues contentPadding = androidx.compose.foundation.layout.a.b(7, 24.0f);
+                    ContentPadding contentPadding = androidx.compose.foundation.layout.a.b(7, 24.0f);
                     // The checks are joined with | rather than ||, so every composer check runs on
                     // every pass and the order of composer calls never depends on an earlier
                     // result.
@@ -134,28 +137,28 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                     // composer.g0 runs otherwise. Measure policy, local map, key hash and modifier
                     // are written after that. The row and side-row blocks repeat this order, and
                     // each one is closed by composer.p(true).
-                    ValuePair columnPolicy = ProvidedValues.rememberPair(ResultUtils.defaultKey, ProStatusHelper.horizontalStart, composer2, 0);
+                    AlignPolicy columnPolicy = ProvidedValues.rememberPair(ResultUtils.defaultKey, ProStatusHelper.horizontalStart, composer2, 0);
                     int columnKeyHash = composer2.P;
-                    EmptyTrieMap columnLocalMap = composer2.m();
+                    var columnLocalMap = composer2.m();
                     xh1 columnMaterialized = ModifierMaterializer.materialize(composer2, paddedModifier);
-                    CompositionLocalDefault nodeFactory = NodeKeys.factory;
+                    var nodeFactory = NodeKeys.factory;
                     composer2.Y();
                     if (composer2.O) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.g0();
                     }
-                    ViewInteropLambda setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                    var setMeasurePolicy = NodeKeys.setMeasurePolicy;
                     AppHelpers.setNodeValue(composer2, setMeasurePolicy, columnPolicy);
-                    ViewInteropLambda setLocalMap = NodeKeys.setLocalMap;
+                    var setLocalMap = NodeKeys.setLocalMap;
                     AppHelpers.setNodeValue(composer2, setLocalMap, columnLocalMap);
-                    ViewInteropLambda setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+                    var setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
                     // The key hash is written only when composer.O is set or the remembered value
                     // differs from columnKeyHash.
                     if (composer2.O || !ComposeHelpers.equalsSafe(composer2.K(), Integer.valueOf(columnKeyHash))) {
                         ValueHelpers.storeAndApply(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
                     }
-                    ViewInteropLambda setModifier = NodeKeys.setModifier;
+                    var setModifier = NodeKeys.setModifier;
                     AppHelpers.setNodeValue(composer2, setModifier, columnMaterialized);
                     String stringResource = StringResources.stringResource(R.string.gm_editor_gestures, composer2);
                     p23 headingStyle = ThemeAccess.typography(composer2).headingStyle;
@@ -168,7 +171,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                     yk rowAlignment = ProStatusHelper.verticalAlignment;
                     LayoutState rowPolicy = ComposeStates.rememberLayoutState(stripStyle, rowAlignment, composer2, 6);
                     int rowKeyHash = composer2.P;
-                    EmptyTrieMap rowLocalMap = composer2.m();
+                    var rowLocalMap = composer2.m();
                     xh1 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
                     composer2.Y();
                     if (composer2.O) {
@@ -262,7 +265,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                             xh1 sideRowModifier = androidx.compose.foundation.layout.c.d(modifierCompat2, 1.0f);
                             LayoutState sideRowPolicy = ComposeStates.rememberLayoutState(new StripStyle(8.0f, true, spacingAlignment), rowAlignment, composer2, 6);
                             int sideRowKeyHash = composer2.P;
-                            EmptyTrieMap sideRowLocalMap = composer2.m();
+                            var sideRowLocalMap = composer2.m();
                             xh1 sideRowMaterialized = ModifierMaterializer.materialize(composer2, sideRowModifier);
                             composer2.Y();
                             if (composer2.O) {
@@ -354,7 +357,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                             xh1 sideRowModifier = androidx.compose.foundation.layout.c.d(modifierCompat2, 1.0f);
                             LayoutState sideRowPolicy = ComposeStates.rememberLayoutState(new StripStyle(8.0f, true, spacingAlignment), rowAlignment, composer2, 6);
                             int sideRowKeyHash = composer2.P;
-                            EmptyTrieMap sideRowLocalMap = composer2.m();
+                            var sideRowLocalMap = composer2.m();
                             xh1 sideRowMaterialized = ModifierMaterializer.materialize(composer2, sideRowModifier);
                             composer2.Y();
                             if (composer2.O) {

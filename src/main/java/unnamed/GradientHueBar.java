@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -7,7 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 /** Paints a full hue gradient and marks {@link #hue} with a vertical line. */
-public final class GradientHueBar implements sr0 {
+public final class GradientHueBar implements ResultCallback4 {
     public final float hue;
 
     public GradientHueBar(float hue) {
@@ -31,6 +34,6 @@ public final class GradientHueBar implements sr0 {
         // The 3-wide line is drawn first so the 1-wide line from the next call lies on top of it.
         rd0.D(scope, rx.c, mx.g(x, 0.0f), mx.g(x, jr2.b(scope.d())), 3.0f, 496);
         rd0.D(scope, e63.b(1711276032), mx.g(x, 0.0f), mx.g(x, jr2.b(scope.d())), 1.0f, 496);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 
 public final class GuardedAnimatorStarter implements Action {
@@ -21,6 +23,6 @@ public final class GuardedAnimatorStarter implements Action {
             this.onStart.invoke();
             this.animator.start();
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

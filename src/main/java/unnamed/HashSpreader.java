@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -323,6 +325,16 @@ public abstract class HashSpreader {
      * handled, and the shade is expanded only if it is not already. Any throwable on that path
      * falls back to starting ShowShadeActivity.
      */
+    /** The widget taps' name for isScreenAvailable: locked or screen off. */
+    public static boolean isLocked(Context context) {
+        return isScreenAvailable(context);
+    }
+
+    /** The widget taps' name for openShadeFromWidget. */
+    public static void openNormalShade(Context ctx) {
+        openShadeFromWidget(ctx);
+    }
+
     public static void openShadeFromWidget(Context ctx) {
         boolean handled;
         try {
@@ -643,11 +655,11 @@ public abstract class HashSpreader {
             // be past index 0, so an entry with an empty key is dropped. An entry whose value does
             // not parse as an int is dropped too.
             int separator = StringUtils.indexOf(entry, '|', 0, 6);
-            EntryPair pair;
+            Pair pair;
             Integer color;
             if (separator > 0 && (color = NumberParsersKt.parseIntOrNull(entry.substring(separator + 1))) != null) {
                 String key = entry.substring(0, separator);
-                pair = new EntryPair(key, color);
+                pair = new Pair(key, color);
             } else {
                 pair = null;
             }
@@ -661,11 +673,11 @@ public abstract class HashSpreader {
         ArrayList linePairs = new ArrayList<>();
         for (String entry : (Iterable<String>) lineOverrideEntries) {
             int separator = StringUtils.indexOf(entry, '|', 0, 6);
-            EntryPair pair;
+            Pair pair;
             Integer lines;
             if (separator > 0 && (lines = NumberParsersKt.parseIntOrNull(entry.substring(separator + 1))) != null) {
                 String key = entry.substring(0, separator);
-                pair = new EntryPair(key, lines);
+                pair = new Pair(key, lines);
             } else {
                 pair = null;
             }
@@ -704,7 +716,7 @@ public abstract class HashSpreader {
             // The entry is split at its first '|', so the font part may itself be "family|size".
             // It is parsed the same way as the main font.
             int separator = StringUtils.indexOf(entry, '|', 0, 6);
-            EntryPair pair;
+            Pair pair;
             if (separator <= 0) {
                 pair = null;
             } else {
@@ -729,7 +741,7 @@ public abstract class HashSpreader {
                     pair = null;
                 } else {
                     String key = entry.substring(0, separator);
-                    pair = new EntryPair(key, entryFont);
+                    pair = new Pair(key, entryFont);
                 }
             }
             if (pair != null) {
@@ -960,5 +972,10 @@ public abstract class HashSpreader {
         // The multiplications wrap modulo 2^32, and the casts change nothing because the
         // arithmetic is already int. An input of 0 maps to 0.
         return (int) (Integer.rotateLeft((int) (h * 0xcc9e2d51), 15) * 0x1b873593);
+    }
+
+    /** The shade item style of the settings file (readShadeItemStyle). */
+    public static ShadeItemStyle readStyle(androidx.datastore.preferences.core.Preferences prefs) {
+        return readShadeItemStyle(new SettingsMap(prefs));
     }
 }

@@ -7,7 +7,6 @@ import android.service.notification.StatusBarNotification;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,17 +25,12 @@ public final class HideTimerTask implements Runnable {
         this.kind = i;
     }
 
-    public HideTimerTask(TaskHost host, int i) {
-        this.kind = 7;
-    }
-
     private final void reset() {
     }
 
     public final void run() {
         switch (this.kind) {
             case 0: {
-                int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             }
             case 1: {
@@ -44,11 +38,11 @@ public final class HideTimerTask implements Runnable {
                 if (edgeLightController != null) {
                     // The animation is stopped and its pending frame removed before the view is
                     // reset, so no frame runs against the reset view.
-                    edgeLightController.running = false;
+                    edgeLightController.playing = false;
                     edgeLightController.choreographer.removeFrameCallback(edgeLightController.frameCallback);
-                    edgeLightController.resetView();
+                    edgeLightController.removeAllWindows();
                 }
-                OverlayPositioner lockScreenLighting = EdgeLightingManager.lockScreenLighting;
+                LockScreenLightingController lockScreenLighting = EdgeLightingManager.lockScreenLighting;
                 if (lockScreenLighting != null) {
                     lockScreenLighting.hide();
                 }
@@ -61,7 +55,7 @@ public final class HideTimerTask implements Runnable {
                 return;
             }
             case 2: {
-                CoroutineOwner coroutineOwner = EdgeLightingManager.pendingNotification;
+                EdgeLightRequest coroutineOwner = EdgeLightingManager.pendingNotification;
                 if (coroutineOwner != null) {
                     // The pending entry is cleared before use, so each one is handled at most
                     // once.
@@ -79,7 +73,7 @@ public final class HideTimerTask implements Runnable {
                         // Locale.US keeps the time stamp format independent of the device locale.
                         String format = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
                         format.getClass();
-                        ScopeFactory.lastEdgeLightingStatus = EasingCurves.concat(format, " ", "not lit: the screen came on " + (uptimeMillis / 1000) + " s after the notification (limit 5 s)");
+                        StatusLog.lightingStatus = EasingCurves.joinWithSpace(format, " ", "not lit: the screen came on " + (uptimeMillis / 1000) + " s after the notification (limit 5 s)");
                     } else {
                         // Within the limit, lighting starts after a fixed 250 ms delay and is
                         // given the elapsed time.
@@ -89,17 +83,17 @@ public final class HideTimerTask implements Runnable {
                 return;
             }
             case 3: {
-                Context context = FullScreen.app;
-                FullScreen.update();
+                Context context = FullScreen.appContext;
+                FullScreen.clearAll();
                 return;
             }
             case 4: {
-                Context context = FullScreen.app;
-                ArrayList arrayList = FullScreen.pendingQueue;
-                NotificationView notificationView = FullScreen.overlayView;
+                Context context = FullScreen.appContext;
+                ArrayList arrayList = FullScreen.queue;
+                NotificationView notificationView = FullScreen.overlay;
                 // With no overlay showing, nothing is done.
                 if (notificationView != null) {
-                    Context appContext = FullScreen.app;
+                    Context appContext = FullScreen.appContext;
                     if (appContext != null) {
                         Object systemService = appContext.getSystemService("window");
                         if (!(systemService instanceof WindowManager)) {
@@ -114,8 +108,8 @@ public final class HideTimerTask implements Runnable {
                             } catch (Throwable ignored) {
                             }
                         }
-                        FullScreen.overlayView = null;
-                        FullScreen.onOverlayRemoved();
+                        FullScreen.overlay = null;
+                        FullScreen.cancelHideTimer();
                         // Every item moved to history gets the same timestamp. The queue is
                         // cleared only after all items are copied.
                         long now = SystemClock.uptimeMillis();
@@ -125,10 +119,10 @@ public final class HideTimerTask implements Runnable {
                             Object item = arrayList.get(index);
                             index++;
                             QueuedNotification queuedNotification = (QueuedNotification) item;
-                            FullScreen.history.add(new QueuedNotification(queuedNotification.key, queuedNotification.notification, queuedNotification.source, now));
+                            FullScreen.pending.add(new QueuedNotification(queuedNotification.key, queuedNotification.notification, queuedNotification.source, now));
                         }
                         arrayList.clear();
-                        FullScreen.shownCount = 0;
+                        FullScreen.index = 0;
                     } else {
                         // A missing app context throws here, and the overlay reference stays set.
                         ComposeHelpers.throwUninitializedProperty("app");
@@ -138,10 +132,10 @@ public final class HideTimerTask implements Runnable {
                 return;
             }
             case 5: {
-                Context context = FullScreen.app;
-                FullScreen.relayout();
+                Context context = FullScreen.appContext;
+                FullScreen.retryPending();
                 FullScreen.remainingTicks = 60;
-                Handler handler = FullScreen.handler;
+                Handler handler = FullScreen.mainHandler;
                 TickRunnable tickRunnable = FullScreen.tickRunnable;
                 // Removing before posting leaves at most one pending tick. The countdown restarts
                 // at 60 with a 500 ms first delay.
@@ -150,8 +144,8 @@ public final class HideTimerTask implements Runnable {
                 return;
             }
             case 6: {
-                Context context = FullScreen.app;
-                FullScreen.relayout();
+                Context context = FullScreen.appContext;
+                FullScreen.retryPending();
                 return;
             }
             case 7:

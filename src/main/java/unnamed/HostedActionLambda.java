@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HostedActionLambda extends LambdaBase implements ResultCallback4 {
     public final int kind;
     public final LayoutContext host;
@@ -29,7 +31,7 @@ public final class HostedActionLambda extends LambdaBase implements ResultCallba
                 long position = positionMap.packedValue;
                 // Any kind other than 0 calls onPress whatever the pressed position.
                 layoutContext.onPress();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Local cache for app icons. */
 object IconCache2 {
@@ -55,24 +57,24 @@ object IconCache2 {
     }
 
     /** Runs an [IconFileTask] for [fileName] on the IO scheduler and returns its result value. */
-    fun loadIcon(context: Context, fileName: String, continuation: ContinuationImpl): Any? {
-        val frame: LoadIconContinuation
+    fun loadIcon(context: Context?, fileName: String?, continuation: Continuation<*>): Any? {
+        val frame: ResumeContinuation3
         // A set high bit marks a frame being resumed. Clearing it recovers the real label, and any
         // other continuation gets a new frame.
-        if (continuation is LoadIconContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
+        if (continuation is ResumeContinuation3 && (continuation.state and Int.MIN_VALUE) != 0) {
+            continuation.state -= Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = LoadIconContinuation(this, continuation)
+            frame = ResumeContinuation3(this, continuation)
         }
         var result = frame.result
-        when (frame.label) {
+        when (frame.state) {
             0 -> {
                 Results.throwOnFailure(result)
                 val task = IconFileTask(fileName, context, null, 0)
-                frame.label = 1
+                frame.state = 1
                 result = Builders.withContext(IoScheduler.INSTANCE, task, frame)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }

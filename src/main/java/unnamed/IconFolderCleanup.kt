@@ -1,45 +1,48 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 keeps refreshing while a refresh is pending; any other mode collects [AppEvents.events]
  * forever.
  */
 class PackageListRepository(
-    @JvmField val context: Context,
-    completion: Continuation?,
+    @JvmField val appContext: Context,
+    completion: Continuation<*>?,
     @JvmField val mode: Int,
 ) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode) {
-            0 -> PackageListRepository(this.context, completion, 0)
-            else -> PackageListRepository(this.context, completion, 1)
+            0 -> PackageListRepository(this.appContext, completion, 0)
+            else -> PackageListRepository(this.appContext, completion, 1)
         }
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
-        val continuation = completion as Continuation
+        val unit = Unit
+        val continuation = completion as Continuation<*>
         return when (mode) {
-            0 -> (create(scope, continuation) as PackageListRepository).invokeSuspend(unit)
+            0 -> (create(scope, continuation) as PackageListRepository).invokeSuspend(Result.success<Any?>(unit))
             else -> {
                 // Collecting never completes normally.
-                (create(scope, continuation) as PackageListRepository).invokeSuspend(unit)
+                (create(scope, continuation) as PackageListRepository).invokeSuspend(Result.success<Any?>(unit))
                 // Mode 1 reports COROUTINE_SUSPENDED whatever invokeSuspend returned.
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
         val mode = this.mode
-        val context = this.context
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val context = this.appContext
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val state = this.label
@@ -88,7 +91,7 @@ class PackageListRepository(
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val state = this.label

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -15,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variants 0 and the default import base64 icon files from JSON held in `$packageName`. Variant 1
@@ -27,7 +33,7 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
 
     public final int variant;
 
-    public IconLoader(String packageName, Context context, TaskContinuation continuation, int variant) {
+    public IconLoader(String packageName, Context context, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$packageName = packageName;
@@ -38,7 +44,7 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
      * The argument order differs from the other constructor. `create` keeps the order each variant
      * was built with.
      */
-    public IconLoader(Context context, String packageName, TaskContinuation continuation, int variant) {
+    public IconLoader(Context context, String packageName, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$context = context;
@@ -46,30 +52,30 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         IconLoader loader;
         switch (this.variant) {
             case 0:
                 loader = new IconLoader(this.$packageName, this.$context, continuation, 0);
                 // The value passed to `create` is kept as the scope of the new instance.
                 loader.capturedScope = value;
-                return (TaskContinuation) loader;
+                return (Continuation) loader;
             case 1:
                 loader = new IconLoader(this.$packageName, this.$context, continuation, 1);
                 loader.capturedScope = value;
-                return (TaskContinuation) loader;
+                return (Continuation) loader;
             case 2:
                 loader = new IconLoader(this.$context, this.$packageName, continuation, 2);
                 loader.capturedScope = value;
-                return (TaskContinuation) loader;
+                return (Continuation) loader;
             case 3:
                 loader = new IconLoader(this.$context, this.$packageName, continuation, 3);
                 loader.capturedScope = value;
-                return (TaskContinuation) loader;
+                return (Continuation) loader;
             default:
                 loader = new IconLoader(this.$packageName, this.$context, continuation, 4);
                 loader.capturedScope = value;
-                return (TaskContinuation) loader;
+                return (Continuation) loader;
         }
     }
 
@@ -79,24 +85,24 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
             case 0:
                 // Each call builds a new instance and runs it with Unit. This instance itself is
                 // never run.
-                return ((IconLoader) create(obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IconLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((IconLoader) create(obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IconLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((IconLoader) create(obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IconLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((IconLoader) create(obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IconLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((IconLoader) create(obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((IconLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.capturedScope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capturedScope;
                 ResultUtils.throwOnFailure(result);
                 int cachedBytes = 0;
                 Context context = this.$context;
@@ -167,7 +173,7 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
                 return new ResultUtil(obj);
             }
             case 1: {
-                CoroutineScope2 cs2 = (CoroutineScope2) this.capturedScope;
+                CoroutineScope cs2 = (CoroutineScope) this.capturedScope;
                 ResultUtils.throwOnFailure(result);
                 try {
                     PackageManager pm = this.$context.getPackageManager();
@@ -179,7 +185,7 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
                 }
             }
             case 2: {
-                CoroutineScope2 cs3 = (CoroutineScope2) this.capturedScope;
+                CoroutineScope cs3 = (CoroutineScope) this.capturedScope;
                 ResultUtils.throwOnFailure(result);
                 try {
                     List actions = IconPackLoader.THEME_INTENT_ACTIONS;
@@ -208,7 +214,7 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
                 }
             }
             case 3: {
-                CoroutineScope2 cs4 = (CoroutineScope2) this.capturedScope;
+                CoroutineScope cs4 = (CoroutineScope) this.capturedScope;
                 ResultUtils.throwOnFailure(result);
                 try {
                     Context ctx = this.$context;
@@ -221,7 +227,7 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
                 }
             }
             default: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.capturedScope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.capturedScope;
                 ResultUtils.throwOnFailure(result);
                 int cachedBytes = 0;
                 Context contextZ = this.$context;
@@ -279,9 +285,9 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
                                                     Integer level = IconCache.sizeLevel(opts.outWidth, opts.outHeight);
                                                     if (level != null) {
                                                         if (level != 1) {
-                                                            ValuePair compressed = IconCache.recompress(iconBytes);
+                                                            Pair compressed = IconCache.recompress(iconBytes);
                                                             if (compressed == null) continue;
-                                                            iconBytes = (byte[]) compressed.first;
+                                                            iconBytes = (byte[]) compressed.getFirst();
                                                             if (iconBytes == null) continue;
                                                         }
                                                         // The budget check uses the size after any

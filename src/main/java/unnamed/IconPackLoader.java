@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -24,6 +26,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Process-wide icon pack state shared between threads. Volatile fields are replaced whole, and the
@@ -31,13 +35,16 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public abstract class IconPackLoader {
     public static volatile IconPack currentIconPack;
-    public static volatile boolean loaded;
+    public static volatile boolean started;
     /**
      * Actions used to discover icon packs. A package that answers several of them is listed once.
      */
     public static final List THEME_INTENT_ACTIONS = ListFactory.listOf(new String[]{"com.novalauncher.THEME", "org.adw.launcher.THEMES", "com.teslacoilsw.launcher.THEME", "com.gau.go.launcherex.theme", "net.oneplus.launcher.icons.ACTION_PICK_ICON", "com.dlto.atom.launcher.THEME", "com.anddoes.launcher.THEME"});
-    public static final StateFlow generation = NotificationUtilKt.wrapValue(0);
+    public static final MutableStateFlow generation = NotificationUtilKt.wrapValue(0);
     public static final ProductDetailsCache generationHolder = new ProductDetailsCache(IconPackLoader.generation);
+    /** The generation as the start and the overlay service watch it: a change means the icons are drawn again. */
+    public static final ProductDetailsCache packsFlow = generationHolder;
+    public static final ProductDetailsCache updates = generationHolder;
     public static volatile String currentPackage = "";
     public static volatile Map iconOverrides = EdgeAction.INSTANCE;
     public static final ConcurrentHashMap iconPackCache = new ConcurrentHashMap<>();
@@ -60,9 +67,9 @@ public abstract class IconPackLoader {
         try {
             resourcesResult = context.getPackageManager().getResourcesForApplication(packageName);
         } catch (Throwable e) {
-            resourcesResult = new FailureResult(e);
+            resourcesResult = new Failure(e);
         }
-        Resources resources = (Resources) (resourcesResult instanceof FailureResult ? null : resourcesResult);
+        Resources resources = (Resources) (resourcesResult instanceof Failure ? null : resourcesResult);
         if (resources == null) {
             return EmptyList2.INSTANCE;
         }
@@ -111,9 +118,9 @@ public abstract class IconPackLoader {
             try {
                 queryResult = pm.queryIntentActivities(new Intent(action), 0);
             } catch (Throwable e) {
-                queryResult = new FailureResult(e);
+                queryResult = new Failure(e);
             }
-            if (queryResult instanceof FailureResult) {
+            if (queryResult instanceof Failure) {
                 queryResult = null;
             }
             List activities = (List) queryResult;
@@ -131,9 +138,9 @@ public abstract class IconPackLoader {
                     try {
                         labelResult = info.loadLabel(pm).toString();
                     } catch (Throwable e) {
-                        labelResult = new FailureResult(e);
+                        labelResult = new Failure(e);
                     }
-                    if (labelResult instanceof FailureResult) {
+                    if (labelResult instanceof Failure) {
                         labelResult = null;
                     }
                     String label = (String) labelResult;
@@ -170,7 +177,7 @@ public abstract class IconPackLoader {
         SecondaryIconCache.generation++;
         SecondaryIconCache.cache.evictAll();
         // Atomically bump the generation so observers reload their icons
-        StateFlow flow = IconPackLoader.generation;
+        MutableStateFlow flow = IconPackLoader.generation;
         Object value;
         // Retries when another thread changed the value between the read and the write.
         while (!flow.compareAndSet(value = flow.getValue(), ((Number) value).intValue() + 1)) {
@@ -208,9 +215,9 @@ public abstract class IconPackLoader {
                 activityName = null;
             }
         } catch (Throwable e) {
-            activityName = new FailureResult(e);
+            activityName = new Failure(e);
         }
-        String name = (String) (activityName instanceof FailureResult ? null : activityName);
+        String name = (String) (activityName instanceof Failure ? null : activityName);
         cache.put(packageName, name == null ? "" : name);
         return name;
     }
@@ -230,9 +237,9 @@ public abstract class IconPackLoader {
                 drawable = resources.getDrawable(id, null);
             }
         } catch (Throwable e) {
-            drawable = new FailureResult(e);
+            drawable = new Failure(e);
         }
-        return (Drawable) (drawable instanceof FailureResult ? null : drawable);
+        return (Drawable) (drawable instanceof Failure ? null : drawable);
     }
 
     public static Drawable loadIconFromPack(Context context, String packageName, String drawableName) {
@@ -247,9 +254,9 @@ public abstract class IconPackLoader {
             try {
                 resourcesResult = context.getPackageManager().getResourcesForApplication(packageName);
             } catch (Throwable e) {
-                resourcesResult = new FailureResult(e);
+                resourcesResult = new Failure(e);
             }
-            resources = (Resources) (resourcesResult instanceof FailureResult ? null : resourcesResult);
+            resources = (Resources) (resourcesResult instanceof Failure ? null : resourcesResult);
             if (resources == null) {
                 return null;
             }
@@ -267,7 +274,7 @@ public abstract class IconPackLoader {
         try {
             parsed = parseAppFilter(context, packageName);
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new Failure(e);
         }
         // Only a non-null result is cached. A failure is logged and retried on the next call. Two
         // concurrent misses may both parse, and the later put wins.
@@ -275,7 +282,7 @@ public abstract class IconPackLoader {
         if (exception != null) {
             Log.w("BnIconPacks", "appfilter parse failed for " + packageName, exception);
         }
-        IconPack pack = (IconPack) (parsed instanceof FailureResult ? null : parsed);
+        IconPack pack = (IconPack) (parsed instanceof Failure ? null : parsed);
         if (pack == null) {
             return null;
         }
@@ -288,9 +295,9 @@ public abstract class IconPackLoader {
         try {
             resourcesResult = context.getPackageManager().getResourcesForApplication(packageName);
         } catch (Throwable e) {
-            resourcesResult = new FailureResult(e);
+            resourcesResult = new Failure(e);
         }
-        Resources resources = (Resources) (resourcesResult instanceof FailureResult ? null : resourcesResult);
+        Resources resources = (Resources) (resourcesResult instanceof Failure ? null : resourcesResult);
         if (resources == null) {
             return null;
         }
@@ -391,9 +398,9 @@ public abstract class IconPackLoader {
                             decoded = null;
                         }
                     } catch (Throwable e) {
-                        decoded = new FailureResult(e);
+                        decoded = new Failure(e);
                     }
-                    Bitmap bitmap = (Bitmap) (decoded instanceof FailureResult ? null : decoded);
+                    Bitmap bitmap = (Bitmap) (decoded instanceof Failure ? null : decoded);
                     if (bitmap != null) {
                         drawable = new BitmapDrawable(context.getResources(), bitmap);
                     } else {
@@ -451,8 +458,8 @@ public abstract class IconPackLoader {
             parserResult = parser;
             parser.setInput(resources.getAssets().open(xmlName.concat(".xml")), "UTF-8");
         } catch (Throwable e) {
-            parserResult = new FailureResult(e);
+            parserResult = new Failure(e);
         }
-        return (XmlPullParser) (parserResult instanceof FailureResult ? null : parserResult);
+        return (XmlPullParser) (parserResult instanceof Failure ? null : parserResult);
     }
 }

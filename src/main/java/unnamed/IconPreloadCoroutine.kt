@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Animates one of the holder's values; [mode] selects the value, its target and its tween. */
 class IconPreloadCoroutine(
     @JvmField val holder: AnimationState,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val mode: Int,
 ) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
@@ -13,7 +16,7 @@ class IconPreloadCoroutine(
      * Every mode builds a fresh instance with the same holder and mode, so each invoke starts from
      * label 0 and never reuses this object's state.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val mode = this.mode
         val holder = this.holder
         return when (mode) {
@@ -26,13 +29,13 @@ class IconPreloadCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
-        val continuation = completion as Continuation
+        val unit = Unit
+        val continuation = completion as Continuation<*>
         return when (mode) {
-            0 -> (create(scope, continuation) as IconPreloadCoroutine).invokeSuspend(unit)
-            1 -> (create(scope, continuation) as IconPreloadCoroutine).invokeSuspend(unit)
-            2 -> (create(scope, continuation) as IconPreloadCoroutine).invokeSuspend(unit)
-            else -> (create(scope, continuation) as IconPreloadCoroutine).invokeSuspend(unit)
+            0 -> (create(scope, continuation) as IconPreloadCoroutine).invokeSuspend(Result.success<Any?>(unit))
+            1 -> (create(scope, continuation) as IconPreloadCoroutine).invokeSuspend(Result.success<Any?>(unit))
+            2 -> (create(scope, continuation) as IconPreloadCoroutine).invokeSuspend(Result.success<Any?>(unit))
+            else -> (create(scope, continuation) as IconPreloadCoroutine).invokeSuspend(Result.success<Any?>(unit))
         }
     }
 
@@ -40,11 +43,12 @@ class IconPreloadCoroutine(
      * Label 0 starts the animation. Label 1 is the resume after animateTo finished, so it only
      * rethrows a failure. Any other label is reported as an illegal state.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
         val mode = this.mode
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val holder = this.holder
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val state = this.label

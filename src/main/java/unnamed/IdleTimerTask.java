@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -20,19 +22,19 @@ public final class IdleTimerTask implements ContentSlot2 {
         switch (this.mode) {
             case 0:
                 PetOverlayController ctrl = this.owner;
-                ctrl.refreshState();
+                ctrl.updateOverlay();
                 Handler h = ctrl.handler;
                 BubbleConfig cfg = ctrl.config;
                 // With no config, or in notify-stay mode, no away timer starts and only the
                 // overlay is refreshed.
                 if (cfg == null || cfg.notifyStayMode) {
                     ctrl.updateOverlay();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Away timer mode 0 posts the enter step right away instead of waiting.
                 if (cfg.awayTimerMode == 0) {
                     ctrl.pendingEnter = true;
-                    h.post(new OverlayRunnable(ctrl, 10));
+                    h.post(new PetRunnable(ctrl, 10));
                 } else {
                     // Delay is given in seconds, at least one.
                     int sec = cfg.awaySeconds;
@@ -43,7 +45,7 @@ public final class IdleTimerTask implements ContentSlot2 {
                     // The pending tick is removed before a new one is scheduled, so at most one
                     // tick from here is queued.
                     h.removeCallbacks(ctrl.tickTask);
-                    ctrl.phase = OverlayPhase.AWAY;
+                    ctrl.phase = PetPhase.AWAY;
                     ctrl.timerDelay = ms;
                     ctrl.remainingDelay = ms;
                     // Uses uptime, which does not advance during deep sleep, so time asleep does
@@ -52,7 +54,7 @@ public final class IdleTimerTask implements ContentSlot2 {
                     ctrl.scheduleTick();
                 }
                 ctrl.updateOverlay();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
 
@@ -64,13 +66,13 @@ public final class IdleTimerTask implements ContentSlot2 {
                     if (sec2 < 1) sec2 = 1;
                     long ms2 = (long) sec2 * 1000L;
                     ctrl2.handler.removeCallbacks(ctrl2.tickTask);
-                    ctrl2.phase = OverlayPhase.NOTIFY_STAY;
+                    ctrl2.phase = PetPhase.NOTIFY_STAY;
                     ctrl2.timerDelay = ms2;
                     ctrl2.remainingDelay = ms2;
                     ctrl2.nextTickAt = SystemClock.uptimeMillis() + ms2;
                     ctrl2.scheduleTick();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

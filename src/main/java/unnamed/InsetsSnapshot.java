@@ -40,6 +40,10 @@ public class InsetsSnapshot {
     public void setSystemBars(InsetValues[] insetsArr) {
     }
 
+    public void p(InsetValues[] insetsArr) {
+        setSystemBars(insetsArr);
+    }
+
     public void applyTo(View view) {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -38,7 +40,7 @@ public final class InspectionSlotContent extends LambdaBase implements TwoArgFun
                 } else {
                     AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(this.viewHolder.view, this.content, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerScope composer2 = (ComposerScope) p1;
                 int changed2 = ((Number) p2).intValue();
@@ -116,7 +118,7 @@ public final class InspectionSlotContent extends LambdaBase implements TwoArgFun
                             composer2,
                             56);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

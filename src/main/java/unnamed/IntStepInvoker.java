@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntStepInvoker implements ZeroArgFunction {
     public final int kind;
     public final int value;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +14,8 @@ import com.soltenex.app.R;
 
 import java.io.File;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 starts the captured intent as an activity. Kind 1 turns its action_json, label and
@@ -51,8 +57,8 @@ public final class IntentHandlerCoroutine extends RenderableLambda implements Bi
   @Override
   public final Object invoke(Object p1, Object p2) {
     int i = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
-    CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope coroutineScope2 = (CoroutineScope) p1;
     Continuation p2$ = (Continuation) p2;
     switch (i) {
       case 0:
@@ -76,7 +82,7 @@ public final class IntentHandlerCoroutine extends RenderableLambda implements Bi
         } catch (ActivityNotFoundException unused) {
           Toast.makeText(context, R.string.email_no_app, 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default: {
         Receiver.throwOnFailure($result);
         OmnideckBinding binding = null;
@@ -100,10 +106,10 @@ public final class IntentHandlerCoroutine extends RenderableLambda implements Bi
               if (iconBytes != null && iconBytes.length != 0 && iconBytes.length <= 524288) {
                 // A missing, empty or oversized icon, or one that decodeIcon rejects, still yields
                 // a binding, just with an empty icon path.
-                ValuePair decoded = IconCache.decodeIcon(iconBytes);
+                Pair decoded = IconCache.decodeIcon(iconBytes);
                 if (decoded != null) {
-                  byte[] pngBytes = (byte[]) decoded.first;
-                  Bitmap bitmap = (Bitmap) decoded.second;
+                  byte[] pngBytes = (byte[]) decoded.getFirst();
+                  Bitmap bitmap = (Bitmap) decoded.getSecond();
                   // A new random name is made on every call, so each stored icon gets its own
                   // file.
                   String fileName = "od_" + UUID.randomUUID() + ".png";
@@ -121,9 +127,9 @@ public final class IntentHandlerCoroutine extends RenderableLambda implements Bi
                     } catch (Throwable t) {
                       // Any throwable from the write or the cache ends as a null icon path instead
                       // of propagating.
-                      stored = new ResultFailure(t);
+                      stored = new Failure(t);
                     }
-                    iconPath = (String) (stored instanceof ResultFailure ? null : stored);
+                    iconPath = (String) (stored instanceof Failure ? null : stored);
                   } else {
                     iconPath = null;
                   }

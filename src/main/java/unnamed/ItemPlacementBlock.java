@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -22,6 +24,7 @@ public final class ItemPlacementBlock extends LambdaBase implements ResultCallba
     public final Integer endSpacing;
 
     public ItemPlacementBlock(ArrayList startItems, ArrayList endItems, ArrayList centerItems, ArrayList bottomItems, SpacingSpec spacing, int containerWidth, int contentWidth, InsetsProvider arrangement, ItemSource measureScope, int containerHeight, int contentHeight, Integer bottomPadding, ArrayList spacedItems, Integer endSpacing) {
+        super(1);
         this.startItems = startItems;
         this.endItems = endItems;
         this.centerItems = centerItems;
@@ -36,7 +39,6 @@ public final class ItemPlacementBlock extends LambdaBase implements ResultCallba
         this.bottomPadding = bottomPadding;
         this.spacedItems = spacedItems;
         this.endSpacing = endSpacing;
-        super(1);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import com.soltenex.app.BnApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 and 1 skip empty lists, kinds 2 and 3 append even an empty list, and any other kind
@@ -10,21 +13,28 @@ class ItemSyncContinuation(
     val application: BnApplication,
     val items: List<PlacedWidget>,
     val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The providers' form: widget ids as the items, launched as a coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(application: BnApplication, items: List<*>, completion: Continuation<*>?, kind: Int) :
+        this(application, items as List<PlacedWidget>, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val r = items
         val a = application
         when (kind) {
             0 -> {
                 val s = a.settings
-                if (r.isNotEmpty()) mx.q(s.store, AppendRuleLine(r, null, 1))
+                if (r.isNotEmpty()) s.store.edit(AppendRuleLine(r, null, 1))
             }
             1 -> {
                 val s = a.settings
-                if (r.isNotEmpty()) mx.q(s.store, AppendRuleLine(r, null, 2))
+                if (r.isNotEmpty()) s.store.edit(AppendRuleLine(r, null, 2))
             }
-            2 -> mx.q(a.settings.store, AppendRuleLine(r, null, 4))
-            3 -> mx.q(a.settings.store, AppendRuleLine(r, null, 6))
+            2 -> a.settings.store.edit(AppendRuleLine(r, null, 4))
+            3 -> a.settings.store.edit(AppendRuleLine(r, null, 6))
             else -> {
                 val s = a.settings
                 // Both line orientations go into one id set; toSet drops duplicate ids, and
@@ -33,7 +43,7 @@ class ItemSyncContinuation(
                     .map { it.widgetId }.toSet()
                 val lineIds = r.filter { it.kind == WidgetKind.LINE || it.kind == WidgetKind.LINE_V }
                     .map { it.widgetId }.toSet()
-                mx.q(s.store, DismissMatching(shadeIds, lineIds, null, 7))
+                s.store.edit(DismissMatching(shadeIds, lineIds, null, 7))
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds at most one launched job. start() replaces any running job, and stop() or dispose() cancel
@@ -11,7 +13,7 @@ public final class JobLauncher implements CoroutineJob {
     public final ComposeFunction2 action;
     public final JobScope scope;
 
-    public JobLauncher(CancelHandler parentJob, ComposeFunction2 action) {
+    public JobLauncher(CoroutineContext parentJob, ComposeFunction2 action) {
         this.action = action;
         this.scope = SaveableProvider.create(parentJob);
     }
@@ -20,7 +22,7 @@ public final class JobLauncher implements CoroutineJob {
     public final void start() {
         // A job that is still running is cancelled before the new one is launched, so two jobs
         // from this launcher never run at once.
-        ContinuationState continuationState = this.job;
+        Job continuationState = this.job;
         if (continuationState != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             cancellationException.initCause(null);
@@ -33,18 +35,18 @@ public final class JobLauncher implements CoroutineJob {
     public final void stop() {
         // stop() and dispose() act the same way. The job is set to null, so a later start()
         // launches without cancelling anything.
-        ContinuationState continuationState = this.job;
+        Job continuationState = this.job;
         if (continuationState != null) {
-            continuationState.cancelWithCause(new CancelReason());
+            continuationState.cancel(new CancelReason());
         }
         this.job = null;
     }
 
     @Override
     public final void dispose() {
-        ContinuationState continuationState = this.job;
+        Job continuationState = this.job;
         if (continuationState != null) {
-            continuationState.cancelWithCause(new CancelReason());
+            continuationState.cancel(new CancelReason());
         }
         this.job = null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.KeyguardManager;
 
 import com.soltenex.app.overlay.widget.WidgetReplyActivity;
@@ -54,12 +56,12 @@ public final class KeyguardDismissHandler extends KeyguardManager.KeyguardDismis
         Object obj = this.target;
         switch (i) {
             case 1:
-                ((qr0)obj).invoke();
+                ((Function0)obj).invoke();
                 return;
             case 0:
-                // Posting to MainThread.handler defers target until after this callback returns,
+                // Posting to the main looper defers target until after this callback returns,
                 // rather than running it inline.
-                MainThread.handler.post(new InvokeRunnable((qr0)obj, 4));
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(((Function0) obj)::invoke);
                 return;
             default: break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LabelledContinuation extends h40 {
     public int label;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
 import com.soltenex.app.R;
@@ -235,15 +238,15 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     composer18.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = a.j(modifier, 16.0f);
-                    Pair rememberPair = ProvidedValues.rememberPair(CoroutineLauncher.horizontalStart, ProStatusHelper.verticalBiasStart, composer18, 0);
+                    AlignPolicy rememberPair = ProvidedValues.rememberPair(CoroutineLauncher.horizontalStart, ProStatusHelper.verticalBiasStart, composer18, 0);
                     // The key hash is read before startNode so it reflects this call site. It is
                     // compared below to decide whether the node's stored hash needs rewriting.
                     int i = composer18.compoundKeyHash;
-                    EmptyTrieMap currentCompositionContext = composer18.currentCompositionContext();
+                    var currentCompositionContext = composer18.currentCompositionContext();
                     Modifier materializeModifier = ResultUtils.materializeModifier(composer18, paddedModifier);
                     Layers layers = Layers.INSTANCE;
                     layers.getClass();
-                    CompositionLocalDefault compositionLocalDefault = NodeKeys.nodeFactory;
+                    var compositionLocalDefault = NodeKeys.nodeFactory;
                     // startNode must come before createNode or useNode, and every setter below
                     // writes into that node. The node stays open until endGroup(true) at the end
                     // of the block.
@@ -257,7 +260,7 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer18, NodeKeys.measurePolicySetter, rememberPair);
                     AppHelpers.setNodeValue(composer18, NodeKeys.compositionContextSetter, currentCompositionContext);
-                    ViewInteropLambda viewInteropLambda = NodeKeys.blockSetter;
+                    var viewInteropLambda = NodeKeys.blockSetter;
                     // The hash setter runs only on insertion or when the stored slot differs from
                     // the current hash, so an unchanged hash causes no write.
                     if (composer18.inserting || !ComposeHelpers.equalsSafe(composer18.nextSlot(), Integer.valueOf(i))) {
@@ -303,13 +306,13 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     composer19.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier2 = a.j(modifier, 16.0f);
-                    Pair rememberPair2 = ProvidedValues.rememberPair(CoroutineLauncher.horizontalStart, ProStatusHelper.verticalBiasStart, composer19, 0);
+                    AlignPolicy rememberPair2 = ProvidedValues.rememberPair(CoroutineLauncher.horizontalStart, ProStatusHelper.verticalBiasStart, composer19, 0);
                     int i4 = composer19.compoundKeyHash;
-                    EmptyTrieMap currentCompositionContext2 = composer19.currentCompositionContext();
+                    var currentCompositionContext2 = composer19.currentCompositionContext();
                     Modifier materializeModifier2 = ResultUtils.materializeModifier(composer19, paddedModifier2);
                     Layers layers2 = Layers.INSTANCE;
                     layers2.getClass();
-                    CompositionLocalDefault compositionLocalDefault2 = NodeKeys.nodeFactory;
+                    var compositionLocalDefault2 = NodeKeys.nodeFactory;
                     composer19.startNode();
                     if (composer19.inserting) {
                         composer19.createNode(compositionLocalDefault2);
@@ -318,7 +321,7 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer19, NodeKeys.measurePolicySetter, rememberPair2);
                     AppHelpers.setNodeValue(composer19, NodeKeys.compositionContextSetter, currentCompositionContext2);
-                    ViewInteropLambda viewInteropLambda2 = NodeKeys.blockSetter;
+                    var viewInteropLambda2 = NodeKeys.blockSetter;
                     if (composer19.inserting || !ComposeHelpers.equalsSafe(composer19.nextSlot(), Integer.valueOf(i4))) {
                         ValueHelpers.storeAndApply(i4, composer19, i4, viewInteropLambda2);
                     }
@@ -358,13 +361,13 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     composer20.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier3 = a.j(modifier, 16.0f);
-                    Pair rememberPair3 = ProvidedValues.rememberPair(CoroutineLauncher.horizontalStart, ProStatusHelper.verticalBiasStart, composer20, 0);
+                    AlignPolicy rememberPair3 = ProvidedValues.rememberPair(CoroutineLauncher.horizontalStart, ProStatusHelper.verticalBiasStart, composer20, 0);
                     int i7 = composer20.compoundKeyHash;
-                    EmptyTrieMap currentCompositionContext3 = composer20.currentCompositionContext();
+                    var currentCompositionContext3 = composer20.currentCompositionContext();
                     Modifier materializeModifier3 = ResultUtils.materializeModifier(composer20, paddedModifier3);
                     Layers layers3 = Layers.INSTANCE;
                     layers3.getClass();
-                    CompositionLocalDefault compositionLocalDefault3 = NodeKeys.nodeFactory;
+                    var compositionLocalDefault3 = NodeKeys.nodeFactory;
                     composer20.startNode();
                     if (composer20.inserting) {
                         composer20.createNode(compositionLocalDefault3);
@@ -373,7 +376,7 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer20, NodeKeys.measurePolicySetter, rememberPair3);
                     AppHelpers.setNodeValue(composer20, NodeKeys.compositionContextSetter, currentCompositionContext3);
-                    ViewInteropLambda viewInteropLambda3 = NodeKeys.blockSetter;
+                    var viewInteropLambda3 = NodeKeys.blockSetter;
                     if (composer20.inserting || !ComposeHelpers.equalsSafe(composer20.nextSlot(), Integer.valueOf(i7))) {
                         ValueHelpers.storeAndApply(i7, composer20, i7, viewInteropLambda3);
                     }
@@ -399,13 +402,13 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     // The padding argument and the current insets both feed the modifier, so a
                     // padding change alters layout even when no text changes.
                     Modifier paddedModifier4 = a.j(InsetsHelper.applyInsets(a.i(c.c, padding), InsetsHelper.currentInsets(composer21)), 16.0f);
-                    Pair rememberPair4 = ProvidedValues.rememberPair(new ElevationSpec(12.0f, true, ViewInteropLambda.defaultElevation), ProStatusHelper.verticalBiasStart, composer21, 6);
+                    AlignPolicy rememberPair4 = ProvidedValues.rememberPair(new ElevationSpec(12.0f, true, ViewInteropLambda.defaultElevation), ProStatusHelper.verticalBiasStart, composer21, 6);
                     int i8 = composer21.compoundKeyHash;
-                    EmptyTrieMap currentCompositionContext4 = composer21.currentCompositionContext();
+                    var currentCompositionContext4 = composer21.currentCompositionContext();
                     Modifier materializeModifier4 = ResultUtils.materializeModifier(composer21, paddedModifier4);
                     Layers layers4 = Layers.INSTANCE;
                     layers4.getClass();
-                    CompositionLocalDefault compositionLocalDefault4 = NodeKeys.nodeFactory;
+                    var compositionLocalDefault4 = NodeKeys.nodeFactory;
                     composer21.startNode();
                     if (composer21.inserting) {
                         composer21.createNode(compositionLocalDefault4);
@@ -414,7 +417,7 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer21, NodeKeys.measurePolicySetter, rememberPair4);
                     AppHelpers.setNodeValue(composer21, NodeKeys.compositionContextSetter, currentCompositionContext4);
-                    ViewInteropLambda viewInteropLambda4 = NodeKeys.blockSetter;
+                    var viewInteropLambda4 = NodeKeys.blockSetter;
                     if (composer21.inserting || !ComposeHelpers.equalsSafe(composer21.nextSlot(), Integer.valueOf(i8))) {
                         ValueHelpers.storeAndApply(i8, composer21, i8, viewInteropLambda4);
                     }
@@ -499,13 +502,13 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     float maxWidth = boxWithConstraintsScopeImpl.getMaxWidth();
                     Modifier sizedModifier = c.h(InsetsHelper.applyInsets(c.d(modifier, 1.0f), InsetsHelper.currentInsets(composer27)), maxWidth, 0.0f, 2);
                     HorizontalAlignment alignment = ProStatusHelper.verticalBiasCenter;
-                    Pair rememberPair5 = ProvidedValues.rememberPair(new ElevationSpec(16.0f, false, new SemanticsMerger(2, 20)), alignment, composer27, 54);
+                    AlignPolicy rememberPair5 = ProvidedValues.rememberPair(new ElevationSpec(16.0f, false, new SemanticsMerger(2, 20)), alignment, composer27, 54);
                     int i9 = composer27.compoundKeyHash;
-                    EmptyTrieMap currentCompositionContext5 = composer27.currentCompositionContext();
+                    var currentCompositionContext5 = composer27.currentCompositionContext();
                     Modifier materializeModifier5 = ResultUtils.materializeModifier(composer27, sizedModifier);
                     Layers layers5 = Layers.INSTANCE;
                     layers5.getClass();
-                    CompositionLocalDefault compositionLocalDefault5 = NodeKeys.nodeFactory;
+                    var compositionLocalDefault5 = NodeKeys.nodeFactory;
                     composer27.startNode();
                     if (composer27.inserting) {
                         composer27.createNode(compositionLocalDefault5);
@@ -514,7 +517,7 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer27, NodeKeys.measurePolicySetter, rememberPair5);
                     AppHelpers.setNodeValue(composer27, NodeKeys.compositionContextSetter, currentCompositionContext5);
-                    ViewInteropLambda viewInteropLambda5 = NodeKeys.blockSetter;
+                    var viewInteropLambda5 = NodeKeys.blockSetter;
                     if (composer27.inserting || !ComposeHelpers.equalsSafe(composer27.nextSlot(), Integer.valueOf(i9))) {
                         ValueHelpers.storeAndApply(i9, composer27, i9, viewInteropLambda5);
                     }

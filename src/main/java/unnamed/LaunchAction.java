@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +11,8 @@ import android.view.WindowManager;
 import com.soltenex.app.BnApplication;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback with two behaviours chosen by kind. The seven untyped slots are read positionally, and
@@ -73,7 +78,7 @@ public final class LaunchAction implements ResultCallback4 {
                             coroutineScope = coroutineScope2;
                         }
                     }
-                    IoDispatcher ioDispatcher = DefaultDispatcher.io;
+                    CoroutineDispatcher ioDispatcher = DefaultDispatcher.io;
                     // Launched on the main dispatcher, in the application scope when one exists.
                     CoroutineLauncher.launch(coroutineScope, MainDispatcher.instance, null, new SuspendTaskCoroutine(applicationContext, intent, resultCallback, (AtomicBoolean) this.seventh, str, null), 2);
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.BnApplication;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of three startup jobs picked by variant, always against the same scope and application.
@@ -9,9 +12,9 @@ import com.soltenex.app.BnApplication;
 public final class LaunchTask implements ContentSlot2 {
     public final int variant;
     public final BnApplication application;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
-    public LaunchTask(LaunchScope launchScope, BnApplication bnApplication, int i) {
+    public LaunchTask(CoroutineScope launchScope, BnApplication bnApplication, int i) {
         this.variant = i;
         this.scope = launchScope;
         this.application = bnApplication;
@@ -21,21 +24,21 @@ public final class LaunchTask implements ContentSlot2 {
     public final Object invoke() {
         int i = this.variant;
         BnApplication bnApplication = this.application;
-        LaunchScope launchScope = this.scope;
+        CoroutineScope launchScope = this.scope;
         switch (i) {
             case 0:
                 ArrayUtils.register(launchScope, bnApplication, new InitAction(13));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // FieldGetter variant 27 yields a copied lighting settings object, not a field
                 // value.
                 FieldGetter fieldGetter = new FieldGetter(27);
                 CoroutineLauncher.launch$default(launchScope, null, null, new ServiceTask(bnApplication, fieldGetter, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any variant other than 0 or 1 lands here.
             default:
                 CoroutineLauncher.launch$default(launchScope, null, null, new AppTaskCoroutine(bnApplication, null, 5), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places up to three measured children in a placement scope, always in the order first, second,
  * third.
@@ -40,6 +42,6 @@ public final class LayerDrawer extends LambdaBase implements ResultCallback4 {
         if (third != null) {
             ry1.f(scope, third, thirdX, thirdY);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutDrawAction extends u21 implements sr0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutDrawAction extends u21 implements ResultCallback4 {
   public final sy1 spec;
   public final bg1 painter;
   public final gg1 density;
@@ -21,6 +24,6 @@ public final class LayoutDrawAction extends u21 implements sr0 {
   @Override
   public final Object invoke(Object placementScope) {
     gn.b((ry1) placementScope, spec, painter, density.getLayoutDirection(), width, height, scope.a);
-    return b73.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 
 public final class LayoutNodeProvider extends ComposableBase implements Action {
    public final Context context;
-   public final sr0 content;
+   public final Function1 content;
    public final LayoutParent parent;
    public final NodeRegistry registry;
    public final int index;
    public final View view;
 
-   public LayoutNodeProvider(Context context, sr0 content, LayoutParent parent, NodeRegistry registry, int index, View view) {
+   public LayoutNodeProvider(Context context, Function1 content, LayoutParent parent, NodeRegistry registry, int index, View view) {
       super(0);
       this.context = context;
       this.content = content;
@@ -32,7 +34,7 @@ public final class LayoutNodeProvider extends ComposableBase implements Action {
       view.getClass();
       ViewHost host = (ViewHost)view;
       Context context = this.context;
-      sr0 content = this.content;
+      Function1 content = this.content;
       LayoutParent parent = this.parent;
       NodeRegistry registry = this.registry;
       int index = this.index;

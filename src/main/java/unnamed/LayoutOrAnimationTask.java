@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class LayoutOrAnimationTask implements Runnable {
     public final int taskId;
-    public final SwipeListView listView;
+    public final RecyclerListView listView;
 
-    public LayoutOrAnimationTask(SwipeListView swipeListView, int i) {
+    public LayoutOrAnimationTask(RecyclerListView swipeListView, int i) {
         this.taskId = i;
         this.listView = swipeListView;
     }
@@ -20,7 +20,7 @@ public final class LayoutOrAnimationTask implements Runnable {
     @Override
     public final void run() {
         int i = this.taskId;
-        SwipeListView swipeListView = this.listView;
+        RecyclerListView swipeListView = this.listView;
         switch (i) {
             case 0:
                 // Skipped when detached or when a layout is already requested.

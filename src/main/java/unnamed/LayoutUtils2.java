@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Pair;
+
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -20,7 +24,7 @@ public abstract class LayoutUtils2 {
      * Slots fit along the ring's perimeter at icon size + 6 dp each. A perimeter of 402 with a 40
      * dp icon gives floor(402 / 46) = 8. As a half ring it gives floor(178.7 / 46) = 3.
      */
-    public static int ringCount(RingData ringData, int ringIndex) {
+    public static int ringCount(ActionWheel ringData, int ringIndex) {
         float slotSize = ringData.getScaledIconDp() + 6.0f;
         RingRadii ringRadii = getItemBounds(ringData, ringIndex);
         float halfWidth = ringRadii.halfWidth;
@@ -74,7 +78,7 @@ public abstract class LayoutUtils2 {
         return null;
     }
 
-    public static boolean isInsideBounds(RingData ringData, float centerX, float centerY, float x, float y, float scale) {
+    public static boolean isInsideBounds(ActionWheel ringData, float centerX, float centerY, float x, float y, float scale) {
         RingRadii radii = (ringData.hasHub()
                 ? new RingRadii(ringData.hubHalfWDp + 0.0f, ringData.hubHalfHDp + 0.0f, ringData.hubCornerDp + 0.0f)
                 : new RingRadii(28.0f, 28.0f, 28.0f)).scaled(scale);
@@ -110,7 +114,7 @@ public abstract class LayoutUtils2 {
      * the nearest free angle on the same or an outer ring. The result holds arcs for visible
      * slots, the number of content slots still hidden, and the radii of every ring used.
      */
-    public static RingLayoutResult layoutItems(RingData ringData, float centerX, float centerY, float scale, BoundsRect bounds, boolean flipped) {
+    public static Bounds layoutItems(ActionWheel ringData, float centerX, float centerY, float scale, BoundsRect bounds, boolean flipped) {
         boolean half = ringData.half;
         float iconRadius = ringData.getScaledIconDp() / 2.0f * scale;
         float margin = scale * 6.0f;
@@ -128,7 +132,7 @@ public abstract class LayoutUtils2 {
             }
             int slotCount = ((Number) count).intValue();
             RingRadii radii = getItemBounds(ringData, ringIndex).scaled(scale);
-            IntSpan slotIndices = RangeUtils.until(0, slotCount);
+            IntProgression slotIndices = RangeUtils.until(0, slotCount);
             ArrayList slots = new ArrayList<>(CollectionUtils.sizeOrDefault(slotIndices, 10));
             Iterator slotIterator = slotIndices.iterator();
             while (true) {
@@ -149,9 +153,9 @@ public abstract class LayoutUtils2 {
                         angle = 360.0f - angle;
                     }
                 }
-                ValuePair point = pointOnPerimeter(centerX, centerY, radii, angle);
-                float x = ((Number) point.first).floatValue();
-                float y = ((Number) point.second).floatValue();
+                Pair point = pointOnPerimeter(centerX, centerY, radii, angle);
+                float x = ((Number) point.getFirst()).floatValue();
+                float y = ((Number) point.getSecond()).floatValue();
                 slots.add(new RingSlot(ringIndex, slotIndex, angle, x, y, fitsWithin(bounds, iconRadius, margin, x, y)));
             }
             rings.add(slots);
@@ -167,24 +171,24 @@ public abstract class LayoutUtils2 {
             ringRadii.add(getItemBounds(ringData, stepIterator.nextInt()).scaled(scale));
         }
         if (bounds != null) {
-            ValuePair angleRange;
+            Pair angleRange;
             if (!half) {
                 // 359 rather than 360 keeps the degree scan from testing the top point twice. The
                 // half ranges match the angles the slots were laid out on.
                 Float start = 0.0f;
                 Float end = 359.0f;
-                angleRange = new ValuePair(start, end);
+                angleRange = new Pair(start, end);
             } else if (flipped) {
                 Float start = 190.0f;
                 Float end = 350.0f;
-                angleRange = new ValuePair(start, end);
+                angleRange = new Pair(start, end);
             } else {
                 Float start = 10.0f;
                 Float end = 170.0f;
-                angleRange = new ValuePair(start, end);
+                angleRange = new Pair(start, end);
             }
-            float minAngle = ((Number) angleRange.first).floatValue();
-            float maxAngle = ((Number) angleRange.second).floatValue();
+            float minAngle = ((Number) angleRange.getFirst()).floatValue();
+            float maxAngle = ((Number) angleRange.getSecond()).floatValue();
             // Same spacing per slot as ringCount, in scaled pixels. A 40 dp icon at scale 2 needs
             // centres at least 92 px apart.
             float minDistance = (ringData.getScaledIconDp() + 6.0f) * scale;
@@ -230,7 +234,7 @@ public abstract class LayoutUtils2 {
                 RingSlot slot = (RingSlot) item;
                 Float placedX = slot.placedX;
                 Float placedY = slot.placedY;
-                occupied.add(new ValuePair(placedX, placedY));
+                occupied.add(new Pair(placedX, placedY));
             }
             // per ring, the free slots that fit inside the bounds
             ArrayList freeSlotsByRing = new ArrayList<>(CollectionUtils.sizeOrDefault(rings, 10));
@@ -282,7 +286,7 @@ public abstract class LayoutUtils2 {
                         // The best distance is reset for every ring. The innermost ring with any
                         // free position wins, even if a later ring offers a closer angle.
                         float bestDelta = Float.MAX_VALUE;
-                        ValuePair best;
+                        Pair best;
                         if (candidateRing < freeRingCount) {
                             best = null;
                             for (RingSlot freeSlot : (List<RingSlot>) freeSlotsByRing.get(candidateRing)) {
@@ -299,7 +303,7 @@ public abstract class LayoutUtils2 {
                                     if (delta < bestDelta) {
                                         Float bestX = freeSlot.x;
                                         Float bestY = freeSlot.y;
-                                        best = new ValuePair(bestX, bestY);
+                                        best = new Pair(bestX, bestY);
                                         bestDelta = delta;
                                     }
                                 }
@@ -311,9 +315,9 @@ public abstract class LayoutUtils2 {
                         if (best == null) {
                             // no free slot: scan the ring degree by degree
                             for (float candidateAngle = minAngle; candidateAngle <= maxAngle; candidateAngle += 1.0f) {
-                                ValuePair point = pointOnPerimeter(centerX, centerY, radii, candidateAngle);
-                                if (isPositionFree(occupied, bounds, iconRadius, margin, minDistance, ((Number) point.first).floatValue(),
-                                        ((Number) point.second).floatValue())) {
+                                Pair point = pointOnPerimeter(centerX, centerY, radii, candidateAngle);
+                                if (isPositionFree(occupied, bounds, iconRadius, margin, minDistance, ((Number) point.getFirst()).floatValue(),
+                                        ((Number) point.getSecond()).floatValue())) {
                                     float delta = Math.abs(candidateAngle - angle) % 360.0f;
                                     if (delta > 180.0f) {
                                         delta = 360.0f - delta;
@@ -337,13 +341,13 @@ public abstract class LayoutUtils2 {
                         if (best == null) {
                             best = pointOnPerimeter(centerX, centerY, radii, bestAngle);
                         }
-                        float placedX = ((Number) best.first).floatValue();
-                        float placedY = ((Number) best.second).floatValue();
+                        float placedX = ((Number) best.getFirst()).floatValue();
+                        float placedY = ((Number) best.getSecond()).floatValue();
                         slot.placedX = placedX;
                         slot.placedY = placedY;
                         Float boxedX = placedX;
                         Float boxedY = placedY;
-                        occupied.add(new ValuePair(boxedX, boxedY));
+                        occupied.add(new Pair(boxedX, boxedY));
                         // Rings beyond the configured count have no free-slot list. They appear in
                         // the result radii only once something is placed on them, and are added
                         // once.
@@ -381,7 +385,7 @@ public abstract class LayoutUtils2 {
             float x = slot.x;
             // Flags the arc as moved when the placed point differs from the slot's own point by
             // more than 0.5 px on either axis.
-            arcs.add(new RingArc(slot.ringIndex, slot.slotIndex, placedX, slot.placedY, x, slot.y,
+            arcs.add(new PlacedItem(slot.ringIndex, slot.slotIndex, placedX, slot.placedY, x, slot.y,
                     Math.abs(placedX - x) > 0.5f || Math.abs(slot.placedY - slot.y) > 0.5f));
         }
         int hiddenCount;
@@ -402,7 +406,7 @@ public abstract class LayoutUtils2 {
                 }
             }
         }
-        return new RingLayoutResult(arcs, hiddenCount, ringRadii);
+        return new Bounds(arcs, hiddenCount, ringRadii);
     }
 
     public static final boolean fitsWithin(BoundsRect bounds, float radius, float margin, float x, float y) {
@@ -423,9 +427,9 @@ public abstract class LayoutUtils2 {
         }
         Iterator it = occupied.iterator();
         while (it.hasNext()) {
-            ValuePair pair = (ValuePair) it.next();
+            Pair pair = (Pair) it.next();
             // Only strictly closer than minDistance blocks. Exactly minDistance is allowed.
-            if (((float) Math.hypot(x - ((Number) pair.first).floatValue(), y - ((Number) pair.second).floatValue())) < minDistance) {
+            if (((float) Math.hypot(x - ((Number) pair.getFirst()).floatValue(), y - ((Number) pair.getSecond()).floatValue())) < minDistance) {
                 return false;
             }
         }
@@ -614,7 +618,7 @@ public abstract class LayoutUtils2 {
         return colorPalette;
     }
 
-    public static RingRadii getItemBounds(RingData ringData, int ringIndex) {
+    public static RingRadii getItemBounds(ActionWheel ringData, int ringIndex) {
         // Base offset is max(64, icon / 2 + 36) dp, plus one spacing per ring index. A 40 dp icon
         // gives 64 and an 80 dp icon gives 76. With a hub, 28 is subtracted because the hub's own
         // half sizes are added. A hub with 28 dp half sizes therefore matches the hubless radius.
@@ -630,7 +634,7 @@ public abstract class LayoutUtils2 {
      * The angle picks a fraction of the perimeter length, not a geometric direction. Equal angle
      * steps give equal spacing along the edge. 90 degrees lands a quarter of the way round.
      */
-    public static ValuePair pointOnPerimeter(float centerX, float centerY, RingRadii radii, float angle) {
+    public static Pair pointOnPerimeter(float centerX, float centerY, RingRadii radii, float angle) {
         float halfHeight = radii.halfHeight;
         float cornerRadius = radii.cornerRadius;
         float halfWidth = radii.halfWidth;
@@ -651,14 +655,14 @@ public abstract class LayoutUtils2 {
         if (perimeter <= 0.0f) {
             Float x = centerX;
             Float y = centerY;
-            return new ValuePair(x, y);
+            return new Pair(x, y);
         }
         // walk clockwise along the rounded rectangle, starting at the top centre
         float distance = (angle % 360.0f + 360.0f) % 360.0f / 360.0f * perimeter;
         if (distance <= straightX) {
             Float x = centerX + distance;
             Float y = centerY - halfHeight;
-            return new ValuePair(x, y);
+            return new Pair(x, y);
         }
         float afterTop = distance - straightX;
         if (afterTop <= cornerLength) {
@@ -669,7 +673,7 @@ public abstract class LayoutUtils2 {
         if (afterTopRight <= sideLength) {
             Float x = centerX + halfWidth;
             Float y = centerY - straightY + afterTopRight;
-            return new ValuePair(x, y);
+            return new Pair(x, y);
         }
         float afterRight = afterTopRight - sideLength;
         if (afterRight <= cornerLength) {
@@ -680,7 +684,7 @@ public abstract class LayoutUtils2 {
         if (afterBottomRight <= bottomLength) {
             Float x = centerX + straightX - afterBottomRight;
             Float y = centerY + halfHeight;
-            return new ValuePair(x, y);
+            return new Pair(x, y);
         }
         float afterBottom = afterBottomRight - bottomLength;
         if (afterBottom <= cornerLength) {
@@ -690,7 +694,7 @@ public abstract class LayoutUtils2 {
         if (afterBottomLeft <= sideLength) {
             Float x = centerX - halfWidth;
             Float y = centerY + straightY - afterBottomLeft;
-            return new ValuePair(x, y);
+            return new Pair(x, y);
         }
         float afterLeft = afterBottomLeft - sideLength;
         if (afterLeft <= cornerLength) {
@@ -700,16 +704,16 @@ public abstract class LayoutUtils2 {
         // The final top-left stretch is clamped, so float excess cannot overshoot the top centre.
         Float x = centerX - straightX + (!(afterTopLeft > straightX) ? afterTopLeft : straightX);
         Float y = centerY - halfHeight;
-        return new ValuePair(x, y);
+        return new Pair(x, y);
     }
 
-    public static final ValuePair pointAtAngle(float arcLength, float centerX, float radius, float centerY, float offsetX, float offsetY, float startAngle, float distance) {
+    public static final Pair pointAtAngle(float arcLength, float centerX, float radius, float centerY, float offsetX, float offsetY, float startAngle, float distance) {
         // Sweeps 90 degrees from startAngle around the corner centre (centre plus offset). A
         // zero-length arc yields the start point.
         double radians = Math.toRadians((arcLength > 0.0f ? distance / arcLength : 0.0f) * 90.0f + startAngle);
         Float x = (float) Math.cos(radians) * radius + (centerX + offsetX);
         Float y = radius * (float) Math.sin(radians) + (centerY + offsetY);
-        return new ValuePair(x, y);
+        return new Pair(x, y);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the store lazily, at most once per instance, using double-checked locking on the volatile
@@ -13,10 +14,10 @@ final public class LazyDataStore {
     public final String name;
     public final StoreSerializer serializer;
     public final ResultCallback4 producer;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object lock;
 
-    public LazyDataStore(String name, StoreSerializer serializer, ResultCallback4 producer, CoroutineScope2 scope) {
+    public LazyDataStore(String name, StoreSerializer serializer, ResultCallback4 producer, CoroutineScope scope) {
         this.name = name;
         this.serializer = serializer;
         this.producer = producer;
@@ -41,7 +42,7 @@ final public class LazyDataStore {
                     // The producer runs only once, inside the lock, and must return a non-null
                     // list.
                     List list = (List) producer.invoke(applicationContext);
-                    CoroutineScope2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     ContextTask fileTask = new ContextTask(applicationContext, 15, this);
                     list.getClass();
                     StorageSource data = new StorageSource(StorageDefaults.DEFAULT, new IndexedTask(26, fileTask));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,7 +22,7 @@ import java.util.Map;
  * A single Callback type that produces an unrelated value for each kind. Any kind above 17 falls
  * to the default and yields a main-looper Handler.
  */
-public final class LazyValueProvider implements Callback {
+public final class LazyValueProvider implements Callback, ContentSlot2 {
     public final int kind;
 
     public LazyValueProvider(int i) {
@@ -31,13 +33,13 @@ public final class LazyValueProvider implements Callback {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
 
             case 1:
                 // Reading the field initializes its class.
                 List palette = LabelsScreenKt.LABEL_PALETTE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Edge-light geometry for the first floating button. Returns null when there is no
             // service, no button, or the button is hidden for a hide reason.
@@ -161,7 +163,7 @@ public final class LazyValueProvider implements Callback {
             case 4:
                 // Reading the field initializes its class.
                 int flag = NotificationView.DEFAULT_FLAG;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 return Boolean.FALSE;
@@ -264,7 +266,7 @@ public final class LazyValueProvider implements Callback {
             case 16:
                 // Reading the field initializes its class.
                 List entries = ListRegistry.items;
-                UnitValue u0 = UnitValue.INSTANCE;
+                Unit u0 = Unit.INSTANCE;
                 return u0;
 
             case 17:

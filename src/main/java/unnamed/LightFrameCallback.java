@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.KeyguardManager;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -12,7 +14,7 @@ import java.util.Iterator;
 
 /**
  * Runs one of two self-reposting frame loops. Kind 0 drives an EdgeLightController and any other
- * kind drives an OverlayPositioner. Each loop reposts itself every frame until its lighting ends.
+ * kind drives an LockScreenLightingController. Each loop reposts itself every frame until its lighting ends.
  */
 public final class LightFrameCallback implements Choreographer.FrameCallback {
     public final Object target;
@@ -34,10 +36,10 @@ public final class LightFrameCallback implements Choreographer.FrameCallback {
                 EdgeLightController edgeLightController = (EdgeLightController) target;
                 PetalLoaderDrawer petalLoaderDrawer = edgeLightController.renderer;
                 // An inactive controller returns without reposting, which ends the loop.
-                if (edgeLightController.active) {
+                if (edgeLightController.playing) {
                     // The run lasts as long as the longest entry duration. With no entries,
                     // longestEdge stays null and the loop ends without calling stop().
-                    Iterator edgeIterator = edgeLightController.edges.iterator();
+                    Iterator edgeIterator = edgeLightController.shapes.iterator();
                     if (edgeIterator.hasNext()) {
                         LightEntry firstEdge = (LightEntry) edgeIterator.next();
                         petalLoaderDrawer.getClass();
@@ -58,73 +60,73 @@ public final class LightFrameCallback implements Choreographer.FrameCallback {
                         long edgeDuration = longestEdge.longValue();
                         // Example: with startTime 1000, longest duration 3000 and uptime 4000, the
                         // light is switched off and no further frame is posted.
-                        if (SystemClock.uptimeMillis() - edgeLightController.startTime >= edgeDuration) {
-                            edgeLightController.active = false;
-                            edgeLightController.stop();
+                        if (SystemClock.uptimeMillis() - edgeLightController.lastFrameTime >= edgeDuration) {
+                            edgeLightController.playing = false;
+                            edgeLightController.removeAllWindows();
                             return;
                         }
-                        EdgeLightConfig edgeLightConfig = (EdgeLightConfig) edgeLightController.configSupplier.invoke();
+                        EdgeLightConfig edgeLightConfig = (EdgeLightConfig) edgeLightController.configProvider.invoke();
                         RectF rect = edgeLightConfig != null ? edgeLightConfig.bounds : null;
                         long now = SystemClock.uptimeMillis();
                         boolean hidden = edgeLightConfig == null;
                         // Screen size is read at most once every 250 ms, so screenChanged is false
                         // on frames between reads. A width or height of 0 never counts as a
                         // change.
-                        boolean checkDue = now - edgeLightController.lastCheckTime >= 250;
+                        boolean checkDue = now - edgeLightController.frameStartTime >= 250;
                         boolean screenChanged = false;
                         if (checkDue) {
-                            edgeLightController.lastCheckTime = now;
+                            edgeLightController.frameStartTime = now;
                             Pair realScreenSize = ThemeUtils.getRealScreenSize(edgeLightController.context);
-                            int width = ((Number) realScreenSize.first).intValue();
-                            int height = ((Number) realScreenSize.second).intValue();
-                            if (width > 0 && height > 0 && (width != edgeLightController.lastWidth || height != edgeLightController.lastHeight)) {
+                            int width = ((Number) realScreenSize.getFirst()).intValue();
+                            int height = ((Number) realScreenSize.getSecond()).intValue();
+                            if (width > 0 && height > 0 && (width != edgeLightController.screenWidth || height != edgeLightController.screenHeight)) {
                                 screenChanged = true;
                             }
                         }
                         // Any change in bounds, visibility, screen size or config rect restarts
                         // the settle timer in lastMoveTime. The bounds are copied so later edits
                         // to the config's rect cannot alter lastRect.
-                        if (!ComposeHelpers.equalsSafe(rect, edgeLightController.lastRect) || hidden != edgeLightController.buttonHidden || screenChanged || (edgeLightConfig != null && !ComposeHelpers.equalsSafe(edgeLightConfig.rect, edgeLightController.lastConfigRect))) {
-                            edgeLightController.lastRect = rect != null ? new RectF(rect) : null;
+                        if (!ComposeHelpers.equalsSafe(rect, edgeLightController.startBounds) || hidden != edgeLightController.noConfig || screenChanged || (edgeLightConfig != null && !ComposeHelpers.equalsSafe(edgeLightConfig.rect, edgeLightController.configArea))) {
+                            edgeLightController.startBounds = rect != null ? new RectF(rect) : null;
                             edgeLightController.lastMoveTime = now;
                         }
                         // A visibility flip reapplies the config, with a null config when the
                         // button is hidden.
-                        if (hidden != edgeLightController.buttonHidden) {
-                            edgeLightController.buttonHidden = hidden;
+                        if (hidden != edgeLightController.noConfig) {
+                            edgeLightController.noConfig = hidden;
                             Log.d("BnEdgeLight", hidden ? "button hidden: button effects off" : "button back: button effects on");
-                            edgeLightController.applyConfig(edgeLightConfig);
+                            edgeLightController.updateRim(edgeLightConfig);
                         }
                         // A screen-size or config-rect change re-runs applyEffects and then
                         // applyConfig.
-                        if (screenChanged || (edgeLightConfig != null && !ComposeHelpers.equalsSafe(edgeLightConfig.rect, edgeLightController.lastConfigRect))) {
-                            edgeLightController.applyEffects(edgeLightConfig);
-                            edgeLightController.applyConfig(edgeLightConfig);
+                        if (screenChanged || (edgeLightConfig != null && !ComposeHelpers.equalsSafe(edgeLightConfig.rect, edgeLightController.configArea))) {
+                            edgeLightController.updateFrameParams(edgeLightConfig);
+                            edgeLightController.updateRim(edgeLightConfig);
                         }
                         // The clip rect only counts when it is enabled and has an owner
-                        Rect clipRect = edgeLightController.clipRect;
-                        Rect activeClip = clipRect != null && edgeLightController.clipEnabled && edgeLightController.clipOwner != null ? clipRect : null;
+                        Rect clipRect = edgeLightController.holeRect;
+                        Rect activeClip = clipRect != null && edgeLightController.holeStaged && edgeLightController.holeHost != null ? clipRect : null;
                         // Retiling waits until 150 ms have passed since the last change, so a drag
                         // does not retile every frame. Example: a change at 1000 allows a retile
                         // from 1150 onward, as long as something still differs from the last
                         // tiling.
-                        if (!ComposeHelpers.equalsSafe(rect, edgeLightController.lastBounds) || !ComposeHelpers.equalsSafe(edgeLightController.lastConfigRect, edgeLightController.lastTileConfigRect) || edgeLightController.buttonHidden != edgeLightController.lastTileHidden || edgeLightController.lastWidth != edgeLightController.lastTileWidth || edgeLightController.lastHeight != edgeLightController.lastTileHeight || !ComposeHelpers.equalsSafe(activeClip, edgeLightController.lastRenderedRect)) {
+                        if (!ComposeHelpers.equalsSafe(rect, edgeLightController.stagedBounds) || !ComposeHelpers.equalsSafe(edgeLightController.configArea, edgeLightController.savedConfigArea) || edgeLightController.noConfig != edgeLightController.savedNoConfig || edgeLightController.screenWidth != edgeLightController.savedWidth || edgeLightController.screenHeight != edgeLightController.savedHeight || !ComposeHelpers.equalsSafe(activeClip, edgeLightController.savedHoleRect)) {
                             if (now - edgeLightController.lastMoveTime >= 150) {
                                 Log.d("BnEdgeLight", "re-tiled after a move");
-                                EdgeLightController.retile(edgeLightController, edgeLightConfig, 6);
+                                EdgeLightController.retileFrom(edgeLightController, edgeLightConfig, 6);
                             }
                         }
                         // Every tile view is invalidated on every frame, whether or not it was
                         // retiled.
-                        Iterator tileIterator = edgeLightController.tileWindows.iterator();
+                        Iterator tileIterator = edgeLightController.windows.iterator();
                         while (tileIterator.hasNext()) {
-                            ((LayoutBounds) tileIterator.next()).view.invalidate();
+                            ((LayoutBounds) tileIterator.next()).extra.invalidate();
                         }
-                        LightAnimation lightAnimation = edgeLightController.topAnimation;
+                        LightAnimation lightAnimation = edgeLightController.rimHost;
                         if (lightAnimation != null) {
                             lightAnimation.tick();
                         }
-                        LightAnimation bottomAnimation = edgeLightController.bottomAnimation;
+                        LightAnimation bottomAnimation = edgeLightController.shadowHost;
                         if (bottomAnimation != null) {
                             bottomAnimation.tick();
                         }
@@ -136,12 +138,12 @@ public final class LightFrameCallback implements Choreographer.FrameCallback {
                 }
                 return;
             default:
-                OverlayPositioner overlayPositioner = (OverlayPositioner) target;
+                LockScreenLightingController overlayPositioner = (LockScreenLightingController) target;
                 PetalLoaderDrawer overlayDrawer = overlayPositioner.rectStore;
                 // The overlay loop stops as soon as isShowing is false, or when there are no
                 // entries.
                 if (overlayPositioner.isShowing) {
-                    Iterator overlayIterator = overlayPositioner.entries.iterator();
+                    Iterator overlayIterator = overlayPositioner.roundedCorners.iterator();
                     if (overlayIterator.hasNext()) {
                         LightEntry firstOverlayEntry = (LightEntry) overlayIterator.next();
                         overlayDrawer.getClass();
@@ -181,7 +183,7 @@ public final class LightFrameCallback implements Choreographer.FrameCallback {
                                 // clamped at 0. Example: a longest of 3000 with 2200 elapsed hands
                                 // 800 ms to callbacks. With 2700 elapsed, 300 ms is under 400, so
                                 // the overlay is only hidden.
-                                Iterator durationIterator = overlayPositioner.entries.iterator();
+                                Iterator durationIterator = overlayPositioner.roundedCorners.iterator();
                                 if (durationIterator.hasNext()) {
                                     long maxDurationMs = ((LightEntry) durationIterator.next()).durationMs;
                                     while (durationIterator.hasNext()) {

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 object LineWidgetRenderer {
+    @JvmStatic
     fun getAvailableSize(context: Context, appWidgetId: Int, isVertical: Boolean, iconSize: Int): Int {
         val options = AppWidgetManager.getInstance(context)?.getAppWidgetOptions(appWidgetId)
         val isPortrait = context.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE
@@ -68,6 +69,11 @@ object LineWidgetRenderer {
         return availableDp.coerceAtLeast(iconSize)
     }
 
+    /** The start's name for [updateAllWidgets]. */
+    @JvmStatic
+    fun updateAll(context: Context) = updateAllWidgets(context)
+
+    @JvmStatic
     fun updateAllWidgets(context: Context) {
         val appContext = context.applicationContext
         val appWidgetManager = AppWidgetManager.getInstance(appContext) ?: return
@@ -92,6 +98,7 @@ object LineWidgetRenderer {
         CountWidgetProvider.updateAllCountWidgets(appContext)
     }
 
+    @JvmStatic
     fun updateWidgetAsync(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, isVertical: Boolean) {
         val appContext = context.applicationContext
         // Only the application context is captured by the launched coroutine.
@@ -119,7 +126,7 @@ object LineWidgetRenderer {
         val resolvedBgColor = if (cfg.backgroundColorMode == ColorMode.THEME) themePalette.backgroundColor else cfg.backgroundColor
 
         // Load apps from the store, sort, and limit to max count.
-        val notifs: List<StoredNotification> = NotificationFilters.filterFor(
+        val notifs: List<StoredNotification> = NotificationFilters.filter(
             NotificationStore.items.value,
             shadeBehavior,
             nm
@@ -188,10 +195,10 @@ object LineWidgetRenderer {
                     icon?.loadDrawable(context)
                 } catch (_: Throwable) {
                     null
-                } ?: AppIconLoader.getCachedAppIcon(context, notif.packageName)
+                } ?: AppIconLoader.loadDrawableCached(context, notif.packageName)
             } else {
                 // Normal mode
-                AppIconLoader.getCachedAppIcon(context, notif.packageName)
+                AppIconLoader.loadDrawableCached(context, notif.packageName)
             } ?: continue
             
             val iconBitmap: Bitmap? = iconDrawable.let {

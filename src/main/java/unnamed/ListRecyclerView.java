@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Matrix;
 import android.os.SystemClock;
 import android.util.Log;
@@ -187,7 +190,7 @@ public final class ListRecyclerView extends ListRecycler {
             TouchDebug.currentKey = notification != null ? notification.getKey() : null;
 
             // find the labelled or clickable view that receives the tap
-            ValuePair target;
+            Pair target;
             findTarget:
             {
                 if (row == null) {
@@ -198,7 +201,7 @@ public final class ListRecyclerView extends ListRecycler {
                 // whole row is reported.
                 final float[] local = TouchDebug.mapIntoRow(row, motionEvent.getX() + getScrollX() - row.getLeft(), motionEvent.getY() + getScrollY() - row.getTop());
                 if (local == null) {
-                    target = new ValuePair("row", null);
+                    target = new Pair("row", null);
                     break findTarget;
                 }
                 View current = TouchDebug.deepestChildAt(row, local[0], local[1]);
@@ -211,7 +214,7 @@ public final class ListRecyclerView extends ListRecycler {
                     final String label = (String) TouchDebug.labels.get(current);
                     if (label != null) {
                         if (current.isClickable()) {
-                            target = new ValuePair(!current.isEnabled() ? label.concat(" (disabled)") : label, current);
+                            target = new Pair(!current.isEnabled() ? label.concat(" (disabled)") : label, current);
                             break findTarget;
                         }
                         if (firstLabel == null) {
@@ -230,18 +233,18 @@ public final class ListRecyclerView extends ListRecycler {
                 }
                 final String prefix = firstLabel != null ? firstLabel.concat(", tap goes to ") : "";
                 if (firstClickable == null) {
-                    target = new ValuePair(prefix.concat("no clickable view"), null);
+                    target = new Pair(prefix.concat("no clickable view"), null);
                 } else if (firstClickable != row && firstClickable.getParent() != row) {
-                    target = new ValuePair(TextUtil.concat(prefix, firstClickable.getClass().getSimpleName(), " (unlabelled)"), firstClickable);
+                    target = new Pair(TextUtil.concat(prefix, firstClickable.getClass().getSimpleName(), " (unlabelled)"), firstClickable);
                 } else {
-                    target = new ValuePair(prefix.concat("row body"), firstClickable);
+                    target = new Pair(prefix.concat("row body"), firstClickable);
                 }
             }
 
-            final View targetView = target != null ? (View) target.second : null;
+            final View targetView = target != null ? (View) target.getSecond() : null;
             // Weak reference, so this diagnostic state never keeps a view alive.
             TouchDebug.lastTagged = targetView != null ? new WeakReference<>(targetView) : null;
-            final String targetLabel = target != null ? (String) target.first : null;
+            final String targetLabel = target != null ? (String) target.getFirst() : null;
             TouchDebug.tagText = targetLabel != null ? targetLabel : "";
 
             final String rowText;

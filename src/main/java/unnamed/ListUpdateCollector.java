@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps a list in step with a stream of stage events. Add events are stored as they are, and
  * remove events remove their target. Each mode watches its own set of event types and ignores any
  * other type.
  */
-public final class ListUpdateCollector implements lm0 {
+public final class ListUpdateCollector implements FlowCollector {
 
     public final cu2 collection;
     public final int mode;
@@ -16,7 +20,7 @@ public final class ListUpdateCollector implements lm0 {
     }
 
     @Override
-    public final Object e(Object obj, g40 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         StageEvent stagEvent;
         if (mode != 0) {
             // A value that is not a StageEvent throws ClassCastException here.
@@ -52,6 +56,6 @@ public final class ListUpdateCollector implements lm0 {
                 this.collection.remove(((OverlayRemoveEvent) stagEvent).target);
             }
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Suspending block for [owner]. With [kind] 0 it applies the owner's transform
  * to [collector] and [input]; otherwise it collects the owner's upstream flow in

@@ -24,6 +24,8 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CoroutineScope as f40
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 // Several lambda bodies in one class; [kind] selects which one invoke runs.
 class LoadDelegate : Function1<Any?, Any?> {
@@ -589,9 +591,9 @@ class LoadDelegate : Function1<Any?, Any?> {
                     val layout = transfer.e ?: throw UninitializedPropertyAccessException("v")
                     (layout as BottomShadeLayout).recycler.K(view)
                 } catch (error: Throwable) {
-                    i72(error)
+                    ResultUtils.failure(error)
                 }
-                val holder = (if (holderResult !is i72) holderResult else null) as ItemHolder?
+                val holder = (if (ResultUtils.exceptionOrNull(holderResult) == null) holderResult else null) as ItemHolder?
                 if (controller.L && !controller.I && holder != null && holder.c() != -1 && controller.h.c(holder.c()) != null) {
                     val touchCallback = helper.m
                     val recyclerView = helper.r

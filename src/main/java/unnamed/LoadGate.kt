@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex as SyncMutex
 
 // Porte de chargement : un chargement à la fois ; `current` expose la demande en cours jusqu'à sa reprise.
 class LoadGate {

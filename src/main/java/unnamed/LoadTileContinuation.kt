@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart as s50
+
 class LoadTileContinuation(
     val owner: u70,
     val kind: Int,

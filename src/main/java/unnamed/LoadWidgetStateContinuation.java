@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link ShadeWidgetUpdater#loadWidgetState}.
@@ -20,7 +21,7 @@ public final class LoadWidgetStateContinuation extends h40 {
     public Object result;
     public final ShadeWidgetUpdater updater;
 
-    public LoadWidgetStateContinuation(ShadeWidgetUpdater updater, h40 continuation) {
+    public LoadWidgetStateContinuation(ShadeWidgetUpdater updater, Continuation continuation) {
         super(continuation);
         this.updater = updater;
     }

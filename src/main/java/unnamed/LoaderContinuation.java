@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoaderContinuation extends h40 {
 	public ArchiveLoader loader;
 	public Object pendingValue;
@@ -9,7 +11,7 @@ public final class LoaderContinuation extends h40 {
 	public int label;
 	public final ArchiveLoader owner;
 
-	public LoaderContinuation(ArchiveLoader archiveLoader, h40 continuation) {
+	public LoaderContinuation(ArchiveLoader archiveLoader, Continuation continuation) {
 		super(continuation);
 		this.owner = archiveLoader;
 	}

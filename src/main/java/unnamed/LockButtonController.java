@@ -31,6 +31,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LockButtonController {
     public ScreenSize lastScreenSize;
@@ -103,9 +107,9 @@ public final class LockButtonController {
     public LockButtonController(Context context, SettingsBackup settings) {
         this.context = context;
         this.settingsBackup = settings;
-        Dispatcher dispatcher = RuleComposables.createEmptyState();
-        IoDispatcher io = DefaultDispatcher.io;
-        this.scope = SaveableProvider.createScope(ComposeHelpers.combine(dispatcher, DispatcherHolder.main.immediate));
+        CompletableJob dispatcher = RuleComposables.createEmptyState();
+        CoroutineDispatcher io = DefaultDispatcher.io;
+        this.scope = SaveableProvider.createScope(ComposeHelpers.combine(dispatcher, DispatcherHolder.main.getImmediate()));
         this.jobs = new ArrayList<>();
         this.handler = new Handler(Looper.getMainLooper());
         Object system = context.getSystemService("notification");
@@ -408,7 +412,7 @@ public final class LockButtonController {
         int size = list.size();
         for (int index = 0; index < size; index++) {
             Object job = list.get(index);
-            ((CancellableJob) job).cancel(null);
+            ((Job) job).cancel(null);
         }
 
         list.clear();
@@ -777,9 +781,9 @@ public final class LockButtonController {
                 if (this.getVisibleNotifications().isEmpty()) {
                     break;
                 }
-                // Opens the shade only when there is something to show. suppressUntil is set 3 s
+                // Opens the shade only when there is something to show. launchTimeMs is set 3 s
                 // ahead before the activity starts.
-                Modifiers.suppressUntil = SystemClock.uptimeMillis() + 3000L;
+                Modifiers.launchTimeMs = SystemClock.uptimeMillis() + 3000L;
                 try {
                     Context context = this.context;
                     context.startActivity(new Intent(context, ShadeHostActivity.class).addFlags(268435456));

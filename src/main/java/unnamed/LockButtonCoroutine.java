@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.util.Log;
 
 import com.soltenex.app.access.BnAccessibilityService;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves five handlers chosen by kind, and each kind casts captured to a different type.
@@ -95,8 +99,8 @@ public final class LockButtonCoroutine extends SuspendLambda implements TwoArgFu
             case 1:
                 Pair pair = (Pair) this.captured;
                 ResultUtils.throwOnFailure(obj);
-                ButtonState state = (ButtonState) pair.e;
-                LockscreenButtonSettings lockscreenButtonSettings = (LockscreenButtonSettings) pair.f;
+                ButtonState state = (ButtonState) pair.getFirst();
+                LockscreenButtonSettings lockscreenButtonSettings = (LockscreenButtonSettings) pair.getSecond();
                 try {
                     // Both fields are assigned before applyState runs, so it works from the new
                     // state and the new settings together.
@@ -110,8 +114,8 @@ public final class LockButtonCoroutine extends SuspendLambda implements TwoArgFu
             case 2:
                 Pair pair2 = (Pair) this.captured;
                 ResultUtils.throwOnFailure(obj);
-                ShadeBehavior shadeBehavior = (ShadeBehavior) pair2.e;
-                List list = (List) pair2.f;
+                ShadeBehavior shadeBehavior = (ShadeBehavior) pair2.getFirst();
+                List list = (List) pair2.getSecond();
                 try {
                     this.owner.notificationFilter = shadeBehavior;
                     this.owner.updateNotifications(list, false, true);

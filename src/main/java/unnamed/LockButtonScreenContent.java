@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.BnApplication;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Carries the screen's states and forwards every one of them into SettingsContent in constructor
@@ -9,7 +12,7 @@ import com.soltenex.app.BnApplication;
 public final class LockButtonScreenContent implements ComposeFunction3 {
     public final eu1 scope;
     public final PermissionStates store;
-    public final CoroutineScope2 repository;
+    public final CoroutineScope repository;
     public final BnApplication application;
     public final boolean enabled;
     public final ContentSlot2 onToggle;
@@ -47,7 +50,7 @@ public final class LockButtonScreenContent implements ComposeFunction3 {
      * compiles but wires the wrong state, so this order must match the SettingsContent call.
      */
     public LockButtonScreenContent(f90 scope, PermissionStates permissionStates,
-            CoroutineScope2 coroutineScope2, BnApplication bnApplication, boolean z,
+            CoroutineScope coroutineScope2, BnApplication bnApplication, boolean z,
             ContentSlot2 contentSlot2, ComposeFunction3 composableLambda, TwoArgFunction twoStateLambda,
             ResultCallback4 resultCallback4, ResultCallback4 resultCallback42,
             MutableState2 mutableState,

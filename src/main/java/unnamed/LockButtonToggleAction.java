@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.util.Log;
+import kotlin.coroutines.Continuation;
 
 // Mode 0 applies the pro state to the lock button, any other mode applies the activity shade state.
-public final class LockButtonToggleAction extends vx2 implements ur0 {
+public final class LockButtonToggleAction extends vx2 implements TwoArgFunction {
 
     final int mode;
 
@@ -11,14 +15,14 @@ public final class LockButtonToggleAction extends vx2 implements ur0 {
 
     boolean enabled;
 
-    public LockButtonToggleAction(LockButtonController window, g40 $completion, int mode) {
+    public LockButtonToggleAction(LockButtonController window, Continuation $completion, int mode) {
         super(2, $completion);
         this.mode = mode;
         this.button = window;
     }
 
     @Override
-    public final g40 create(Object value, g40 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0: {
                 LockButtonToggleAction action = new LockButtonToggleAction(this.button, completion, 0);
@@ -43,11 +47,11 @@ public final class LockButtonToggleAction extends vx2 implements ur0 {
             case 0: {
                 // The work runs on a fresh copy, never on this instance, so this instance's
                 // enabled flag is left untouched.
-                return ((LockButtonToggleAction) this.create((Boolean) value, (g40) completion)).invokeSuspend(b73.a);
+                return ((LockButtonToggleAction) this.create((Boolean) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             default: {
-                return ((LockButtonToggleAction) this.create((Boolean) value, (g40) completion)).invokeSuspend(b73.a);
+                return ((LockButtonToggleAction) this.create((Boolean) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -60,12 +64,12 @@ public final class LockButtonToggleAction extends vx2 implements ur0 {
                 try {
                     // The flag is set before syncing so the sync sees the new value; it stays set
                     // even if the sync throws.
-                    this.button.hasPro = this.enabled;
+                    this.button.isPro = this.enabled;
                     this.button.syncWindows();
                 } catch (Exception e) {
                     Log.w("BnLockButton", "pro failed", e);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -77,7 +81,7 @@ public final class LockButtonToggleAction extends vx2 implements ur0 {
                 } catch (Exception e) {
                     Log.w("BnLockButton", "activity shade failed", e);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
         }
     }

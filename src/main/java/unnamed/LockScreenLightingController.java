@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -17,9 +22,9 @@ import java.util.List;
 
 public final class LockScreenLightingController {
     public final Context context;
-    public final StateProvider settings;
-    public final RegionListener callbacks;
-    public OverlayView overlayView;
+    public final ContentSlot2 settings;
+    public final ResultCallback4 callbacks;
+    public LightingView overlayView;
     public WindowManager windowManager;
     public BnAccessibilityService accessibilityService;
     public FrameParams frameParams;
@@ -27,32 +32,32 @@ public final class LockScreenLightingController {
     public boolean isShowing;
     public long lastShownTime;
     public final Choreographer choreographer;
-    public final OverlayFrameCallback frameCallback;
-    public final EdgeRenderer rectStore;
+    public final LightFrameCallback frameCallback;
+    public final PetalLoaderDrawer rectStore;
     public boolean hasAnchor;
     public List roundedCorners;
     public RectF anchorBounds;
 
-    public LockScreenLightingController(Context context, StateProvider overlaySettings, RegionListener callbacks) {
+    public LockScreenLightingController(Context context, ContentSlot2 overlaySettings, ResultCallback4 callbacks) {
         this.context = context;
         this.settings = overlaySettings;
         this.callbacks = callbacks;
-        this.rectStore = new EdgeRenderer();
+        this.rectStore = new PetalLoaderDrawer();
         this.roundedCorners = EmptyList.INSTANCE;
         this.choreographer = Choreographer.getInstance();
-        this.frameCallback = new OverlayFrameCallback(1, this);
+        this.frameCallback = new LightFrameCallback(1, this);
     }
 
     /**
      * Returns false without touching frameParams when the real screen size is not positive.
      * Otherwise builds frameParams and returns true.
      */
-    public final boolean computeMetrics(EdgeState data) {
+    public final boolean computeMetrics(EdgeLightConfig data) {
         RectF anchorCopy;
         Context context = this.context;
         Pair pair = DimenUtils.getRealScreenSize(context);
-        int screenWidth = ((Number) pair.first).intValue();
-        int screenHeight = ((Number) pair.second).intValue();
+        int screenWidth = ((Number) pair.getFirst()).intValue();
+        int screenHeight = ((Number) pair.getSecond()).intValue();
         if (screenWidth <= 0 || screenHeight <= 0) {
             return false;
         }
@@ -133,7 +138,7 @@ public final class LockScreenLightingController {
      * no overlay returns at once.
      */
     public final void removeOverlay() {
-        OverlayView overlayView = this.overlayView;
+        LightingView overlayView = this.overlayView;
         if (overlayView == null) {
             return;
         }

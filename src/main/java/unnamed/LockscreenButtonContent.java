@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soltenex.app.BnApplication;
@@ -25,7 +27,7 @@ public final class LockscreenButtonContent implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
         boolean z = false;
-        SettingsCodec empty = ComposeEmptyValue.EMPTY;
+        Object empty = ComposeEmptyValue.EMPTY;
         Unit unit = Unit.INSTANCE;
         LockscreenButtonActivity activity = this.activity;
         switch (mode) {

@@ -10,7 +10,7 @@ public final class LookConfig {
      * The default autoCloseSeconds of 0 is the first entry.
      */
     public static final List autoCloseOptions = ListFactory.listOf(new Integer[]{0, 5, 10, 15, 30, 60, 120});
-    public final ContextHolder background;
+    public final BackgroundMode background;
     public final int backgroundOpacityPct;
     public final DividerHolder layout;
     public final int iconSizeDp;
@@ -41,10 +41,10 @@ public final class LookConfig {
      * flag starts true.
      */
     public LookConfig() {
-        this(ContextHolder.DIM, 70, DividerHolder.CENTER, 72, 26, 18, true, true, true, true, true, true, true, true, true, true, true, CalendarHolder.PILL, ColorHolder.BOTTOM, AlignHolder.APP_FIRST, 16, AnimType.POP, 10, 0, true);
+        this(BackgroundMode.DIM, 70, DividerHolder.CENTER, 72, 26, 18, true, true, true, true, true, true, true, true, true, true, true, CalendarHolder.PILL, ColorHolder.BOTTOM, AlignHolder.APP_FIRST, 16, AnimType.POP, 10, 0, true);
     }
 
-    public LookConfig(ContextHolder background, int backgroundOpacityPct, DividerHolder layout, int iconSizeDp, int titleSizeSp, int textSizeSp, boolean showAppIcon, boolean showAppName, boolean showTime, boolean showLargeIcon, boolean showTitle, boolean showText, boolean showPicture, boolean showClose, boolean showSnooze, boolean showDismiss, boolean showAppButtons, CalendarHolder buttonStyle, ColorHolder buttonPosition, AlignHolder buttonOrder, int buttonTextSp, AnimType animation, int animationSpeed, int autoCloseSeconds, boolean swipeGestures) {
+    public LookConfig(BackgroundMode background, int backgroundOpacityPct, DividerHolder layout, int iconSizeDp, int titleSizeSp, int textSizeSp, boolean showAppIcon, boolean showAppName, boolean showTime, boolean showLargeIcon, boolean showTitle, boolean showText, boolean showPicture, boolean showClose, boolean showSnooze, boolean showDismiss, boolean showAppButtons, CalendarHolder buttonStyle, ColorHolder buttonPosition, AlignHolder buttonOrder, int buttonTextSp, AnimType animation, int animationSpeed, int autoCloseSeconds, boolean swipeGestures) {
         // Only animation is null-checked here. hashCode dereferences background, layout,
         // buttonStyle, buttonPosition and buttonOrder, so a null in those throws there.
         animation.getClass();
@@ -80,8 +80,8 @@ public final class LookConfig {
      * follow parameter order, from 1 for background to 16777216 for swipeGestures, so a mask with
      * every bit except 2 changes only the opacity.
      */
-    public static LookConfig copy(LookConfig look, ContextHolder background, int backgroundOpacityPct, DividerHolder layout, int iconSizeDp, int titleSizeSp, int textSizeSp, boolean showAppIcon, boolean showAppName, boolean showTime, boolean showLargeIcon, boolean showTitle, boolean showText, boolean showPicture, boolean showClose, boolean showSnooze, boolean showDismiss, boolean showAppButtons, CalendarHolder buttonStyle, ColorHolder buttonPosition, AlignHolder buttonOrder, int buttonTextSp, AnimType animation, int animationSpeed, int autoCloseSeconds, boolean swipeGestures, int mask) {
-        ContextHolder newBackground;
+    public static LookConfig copy(LookConfig look, BackgroundMode background, int backgroundOpacityPct, DividerHolder layout, int iconSizeDp, int titleSizeSp, int textSizeSp, boolean showAppIcon, boolean showAppName, boolean showTime, boolean showLargeIcon, boolean showTitle, boolean showText, boolean showPicture, boolean showClose, boolean showSnooze, boolean showDismiss, boolean showAppButtons, CalendarHolder buttonStyle, ColorHolder buttonPosition, AlignHolder buttonOrder, int buttonTextSp, AnimType animation, int animationSpeed, int autoCloseSeconds, boolean swipeGestures, int mask) {
+        BackgroundMode newBackground;
         DividerHolder newLayout;
         CalendarHolder newButtonStyle;
         ColorHolder newButtonPosition;

@@ -24,10 +24,11 @@ class MainDispatchCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as zx2, p2 as Continuation<*>) as MainDispatchCoroutine).invokeSuspend(Unit)
+        return (create(p1 as zx2, p2 as Continuation<*>) as MainDispatchCoroutine).invokeSuspend(Result.success<Any?>(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
         when (label) {
             0 -> {
                 yf1.Q(result)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class MapUtils {
     /**
@@ -25,5 +28,17 @@ public final class MapUtils {
             }
         }
         return map;
+    }
+
+    public static final int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static final Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
+    public static final Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.app.Notification;
 import android.content.Context;
 import android.content.pm.PackageManager;

@@ -5,6 +5,8 @@ import android.os.Messenger;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of sendActionChunks across suspensions: messenger, action, pending chunks,

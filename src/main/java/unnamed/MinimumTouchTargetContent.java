@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**
@@ -7,7 +11,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * interactive size, the elevated surface with its shadow, ripple click handling, and a box layout
  * around the content.
  */
-public final class MinimumTouchTargetContent extends LambdaBase implements Function2 {
+public final class MinimumTouchTargetContent extends LambdaBase implements Function2<Object, Object, Object> {
    public final Modifier modifier;
    public final AnimationSpecFactory2 shape;
    public final long color;
@@ -52,7 +56,7 @@ public final class MinimumTouchTargetContent extends LambdaBase implements Funct
          // The key hash, locals and materialized modifier are read before the node starts, so
          // these are the values applied to it.
          int keyHash = composer.P;
-         EmptyTrieMap locals = composer.m();
+         var locals = composer.m();
          Modifier materialized = ResultUtils.materializeModifier(composer, clickable);
          NodeFactory factory = NodeKeys.constructor;
          // Emits the box node that hosts the content.

@@ -11,6 +11,7 @@ import com.soltenex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable pieces of the icon picker. Each opens a restart group, skips when its inputs are
@@ -50,7 +51,7 @@ public abstract class ModifierSetup {
 			}
 			AppHelpers.setNodeValue($composer, NodeKeys.setPolicy, layoutPolicy);
 			AppHelpers.setNodeValue($composer, NodeKeys.setLocalMap, currentCompositionLocalMap);
-			ViewInteropLambda viewInteropLambda = NodeKeys.setKeyHash;
+			var viewInteropLambda = NodeKeys.setKeyHash;
 			// The key hash is written only on insert or when it differs from the stored one.
 			if ($composer.O || !ComposeHelpers.isKeyEqual($composer.K(), $composerDepth)) {
 				ValueHelpers.storeAndApply($composerDepth, $composer, $composerDepth, viewInteropLambda);
@@ -242,7 +243,7 @@ public abstract class ModifierSetup {
 			}
 			AppHelpers.setNodeValue($composer, NodeKeys.setPolicy, rowPolicy);
 			AppHelpers.setNodeValue($composer, NodeKeys.setLocalMap, currentCompositionLocalMap);
-			ViewInteropLambda viewInteropLambda = NodeKeys.setKeyHash;
+			var viewInteropLambda = NodeKeys.setKeyHash;
 			if ($composer.O || !ComposeHelpers.isKeyEqual($composer.K(), $composerDepth)) {
 				ValueHelpers.storeAndApply($composerDepth, $composer, $composerDepth, viewInteropLambda);
 			}
@@ -369,15 +370,15 @@ public abstract class ModifierSetup {
 			} else {
 				$composer.g0();
 			}
-			ViewInteropLambda setPolicy = NodeKeys.setPolicy;
+			var setPolicy = NodeKeys.setPolicy;
 			AppHelpers.setNodeValue($composer, setPolicy, rowPolicy);
-			ViewInteropLambda setLocalMap = NodeKeys.setLocalMap;
+			var setLocalMap = NodeKeys.setLocalMap;
 			AppHelpers.setNodeValue($composer, setLocalMap, currentCompositionLocalMap);
-			ViewInteropLambda viewInteropLambda = NodeKeys.setKeyHash;
+			var viewInteropLambda = NodeKeys.setKeyHash;
 			if ($composer.O || !ComposeHelpers.isKeyEqual($composer.K(), i)) {
 				ValueHelpers.storeAndApply(i, $composer, i, viewInteropLambda);
 			}
-			ViewInteropLambda setModifier = NodeKeys.setModifier;
+			var setModifier = NodeKeys.setModifier;
 			AppHelpers.setNodeValue($composer, setModifier, collectedApplier);
 			// A fixed 44dp box keeps items aligned whether or not the bitmap has loaded.
 			Modifier modifierL = androidx.compose.foundation.layout.c.l(modifier2, 44.0f);

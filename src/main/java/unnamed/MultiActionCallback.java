@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +25,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 import np.NPFog;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for many no-argument callbacks. kind picks the case and fixes the types of first and
@@ -214,7 +219,7 @@ public final class MultiActionCallback implements ContentSlot2 {
                 int size = buttons.size();
 
                 for(int index = 0; index < size; ++index) {
-                    FloatingButtonOverlay controller = ((OverlayHolder)buttons.get(index)).controller;
+                    FloatingButtonOverlay controller = ((ButtonEntry)buttons.get(index)).controller;
                     if (controller.buttonVisible) {
                         // Work for each visible button is posted to its main handler rather than
                         // run here.
@@ -349,7 +354,7 @@ public final class MultiActionCallback implements ContentSlot2 {
             case 25: {
                 NotificationShade shade = (NotificationShade)second;
                 BackPressedHandler handler = (BackPressedHandler)first;
-                ResultCallback4 interceptor = shade.adapter.backInterceptor;
+                Function1 interceptor = shade.adapter.backInterceptor;
                 // An interceptor that returns true consumes the back press; otherwise the shade
                 // animates closed and the handler runs.
                 if (interceptor == null || !(Boolean)interceptor.invoke(handler)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Region;
 import android.widget.FrameLayout;
@@ -11,6 +14,7 @@ import com.soltenex.app.notif.StoredNotification;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One ResultCallback4 that runs a different body for each caseId. Each case casts arg to its own
@@ -46,7 +50,7 @@ public final class MultiCaseLambda
                 // result.
                 scaleTarget.setScaleX(1.15F);
                 scaleTarget.setScaleY(1.15F);
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ActionWheel wheel = (ActionWheel) arg;
@@ -106,7 +110,7 @@ public final class MultiCaseLambda
                 return found;
             }
             case 12:
-                return b73.a;
+                return Unit.INSTANCE;
             case 13: {
                 Context context = (Context) arg;
                 // Cases 13 and 15 both build a BubbleView.
@@ -125,11 +129,11 @@ public final class MultiCaseLambda
                 return new ClipBitmapView(context);
             }
             case 17: {
-                pu1 pair = (pu1) arg;
-                return pair.e;
+                Pair pair = (Pair) arg;
+                return pair.getFirst();
             }
             case 18:
-                return b73.a;
+                return Unit.INSTANCE;
             case 19: {
                 Context context = (Context) arg;
                 // Outer card clips its children; its background is rounded with an 8dp radius.
@@ -155,7 +159,7 @@ public final class MultiCaseLambda
                 return layout;
             }
             case 20: {
-                final BubbleHandle handle = (BubbleHandle) arg;
+                final CoroutineContext.Element handle = (CoroutineContext.Element) arg;
                 // Any other BubbleHandle subtype, or a null arg, yields null.
                 final ActiveBubbleHandle active = handle instanceof ActiveBubbleHandle ? (ActiveBubbleHandle) handle : null;
                 return active;
@@ -171,13 +175,13 @@ public final class MultiCaseLambda
                     cb.invoke(region != null ? new Region(region) : null);
                 }
 
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // Unboxing throws NullPointerException if arg is null.
                 long timestamp = (Long) arg;
 
-                NotificationData notification = EdgeLightingManager.currentNotification;
+                EdgeLightRequest notification = EdgeLightingManager.currentNotification;
                 if (notification != null) {
                     // The key set and the generation are captured at this call, so the retry works
                     // from that snapshot. Nothing happens when there is no current notification.
@@ -185,7 +189,7 @@ public final class MultiCaseLambda
                     EdgeLightingManager.retryLightingAfterUnlock(EdgeLightingManager.lightingGeneration, 0, timestamp, notification, keys);
                 }
 
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Context context = (Context) arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -64,7 +66,7 @@ public final class MultiFunctionLambda extends LambdaBase implements ResultCallb
                         buildingSpanCollector.spans.add(new SpanEntry(spanStyle, i3, j, spanBuilder.hint));
                     }
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             default:
                 // addAll throws IndexOutOfBoundsException when $type is negative or greater than
                 // the list size. It returns true only if the list changed.

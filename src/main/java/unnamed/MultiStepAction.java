@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 import java.util.Map;
 
 /**
@@ -23,7 +29,7 @@ public final class MultiStepAction implements ContentSlot2
 		state = selectedNodeState;
 	}
 
-	public MultiStepAction(ActionBinding binding, ResultReporter reporter, ComposeFunction3 textDefault, IntPair pair, MutableState2 validatingState, ResultCallback4 onDone)
+	public MultiStepAction(ActionBinding binding, ResultReporter reporter, Function3 textDefault, Pair pair, MutableState2 validatingState, Function1 onDone)
 	{
 		kind = 0;
 		subject = binding;
@@ -62,7 +68,7 @@ public final class MultiStepAction implements ContentSlot2
 		// Each branch reads the fields in its own constructor's layout. Reading them under another
 		// kind's layout fails with ClassCastException.
 		int i = this.kind;
-		b73 unit = b73.a;
+		Unit unit = Unit.INSTANCE;
 		MutableState2 stateValue = this.state;
 		Object secondaryArg = this.secondary;
 		Object extraArg = this.extra;
@@ -74,13 +80,13 @@ public final class MultiStepAction implements ContentSlot2
 			case 0:
 				ActionBinding binding = (ActionBinding) subjectArg;
 				ResultReporter reporter = (ResultReporter) sourceArg;
-				ComposeFunction3 textDefault = (ComposeFunction3) extraArg;
-				IntPair pair = (IntPair) secondaryArg;
-				ResultCallback4 onDone = (ResultCallback4) callbackArg;
+				Function3 textDefault = (Function3) extraArg;
+				Pair pair = (Pair) secondaryArg;
+				Function1 onDone = (Function1) callbackArg;
 				// The state is reset to null before the binding runs. With no textDefault, execute
 				// receives a null text.
 				stateValue.setValue(null);
-				binding.execute(reporter, textDefault != null ? (String) textDefault.invoke(pair.first, pair.second, Boolean.TRUE) : null, new ReportCallback(onDone, pair, 0));
+				binding.execute(reporter, textDefault != null ? (String) textDefault.invoke(pair.getFirst(), pair.getSecond(), Boolean.TRUE) : null, new ReportCallback(onDone, pair, 0));
 				break;
 			case 1:
 				ResultCallback4 pathCallback = (ResultCallback4) callbackArg;

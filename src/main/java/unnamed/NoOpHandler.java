@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class NoOpHandler implements FlowCollector {
     public static final NoOpHandler instance = new NoOpHandler();
 

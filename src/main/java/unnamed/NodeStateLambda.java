@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for six zero-argument lookups on a LockButtonController, chosen by kind. Any kind
  * above 4 falls to the default.
  */
-public final class NodeStateLambda implements ContentSlot2 {
+public final class NodeStateLambda implements ContentSlot2, Action {
    public final int kind;
    public final LockButtonController owner;
 
@@ -27,7 +29,7 @@ public final class NodeStateLambda implements ContentSlot2 {
                if (windows != null) {
                   owner.reposition(windows);
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 2:
             return ValueSelector.selectOrDefault(owner.getOptions().pickFor(owner.snapEdge), owner.theme);

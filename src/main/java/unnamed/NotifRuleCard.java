@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soltenex.app.R;
@@ -17,7 +19,7 @@ public final class NotifRuleCard implements Scrim {
     public final ContentSlot2 onClick;
     public final ContentSlot2 onAction;
     public final Object context;
-    public final LambdaBase content;
+    public final Object content;
     public final Object title;
     public final ResultCallback4 modifier;
     public final Object state;
@@ -63,7 +65,7 @@ public final class NotifRuleCard implements Scrim {
     public final Object invoke(Object arg, Object changedFlags) {
         Object state = this.state;
         Object title = this.title;
-        LambdaBase content = this.content;
+        Object content = this.content;
         Object context = this.context;
         Object rule = this.rule;
         switch (this.kind) {
@@ -194,7 +196,7 @@ public final class NotifRuleCard implements Scrim {
                     composer.end(true);
                     composer.end(true);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NotifRule notifRule = (NotifRule) rule;
@@ -206,7 +208,7 @@ public final class NotifRuleCard implements Scrim {
                 // Changed flags come from a fixed value; changedFlags is not read on this path.
                 int changed = RuntimeHelpers.updateChangedFlags(1);
                 RuleComposables.ruleCard(notifRule, this.expanded, this.onClick, this.onAction, secondAction, thirdAction, fourthAction, this.modifier, uiModifier, composer, changed);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
+import kotlin.Result.Failure;
+
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -245,7 +252,7 @@ public abstract class NotificationActions {
                             Object o = linkRanges.get(rangeIndex);
                             rangeIndex++;
                             IntProgression range = (IntRange) o;
-                            if (start <= range.last && end >= range.first) {
+                            if (start <= range.getLast() && end >= range.getFirst()) {
                                 continue nextEmail;
                             }
                         }
@@ -332,9 +339,9 @@ public abstract class NotificationActions {
             BnApplication app = BnApplication.instance;
             engineOrFailure = AppGraph.get().ruleEngine();
         } catch (Throwable th) {
-            engineOrFailure = new ResultFailure(th);
+            engineOrFailure = new Failure(th);
         }
-        RuleEngine ruleEngine = (RuleEngine) (engineOrFailure instanceof ResultFailure ? null : engineOrFailure);
+        RuleEngine ruleEngine = (RuleEngine) (engineOrFailure instanceof Failure ? null : engineOrFailure);
         if (ruleEngine == null) {
             String string = context.getString(R.string.row_snooze_failed);
             showToast(context, string);

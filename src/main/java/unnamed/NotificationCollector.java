@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class NotificationCollector extends RenderableLambda implements AndroidViewCallback {
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Notification;
 import android.graphics.drawable.Icon;
 import android.os.Bundle;
@@ -152,7 +154,7 @@ public final class NotificationFieldExtractor implements ResultCallback4 {
                 }
                 case 25:
                     ((ShadeBehavior) obj).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 26: {
                     StoredNotification storedNotification = (StoredNotification) obj;
                     boolean hasWidgets = WidgetRefreshGate.hasWidgets;

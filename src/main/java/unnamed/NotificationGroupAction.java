@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.notif.NotificationGroup;
 
 public final class NotificationGroupAction implements Action {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Pair;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +23,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationIconLoader implements IconProvider {
 
@@ -120,7 +125,7 @@ public final class NotificationIconLoader implements IconProvider {
             Pair pair = loadAppIcons(visibleNotifications);
             // Cached icons are shown at once. The count is the size after per-app filtering, not
             // the number of icons. Packages without a cached icon are loaded in the background.
-            view.setClusterIcons((List) pair.first, (List) pair.second, notifications.size());
+            view.setClusterIcons((List) pair.getFirst(), (List) pair.getSecond(), notifications.size());
             ArrayList arrayList2 = new ArrayList(ListFactory.sizeOrDefault(visibleNotifications, 10));
             Iterator it = visibleNotifications.iterator();
             while (it.hasNext()) {
@@ -137,7 +142,7 @@ public final class NotificationIconLoader implements IconProvider {
                 }
             }
             if (!arrayList3.isEmpty()) {
-                CoroutineLauncher.launch((LaunchScope) this.scope, null, null, new IconsLoadingTask(arrayList3, this, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new IconsLoadingTask(arrayList3, this, null), 3);
                 return;
             }
             return;
@@ -248,7 +253,7 @@ public final class NotificationIconLoader implements IconProvider {
                 } else {
                     // On a cache miss, the view is not updated here. The icon is loaded in the
                     // background.
-                    CoroutineLauncher.launch((LaunchScope) this.scope, null, null, new LatestIconTask(this, packageName, null, 11), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new LatestIconTask(this, packageName, null, 11), 3);
                     return;
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Result.Failure;
+
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -7,9 +11,10 @@ import com.soltenex.app.notif.StoredNotification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /** Updates the shade from its collected values: the item list (case 0), the behavior and item style settings (case 1), and the item list with the placeholder flag (case 2) */
-public final class NotificationListUpdate extends vx2 implements ur0 {
+public final class NotificationListUpdate extends vx2 implements TwoArgFunction {
   /**
    * The value handed to create, read back by invokeSuspend.
    */
@@ -18,7 +23,7 @@ public final class NotificationListUpdate extends vx2 implements ur0 {
   public final w52 viewHolder;
   public final NotificationShade controller;
 
-  public NotificationListUpdate(NotificationShade controller, w52 viewHolder, g40 continuation, int caseIndex) {
+  public NotificationListUpdate(NotificationShade controller, w52 viewHolder, Continuation continuation, int caseIndex) {
     super(2, continuation);
     this.caseIndex = caseIndex;
     this.controller = controller;
@@ -29,7 +34,7 @@ public final class NotificationListUpdate extends vx2 implements ur0 {
    * Builds a fresh instance per value so that each run reads its own data.
    */
   @Override
-  public final g40 create(Object value, g40 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     switch (caseIndex) {
       case 0: {
         NotificationListUpdate update = new NotificationListUpdate(controller, viewHolder, continuation, 0);
@@ -53,14 +58,14 @@ public final class NotificationListUpdate extends vx2 implements ur0 {
   public final Object invoke(Object value, Object completion) {
     switch (caseIndex) {
       case 0:
-        ((NotificationListUpdate) create((b63) value, (g40) completion)).invokeSuspend(b73.a);
-        return b73.a;
+        ((NotificationListUpdate) create((b63) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
       case 1:
-        ((NotificationListUpdate) create((ShadeStyleInputs) value, (g40) completion)).invokeSuspend(b73.a);
-        return b73.a;
+        ((NotificationListUpdate) create((ShadeStyleInputs) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
       default: // case 2
-        ((NotificationListUpdate) create((pu1) value, (g40) completion)).invokeSuspend(b73.a);
-        return b73.a;
+        ((NotificationListUpdate) create((Pair) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
   }
 
@@ -143,7 +148,7 @@ public final class NotificationListUpdate extends vx2 implements ur0 {
 
           final BottomShadeLayout layoutView = (BottomShadeLayout) viewHolder.e;
           final int width = controller.isLandscape() ? behavior.maxWidthPctLandscape : behavior.maxWidthPct;
-          final ShadeEdge startEdge = behavior.startPosition;
+          final StartPosition startEdge = behavior.startPosition;
           final boolean rememberPosition = behavior.rememberPosition;
           layoutView.setSheetLayout(
                   width,
@@ -158,7 +163,7 @@ public final class NotificationListUpdate extends vx2 implements ur0 {
             adapter.a.a();
           }
 
-          final ShadeEdge bottom = ShadeEdge.BOTTOM;
+          final StartPosition bottom = StartPosition.BOTTOM;
           if (pulled) {
             if (controller.pendingReset) {
               controller.pendingReset = false;
@@ -213,7 +218,7 @@ public final class NotificationListUpdate extends vx2 implements ur0 {
           ((BottomShadeLayout) viewHolder.e).getRecycler().post(new ViewRefreshTask(0, viewHolder));
           ((BottomShadeLayout) viewHolder.e).postDeferredRefresh();
         }
-        return b73.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         final ShadeStyleInputs sem = (ShadeStyleInputs) this.data;
@@ -259,19 +264,19 @@ public final class NotificationListUpdate extends vx2 implements ur0 {
           NotificationShade.applyBackground(controller, (BottomShadeLayout) viewHolder.e, appliedBehavior, colors.shOverlay);
           NotificationShade.bindClock(controller, (BottomShadeLayout) viewHolder.e, appliedBehavior, appliedStyle.time, colors);
         }
-        return b73.a;
+        return Unit.INSTANCE;
       }
       default: { // case 2
-        final pu1 pair = (pu1) this.data;
+        final Pair pair = (Pair) this.data;
         yf1.Q(obj);
-        final List itemList = (List) pair.e;
-        final boolean headsUp = (Boolean) pair.f;
+        final List itemList = (List) pair.getFirst();
+        final boolean headsUp = (Boolean) pair.getSecond();
         // Only stores the list and the flag and refreshes the buttons. Nothing is submitted to the
         // list.
         controller.items = itemList;
         controller.showPlaceholder = headsUp;
         NotificationShade.updateButtons(controller, (BottomShadeLayout) viewHolder.e);
-        return b73.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -25,7 +25,7 @@ public final class NotificationLongClickListener implements View.OnLongClickList
         ContentSlot2 clickAction = callbacks.clickAction;
         ValueCallback dismiss = callbacks.dismiss;
         BnApplication application = ApplicationAccessor.requireApplication();
-        Launcher.launch(ScopeFactory.create(UiDispatchers.INSTANCE.immediate), null, null,
+        Launcher.launch(ScopeFactory.create(UiDispatchers.INSTANCE.getImmediate()), null, null,
                 new LongPressJob(application, actionHandler, sbn, clickAction, null, null, dismiss, null), 3);
         return true;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.notif.NotificationGroup;
 import com.soltenex.app.notif.StoredNotification;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class NotificationLongClickListener2 implements View.OnLongClickListener {
     public final NotificationRow host;
@@ -29,7 +30,7 @@ public final class NotificationLongClickListener2 implements View.OnLongClickLis
         ResultCallback4 onResult = callbacks.onResult;
         BnApplication instance = BnApplication.instance;
         BnApplication application = AppHolder.get();
-        Dispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
         Coroutines.launch(SaveableProvider.newScope(DispatcherHolder.instance.context), null, null,
                 new NotificationMenuTask(application, actions, sbn, onChanged, packageName, groupAction, onResult, null), 3);
         return true;

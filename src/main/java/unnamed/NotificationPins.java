@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Pin and protection entries per notification key, held in an observable
@@ -20,15 +21,22 @@ public abstract class NotificationPins {
     /**
      * Every change replaces this value through save, which also persists it.
      */
-    public static final vv2 pinState = b8.j(new ProState(null, null, 31));
+    public static final MutableStateFlow pinState = b8.j(new ProState(null, null, 31));
 
     /** Wraps {@link #pinState} for readers. */
     public static final v32 stateReader = new v32(pinState);
+
+    /** The same state and reader under the names the start uses. */
+    public static final MutableStateFlow state = pinState;
+    public static final v32 flow = stateReader;
 
     /**
      * While null, save still updates the in-memory state but writes nothing to disk.
      */
     public static SharedPreferences prefs;
+
+    /** Whether Pro is on, so that rules may pin and protect; set from the settings' Pro flag. */
+    public static volatile boolean isProFeature;
 
     /**
      * Volatile, so a newly assigned set is seen by other threads without locking.
@@ -166,7 +174,7 @@ public abstract class NotificationPins {
      * writes it through to {@link #prefs}.
      */
     public static void save(ProState by) {
-        vv2 stateFlow = pinState;
+        MutableStateFlow stateFlow = pinState;
         // Relies on ProState equality: an equal state skips both the observable update and the
         // disk write.
         if (by.equals(stateFlow.getValue())) {
@@ -174,7 +182,7 @@ public abstract class NotificationPins {
         }
         // The in-memory state changes first. apply() then persists asynchronously, so a crash
         // right after this can leave the stored sets behind the in-memory state.
-        stateFlow.m(null, by);
+        stateFlow.setValue(by);
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.app.ActivityOptions;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -43,6 +50,7 @@ import com.soltenex.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds notification rows as plain views from a StatusBarNotification and a ShadeItemStyle. All
@@ -482,7 +490,7 @@ public abstract class NotificationRowBuilder {
         boolean pinnedBottom = !pinnedTop && pinState.bottomKeys.contains(statusBarNotificationKey);
 
         // Excluded keys switch off the package-wide defaults below, but not explicit per-key pins.
-        boolean excluded = pinState.excludedKeys.contains(statusBarNotificationKey);
+        boolean excluded = pinState.unpinnedKeys.contains(statusBarNotificationKey);
 
         // Explicit per-key pins win over the per-package defaults.
         boolean pinInTopBadge = pinnedTop ||
@@ -659,7 +667,7 @@ public abstract class NotificationRowBuilder {
 
                 // Marker order is fixed: top pin, bottom pin, lock. Top and bottom pin never
                 // appear together, because pinInBottomBadge requires !pinInTopBadge.
-                UnitType markerList = ListFactory.newMutableList();
+                List markerList = ListFactory.newMutableList();
                 if (pinInTopBadge) {
                     markerList.add(new ActionSyncReply(Integer.valueOf(R.drawable.ic_row_pin_top), decorationSpacing,
                             Integer.valueOf(R.string.row_marker_pinned_top)));
@@ -672,7 +680,7 @@ public abstract class NotificationRowBuilder {
                     markerList.add(new ActionSyncReply(Integer.valueOf(R.drawable.ic_row_lock), LOCK_MARGINS,
                             Integer.valueOf(R.string.row_marker_protected)));
                 }
-                UnitType immutableList = ListFactory.immutableCopy(markerList);
+                List immutableList = ListFactory.immutableCopy(markerList);
                 ListIterator listIterator2 = immutableList.listIterator(0);
                 int markerIndex = 0;
                 MarginFraction previousMargins = null;
@@ -1130,7 +1138,7 @@ public abstract class NotificationRowBuilder {
                     // keeps short labels at the theme's button width.
                     actionButton.setMinWidth(0);
                     actionButton.setMinimumWidth(0);
-                    String simpleName = ReflectionFactoryKt.getOrCreateKotlinClass(detected.getClass()).simpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(detected.getClass()).getSimpleName();
                     String tag3 = "detection button (" + simpleName + ")";
                     TouchDebug.tagView(actionButton, tag3);
                     actionButton.setOnClickListener(new RowClickListener(tag3, keyValueTypes, actionButton, statusBarNotification, detected));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -45,16 +47,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * All state is static and shared by every caller and thread.
  */
 public final class NotificationRowRenderer {
-    public static volatile pu1 cachedBadge;
+    public static volatile Pair cachedBadge;
 
     /**
      * There is one image view per corner. Only the one matching the badge's corner is shown.
      */
-    public static final Map<Corner, Integer> cornerViewIds = tf1.W(new pu1[] {
-        new pu1(Corner.TOP_RIGHT, R.id.bn_x_top_right),
-        new pu1(Corner.BOTTOM_RIGHT, R.id.bn_x_bottom_right),
-        new pu1(Corner.TOP_LEFT, R.id.bn_x_top_left),
-        new pu1(Corner.BOTTOM_LEFT, R.id.bn_x_bottom_left)
+    public static final Map<Corner, Integer> cornerViewIds = tf1.W(new Pair[] {
+        new Pair(Corner.TOP_RIGHT, R.id.bn_x_top_right),
+        new Pair(Corner.BOTTOM_RIGHT, R.id.bn_x_bottom_right),
+        new Pair(Corner.TOP_LEFT, R.id.bn_x_top_left),
+        new Pair(Corner.BOTTOM_LEFT, R.id.bn_x_bottom_left)
     });
 
     /**
@@ -105,10 +107,10 @@ public final class NotificationRowRenderer {
                 );
                 // The volatile field is read once, so the key check and the bitmap come from the
                 // same entry. The key includes densityDpi, so a density change redraws the badge.
-                pu1 cachedEnt = cachedBadge;
+                Pair cachedEnt = cachedBadge;
                 Bitmap cachedBitmap;
-                if (cachedEnt != null && d01.i(cachedEnt.e, snapshot)) {
-                    cachedBitmap = (Bitmap) cachedEnt.f;
+                if (cachedEnt != null && d01.i(cachedEnt.getFirst(), snapshot)) {
+                    cachedBitmap = (Bitmap) cachedEnt.getSecond();
                 } else {
                     int size = badge.size, color = badge.color;
                     int bitmapSize = ThemeUtils.dpToPxRounded(context, size + 10);
@@ -148,7 +150,7 @@ public final class NotificationRowRenderer {
 
                     // The entry is replaced whole. Two threads that miss at the same time may both
                     // draw, and the last write stays.
-                    NotificationRowRenderer.cachedBadge = new pu1(snapshot, bitmap);
+                    NotificationRowRenderer.cachedBadge = new Pair(snapshot, bitmap);
                     cachedBitmap = bitmap;
                 }
 

@@ -112,6 +112,12 @@ public final class NotificationSwipeCallback extends u01 {
         }
     }
 
+    /** A row swiped away is dismissed through the swipe handler, by its adapter position. */
+    @Override
+    public final void onSwiped(o52 viewHolder, int direction) {
+        swipeEnabledProvider.invoke(viewHolder.c());
+    }
+
     /**
      * MAX_VALUE keeps a fling from ever dismissing a non-swipeable row. A positive configured
      * value wins; otherwise half the given velocity is used.

@@ -60,22 +60,22 @@ public final class NotificationTask implements Runnable {
                             // Locale.US keeps the digits ASCII whatever the device locale.
                             String str2 = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
                             str2.getClass();
-                            ScopeFactory.lastDecision = str2.concat(" not lit: not in the shade (filtered or gone)");
+                            StatusLog.lightingStatus = str2.concat(" not lit: not in the shade (filtered or gone)");
                         }
                     } else if (!EdgeLightingManager.shouldAlert(storedNotificationFindStoredNotification2)) {
                         Log.d("BnEdgeLighting", "not lit (does not alert): " + storedNotificationFindStoredNotification2.getPackageName());
                         if (EdgeLightingManager.isScreenOffOrLocked()) {
                             String str3 = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
                             str3.getClass();
-                            ScopeFactory.lastDecision = str3.concat(" not lit: the notification does not alert (silent, ongoing, progress...)");
+                            StatusLog.lightingStatus = str3.concat(" not lit: the notification does not alert (silent, ongoing, progress...)");
                         }
                     } else {
-                        EdgeLightingManager.lightNotification(new LightingRequest(storedNotificationFindStoredNotification2.getSbn(), null));
+                        EdgeLightingManager.lightNotification(new EdgeLightRequest(storedNotificationFindStoredNotification2.getSbn(), null));
                     }
                 }
                 return;
             case 1:
-                Context context2 = FullScreen.context;
+                Context context2 = FullScreen.appContext;
                 ArrayList arrayList = FullScreen.queue;
                 Iterable mItems = (Iterable) NotificationStore.INSTANCE.getItems().getValue();
                 // Still in the store: nothing to remove
@@ -100,7 +100,7 @@ public final class NotificationTask implements Runnable {
                 }
 
                 // Entries are pruned even when the key is not in the queue.
-                ListAppender.removeMatching(FullScreen.entries, new RuleActionFunction(str, 2));
+                ListAppender.removeMatching(FullScreen.pending, new RuleActionFunction(str, 2));
                 int i2 = 0;
                 Iterator it2 = arrayList.iterator();
                 while (true) {
@@ -121,20 +121,20 @@ public final class NotificationTask implements Runnable {
                     // The item on screen goes through dismissCurrent. Removing an item before the
                     // current one shifts currentIndex down by one. For example, with current 2 and
                     // removed 0, current becomes 1, so the same item stays on screen.
-                    if (i2 == FullScreen.currentIndex) {
+                    if (i2 == FullScreen.index) {
                         FullScreen.dismissCurrent();
                     } else {
                         arrayList.remove(i2);
-                        int i3 = FullScreen.currentIndex;
+                        int i3 = FullScreen.index;
                         if (i2 < i3) {
-                            FullScreen.currentIndex = i3 - 1;
+                            FullScreen.index = i3 - 1;
                         }
                         FullScreen.refresh();
                     }
                 }
                 return;
             default:
-                NotificationRoundTrips.onWindowClosed(str);
+                NotificationRoundTrips.INSTANCE.forget(str);
                 return;
         }
     }

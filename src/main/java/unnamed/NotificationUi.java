@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -11,7 +17,7 @@ import java.util.List;
 
 public abstract class NotificationUi {
 
-    public static final void renderBrowsingSection(List apps, ListType rule, sr0 callback, qr0 onToggle, f20 composer, int changed) {
+    public static final void renderBrowsingSection(List apps, ListType rule, Function1 callback, Function0 onToggle, f20 composer, int changed) {
         rule.getClass();
         onToggle.getClass();
         composer.W(-541627768);
@@ -41,7 +47,7 @@ public abstract class NotificationUi {
         }
     }
 
-    public static final void renderTitledList(String header, List items, AnimType rule, sr0 callback, qr0 onToggle, int effectSteps, f20 composer, int changed) {
+    public static final void renderTitledList(String header, List items, AnimType rule, Function1 callback, Function0 onToggle, int effectSteps, f20 composer, int changed) {
         header.getClass();
         rule.getClass();
         onToggle.getClass();
@@ -64,7 +70,7 @@ public abstract class NotificationUi {
         }
     }
 
-    public static final void renderDropdownHeader(String selectedValue, pk0 expanded, qr0 onClick, f20 composer, int changed) {
+    public static final void renderDropdownHeader(String selectedValue, pk0 expanded, Function0 onClick, Composer composer, int changed) {
         selectedValue.getClass();
         onClick.getClass();
         composer.W(-2007802112);
@@ -126,7 +132,7 @@ public abstract class NotificationUi {
         }
     }
 
-    public static final void renderSectionContent(String header, List items, Object title, sr0 callback, qr0 onToggle, s00 modifier, f20 composer, int changed) {
+    public static final void renderSectionContent(String header, List items, Object title, Function1 callback, Function0 onToggle, s00 modifier, f20 composer, int changed) {
         header.getClass();
         callback.getClass();
         onToggle.getClass();
@@ -170,7 +176,7 @@ public abstract class NotificationUi {
                 effectSlot = new at(state, null, 2);
                 composer.d0(effectSlot);
             }
-            bg3.j(composer, (ur0) effectSlot, b73.a);
+            bg3.j(composer, (Function2) effectSlot, Unit.INSTANCE);
             // i >> 12 & 14 moves onToggle's 16384/8192 pair to 4/2 for b80.l; 48 is added as a
             // fixed flag for the composed lambda.
             b80.l(onToggle, d01.I(1156403530, new po2(header, items, title, callback, onToggle, modifier, i, state), composer), composer, i >> 12 & 14 | 48);
@@ -181,7 +187,7 @@ public abstract class NotificationUi {
         }
     }
 
-    public static final void renderExpandableSection(String title, List options, Object current, sr0 onSelect, qr0 label, boolean initialExpanded, s00 content, f20 composer, int changed, int defaults) {
+    public static final void renderExpandableSection(String title, List options, Object current, Function1 onSelect, Function0 label, boolean initialExpanded, s00 content, f20 composer, int changed, int defaults) {
         title.getClass();
         options.getClass();
         onSelect.getClass();
@@ -236,7 +242,7 @@ public abstract class NotificationUi {
                     effectSlot = new at(state, null, 3);
                     composer.d0(effectSlot);
                 }
-                bg3.j(composer, (ur0) effectSlot, b73.a);
+                bg3.j(composer, (Function2) effectSlot, Unit.INSTANCE);
             } else {
                 composer.U(143770674);
             }
@@ -252,7 +258,7 @@ public abstract class NotificationUi {
         }
     }
 
-    public static final void renderMuteExcludePicker(RuleHolder rule, sr0 callback, boolean isDark, vr0 onToggle, qr0 content, f20 composer, int changed) {
+    public static final void renderMuteExcludePicker(RuleHolder rule, Function1 callback, boolean isDark, Function3 onToggle, Function0 content, f20 composer, int changed) {
         rule.getClass();
         callback.getClass();
         onToggle.getClass();
@@ -274,7 +280,7 @@ public abstract class NotificationUi {
         }
     }
 
-    public static final void renderAnimationSection(List steps, AnimType animValues, sr0 onClick, qr0 activeSection, int onValueChange, f20 composer, int changed) {
+    public static final void renderAnimationSection(List steps, AnimType animValues, Function1 onClick, Function0 activeSection, int onValueChange, f20 composer, int changed) {
         animValues.getClass();
         onClick.getClass();
         activeSection.getClass();
@@ -663,7 +669,7 @@ public abstract class NotificationUi {
         return created;
     }
 
-    public static Object runInSnapshot(sr0 sr, qr0 qr) {
+    public static Object runInSnapshot(Function1 sr, Function0 qr) {
         if (sr == null) {
             return qr.invoke();
         }
@@ -673,8 +679,8 @@ public abstract class NotificationUi {
         if (previousSnapshot instanceof n53) {
             n53 nestedSnapshot = (n53) previousSnapshot;
             if (nestedSnapshot.t == mx.p()) {
-                sr0 oldRead = nestedSnapshot.r;
-                sr0 oldWrite = nestedSnapshot.s;
+                Function1 oldRead = nestedSnapshot.r;
+                Function1 oldWrite = nestedSnapshot.s;
                 try {
                     // Only the read observer is combined with sr. The finally block puts back both
                     // original observers even when qr throws, so the nested snapshot is left
@@ -800,7 +806,7 @@ public abstract class NotificationUi {
         }
     }
 
-    public static void restoreSnapshotObserver(lt2 modified, lt2 current, sr0 previousObserver) {
+    public static void restoreSnapshotObserver(lt2 modified, lt2 current, Function1 previousObserver) {
         // Same instance means reuseSnapshot reused it, so only the observer is written back.
         // Otherwise the created snapshot is undone: lt2.p(modified) runs before current.c().
         if (modified == current) {
@@ -826,7 +832,7 @@ public abstract class NotificationUi {
         return drawable;
     }
 
-    public static final void visitPointerHoverIcon(rz1 node, sr0 fn) {
+    public static final void visitPointerHoverIcon(rz1 node, Function1 fn) {
         wh1 self = node.e;
         if (self.q) {
             wh1 current = self.i;
@@ -896,7 +902,7 @@ public abstract class NotificationUi {
         a.s("visitAncestors called on an unattached node");
     }
 
-    public static final void visitMatchingSubtree(s53 node, sr0 block) {
+    public static final void visitMatchingSubtree(s53 node, Function1 block) {
         // An unattached node causes d01.P to be called before anything is visited.
         if (!((wh1) node).e.q) {
             d01.P("visitSubtreeIf called on an unattached node");

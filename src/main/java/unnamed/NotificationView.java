@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.animation.ValueAnimator;
 import android.app.Notification;
 import android.app.RemoteInput;
@@ -57,7 +59,7 @@ public final class NotificationView extends FrameLayout {
     public boolean expanded;
     public AnimType transition;
 
-    public NotificationView(ContextThemeWrapper context, ClickCallbacks callbacks) {
+    public NotificationView(Context context, ClickCallbacks callbacks) {
         super(context);
         this.callbacks = callbacks;
         this.backgroundLayer = new FrameLayout(context);
@@ -94,8 +96,8 @@ public final class NotificationView extends FrameLayout {
         int appResolvedColor = NotificationColors.resolveColor(shade, packageName, notification);
         // A resolved colour of 0 means none, so the theme's button border colour is used instead.
         int accentArgb = appResolvedColor != 0 ? appResolvedColor : tc.btnBorder;
-        boolean groupStack = entry.groupMode == GroupMode.STACK;
-        ContextHolder backgroundMode = look.background;
+        boolean groupStack = entry.groupMode == MultipleMode.STACK;
+        BackgroundMode backgroundMode = look.background;
         boolean appIconEnabled = look.showAppIcon;
         DividerHolder layoutMode = look.layout;
 
@@ -127,7 +129,7 @@ public final class NotificationView extends FrameLayout {
         // With a picture backdrop, opaque black sits under the image and a black dimmer at
         // baseAlpha sits over it, so a higher opacity setting gives a darker picture. Without a
         // picture, the plain black set above stays.
-        if (backgroundMode == ContextHolder.PICTURE) {
+        if (backgroundMode == BackgroundMode.PICTURE) {
             Bitmap pic = extractPicture(notification);
             if (pic != null) {
                 backgroundLayer.setBackgroundColor(0xff000000);
@@ -146,7 +148,7 @@ public final class NotificationView extends FrameLayout {
         // PICTURE).
         boolean lightCard = layoutMode != DividerHolder.FULL;
         int textBase = lightCard ? 0 : ComposeValues.contrastOn(
-                (backgroundMode == ContextHolder.THEME || backgroundMode == ContextHolder.APP_COLOR) ? bgColor : 0xff000000
+                (backgroundMode == BackgroundMode.THEME || backgroundMode == BackgroundMode.APP_COLOR) ? bgColor : 0xff000000
         );
         int cardColor = lightCard ? (0xff000000 | tc.shItemBackground) : ComposeValues.withAlpha(bgColor, 1f);
         int appColorArgb = 0xff000000 | accentArgb;
@@ -180,7 +182,7 @@ public final class NotificationView extends FrameLayout {
         }
 
         String appName = AppLabels.resolveLabel(ctx, packageName);
-        String postTime = DeckMath.resolveTime(ctx, sbn.getPostTime(), shade.time, 24);
+        String postTime = MagnifierStyle.formatTimestampNow(ctx, sbn.getPostTime(), shade.time, 24);
         List<String> chips = ArrayUtil.asList(new String[]{
                 look.showAppName ? appName : null,
                 look.showTime ? postTime : null
@@ -236,8 +238,8 @@ public final class NotificationView extends FrameLayout {
         Bitmap picture = extractPicture(notification);
         // A picture is either used as the backdrop (PICTURE mode, regardless of showPicture) or
         // shown inline, never both. In either case the large icon is skipped.
-        boolean showBigPicture = (picture != null) && look.showPicture && backgroundMode != ContextHolder.PICTURE;
-        boolean showBackground = (picture != null) && backgroundMode == ContextHolder.PICTURE;
+        boolean showBigPicture = (picture != null) && look.showPicture && backgroundMode != BackgroundMode.PICTURE;
+        boolean showBackground = (picture != null) && backgroundMode == BackgroundMode.PICTURE;
 
         Drawable largeIcon = null;
         if (look.showLargeIcon && !showBigPicture && !showBackground) {
@@ -429,11 +431,11 @@ public final class NotificationView extends FrameLayout {
                         if (taken == 3) break;
                     }
                 } else if (actions.length == 0) {
-                    visible = EmptyItems.INSTANCE;
+                    visible = java.util.Collections.emptyList();
                 } else if (actions.length == 1) {
                     visible = MessageExtras.listOf(actions[0]);
                 } else {
-                    visible = new ArrayList<>(new ArrayCollection(actions, false));
+                    visible = new ArrayList<>(java.util.Arrays.asList(actions));
                 }
                 for (Notification.Action action : (List<Notification.Action>) visible) {
                     CharSequence titleChars = action.title;
@@ -597,7 +599,7 @@ public final class NotificationView extends FrameLayout {
             int fg,
             int textSizeSp,
             int minHeightDp,
-            ContentSlot2 onClick
+            kotlin.jvm.functions.Function0 onClick
     ) {
         TextView button = new TextView(ctx);
         button.setText(text);
@@ -640,7 +642,7 @@ public final class NotificationView extends FrameLayout {
             int label,
             int iconRes,
             boolean close,
-            ButtonAction onClick
+            ResultCallback4 onClick
     ) {
         int containerBg = close ? appColor : ComposeValues.withAlpha(textColor, 0.12f);
         int containerFg = close ? buttonText : textColor;
@@ -718,7 +720,7 @@ public final class NotificationView extends FrameLayout {
         }
 
         LookConfig look = item.look;
-        AnimType type = ComposeValues.toAnimType(look.animation);
+        AnimType type = look.animation;
         if (type == AnimType.NONE) {
             backgroundLayer.setAlpha(toVisible ? 1f : 0f);
             onEnd.invoke();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runnable action that nudges one of two positions by one unit, clamps the result, and emits it
  * through ButtonSettingsUi.
@@ -28,7 +31,7 @@ public final class NudgeAction implements Action {
     // Modes 0/1 step the first value by one within [0, second]; modes 2/3 step the second value within [0, third].
     @Override
     public final Object invoke() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             // Example: first=0, second=5. Mode 0 stays at 0 and mode 1 gives 1. With first=5, mode
             // 1 stays at 5.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetProvider extends LambdaBase implements ContentSlot2 {
     public final int mode;
     public final AnchorNode owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import org.json.JSONObject;
 
 public final class OmnideckBinding {

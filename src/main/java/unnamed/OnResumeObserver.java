@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On each resume, triggers a settings sync and, if an action pick was left pending, continues it
@@ -14,10 +15,10 @@ public final class OnResumeObserver implements LifecycleEventListener {
     public final MutableState2 pendingName;
     public final MutableState2 pickerShown;
     public final MutableState2 binding;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final PermissionLauncher launcher;
 
-    public OnResumeObserver(LaunchScope scope, PermissionLauncher launcher, MutableState2 awaitingPick, MutableState2 busy, MutableState2 pendingCallback, MutableState2 pendingName, MutableState2 pickerShown, MutableState2 binding, Context context) {
+    public OnResumeObserver(CoroutineScope scope, PermissionLauncher launcher, MutableState2 awaitingPick, MutableState2 busy, MutableState2 pendingCallback, MutableState2 pendingName, MutableState2 pickerShown, MutableState2 binding, Context context) {
         this.awaitingPick = awaitingPick;
         this.busy = busy;
         this.pendingCallback = pendingCallback;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.Unit;
+
 import android.app.AlarmManager;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -15,14 +19,14 @@ import com.soltenex.app.R;
 import java.util.Objects;
 
 public abstract class OnboardingPermissionsKt {
-    public static final UnitType permissions;
+    public static final List permissions;
     public static final int permissionCount;
 
     // Onboarding steps in order; notification and exact-alarm access only on the API levels that have them
     static {
         // Insertion order is the step order. Moving an add() changes which permission each step
         // index shows and which dot is highlighted.
-        UnitType permissionList = ListFactory.createList();
+        List permissionList = ListFactory.createList();
         permissionList.add(ActionCategory.LISTENER);
         permissionList.add(ActionCategory.OVERLAY);
         permissionList.add(ActionCategory.USAGE);
@@ -47,14 +51,14 @@ public abstract class OnboardingPermissionsKt {
         if ((((composer.h(result) ? 4 : 2) | changed) & 3) != 2 || !composer.B()) {
             boolean invalidateResult = composer.h(result);
             Object invalidate = composer.K();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             // The effect task is rebuilt when result changes, so completion always calls the
             // current callback.
             if (invalidateResult || invalidate == empty) {
                 invalidate = new FrameTicker(result, null, 0);
                 composer.d0(invalidate);
             }
-            Effect.LaunchedEffect(composer, (TwoArgFunction) invalidate, b73.a);
+            Effect.LaunchedEffect(composer, (TwoArgFunction) invalidate, Unit.INSTANCE);
             FillElement paddingModifier = androidx.compose.foundation.layout.c.c;
             NullableStateWrapper colorKey = ColorLocals.LocalColors;
             xh1 fillModifier = androidx.compose.foundation.a.b(paddingModifier, ((ThemeColors) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
@@ -62,11 +66,11 @@ public abstract class OnboardingPermissionsKt {
             xh1 onboardingPadding = androidx.compose.foundation.layout.a.j(then, 32.0F);
             eg1 measurePolicy = LayoutHelper.boxMeasurePolicy(ProStatusHelper.center, false);
             int hash = composer.P;
-            EmptyTrieMap localMap = composer.m();
+            var localMap = composer.m();
             xh1 layoutModifier = ResultUtils.layoutNode(composer, onboardingPadding);
             ComposeUiRoot node = Layers.root;
             Objects.requireNonNull(node);
-            CompositionLocalDefault nodeFact = NodeKeys.nodeFactory;
+            var nodeFact = NodeKeys.nodeFactory;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFact);
@@ -89,7 +93,7 @@ public abstract class OnboardingPermissionsKt {
             Bias1DVertical vBias = ProStatusHelper.verticalBiasCenter;
             LayoutPair rowResult = ProvidedValues.rememberPair(spacing, vBias, composer, 54);
             int hash2 = composer.P;
-            EmptyTrieMap localMap2 = composer.m();
+            var localMap2 = composer.m();
             ModifierCompat fillReset = ModifierCompat.INSTANCE;
             xh1 layoutModifier2 = ResultUtils.layoutNode(composer, fillReset);
             composer.Y();
@@ -106,7 +110,7 @@ public abstract class OnboardingPermissionsKt {
             AppHelpers.setNodeValue(composer, setModifier, layoutModifier2);
             
             String title = UiHelpers.stringResource(R.string.onboarding_done_title, composer);
-            NullableStateWrapper typoKey = TypographyLocals.LocalTypography;
+            var typoKey = TypographyLocals.LocalTypography;
             TypeStyle titleStyle = ((TypographyHolder) composer.k(typoKey)).titleStyle;
             FontWeightDefaults titleWeight = FontWeightDefaults.titleFontWeight;
             TextLayoutLambda titleConfig = new TextLayoutLambda(3);
@@ -143,7 +147,7 @@ public abstract class OnboardingPermissionsKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object[] argKey = new Object[0];
             Object invalidate = composer.K();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if (invalidate == empty) {
                 invalidate = new LazyValueProvider(14);
                 composer.d0(invalidate);
@@ -300,7 +304,7 @@ public abstract class OnboardingPermissionsKt {
         if ((flags & 19) != 18 || !composer.B()) {
             boolean invalidate = composer.h(settings);
             Object derivedState = composer.K();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if (invalidate || derivedState == empty) {
                 derivedState = new StateLambda(settings, null, 22);
                 composer.d0(derivedState);
@@ -325,7 +329,7 @@ public abstract class OnboardingPermissionsKt {
                         effect = new BackgroundJob(onDone, null, 5);
                         composer.d0(effect);
                     }
-                    Effect.LaunchedEffect(composer, (TwoArgFunction) effect, b73.a);
+                    Effect.LaunchedEffect(composer, (TwoArgFunction) effect, Unit.INSTANCE);
                     composer.p(false);
                 } else {
                     Boolean falsey = Boolean.FALSE;
@@ -366,11 +370,11 @@ public abstract class OnboardingPermissionsKt {
             Bias1DVertical verticalStart = ProStatusHelper.verticalBiasStart;
             LayoutPair groupResult = ProvidedValues.rememberPair(horizontalCenter, verticalStart, composer, 6);
             int hash = composer.P;
-            EmptyTrieMap localMap = composer.m();
+            var localMap = composer.m();
             xh1 layoutModifier = ResultUtils.layoutNode(composer, cardPadding);
             ComposeUiRoot node = Layers.root;
             Objects.requireNonNull(node);
-            CompositionLocalDefault nodeFact = NodeKeys.nodeFactory;
+            var nodeFact = NodeKeys.nodeFactory;
             CompositionKey setPolicy = NodeKeys.setMeasurePolicy;
             composer.Y();
             if (composer.O) {
@@ -504,11 +508,11 @@ public abstract class OnboardingPermissionsKt {
             xh1 rowModifier = androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(CoroutineLauncher.horizontalStart, ProStatusHelper.biasStart, composer, 6);
             int hash = composer.P;
-            EmptyTrieMap localMap = composer.m();
+            var localMap = composer.m();
             xh1 layoutModifier = ResultUtils.layoutNode(composer, rowModifier);
             ComposeUiRoot node = Layers.root;
             Objects.requireNonNull(node);
-            CompositionLocalDefault nodeFact = NodeKeys.nodeFactory;
+            var nodeFact = NodeKeys.nodeFactory;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFact);
@@ -620,12 +624,12 @@ public abstract class OnboardingPermissionsKt {
             
             eg1 badgePolicy = LayoutHelper.boxMeasurePolicy(ProStatusHelper.topCenter, false);
             int hash = composer.P;
-            EmptyTrieMap localMap = composer.m();
+            var localMap = composer.m();
             xh1 layoutBadge = ResultUtils.layoutNode(composer, badgePadding);
             
             ComposeUiRoot node = Layers.root;
             Objects.requireNonNull(node);
-            CompositionLocalDefault nodeFact = NodeKeys.nodeFactory;
+            var nodeFact = NodeKeys.nodeFactory;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFact);
@@ -670,12 +674,12 @@ public abstract class OnboardingPermissionsKt {
             Bias1DVertical verticalStart = ProStatusHelper.verticalBiasStart;
             LayoutPair groupResult = ProvidedValues.rememberPair(horizontalCenter, verticalStart, composer, 6);
             int hash = composer.P;
-            EmptyTrieMap localMap = composer.m();
+            var localMap = composer.m();
             xh1 layoutModifier = ResultUtils.layoutNode(composer, cardPadding);
             
             ComposeUiRoot node = Layers.root;
             Objects.requireNonNull(node);
-            CompositionLocalDefault nodeFact = NodeKeys.nodeFactory;
+            var nodeFact = NodeKeys.nodeFactory;
             CompositionKey setPolicy = NodeKeys.setMeasurePolicy;
             composer.Y();
             if (composer.O) {
@@ -702,7 +706,7 @@ public abstract class OnboardingPermissionsKt {
             SpacingValue rowSpacing = new SpacingValue(12.0F, true, CompositionKey.DEFAULT_KEY);
             LayoutPair rowPolicy = ProvidedValues.rememberPair(rowSpacing, ProStatusHelper.verticalBiasCenter, composer, 54);
             int rowHash = composer.P;
-            EmptyTrieMap rowMap = composer.m();
+            var rowMap = composer.m();
             xh1 rowLayout = ResultUtils.layoutNode(composer, fillModifierInline);
             
             composer.Y();
@@ -720,7 +724,7 @@ public abstract class OnboardingPermissionsKt {
             
             LayoutPair textPolicy = ProvidedValues.rememberPair(CoroutineLauncher.horizontalSpaced, ProStatusHelper.verticalBiasCenter, composer, 48);
             int textHash = composer.P;
-            EmptyTrieMap textMap = composer.m();
+            var textMap = composer.m();
             xh1 textLayout = ResultUtils.layoutNode(composer, fillModifierInline);
             
             composer.Y();
@@ -772,7 +776,7 @@ public abstract class OnboardingPermissionsKt {
         // Step 1 maps to list index 0. Step 0 (the intro), and anything above size including
         // permissionCount, returns null.
         if (1 <= step) {
-            UnitType permissionList = permissions;
+            List permissionList = permissions;
             if (step <= permissionList.size()) {
                 return (ActionCategory) permissionList.get(step - 1);
             }
@@ -855,7 +859,7 @@ public abstract class OnboardingPermissionsKt {
     }
 
     public static final ContentSlot2 rememberPermissionRequester(ResultCallback4 completedCallback, f20 composer, int flags) {
-        SettingsCodec empty = ComposeEmptyValue.EMPTY;
+        Object empty = ComposeEmptyValue.EMPTY;
         // Bit 0 of flags selects a default callback, built only when its slot is empty, in place
         // of the argument passed in.
         if ((flags & 1) != 0) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.Iterator;
@@ -10,18 +16,18 @@ import java.util.List;
  * of itself built with variant 1; any other value draws that content. Both branches cast the first
  * argument to f20 and the second to Integer.
  */
-public final class OptionListContent implements ur0 {
+public final class OptionListContent implements TwoArgFunction {
     public final int variant;
     public final String label;
     public final List items;
     public final Object selectedValue;
-    public final sr0 onItemSelected;
-    public final qr0 onDismiss;
+    public final Function1 onItemSelected;
+    public final Function0 onDismiss;
     public final s00 onAction;
     public final int maxItems;
     public final wj1 style;
 
-    public OptionListContent(String label, List list, Object obj, sr0 onItemSelected, qr0 onDismiss, s00 onAction, int maxItems, wj1 style, int variant) {
+    public OptionListContent(String label, List list, Object obj, Function1 onItemSelected, Function0 onDismiss, s00 onAction, int maxItems, wj1 style, int variant) {
         this.variant = variant;
         this.label = label;
         this.items = list;
@@ -49,7 +55,7 @@ public final class OptionListContent implements ur0 {
                     // to 1. A field left out here never reaches the inner content.
                     qx2.a(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.d(uh1.a, 0.94f), 0.86f), shape, ((ly) composer.k(localKey)).G, 0L, 0.0f, g21.c(1.0f, rx.b(0.22f, ((ly) composer.k(localKey)).q)), d01.I(912917026, new OptionListContent(this.label, this.items, this.selectedValue, this.onItemSelected, this.onDismiss, this.onAction, this.maxItems, this.style, 1), composer), composer, 12582918, 56);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             default:
                 f20 composer2 = (f20) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -93,7 +99,7 @@ public final class OptionListContent implements ur0 {
                         if (!it.hasNext()) {
                             i3 = -1;
                             break;
-                        } else if (d01.i(((pu1) it.next()).e, this.selectedValue)) {
+                        } else if (d01.i(((Pair) it.next()).getFirst(), this.selectedValue)) {
                             break;
                         } else {
                             i3++;
@@ -110,9 +116,9 @@ public final class OptionListContent implements ur0 {
                     // Plain | rather than || makes every h() and f() call run on each pass,
                     // whatever an earlier one returned.
                     boolean changedItems = composer2.h(list) | composer2.h(obj3);
-                    sr0 onItemSelected = this.onItemSelected;
+                    Function1 onItemSelected = this.onItemSelected;
                     boolean changedItemSelected = changedItems | composer2.f(onItemSelected);
-                    qr0 onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     boolean changedDismiss = changedItemSelected | composer2.f(onDismiss);
                     s00 onAction = this.onAction;
                     boolean changedAction = changedDismiss | composer2.f(onAction);
@@ -125,7 +131,7 @@ public final class OptionListContent implements ur0 {
                         composer2.d0(lambda);
                         cachedValue = lambda;
                     }
-                    bg3.m(scope, m, listState, arrangement, startSpacing, endSpacing, null, false, (sr0) cachedValue, composer2, 1772544, 400);
+                    bg3.m(scope, m, listState, arrangement, startSpacing, endSpacing, null, false, (Function1) cachedValue, composer2, 1772544, 400);
                     ac2.b(composer2, androidx.compose.foundation.layout.c.f(uh1.a, 8.0f));
                     xk alignment = ut0.t;
                     mx.i(onDismiss, new HorizontalAlignElement(alignment), false, null, null, null, mx.g, composer2, 805306368, 508);
@@ -133,7 +139,7 @@ public final class OptionListContent implements ur0 {
                 } else {
                     composer2.P();
                 }
-                return b73.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /*
  Copies the config with the value received for the selected case
  and forwards the new config to the callback.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.app.NotificationManager;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -8,20 +12,21 @@ import android.util.Log;
 
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.overlay.OverlayService;
+import kotlin.coroutines.Continuation;
 
-public final class OverlayServiceCoroutine extends SuspendLambda2 implements ur0 {
+public final class OverlayServiceCoroutine extends SuspendLambda2 implements TwoArgFunction {
     public boolean enabled;
     public final int variant;
     public final ContextWrapper context;
 
-    public OverlayServiceCoroutine(ContextWrapper contextWrapper, g40 continuation, int i) {
+    public OverlayServiceCoroutine(ContextWrapper contextWrapper, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.context = contextWrapper;
     }
 
     @Override
-    public final g40 create(Object obj, g40 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         ContextWrapper contextWrapper = this.context;
         switch (i) {
@@ -39,9 +44,9 @@ public final class OverlayServiceCoroutine extends SuspendLambda2 implements ur0
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         Boolean bool = (Boolean) obj;
-        g40 continuation = (g40) obj2;
+        Continuation continuation = (Continuation) obj2;
         OverlayServiceCoroutine overlayServiceCoroutine = (OverlayServiceCoroutine) create(bool, continuation);
         switch (i) {
             case 0:
@@ -73,15 +78,15 @@ public final class OverlayServiceCoroutine extends SuspendLambda2 implements ur0
                         OverlayService current = OverlayService.instance;
                         OverlayStarter.start(bnApplication);
                     }
-                    result = b73.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new Failure(th);
                 }
                 Throwable c = ResultChecks.exceptionOf(result);
                 if (c != null) {
                     Log.w("BnApplication", "overlay service start/stop failed", c);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(obj);
                 OverlayService overlayService = (OverlayService) this.context;
@@ -90,7 +95,7 @@ public final class OverlayServiceCoroutine extends SuspendLambda2 implements ur0
                 if (notificationManager != null) {
                     notificationManager.notify(1001, overlayService.createForegroundNotification(this.enabled));
                 }
-                return b73.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.overlay.OverlayService;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variants 0 to 2 build controllers for service. Any other variant asks every button's controller
@@ -24,7 +27,7 @@ public final class OverlayServiceLambda implements ContentSlot2 {
         OverlayService overlayService = this.service;
         switch (i) {
             case 0:
-                f40 coroutineScope = overlayService.scope;
+                CoroutineScope coroutineScope = overlayService.scope;
                 DispatchInvoker2 dispatchInvoker2 = new DispatchInvoker2(26, overlayService);
                 // The swipe controller gets a variant 3 instance as its refresh callback, so it
                 // can update all buttons.
@@ -48,9 +51,9 @@ public final class OverlayServiceLambda implements ContentSlot2 {
                 while (i2 < size) {
                     Object obj = buttons.get(i2);
                     i2++;
-                    ((ButtonEntry) obj).controller.update();
+                    ((ButtonEntry) obj).controller.reattachTouchWindow();
                 }
-                return b73.a;
+                return Unit.INSTANCE;
         }
     }
 }

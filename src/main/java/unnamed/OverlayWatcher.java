@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.PowerManager;
@@ -13,6 +16,10 @@ import com.soltenex.app.access.BnAccessibilityService;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Process-wide static state for the watcher jobs and a 1x1 overlay view. Every job is launched on
@@ -20,23 +27,23 @@ import java.util.LinkedHashSet;
  */
 public abstract class OverlayWatcher {
     public static boolean accessibilityBound;
-    public static LaunchedJob accessibilityJob;
+    public static Job accessibilityJob;
     public static Context appContext;
     public static Context context;
     public static Boolean enabledFlag;
-    public static LaunchedJob focusJob;
+    public static Job focusJob;
     public static boolean overlayAttached;
     public static View overlayView;
     public static PendingState pendingState;
-    public static LaunchedJob sensorJob;
+    public static Job sensorJob;
     public static boolean stopped;
     public static WindowManager windowManager;
     public static final CoroutineScope scope;
 
     static {
-        ParentJob parentJob = SupervisorJobs.create();
-        WorkDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        scope = ScopeFactory.create(CoreUtils.combine(parentJob, MainDispatcherHolder.dispatcher.immediate));
+        CompletableJob parentJob = SupervisorJobs.create();
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        scope = ScopeFactory.create(CoreUtils.combine(parentJob, MainDispatcherHolder.dispatcher.getImmediate()));
     }
 
     public static final LinkedHashSet accessibilityListeners = new LinkedHashSet();
@@ -45,7 +52,7 @@ public abstract class OverlayWatcher {
     public static final LinkedHashSet accessibilityRefs = new LinkedHashSet();
     public static final UiFunction eventFilter = new UiFunction(16);
     public static final LinkedHashSet focusRefs = new LinkedHashSet();
-    public static LaunchedJob monitorJob = null;
+    public static Job monitorJob = null;
     public static long lastShownTime = 0;
     public static String lastAction = "first add";
     public static final WindowManager.LayoutParams overlayParams;
@@ -98,7 +105,7 @@ public abstract class OverlayWatcher {
     public static void refreshWatchers() {
         boolean needsAccessibility;
         if (!accessibilityListeners.isEmpty()) {
-            ContinuationState continuationState = accessibilityJob;
+            Job continuationState = accessibilityJob;
             // The accessibility watcher also needs a live service instance.
             needsAccessibility = (continuationState == null || !continuationState.isActive()) && BnAccessibilityService.instance != null;
         } else {
@@ -106,7 +113,7 @@ public abstract class OverlayWatcher {
         }
         boolean needsSensor = false;
         if (!screenListeners.isEmpty()) {
-            ContinuationState continuationState = sensorJob;
+            Job continuationState = sensorJob;
             if (continuationState == null || !continuationState.isActive()) {
                 needsSensor = true;
             }
@@ -129,7 +136,7 @@ public abstract class OverlayWatcher {
                 }
             } else {
                 if (needsAccessibility) {
-                    ContinuationState continuationState = accessibilityJob;
+                    Job continuationState = accessibilityJob;
                     if (continuationState != null) {
                         // The old job is already inactive here; it is cancelled before its
                         // reference is overwritten.
@@ -138,7 +145,7 @@ public abstract class OverlayWatcher {
                     accessibilityJob = CoroutineLauncher.launch(coroutineScope, null, null, new WatcherTask(2, null, 6), 3);
                 }
                 if (needsSensor) {
-                    ContinuationState continuationState = sensorJob;
+                    Job continuationState = sensorJob;
                     if (continuationState != null) {
                         continuationState.cancel(null);
                     }
@@ -202,7 +209,7 @@ public abstract class OverlayWatcher {
     }
 
     public static boolean isMonitorActive() {
-        final ContinuationState continuationState = monitorJob;
+        final Job continuationState = monitorJob;
         return continuationState != null && continuationState.isActive();
     }
 
@@ -238,22 +245,22 @@ public abstract class OverlayWatcher {
      */
     public static void stopAll() {
         stopped = true;
-        ContinuationState continuationState = monitorJob;
+        Job continuationState = monitorJob;
         if (continuationState != null) {
             continuationState.cancel(null);
         }
         monitorJob = null;
-        ContinuationState continuationState2 = accessibilityJob;
+        Job continuationState2 = accessibilityJob;
         if (continuationState2 != null) {
             continuationState2.cancel(null);
         }
         accessibilityJob = null;
-        ContinuationState continuationState3 = sensorJob;
+        Job continuationState3 = sensorJob;
         if (continuationState3 != null) {
             continuationState3.cancel(null);
         }
         sensorJob = null;
-        ContinuationState continuationState4 = focusJob;
+        Job continuationState4 = focusJob;
         if (continuationState4 != null) {
             continuationState4.cancel(null);
         }
@@ -270,7 +277,7 @@ public abstract class OverlayWatcher {
         linkedHashSet.remove(environmentWatcher2);
         accessibilityRefs.remove(environmentWatcher2);
         if (linkedHashSet.isEmpty()) {
-            ContinuationState continuationState = accessibilityJob;
+            Job continuationState = accessibilityJob;
             if (continuationState != null) {
                 continuationState.cancel(null);
             }
@@ -296,7 +303,7 @@ public abstract class OverlayWatcher {
         LinkedHashSet linkedHashSet2 = focusRefs;
         linkedHashSet2.remove(environmentWatcher2);
         if (linkedHashSet.isEmpty()) {
-            ContinuationState continuationState = focusJob;
+            Job continuationState = focusJob;
             if (continuationState != null) {
                 continuationState.cancel(null);
             }
@@ -328,7 +335,7 @@ public abstract class OverlayWatcher {
      * off. Stopped is not cleared here.
      */
     public static void restartMonitoring() {
-        ContinuationState continuationState = monitorJob;
+        Job continuationState = monitorJob;
         if (continuationState != null) {
             continuationState.cancel(null);
         }
@@ -340,7 +347,7 @@ public abstract class OverlayWatcher {
     }
 
     public static void startFocusJob() {
-        ContinuationState continuationState = focusJob;
+        Job continuationState = focusJob;
         // Same gating as refreshWatchers: no active focus job, not stopped, no active monitor.
         if ((continuationState == null || !continuationState.isActive()) && !stopped && !isMonitorActive()) {
             WatcherTask watcherTask = new WatcherTask(2, null, 5);

@@ -11,29 +11,29 @@ public final class PackageChangeCallback extends LauncherApps.Callback {
     public final UserHandle targetUser;
 
     public PackageChangeCallback(UserHandle targetUser) {
-        PackageChangeHelper helper = PackageChangeHelper.INSTANCE;
+        InstalledApps helper = InstalledApps.INSTANCE;
         this.targetUser = targetUser;
     }
 
     @Override
     public final void onPackageAdded(String packageName, UserHandle user) {
         // Events for other users and null package names are dropped.
-        if (PackageChangeHelper.isSameUser(this.targetUser, user) && packageName != null) {
-            PackageChangeHelper.notifyPackageChanged(packageName);
+        if (InstalledApps.isSameUser(this.targetUser, user) && packageName != null) {
+            InstalledApps.notifyPackageChanged(packageName);
         }
     }
 
     @Override
     public final void onPackageChanged(String packageName, UserHandle user) {
-        if (PackageChangeHelper.isSameUser(this.targetUser, user) && packageName != null) {
-            PackageChangeHelper.notifyPackageChanged(packageName);
+        if (InstalledApps.isSameUser(this.targetUser, user) && packageName != null) {
+            InstalledApps.notifyPackageChanged(packageName);
         }
     }
 
     @Override
     public final void onPackageRemoved(String packageName, UserHandle user) {
-        if (PackageChangeHelper.isSameUser(this.targetUser, user) && packageName != null) {
-            PackageChangeHelper.notifyPackageChanged(packageName);
+        if (InstalledApps.isSameUser(this.targetUser, user) && packageName != null) {
+            InstalledApps.notifyPackageChanged(packageName);
         }
     }
 
@@ -41,36 +41,36 @@ public final class PackageChangeCallback extends LauncherApps.Callback {
     public final void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
         // A null array is dropped. The `replacing` flag is ignored, and every name in the array is
         // forwarded.
-        if (PackageChangeHelper.isSameUser(this.targetUser, user) && packageNames != null) {
+        if (InstalledApps.isSameUser(this.targetUser, user) && packageNames != null) {
             for (String packageName : packageNames) {
-                PackageChangeHelper.notifyPackageChanged(packageName);
+                InstalledApps.notifyPackageChanged(packageName);
             }
         }
     }
 
     @Override
     public final void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
-        if (PackageChangeHelper.isSameUser(this.targetUser, user) && packageNames != null) {
+        if (InstalledApps.isSameUser(this.targetUser, user) && packageNames != null) {
             for (String packageName : packageNames) {
-                PackageChangeHelper.notifyPackageChanged(packageName);
+                InstalledApps.notifyPackageChanged(packageName);
             }
         }
     }
 
     @Override
     public final void onPackagesSuspended(String[] packageNames, UserHandle user) {
-        if (PackageChangeHelper.isSameUser(this.targetUser, user) && packageNames != null) {
+        if (InstalledApps.isSameUser(this.targetUser, user) && packageNames != null) {
             for (String packageName : packageNames) {
-                PackageChangeHelper.notifyPackageChanged(packageName);
+                InstalledApps.notifyPackageChanged(packageName);
             }
         }
     }
 
     @Override
     public final void onPackagesUnsuspended(String[] packageNames, UserHandle user) {
-        if (PackageChangeHelper.isSameUser(this.targetUser, user) && packageNames != null) {
+        if (InstalledApps.isSameUser(this.targetUser, user) && packageNames != null) {
             for (String packageName : packageNames) {
-                PackageChangeHelper.notifyPackageChanged(packageName);
+                InstalledApps.notifyPackageChanged(packageName);
             }
         }
     }

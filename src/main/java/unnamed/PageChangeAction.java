@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageChangeAction implements Action {
     public final int variant;
     public final FloatingButtonOverlay host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintBlockLambda
         extends LambdaBase implements ResultCallback4 {
 

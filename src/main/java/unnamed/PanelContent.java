@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.BnApplication;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out a column with 16 of padding that holds the panel. The panel's action handler is rebuilt
@@ -8,13 +11,13 @@ import com.soltenex.app.BnApplication;
  */
 public final class PanelContent implements ComposeFunction3 {
   public final PanelState scaffold;
-  public final TaskScope navController;
+  public final CoroutineScope navController;
   public final BnApplication app;
   public final SettingsState settings;
   public final CoroutineOwner shape;
 
   public PanelContent(
-      PanelState e, TaskScope f, BnApplication g, SettingsState h, CoroutineOwner i) {
+      PanelState e, CoroutineScope f, BnApplication g, SettingsState h, CoroutineOwner i) {
     this.scaffold = e;
     this.navController = f;
     this.app = g;
@@ -59,7 +62,7 @@ public final class PanelContent implements ComposeFunction3 {
         NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       AppHelpers.updateNode(composer, UiNodeCompanion.setModifier, modifier);
-      TaskScope taskScope = this.navController;
+      CoroutineScope taskScope = this.navController;
       boolean scopeChanged = composer.changedInstance(taskScope);
       BnApplication app = this.app;
       boolean appChanged = scopeChanged | composer.changedInstance(app);

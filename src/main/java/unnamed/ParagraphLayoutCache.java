@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class ParagraphLayoutCache {
     public String text;
     public TextStyle textStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,7 +19,7 @@ public final class PathBuilder implements PathSource {
      * One PathPoint per template segment, in template order.
      */
     public PathBuilder(float scale, float angle, final PathTemplate template) {
-        IndexRange indices = MathUtil.until(0, template.size());
+        IntProgression indices = MathUtil.until(0, template.size());
         ArrayList mapped = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {

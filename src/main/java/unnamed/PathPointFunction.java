@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.graphics.PathMeasure;
 
-public final class PathPointFunction extends FunctionReference implements ResultCallback4 {
+public final class PathPointFunction extends FunctionReferenceImpl implements Function1 {
     public final int variant;
     public final PathMeasure $measure;
     public final float $cellWidth;

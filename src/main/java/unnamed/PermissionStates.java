@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import android.os.Build;
 
 import java.util.ListIterator;
@@ -39,7 +41,7 @@ public final class PermissionStates {
      * they are listed.
      */
     public final int countGranted() {
-        UnitType states = toList();
+        List states = toList();
         int count = 0;
         // An empty list gives 0.
         if (states != null && states.isEmpty()) {
@@ -68,8 +70,8 @@ public final class PermissionStates {
      * postNotif (API 33+), dnd, contacts. The length is 7 to 9. Example: all true on API 30 gives
      * 7 entries, and countGranted returns 7.
      */
-    public final UnitType toList() {
-        UnitType all = ListFactory.newListBuilder();
+    public final List toList() {
+        List all = ListFactory.newListBuilder();
         all.add(Boolean.valueOf(this.listener));
         all.add(Boolean.valueOf(this.overlay));
         all.add(Boolean.valueOf(this.usage));

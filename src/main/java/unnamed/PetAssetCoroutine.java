@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -38,13 +43,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * A single suspend block runs many unrelated background tasks, chosen by taskKind. firstArg and
  * secondArg mean different things for each kind, and each branch casts them to the types that kind
  * expects.
  */
-public final class PetAssetCoroutine extends vx2 implements ur0 {
+public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
     /**
      * Values 0 to 21 select a named branch. Anything else runs the default branch, which create
      * rebuilds with kind 22.
@@ -53,7 +62,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
     public Object firstArg;
     public Object secondArg;
 
-    public PetAssetCoroutine(Object first, Object second, g40 continuation, int kind) {
+    public PetAssetCoroutine(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.taskKind = kind;
         this.firstArg = first;
@@ -63,7 +72,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
     /**
      * Kind 3 only. secondArg stays null until create assigns the value passed to it.
      */
-    public PetAssetCoroutine(Context context, g40 continuation) {
+    public PetAssetCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.taskKind = 3;
         this.firstArg = context;
@@ -72,7 +81,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
     /**
      * firstArg stays null until create assigns the value passed to it.
      */
-    public PetAssetCoroutine(Object second, g40 continuation, int kind) {
+    public PetAssetCoroutine(Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.taskKind = kind;
         this.secondArg = second;
@@ -81,7 +90,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
     /**
      * Kind 1: secondArg holds the package names to check, and firstArg holds the context.
      */
-    public PetAssetCoroutine(Set packages, Context context, g40 continuation) {
+    public PetAssetCoroutine(Set packages, Context context, Continuation continuation) {
         super(2, continuation);
         this.taskKind = 1;
         this.secondArg = packages;
@@ -95,72 +104,72 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
         // or p50), so passing another type throws ClassCastException.
         switch (this.taskKind) {
             case 0:
-                return ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
+                return ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
+                return ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
+                return ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((PetAssetCoroutine) create((Level) scope, (g40) cont)).invokeSuspend(b73.a);
+                return ((PetAssetCoroutine) create((Level) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
+                return ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                return ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
+                return ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((PetAssetCoroutine) create((List) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((List) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                return ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
+                return ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((PetAssetCoroutine) create((pu1) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((Pair) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((PetAssetCoroutine) create((mj1) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                ((PetAssetCoroutine) create((mj1) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                ((PetAssetCoroutine) create((mj1) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((PetAssetCoroutine) create((mj1) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((PetAssetCoroutine) create((mj1) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                ((PetAssetCoroutine) create((mj1) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
-                ((PetAssetCoroutine) create((mj1) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
-                return ((PetAssetCoroutine) create((p50) scope, (g40) cont)).invokeSuspend(b73.a);
+                return ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((PetAssetCoroutine) create((StateValue) scope, (g40) cont)).invokeSuspend(b73.a);
-                return b73.a;
+                ((PetAssetCoroutine) create((StateValue) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     // Releases what the shade button held and reports (released, still held); -1 and 0 when unavailable.
     private final Object countHeldShades(Object result) {
-        p50 scope = (p50) this.firstArg;
+        CoroutineScope scope = (CoroutineScope) this.firstArg;
         yf1.Q(result);
         RuleEngine engine = (RuleEngine) this.secondArg;
         Object object = null;
@@ -170,14 +179,14 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                 int releaseHeld = engine.releaseHeld("shade button");
                 released = new Integer(releaseHeld);
             } catch (Throwable e) {
-                released = new i72(e);
+                released = new Failure(e);
             }
         } else {
             released = null;
         }
         // A throw from releaseHeld is treated like a missing engine and reported as -1. The held
         // count below is fetched independently, so one failing call does not affect the other.
-        Integer releasedCount = (Integer) (released instanceof i72 ? null : released);
+        Integer releasedCount = (Integer) (released instanceof Failure ? null : released);
         int releasedValue = releasedCount != null ? releasedCount.intValue() : -1;
         Integer valueOf = new Integer(releasedValue);
         Object held;
@@ -185,19 +194,19 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
             try {
                 held = engine.heldCount();
             } catch (Throwable e) {
-                held = new i72(e);
+                held = new Failure(e);
             }
         } else {
             held = null;
         }
-        Integer heldCount = (Integer) (!(held instanceof i72) ? held : object);
+        Integer heldCount = (Integer) (!(held instanceof Failure) ? held : object);
         int heldValue = heldCount != null ? heldCount.intValue() : 0;
         Integer valueOf2 = new Integer(heldValue);
-        return new pu1(valueOf, valueOf2);
+        return new Pair(valueOf, valueOf2);
     }
 
     @Override
-    public final g40 create(Object value, g40 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.taskKind) {
             case 0:
                 return new PetAssetCoroutine((Context) this.firstArg, (PetRequest) this.secondArg, completion, 0);
@@ -302,7 +311,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                 // thrown.
                 case 0: {
                     yf1.Q(result);
-                    SpriteSheetLoader spriteSheetLoader = SpriteSheetLoader.INSTANCE;
+                    SpriteSheetLoader spriteSheetLoader = SpriteSheetLoader.instance;
                     Context context = ((Context) this.firstArg).getApplicationContext();
                     context.getClass();
                     PetRequest request = (PetRequest) this.secondArg;
@@ -311,7 +320,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     LruCache memoryCache = SpriteSheetLoader.memoryCache;
                     // The idle strip is cached per buildCacheKey(request). Only a successful strip
                     // is stored, so a failed load is tried again on the next call.
-                    pu1 idleStrip = (pu1) memoryCache.get(SpriteSheetLoader.buildCacheKey(request));
+                    Pair idleStrip = (Pair) memoryCache.get(SpriteSheetLoader.buildCacheKey(request));
                     if (idleStrip == null) {
                         String name = request.name;
                         SpriteSheetInfo sheetInfo = spriteSheetLoader.loadSheet(context, petAssetSpec);
@@ -353,7 +362,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                                             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                                             Bitmap bitmap = decoder.decodeRegion(rect, options);
                                             if (bitmap != null) {
-                                                loaded = new pu1(idleFrame, bitmap);
+                                                loaded = new Pair(idleFrame, bitmap);
                                             } else {
                                                 loaded = null;
                                             }
@@ -371,13 +380,13 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                             } catch (Throwable failure) {
                                 // Any failure, including a missing asset, becomes an i72 value. It
                                 // is logged and then turned into a null strip.
-                                loaded = new i72(failure);
+                                loaded = new Failure(failure);
                             }
                             Throwable error = j72.a(loaded);
                             if (error != null) {
                                 Log.w("BnPet", "idle strip for " + name + " failed", error);
                             }
-                            idleStrip = (pu1) (loaded instanceof i72 ? null : loaded);
+                            idleStrip = (Pair) (loaded instanceof Failure ? null : loaded);
                         }
                         if (idleStrip != null) {
                             SpriteSheetLoader loaderInstance = SpriteSheetLoader.INSTANCE;
@@ -386,14 +395,14 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                             idleStrip = null;
                         }
                     }
-                    pu1 bitmaps;
+                    Pair bitmaps;
                     if (idleStrip != null) {
-                        FrameInfo frame = (FrameInfo) idleStrip.e;
-                        Bitmap bitmap = (Bitmap) idleStrip.f;
+                        FrameInfo frame = (FrameInfo) idleStrip.getFirst();
+                        Bitmap bitmap = (Bitmap) idleStrip.getSecond();
                         int column = frame.column;
                         Integer columnValue = new Integer(column);
                         j9 image = new j9(bitmap);
-                        bitmaps = new pu1(columnValue, image);
+                        bitmaps = new Pair(columnValue, image);
                     } else {
                         bitmaps = null;
                     }
@@ -435,12 +444,12 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     collator.setStrength(Collator.SECONDARY);
                     List sorted = lx.B0(apps, new CollatorComparator(collator, 3));
                     ((wj1) this.secondArg).setValue(sorted);
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 // Looks up the torch camera id and ignores any failure, so a missing or busy
                 // camera does not fail the coroutine.
                 case 3: {
-                    p50 scope = (p50) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.secondArg;
                     yf1.Q(result);
                     Context context = (Context) this.firstArg;
                     try {
@@ -449,18 +458,18 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                         helper.getTorchCameraId$torch_freeRelease(context);
                     } catch (Throwable th) {
                     }
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 // The previous job is taken out of the slot before the new one is launched and is
                 // handed to the new block. The result is true only if the new job was stored into
                 // the empty slot.
                 case 4: {
                     yf1.Q(result);
-                    p50 scope = (p50) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     JobRef jobRef = (JobRef) this.secondArg;
                     z01 previous = (z01) jobRef.ref.getAndSet(null);
                     AtomicReference ref = jobRef.ref;
-                    mv2 job = zg1.G(scope, null, null, new SuspendBlock(previous, jobRef, null, 17), 3);
+                    Job job = zg1.G(scope, null, null, new SuspendBlock(previous, jobRef, null, 17), 3);
                     // Stores the new job only if the slot is still empty; retries while it reads back empty.
                     while (true) {
                         boolean stored;
@@ -529,7 +538,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                 // Selects an icon pack only when the entries are loaded and nothing is selected
                 // yet, so an existing selection is never overwritten.
                 case 7: {
-                    b73 unit = b73.a;
+                    Unit unit = Unit.INSTANCE;
                     yf1.Q(result);
                     sv2 entriesState = (wj1) this.firstArg;
                     LruCache iconCache = IconPackCache.cache;
@@ -567,7 +576,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                 }
                 case 8: {
                     yf1.Q(result);
-                    p50 scope = (p50) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     c81 owner = (c81) this.secondArg;
                     j81 lifecycle = owner.e;
                     // The owner is passed to lifecycle.a only once its state has reached
@@ -576,12 +585,12 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     if (lifecycle.d.compareTo(b81.INITIALIZED) >= 0) {
                         lifecycle.a(owner);
                     } else {
-                        z01 job = (z01) scope.d().k(ut0.z);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
                     }
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     yf1.Q(result);
@@ -600,7 +609,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                         context.getPackageManager().setComponentEnabledSetting(component, state, 1);
                     } catch (Throwable th) {
                     }
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     yf1.Q(result);
@@ -656,11 +665,11 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                                             try {
                                                 read = vg3.p0(file);
                                             } catch (Throwable failure) {
-                                                read = new i72(failure);
+                                                read = new Failure(failure);
                                             }
                                             // A failed read simply leaves the icon out. The intent
                                             // is still returned.
-                                            byte[] bytes = (byte[]) (read instanceof i72 ? null : read);
+                                            byte[] bytes = (byte[]) (read instanceof Failure ? null : read);
                                             if (bytes != null) {
                                                 intent.putExtra("icon_png", bytes);
                                             }
@@ -953,9 +962,9 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                                 }
                             }
                             NotificationShade shade = entry.shade;
-                            vv2 filterFlow = shade.filterFlow;
+                            MutableStateFlow filterFlow = shade.filterFlow;
                             // The existing shade receives the snapshot's filter.
-                            filterFlow.m(null, filter);
+                            filterFlow.setValue(filter);
                         } else {
                             // A button id missing from the list gets a new shade and controller.
                             // Its setup job is started in the service scope before the entry is
@@ -994,14 +1003,14 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     }
                     buttons.clear();
                     buttons.addAll(ordered);
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 // Both the right and left sheets must decode, or the result is null. The right
                 // stream is closed before the left one is opened, and both use the same ARGB_8888
                 // config. Nothing is cached here.
                 case 12: {
                     yf1.Q(result);
-                    SpriteSheetLoader spriteSheetLoader = SpriteSheetLoader.INSTANCE;
+                    SpriteSheetLoader spriteSheetLoader = SpriteSheetLoader.instance;
                     Context context = ((PetOverlayController) this.firstArg).context;
                     PetRequest request = (PetRequest) this.secondArg;
                     request.getClass();
@@ -1044,13 +1053,13 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                                 loaded = null;
                             }
                         } catch (Throwable failure) {
-                            loaded = new i72(failure);
+                            loaded = new Failure(failure);
                         }
                         Throwable err = j72.a(loaded);
                         if (err != null) {
                             Log.w("BnPet", "sheets for " + name + " failed", err);
                         }
-                        if (!(loaded instanceof i72)) {
+                        if (!(loaded instanceof Failure)) {
                             sheets = loaded;
                         }
                         sheets = (SpriteSheets) sheets;
@@ -1058,17 +1067,17 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     return sheets;
                 }
                 case 13: {
-                    pu1 args = (pu1) this.firstArg;
+                    Pair args = (Pair) this.firstArg;
                     yf1.Q(result);
-                    BubbleConfig cfg = (BubbleConfig) args.e;
-                    boolean locked = (Boolean) args.f;
+                    BubbleConfig cfg = (BubbleConfig) args.getFirst();
+                    boolean locked = (Boolean) args.getSecond();
                     PetOverlayController controller = (PetOverlayController) this.secondArg;
                     // Both fields are set before updateOverlay so it sees the new config and lock
                     // together.
                     controller.requestedConfig = cfg;
                     controller.configLocked = locked;
                     controller.updateOverlay();
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     mj1 prefs = (mj1) this.firstArg;
@@ -1090,13 +1099,13 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     if (kept.size() != entries.size()) {
                         prefs.e(key, mx.immutableCopy(kept));
                     }
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     mj1 prefs = (mj1) this.firstArg;
                     yf1.Q(result);
                     SettingsBackup.migrateSettings((SettingsBackup) this.secondArg, prefs);
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     mj1 prefs = (mj1) this.firstArg;
@@ -1115,13 +1124,13 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     long currentTimeMillis = System.currentTimeMillis();
                     prefs.e(takenKey, new Long(currentTimeMillis));
                     prefs.e(SettingsBackup.proSnapshotFormat, new Integer(367));
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     mj1 prefs = (mj1) this.firstArg;
                     yf1.Q(result);
                     prefs.e(SettingsBackup.edgeLighting, EdgeLightingCodec.encode((EdgeLightingConfig) this.secondArg));
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     mj1 prefs = (mj1) this.firstArg;
@@ -1170,7 +1179,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     json.put("vals", vals);
                     String encoded = json.toString();
                     prefs.e(key, encoded);
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     mj1 prefs = (mj1) this.firstArg;
@@ -1183,13 +1192,13 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     prefs.e(SettingsBackup.rulesMuteExcludedApps, holder.muteExcludedApps);
                     prefs.e(SettingsBackup.rulesMuteDndLayer, holder.muteDnd);
                     prefs.e(SettingsBackup.rulesBatchReleaseSound, holder.batchReleaseSound);
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     mj1 prefs = (mj1) this.firstArg;
                     yf1.Q(result);
                     HashSpreader.applyStyle(prefs, (ShadeItemStyle) this.secondArg);
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
                 case 21:
                     return countHeldShades(result);
@@ -1197,7 +1206,7 @@ public final class PetAssetCoroutine extends vx2 implements ur0 {
                     StateValue sample = (StateValue) this.firstArg;
                     yf1.Q(result);
                     ((NotificationShade) this.secondArg).lastState = sample.value;
-                    return b73.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 
 /**
@@ -32,8 +34,8 @@ public abstract class PetBreeds {
         // Capacity comes from the entry count: 16 dogs and 19 cats.
         ArrayList dogs = new ArrayList<>(ListFactory.collectionSizeOrDefault(dogEntries, 10));
         for (Pair pair : (Iterable<Pair>) dogEntries) {
-            String key = (String) pair.first;
-            String label = (String) pair.second;
+            String key = (String) pair.getFirst();
+            String label = (String) pair.getSecond();
             dogs.add(new PetRequest(PetAssetSpec.DOG, key, label));
         }
 
@@ -63,8 +65,8 @@ public abstract class PetBreeds {
         Iterable catEntries = ListFactory.listOf(catPairs);
         ArrayList cats = new ArrayList<>(ListFactory.collectionSizeOrDefault(catEntries, 10));
         for (Pair pair : (Iterable<Pair>) catEntries) {
-            String key = (String) pair.first;
-            String label = (String) pair.second;
+            String key = (String) pair.getFirst();
+            String label = (String) pair.getSecond();
             cats.add(new PetRequest(PetAssetSpec.CAT, key, label));
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -19,9 +21,9 @@ public final class PetController {
      * The weights add up to 100, so with no mood factor they act as percentages.
      */
     public static final Map<String, Float> SLEEP_CHOICES = tf1.W(
-        new pu1("sleep", 50f),
-        new pu1("curl", 30f),
-        new pu1("dream", 20f)
+        new Pair("sleep", 50f),
+        new Pair("curl", 30f),
+        new Pair("dream", 20f)
     );
 
     public static final oz0 DIG_DURATION = new oz0(2, 4, 1);
@@ -39,54 +41,54 @@ public final class PetController {
         false,
         24f,
         tf1.W(
-            new pu1("stand", 6f), new pu1("walk", 16f), new pu1("trot", 9f), new pu1("run", 5f),
-            new pu1("zoomies", 2f), new pu1("sniff", 9f), new pu1("sit", 14f), new pu1("lie", 12f),
-            new pu1("dig", 2f), new pu1("bark", 3f), new pu1("shake", 3f), new pu1("stretch", 3f)
+            new Pair("stand", 6f), new Pair("walk", 16f), new Pair("trot", 9f), new Pair("run", 5f),
+            new Pair("zoomies", 2f), new Pair("sniff", 9f), new Pair("sit", 14f), new Pair("lie", 12f),
+            new Pair("dig", 2f), new Pair("bark", 3f), new Pair("shake", 3f), new Pair("stretch", 3f)
         ),
         tf1.W(
-            new pu1("walk", tf1.W(new pu1("trot", 24f), new pu1("walk", 18f), new pu1("sniff", 18f), new pu1("stand", 14f), new pu1("run", 7f), new pu1("sit", 11f), new pu1("lie", 5f), new pu1("bark", 3f))),
-            new pu1("trot", tf1.W(new pu1("run", 24f), new pu1("trot", 14f), new pu1("walk", 20f), new pu1("sniff", 11f), new pu1("stand", 15f), new pu1("sit", 11f), new pu1("bark", 5f))),
-            new pu1("run", tf1.W(new pu1("trot", 28f), new pu1("run", 12f), new pu1("walk", 14f), new pu1("stand", 18f), new pu1("zoomies", 5f), new pu1("sniff", 9f), new pu1("sit", 10f), new pu1("bark", 4f))),
-            new pu1("zoomies", tf1.W(new pu1("lie", 32f), new pu1("sit", 28f), new pu1("stand", 25f), new pu1("shake", 15f))),
-            new pu1("sniff", tf1.W(new pu1("sniff", 38f), new pu1("dig", 30f), new pu1("walk", 10f), new pu1("stand", 14f), new pu1("sit", 4f), new pu1("bark", 4f))),
-            new pu1("dig", tf1.W(new pu1("sniff", 34f), new pu1("dig", 18f), new pu1("shake", 22f), new pu1("stand", 22f), new pu1("sit", 4f))),
-            new pu1("bark", tf1.W(new pu1("bark", 18f), new pu1("stand", 30f), new pu1("run", 18f), new pu1("sit", 16f), new pu1("walk", 14f), new pu1("sniff", 4f))),
-            new pu1("shake", tf1.W(new pu1("stand", 32f), new pu1("walk", 30f), new pu1("trot", 18f), new pu1("sniff", 14f), new pu1("stretch", 6f))),
-            new pu1("stretch", tf1.W(new pu1("walk", 30f), new pu1("stand", 24f), new pu1("trot", 20f), new pu1("shake", 14f), new pu1("sniff", 12f))),
-            new pu1("sit", tf1.W(new pu1("stand", 38f), new pu1("walk", 24f), new pu1("lie", 20f), new pu1("sniff", 12f), new pu1("stretch", 6f))),
-            new pu1("lie", tf1.W(new pu1("stand", 34f), new pu1("walk", 22f), new pu1("sit", 20f), new pu1("stretch", 16f), new pu1("shake", 8f))),
-            new pu1("nap", tf1.W(new pu1("stretch", 55f), new pu1("shake", 20f), new pu1("stand", 15f), new pu1("walk", 10f))),
-            new pu1("return", tf1.W(new pu1("sniff", 30f), new pu1("stand", 28f), new pu1("walk", 14f), new pu1("sit", 14f), new pu1("shake", 14f)))
+            new Pair("walk", tf1.W(new Pair("trot", 24f), new Pair("walk", 18f), new Pair("sniff", 18f), new Pair("stand", 14f), new Pair("run", 7f), new Pair("sit", 11f), new Pair("lie", 5f), new Pair("bark", 3f))),
+            new Pair("trot", tf1.W(new Pair("run", 24f), new Pair("trot", 14f), new Pair("walk", 20f), new Pair("sniff", 11f), new Pair("stand", 15f), new Pair("sit", 11f), new Pair("bark", 5f))),
+            new Pair("run", tf1.W(new Pair("trot", 28f), new Pair("run", 12f), new Pair("walk", 14f), new Pair("stand", 18f), new Pair("zoomies", 5f), new Pair("sniff", 9f), new Pair("sit", 10f), new Pair("bark", 4f))),
+            new Pair("zoomies", tf1.W(new Pair("lie", 32f), new Pair("sit", 28f), new Pair("stand", 25f), new Pair("shake", 15f))),
+            new Pair("sniff", tf1.W(new Pair("sniff", 38f), new Pair("dig", 30f), new Pair("walk", 10f), new Pair("stand", 14f), new Pair("sit", 4f), new Pair("bark", 4f))),
+            new Pair("dig", tf1.W(new Pair("sniff", 34f), new Pair("dig", 18f), new Pair("shake", 22f), new Pair("stand", 22f), new Pair("sit", 4f))),
+            new Pair("bark", tf1.W(new Pair("bark", 18f), new Pair("stand", 30f), new Pair("run", 18f), new Pair("sit", 16f), new Pair("walk", 14f), new Pair("sniff", 4f))),
+            new Pair("shake", tf1.W(new Pair("stand", 32f), new Pair("walk", 30f), new Pair("trot", 18f), new Pair("sniff", 14f), new Pair("stretch", 6f))),
+            new Pair("stretch", tf1.W(new Pair("walk", 30f), new Pair("stand", 24f), new Pair("trot", 20f), new Pair("shake", 14f), new Pair("sniff", 12f))),
+            new Pair("sit", tf1.W(new Pair("stand", 38f), new Pair("walk", 24f), new Pair("lie", 20f), new Pair("sniff", 12f), new Pair("stretch", 6f))),
+            new Pair("lie", tf1.W(new Pair("stand", 34f), new Pair("walk", 22f), new Pair("sit", 20f), new Pair("stretch", 16f), new Pair("shake", 8f))),
+            new Pair("nap", tf1.W(new Pair("stretch", 55f), new Pair("shake", 20f), new Pair("stand", 15f), new Pair("walk", 10f))),
+            new Pair("return", tf1.W(new Pair("sniff", 30f), new Pair("stand", 28f), new Pair("walk", 14f), new Pair("sit", 14f), new Pair("shake", 14f)))
         ),
         new FloatRange(40f, 160f),
         new FloatRange(60f, 200f),
         new FloatRange(90f, 240f),
         new FloatRange(15f, 55f),
         new oz0(2, 4, 1),
-        tf1.W(new pu1("sit", 70f), new pu1("scratch", 11f), new pu1("yawn", 9f), new pu1("howl", 5f)),
-        tf1.W(new pu1("lieAwake", 62f), new pu1("yawnLie", 8f), new pu1("nap", 16f)),
+        tf1.W(new Pair("sit", 70f), new Pair("scratch", 11f), new Pair("yawn", 9f), new Pair("howl", 5f)),
+        tf1.W(new Pair("lieAwake", 62f), new Pair("yawnLie", 8f), new Pair("nap", 16f)),
         2.5f,
         new oz0(4, 9, 1),
-        tf1.W(new pu1("walk", 50f), new pu1("trot", 35f), new pu1("zoomies", 15f)),
+        tf1.W(new Pair("walk", 50f), new Pair("trot", 35f), new Pair("zoomies", 15f)),
         tf1.W(
-            new pu1("sitDown", "sitting"), new pu1("standUp", "standing"),
-            new pu1("lieDown", "lying"), new pu1("wakeUp", "standing"),
-            new pu1("dozeOff", "sleeping"), new pu1("stir", "lying"),
-            new pu1("curlDown", "curled"), new pu1("curlUp", "lying")
+            new Pair("sitDown", "sitting"), new Pair("standUp", "standing"),
+            new Pair("lieDown", "lying"), new Pair("wakeUp", "standing"),
+            new Pair("dozeOff", "sleeping"), new Pair("stir", "lying"),
+            new Pair("curlDown", "curled"), new Pair("curlUp", "lying")
         ),
         wh2.t(new String[]{"bark", "howl"}),
         "bark",
         "bark",
         tf1.W(
-            new pu1("trot", 0.5f), new pu1("run", 0.3f), new pu1("zoomies", 0.2f),
-            new pu1("bark", 0.5f), new pu1("dig", 0.6f), new pu1("sniff", 1.2f),
-            new pu1("sit", 1.6f), new pu1("lie", 1.8f), new pu1("stand", 1.3f),
-            new pu1("stretch", 1.2f), new pu1("nap", 2f), new pu1("end", 0.7f)
+            new Pair("trot", 0.5f), new Pair("run", 0.3f), new Pair("zoomies", 0.2f),
+            new Pair("bark", 0.5f), new Pair("dig", 0.6f), new Pair("sniff", 1.2f),
+            new Pair("sit", 1.6f), new Pair("lie", 1.8f), new Pair("stand", 1.3f),
+            new Pair("stretch", 1.2f), new Pair("nap", 2f), new Pair("end", 0.7f)
         ),
         tf1.W(
-            new pu1("trot", 1.5f), new pu1("run", 1.8f), new pu1("zoomies", 2.5f),
-            new pu1("bark", 1.5f), new pu1("dig", 1.5f), new pu1("sit", 0.6f),
-            new pu1("lie", 0.5f), new pu1("stand", 0.7f), new pu1("nap", 0.5f), new pu1("end", 1.5f)
+            new Pair("trot", 1.5f), new Pair("run", 1.8f), new Pair("zoomies", 2.5f),
+            new Pair("bark", 1.5f), new Pair("dig", 1.5f), new Pair("sit", 0.6f),
+            new Pair("lie", 0.5f), new Pair("stand", 0.7f), new Pair("nap", 0.5f), new Pair("end", 1.5f)
         )
     );
 
@@ -94,55 +96,55 @@ public final class PetController {
         true,
         22f,
         tf1.W(
-            new pu1("stand", 8f), new pu1("walk", 16f), new pu1("trot", 6f), new pu1("run", 3f),
-            new pu1("zoomies", 2f), new pu1("sniff", 9f), new pu1("sit", 22f), new pu1("lie", 16f),
-            new pu1("stretch", 4f), new pu1("knead", 3f), new pu1("hunt", 3f), new pu1("claws", 3f)
+            new Pair("stand", 8f), new Pair("walk", 16f), new Pair("trot", 6f), new Pair("run", 3f),
+            new Pair("zoomies", 2f), new Pair("sniff", 9f), new Pair("sit", 22f), new Pair("lie", 16f),
+            new Pair("stretch", 4f), new Pair("knead", 3f), new Pair("hunt", 3f), new Pair("claws", 3f)
         ),
         tf1.W(
-            new pu1("walk", tf1.W(new pu1("walk", 16f), new pu1("trot", 9f), new pu1("sniff", 16f), new pu1("stand", 16f), new pu1("sit", 18f), new pu1("lie", 10f), new pu1("run", 3f), new pu1("hunt", 4f))),
-            new pu1("trot", tf1.W(new pu1("walk", 26f), new pu1("trot", 10f), new pu1("run", 12f), new pu1("stand", 18f), new pu1("sit", 18f), new pu1("sniff", 8f), new pu1("lie", 6f))),
-            new pu1("run", tf1.W(new pu1("trot", 30f), new pu1("walk", 14f), new pu1("run", 6f), new pu1("stand", 20f), new pu1("sit", 20f), new pu1("lie", 8f))),
-            new pu1("zoomies", tf1.W(new pu1("sit", 42f), new pu1("lie", 25f), new pu1("stand", 18f), new pu1("walk", 15f))),
-            new pu1("sniff", tf1.W(new pu1("sniff", 28f), new pu1("walk", 20f), new pu1("stand", 16f), new pu1("sit", 16f), new pu1("hunt", 12f), new pu1("lie", 8f))),
-            new pu1("hunt", tf1.W(new pu1("sniff", 30f), new pu1("stand", 24f), new pu1("sit", 26f), new pu1("walk", 20f))),
-            new pu1("knead", tf1.W(new pu1("lie", 50f), new pu1("sit", 22f), new pu1("stand", 18f), new pu1("walk", 10f))),
-            new pu1("stretch", tf1.W(new pu1("walk", 34f), new pu1("stand", 22f), new pu1("trot", 12f), new pu1("sit", 18f), new pu1("sniff", 14f), new pu1("claws", 8f))),
-            new pu1("claws", tf1.W(new pu1("walk", 34f), new pu1("stand", 24f), new pu1("sit", 22f), new pu1("sniff", 12f), new pu1("trot", 8f))),
-            new pu1("sit", tf1.W(new pu1("stand", 28f), new pu1("walk", 26f), new pu1("lie", 28f), new pu1("stretch", 8f), new pu1("sniff", 10f))),
-            new pu1("lie", tf1.W(new pu1("stand", 28f), new pu1("walk", 20f), new pu1("sit", 28f), new pu1("stretch", 24f))),
-            new pu1("nap", tf1.W(new pu1("stretch", 50f), new pu1("claws", 12f), new pu1("sit", 16f), new pu1("stand", 12f), new pu1("walk", 10f))),
-            new pu1("return", tf1.W(new pu1("sniff", 28f), new pu1("stand", 22f), new pu1("sit", 30f), new pu1("walk", 20f)))
+            new Pair("walk", tf1.W(new Pair("walk", 16f), new Pair("trot", 9f), new Pair("sniff", 16f), new Pair("stand", 16f), new Pair("sit", 18f), new Pair("lie", 10f), new Pair("run", 3f), new Pair("hunt", 4f))),
+            new Pair("trot", tf1.W(new Pair("walk", 26f), new Pair("trot", 10f), new Pair("run", 12f), new Pair("stand", 18f), new Pair("sit", 18f), new Pair("sniff", 8f), new Pair("lie", 6f))),
+            new Pair("run", tf1.W(new Pair("trot", 30f), new Pair("walk", 14f), new Pair("run", 6f), new Pair("stand", 20f), new Pair("sit", 20f), new Pair("lie", 8f))),
+            new Pair("zoomies", tf1.W(new Pair("sit", 42f), new Pair("lie", 25f), new Pair("stand", 18f), new Pair("walk", 15f))),
+            new Pair("sniff", tf1.W(new Pair("sniff", 28f), new Pair("walk", 20f), new Pair("stand", 16f), new Pair("sit", 16f), new Pair("hunt", 12f), new Pair("lie", 8f))),
+            new Pair("hunt", tf1.W(new Pair("sniff", 30f), new Pair("stand", 24f), new Pair("sit", 26f), new Pair("walk", 20f))),
+            new Pair("knead", tf1.W(new Pair("lie", 50f), new Pair("sit", 22f), new Pair("stand", 18f), new Pair("walk", 10f))),
+            new Pair("stretch", tf1.W(new Pair("walk", 34f), new Pair("stand", 22f), new Pair("trot", 12f), new Pair("sit", 18f), new Pair("sniff", 14f), new Pair("claws", 8f))),
+            new Pair("claws", tf1.W(new Pair("walk", 34f), new Pair("stand", 24f), new Pair("sit", 22f), new Pair("sniff", 12f), new Pair("trot", 8f))),
+            new Pair("sit", tf1.W(new Pair("stand", 28f), new Pair("walk", 26f), new Pair("lie", 28f), new Pair("stretch", 8f), new Pair("sniff", 10f))),
+            new Pair("lie", tf1.W(new Pair("stand", 28f), new Pair("walk", 20f), new Pair("sit", 28f), new Pair("stretch", 24f))),
+            new Pair("nap", tf1.W(new Pair("stretch", 50f), new Pair("claws", 12f), new Pair("sit", 16f), new Pair("stand", 12f), new Pair("walk", 10f))),
+            new Pair("return", tf1.W(new Pair("sniff", 28f), new Pair("stand", 22f), new Pair("sit", 30f), new Pair("walk", 20f)))
         ),
         new FloatRange(40f, 150f),
         new FloatRange(60f, 180f),
         new FloatRange(90f, 220f),
         new FloatRange(12f, 45f),
         new oz0(1, 3, 1),
-        tf1.W(new pu1("sit", 60f), new pu1("groom", 16f), new pu1("scratch", 7f), new pu1("yawn", 7f), new pu1("meow", 6f)),
-        tf1.W(new pu1("lieAwake", 50f), new pu1("yawnLie", 8f), new pu1("loaf", 14f), new pu1("nap", 24f)),
+        tf1.W(new Pair("sit", 60f), new Pair("groom", 16f), new Pair("scratch", 7f), new Pair("yawn", 7f), new Pair("meow", 6f)),
+        tf1.W(new Pair("lieAwake", 50f), new Pair("yawnLie", 8f), new Pair("loaf", 14f), new Pair("nap", 24f)),
         2.0f,
         new oz0(5, 12, 1),
-        tf1.W(new pu1("walk", 55f), new pu1("trot", 35f), new pu1("zoomies", 10f)),
+        tf1.W(new Pair("walk", 55f), new Pair("trot", 35f), new Pair("zoomies", 10f)),
         tf1.W(
-            new pu1("sitDown", "sitting"), new pu1("standUp", "standing"),
-            new pu1("lieDown", "lying"), new pu1("wakeUp", "standing"),
-            new pu1("curlDown", "sleeping"), new pu1("curlUp", "lying"),
-            new pu1("loafIn", "loafing"), new pu1("loafOut", "lying")
+            new Pair("sitDown", "sitting"), new Pair("standUp", "standing"),
+            new Pair("lieDown", "lying"), new Pair("wakeUp", "standing"),
+            new Pair("curlDown", "sleeping"), new Pair("curlUp", "lying"),
+            new Pair("loafIn", "loafing"), new Pair("loafOut", "lying")
         ),
         wh2.s("meow"),
         "meow",
         "sit",
         tf1.W(
-            new pu1("trot", 0.5f), new pu1("run", 0.3f), new pu1("zoomies", 0.2f),
-            new pu1("meow", 0.5f), new pu1("hunt", 0.5f), new pu1("claws", 0.8f), new pu1("sniff", 1.2f),
-            new pu1("sit", 1.6f), new pu1("lie", 1.8f), new pu1("stand", 1.3f),
-            new pu1("stretch", 1.2f), new pu1("nap", 2f), new pu1("loaf", 1.5f), new pu1("knead", 1.3f),
-            new pu1("end", 0.7f)
+            new Pair("trot", 0.5f), new Pair("run", 0.3f), new Pair("zoomies", 0.2f),
+            new Pair("meow", 0.5f), new Pair("hunt", 0.5f), new Pair("claws", 0.8f), new Pair("sniff", 1.2f),
+            new Pair("sit", 1.6f), new Pair("lie", 1.8f), new Pair("stand", 1.3f),
+            new Pair("stretch", 1.2f), new Pair("nap", 2f), new Pair("loaf", 1.5f), new Pair("knead", 1.3f),
+            new Pair("end", 0.7f)
         ),
         tf1.W(
-            new pu1("trot", 1.5f), new pu1("run", 1.8f), new pu1("zoomies", 2.5f),
-            new pu1("meow", 1.5f), new pu1("hunt", 2f), new pu1("claws", 1.3f), new pu1("sit", 0.6f),
-            new pu1("lie", 0.5f), new pu1("stand", 0.7f), new pu1("nap", 0.5f), new pu1("loaf", 0.5f), new pu1("end", 1.5f)
+            new Pair("trot", 1.5f), new Pair("run", 1.8f), new Pair("zoomies", 2.5f),
+            new Pair("meow", 1.5f), new Pair("hunt", 2f), new Pair("claws", 1.3f), new Pair("sit", 0.6f),
+            new Pair("lie", 0.5f), new Pair("stand", 0.7f), new Pair("nap", 0.5f), new Pair("loaf", 0.5f), new Pair("end", 1.5f)
         )
     );
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.app.AppOpsManager;
 import android.app.KeyguardManager;
 import android.app.usage.UsageEvents;
@@ -25,11 +29,12 @@ import com.soltenex.app.access.BnAccessibilityService;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PetOverlayController {
     public final Context context;
 
-    public final p50 scope;
+    public final CoroutineScope scope;
 
     public final WindowManager windowManager;
 
@@ -82,6 +87,9 @@ public final class PetOverlayController {
 
     public long lastNotifyMillis;
 
+    /** When usage access was last checked after the foreground app went unknown (uptime ms). */
+    public long lastUsageCheck;
+
     public String notifiedPackage;
 
     public boolean pendingDismiss;
@@ -96,7 +104,7 @@ public final class PetOverlayController {
 
     public Region visibleRegion;
 
-    public final OverlayRunnable refreshTask = new OverlayRunnable(this, 11);
+    public final PetRunnable refreshTask = new PetRunnable(this, 11);
 
     public SpriteSheets target;
 
@@ -106,15 +114,15 @@ public final class PetOverlayController {
 
     public int targetVersion;
 
-    public final OverlayRunnable retryTask = new OverlayRunnable(this, 1);
+    public final PetRunnable retryTask = new PetRunnable(this, 1);
 
-    public final OverlayRunnable stopWatchTask;
+    public final PetRunnable stopWatchTask;
 
     public final ModeListener modeListener;
 
-    public final OverlayRunnable overlayFailTask;
+    public final PetRunnable overlayFailTask;
 
-    public final OverlayRunnable fullscreenTask;
+    public final PetRunnable fullscreenTask;
 
     public final StateUpdateCallback sceneCallback;
 
@@ -126,9 +134,9 @@ public final class PetOverlayController {
 
     public long nextTickAt;
 
-    public final OverlayRunnable tickTask;
+    public final PetRunnable tickTask;
 
-    public final OverlayRunnable jobTask;
+    public final PetRunnable jobTask;
 
     public final ArrayList queue;
 
@@ -144,7 +152,7 @@ public final class PetOverlayController {
 
     public boolean keyguardLocked;
 
-    public final OverlayRunnable idleTask;
+    public final PetRunnable idleTask;
 
     public long waitMillis;
 
@@ -172,11 +180,11 @@ public final class PetOverlayController {
 
     public int attachAttempts;
 
-    public final OverlayRunnable showTask;
+    public final PetRunnable showTask;
 
-    public final OverlayRunnable reconcileTask;
+    public final PetRunnable reconcileTask;
 
-    public PetOverlayController(Context ctx, f40 scope) {
+    public PetOverlayController(Context ctx, CoroutineScope scope) {
         this.context = ctx;
         this.scope = scope;
         this.windowManager = (WindowManager) ctx.getSystemService("window");
@@ -184,20 +192,20 @@ public final class PetOverlayController {
         this.powerManager = power instanceof PowerManager ? (PowerManager) power : null;
         Object keyguard = ctx.getSystemService("keyguard");
         this.keyguardManager = keyguard instanceof KeyguardManager ? (KeyguardManager) keyguard : null;
-        this.stopWatchTask = new OverlayRunnable(this, 2);
+        this.stopWatchTask = new PetRunnable(this, 2);
         this.modeListener = new ModeListener(this);
-        this.overlayFailTask = new OverlayRunnable(this, 3);
-        this.fullscreenTask = new OverlayRunnable(this, 4);
+        this.overlayFailTask = new PetRunnable(this, 3);
+        this.fullscreenTask = new PetRunnable(this, 4);
         this.sceneCallback = new StateUpdateCallback(this, 0);
         this.phase = PetPhase.NONE;
-        this.tickTask = new OverlayRunnable(this, 5);
-        this.jobTask = new OverlayRunnable(this, 6);
+        this.tickTask = new PetRunnable(this, 5);
+        this.jobTask = new PetRunnable(this, 6);
         this.queue = new ArrayList<>();
         this.screenReceiver = new DeviceStateReceiver(2, this);
-        this.idleTask = new OverlayRunnable(this, 7);
+        this.idleTask = new PetRunnable(this, 7);
         this.waitMillis = 500L;
-        this.showTask = new OverlayRunnable(this, 12);
-        this.reconcileTask = new OverlayRunnable(this, 0);
+        this.showTask = new PetRunnable(this, 12);
+        this.reconcileTask = new PetRunnable(this, 0);
     }
 
     /**
@@ -297,7 +305,7 @@ public final class PetOverlayController {
             return;
         }
         Context context = this.context;
-        Object result = b73.a;
+        Object result = Unit.INSTANCE;
         if(!Settings.canDrawOverlays(context)) {
             this.stop();
             // The app-op watch is started only once. The AppOpsManager is cached for
@@ -319,7 +327,7 @@ public final class PetOverlayController {
                     Logger3.instance.log("overlay permission missing: waiting for it");
                 }
                 catch(Throwable th) {
-                    result = new i72(th);
+                    result = new Failure(th);
                 }
                 Throwable fail2 = j72.a(result);
                 if(fail2 != null) {
@@ -339,7 +347,7 @@ public final class PetOverlayController {
                     this.receiverRegistered = true;
                 }
                 catch(Throwable localThrowable) {
-                    result = new i72(localThrowable);
+                    result = new Failure(localThrowable);
                 }
 
                 Throwable fail4 = j72.a(result);
@@ -429,7 +437,7 @@ public final class PetOverlayController {
                     this.targetVersion = 0;
                 }
 
-                RefreshTask refresh = new RefreshTask(this, request, null, 7);
+                PetSheetLoad refresh = new PetSheetLoad(this, request);
                 zg1.G(this.scope, null, null, refresh, 3);
             }
         }
@@ -456,17 +464,17 @@ public final class PetOverlayController {
                 }
             }
             catch(Throwable localThrowable) {
-                rotation = new i72(localThrowable);
+                rotation = new Failure(localThrowable);
             }
         }
         else {
             rotation = null;
         }
 
-        Integer value = (Integer) (rotation instanceof i72 ? null : rotation);
+        Integer value = (Integer) (rotation instanceof Failure ? null : rotation);
         if(value == null) {
-            pu1 realScreenSize = ThemeUtils.getRealScreenSize(context);
-            return ((Number) realScreenSize.e).intValue() > ((Number) realScreenSize.f).intValue();
+            Pair realScreenSize = ThemeUtils.getRealScreenSize(context);
+            return ((Number) realScreenSize.getFirst()).intValue() > ((Number) realScreenSize.getSecond()).intValue();
         }
 
         // Rotations 1 and 3 are the quarter turns. When the display cannot be read, the real
@@ -488,9 +496,9 @@ public final class PetOverlayController {
         }
 
         this.scale = scale;
-        pu1 realMetrics = ThemeUtils.getRealScreenSize(context);
-        int width = ((Number) realMetrics.e).intValue();
-        int height = ((Number) realMetrics.f).intValue();
+        Pair realMetrics = ThemeUtils.getRealScreenSize(context);
+        int width = ((Number) realMetrics.getFirst()).intValue();
+        int height = ((Number) realMetrics.getSecond()).intValue();
         this.screenWidth = width;
         this.overlayWidth = (int) (float) Math.ceil(sheet.width * this.scale);
         this.overlayHeight = (int) (float) Math.ceil(sheet.height * this.scale);
@@ -503,14 +511,14 @@ public final class PetOverlayController {
                     obj = WindowMetricsUtil.metricsInsets(WindowMetricsUtil.currentMetrics(this.windowManager));
                 }
                 catch(Throwable localThrowable) {
-                    obj = new i72(localThrowable);
+                    obj = new Failure(localThrowable);
                 }
 
-                WindowInsets insets = (WindowInsets) (obj instanceof i72 ? null : obj);
+                WindowInsets insets = (WindowInsets) (obj instanceof Failure ? null : obj);
                 if(insets != null) {
                     // On API 30+ the live navigation bar inset is used and the resource lookup
                     // below is skipped.
-                    navigationBar = WindowMetricsUtil.insetsOf(insets, InsetTypes.navigationBars()).bottom;
+                    navigationBar = WindowMetricsUtil.insetsOf(insets, WindowInsets.Type.navigationBars()).bottom;
                     this.overlayY = yf1.M(this.scale * 2.0F) + ((height - navigationBar) - this.overlayHeight);
                     this.layoutComputed = true;
                     return;
@@ -525,11 +533,11 @@ public final class PetOverlayController {
                     obj = resources.getDimensionPixelSize(identifier);
                 }
                 catch(Throwable localThrowable2) {
-                    obj = new i72(localThrowable2);
+                    obj = new Failure(localThrowable2);
                 }
 
                 Integer fallback = 0;
-                navigationBar = ((Number) (obj instanceof i72 ? fallback : obj)).intValue();
+                navigationBar = ((Number) (obj instanceof Failure ? fallback : obj)).intValue();
             }
         }
 
@@ -546,7 +554,7 @@ public final class PetOverlayController {
             return;
         }
 
-        OverlayRunnable showTask = this.showTask;
+        PetRunnable showTask = this.showTask;
         // While a show is queued a second call does not move it. A forced request is merged into
         // the pending one.
         if(handler.hasCallbacks(showTask)) {
@@ -745,10 +753,10 @@ public final class PetOverlayController {
         builder.append(" fsTracking=");
         EasingCurves.appendFlagPair(builder, monitorActive, " fsPending=", fullscreenPending, " waiting=");
         EasingCurves.appendFlagPair(builder, waiting, " lightingHold=", overlapsRegion, " timer=");
-        Logger3.lastState = builder.append(phase).append(" pendingEnter=").append(pendingEnter).append(" window=").append(viewAdded).append(" drawn=")
+        Logger3.state = builder.append(phase).append(" pendingEnter=").append(pendingEnter).append(" window=").append(viewAdded).append(" drawn=")
                 .append(drawn).append(" ").append(engine).toString();
         if(want != this.running) {
-            instance.log(want ? "resume" : TextJoin.join3("pause (", Logger3.lastState, ")"));
+            instance.log(want ? "resume" : TextJoin.join3("pause (", Logger3.state, ")"));
             if(want) {
                 this.running = true;
                 if(this.phase != none) {
@@ -782,13 +790,13 @@ public final class PetOverlayController {
                 if(!waiting) {
                     this.pendingLeave = false;
                     this.cancelTick();
-                    ph steps = pet.steps;
+                    ph steps = pet.queue;
                     SpriteSheetInfo size = pet.size;
                     PetProfile profile = pet.profile;
                     Step current = pet.currentAction;
                     // Alert level is 4 when the current step is itself an alert and 3 otherwise.
                     // The step list is rebuilt only once, while alertPending is false.
-                    pet.alertLevel = current != null && current.alert ? 4 : 3;
+                    pet.idleCount = current != null && current.alert ? 4 : 3;
                     if(!pet.alertPending) {
                         pet.alertPending = true;
                         pet.sequence = null;
@@ -798,7 +806,7 @@ public final class PetOverlayController {
                         // A gone pet respawns just off a random edge, runs to the centre
                         // ((areaWidth - width) / 2) and sits if its species can.
                         if(pet.gone) {
-                            pet.steps.clear();
+                            pet.queue.clear();
                             pet.currentAction = null;
                             pet.sequence = null;
                             pet.dozing = false;
@@ -808,9 +816,9 @@ public final class PetOverlayController {
                             pet.elapsed = 0;
                             pet.gone = false;
                             boolean fromRight = pet.random.nextBoolean();
-                            pet.position = fromRight ? pet.areaWidth : -(float) size.width;
+                            pet.position = fromRight ? pet.arenaWidth : -(float) size.width;
                             pet.direction = fromRight ? -1 : 1;
-                            list.add(new Step("run", null, Float.valueOf((pet.areaWidth - size.width) / 2.0F), false, 114));
+                            list.add(new Step("run", null, Float.valueOf((pet.arenaWidth - size.width) / 2.0F), false, 114));
                             if(profile.canSit) {
                                 list.add(new Step("sitDown", null, null, false, 126));
                             }
@@ -830,7 +838,7 @@ public final class PetOverlayController {
                         list.add(new Step(profile.finalAction, null, null, false, 62));
                         steps.clear();
                         steps.addAll(list);
-                        pet.startNext();
+                        pet.advance();
                     }
 
                     this.addOverlayView(0);
@@ -841,7 +849,7 @@ public final class PetOverlayController {
                 if(!waiting) {
                     this.pendingEnter = false;
                     this.cancelTick();
-                    ph steps = pet.steps;
+                    ph steps = pet.queue;
                     SpriteSheetInfo size = pet.size;
                     PetProfile profile = pet.profile;
                     steps.clear();
@@ -853,8 +861,8 @@ public final class PetOverlayController {
                     pet.actionTime = 0.0F;
                     pet.elapsed = 0;
                     pet.gone = false;
-                    Boolean lastSide = pet.lastSide;
-                    PetRandom random = pet.random;
+                    Boolean lastSide = pet.exitRight;
+                    q32 random = pet.random;
                     boolean fromRight;
                     if(lastSide != null) {
                         // 70% of the time it returns on lastSide, and 30% of the time on the other
@@ -876,7 +884,7 @@ public final class PetOverlayController {
                     float start;
                     if(peek) {
                         if(fromRight) {
-                            start = pet.areaWidth - profile.peekOffset;
+                            start = pet.arenaWidth - profile.peekOffset;
                         }
                         else {
                             float offset = size.width - profile.peekOffset;
@@ -884,7 +892,7 @@ public final class PetOverlayController {
                         }
                     }
                     else if(fromRight) {
-                        start = pet.areaWidth;
+                        start = pet.arenaWidth;
                     }
                     else {
                         float offset = size.width;
@@ -897,7 +905,7 @@ public final class PetOverlayController {
                         list.add(new Step("idle", Integer.valueOf(1), null, false, 116));
                     }
 
-                    String returnAction = pet.pickAction(profile.returnActions);
+                    String returnAction = pet.pickWeighted(profile.returnActions);
                     // The goal is 15% to 60% of maxPosition, measured from the entry side.
                     // Example: maxPosition 300 and fraction 0.3 give 90 from the left, or 210 from
                     // the right.
@@ -923,7 +931,7 @@ public final class PetOverlayController {
 
                     steps.clear();
                     steps.addAll(list);
-                    pet.startNext();
+                    pet.advance();
                     BubbleConfig current = this.config;
                     if(current != null && !current.notifyMode) {
                         PetPhase stay = PetPhase.STAY;
@@ -1117,10 +1125,10 @@ public final class PetOverlayController {
         Object result;
         try {
             windowManager.addView(view, layoutParams);
-            result = b73.a;
+            result = Unit.INSTANCE;
         }
         catch(Throwable localThrowable2) {
-            result = new i72(localThrowable2);
+            result = new Failure(localThrowable2);
         }
 
         Throwable t = j72.a(result);
@@ -1130,7 +1138,7 @@ public final class PetOverlayController {
 
         // On failure the fields are cleared so the next add starts fresh, then a retry or a
         // permission failure is scheduled.
-        if(result instanceof i72) {
+        if(result instanceof Failure) {
             this.overlayView = null;
             this.overlayParams = null;
             this.viewAdded = false;
@@ -1195,10 +1203,10 @@ public final class PetOverlayController {
         if(watcher != null) {
             try {
                 watcher.release();
-                result = b73.a;
+                result = Unit.INSTANCE;
             }
             catch(Throwable localThrowable) {
-                result = new i72(localThrowable);
+                result = new Failure(localThrowable);
             }
         }
         else {
@@ -1264,19 +1272,19 @@ public final class PetOverlayController {
                 if(pet != null) {
                     this.computeLayout(config, target);
                     // areaWidth is in sheet units: screen pixels divided by scale.
-                    pet.areaWidth = this.screenWidth / this.scale;
-                    ph steps = pet.steps;
+                    pet.arenaWidth = this.screenWidth / this.scale;
+                    ph steps = pet.queue;
                     // Queued steps are refitted to the new width. If the current adjustable step
                     // gets a new goal, the pet turns toward it, except while leaving.
                     if(!pet.gone) {
                         int count = steps.c();
                         for(int index = 0; index < count; index++) {
-                            steps.set(index, pet.fitStep((Step) steps.get(index)));
+                            steps.set(index, pet.clampAction((Step) steps.get(index)));
                         }
 
                         Step current = pet.currentAction;
-                        if(current != null && current.adjustable) {
-                            Step fitted = pet.fitStep(current);
+                        if(current != null && current.free) {
+                            Step fitted = pet.clampAction(current);
                             if(fitted != current) {
                                 pet.currentAction = fitted;
                                 Float goal = fitted.target;
@@ -1314,10 +1322,10 @@ public final class PetOverlayController {
                                     Object result;
                                     try {
                                         this.windowManager.updateViewLayout(view, params);
-                                        result = b73.a;
+                                        result = Unit.INSTANCE;
                                     }
                                     catch(Throwable localThrowable) {
-                                        result = new i72(localThrowable);
+                                        result = new Failure(localThrowable);
                                     }
 
                                     Throwable t = j72.a(result);
@@ -1346,7 +1354,7 @@ public final class PetOverlayController {
         boolean changed = false;
         if(this.monitorActive != trackFullscreen) {
             this.monitorActive = trackFullscreen;
-            OverlayRunnable fullscreenTask = this.fullscreenTask;
+            PetRunnable fullscreenTask = this.fullscreenTask;
             if(!trackFullscreen) {
                 this.fullscreenPending = false;
                 handler.removeCallbacks(fullscreenTask);
@@ -1356,7 +1364,7 @@ public final class PetOverlayController {
                 }
 
                 if(watcher != null) {
-                    watcher.stopFullscreenTracking();
+                    watcher.hide();
                 }
             }
             else {
@@ -1366,7 +1374,7 @@ public final class PetOverlayController {
                 handler.removeCallbacks(fullscreenTask);
                 handler.postDelayed(fullscreenTask, 1500L);
                 if(watcher != null) {
-                    watcher.startFullscreenTracking();
+                    watcher.attach();
                 }
             }
         }
@@ -1383,7 +1391,7 @@ public final class PetOverlayController {
             }
 
             if(watcher != null) {
-                watcher.setImeTracking(trackIme);
+                watcher.setAccessibilityEnabled(trackIme);
             }
         }
 
@@ -1417,7 +1425,7 @@ public final class PetOverlayController {
             }
 
             if(watcher != null) {
-                watcher.setAppTracking(trackApps);
+                watcher.setContextEnabled(trackApps);
             }
         }
 
@@ -1429,7 +1437,7 @@ public final class PetOverlayController {
                 return;
             }
 
-            OverlayRunnable reconcileTask = this.reconcileTask;
+            PetRunnable reconcileTask = this.reconcileTask;
             handler.removeCallbacks(reconcileTask);
             handler.post(reconcileTask);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -76,7 +78,7 @@ public final class PetalLoaderDrawer {
     public final Matrix matrix;
     public final float[] mapPoints;
     public final Path cachedPath;
-    public pu1 cachedRange;
+    public Pair cachedRange;
     public final float[] ringPoints;
     public final Path arcPath;
     public final PathMeasure arcMeasure;
@@ -103,7 +105,7 @@ public final class PetalLoaderDrawer {
         DOT_ORDER = order;
         // Pairs of (extra width in density units, alpha) for the halo layers of frame ordinal 3,
         // widest and faintest first.
-        RING_SPECS = mx.O(new pu1[]{new pu1(12.0F, 0.06F), new pu1(8.0F, 0.1F), new pu1(4.0F, 0.16F)});
+        RING_SPECS = mx.O(new Pair[]{new Pair(12.0F, 0.06F), new Pair(8.0F, 0.1F), new Pair(4.0F, 0.16F)});
         RIPPLE_EASE = new CubicBezier(0.33F, 0.0F, 0.2F, 1.0F);
         SMOOTH_EASE = new CubicBezier(0.17F, 0.17F, 0.83F, 0.83F);
         STANDARD_EASE = new CubicBezier(0.167F, 0.167F, 0.833F, 0.833F);
@@ -174,7 +176,7 @@ public final class PetalLoaderDrawer {
         this.mapPoints = new float[2];
         this.cachedPath = new Path();
         // Covers the whole loop until computeArcRange first runs.
-        this.cachedRange = new pu1(Float.valueOf(0.0f), Float.valueOf(1.0f));
+        this.cachedRange = new Pair(Float.valueOf(0.0f), Float.valueOf(1.0f));
         this.ringPoints = new float[14];
         this.arcPath = new Path();
         this.arcMeasure = new PathMeasure();
@@ -197,17 +199,17 @@ public final class PetalLoaderDrawer {
      * least strokeWidth; spacing is 6 units plus 1.5 thicknesses. Returned as pu1(thickness,
      * spacing).
      */
-    public static pu1 computeRange(FrameParams bounds, EdgeShape style) {
+    public static Pair computeRange(FrameParams bounds, LightEntry style) {
         float cellSize = EffectUtils.baseUnit(bounds);
         float width = yf1.M(4.0f * cellSize);
         float thickness = Math.max(1.0f, Math.max(width, style.strokeWidth));
-        return new pu1(Float.valueOf(thickness), Float.valueOf(cellSize * 6.0f + thickness * 1.5f));
+        return new Pair(Float.valueOf(thickness), Float.valueOf(cellSize * 6.0f + thickness * 1.5f));
     }
 
     /**
      * 1 until duration, then eases to 0 over 500 ms; 0 from duration + 500 on.
      */
-    public static float fadeFactor(float t, EdgeShape style) {
+    public static float fadeFactor(float t, LightEntry style) {
         float duration = style.duration;
         if (t < duration) return 1.0f;
         if (t < duration + 500.0f) {
@@ -220,7 +222,7 @@ public final class PetalLoaderDrawer {
      * Total play time is the duration plus a tail: 1000 ms for GLOW and 600 ms otherwise. Both
      * tails outlast fadeFactor's 500 ms fade.
      */
-    public static long totalDuration(EdgeShape style) {
+    public static long totalDuration(LightEntry style) {
         long duration = style.duration;
         long fadeOut;
         switch (style.type) {
@@ -415,17 +417,17 @@ public final class PetalLoaderDrawer {
         return b8.u(bounds.cutoutRadius, 0.0f, maxRadius);
     }
 
-    public static float computeOffset(FrameParams bounds, EdgeShape style) {
+    public static float computeOffset(FrameParams bounds, LightEntry style) {
         float density = bounds.density;
         float width = style.strokeWidth;
-        EdgeType type = style.type;
+        LineHeightStyle type = style.type;
         // FRAME_TYPES other than GLOW start from 35% of the frame's corner radius plus the stroke
         // width.
-        float base = EdgeType.FRAME_TYPES.contains(type) && type != EdgeType.GLOW ? bounds.cornerRadius * 0.35f + width : 0.0f;
+        float base = LineHeightStyle.FRAME_TYPES.contains(type) && type != LineHeightStyle.GLOW ? bounds.cornerRadius * 0.35f + width : 0.0f;
         int styleType = type.ordinal();
         float extra;
         // These ordinal checks use the same values as drawFrame's switch, so they also depend on
-        // EdgeType's order.
+        // LineHeightStyle's order.
         if (styleType == 3) {
             extra = 14.0f * density;
         } else if (styleType == 4) {
@@ -440,12 +442,12 @@ public final class PetalLoaderDrawer {
             extra = 0.0f;
         }
         float offset = base + extra;
-        if (type == EdgeType.GLOW) {
+        if (type == LineHeightStyle.GLOW) {
             offset = EffectMath.productPlus(density, 26.667f, 0.3f, Math.max(0.0f, width - density * 2.0f) * 6.7f + 21.333f * density);
         }
-        if (type == EdgeType.ECHO) {
-            pu1 range = computeRange(bounds, style);
-            float spread = ((Number) range.e).floatValue() * 2.2f + ((Number) range.f).floatValue() * 2.0f;
+        if (type == LineHeightStyle.ECHO) {
+            Pair range = computeRange(bounds, style);
+            float spread = ((Number) range.getFirst()).floatValue() * 2.2f + ((Number) range.getSecond()).floatValue() * 2.0f;
             // ECHO is at least two base units plus 2.2 thicknesses and two spacings from
             // computeRange.
             return Math.max(offset, EffectUtils.baseUnit(bounds) * 2.0f + spread);
@@ -517,7 +519,7 @@ public final class PetalLoaderDrawer {
     }
 
     // Longest run of outline positions that stay inside the frame, as (start, length) fractions; cached per bounds.
-    public final pu1 computeArcRange(FrameParams bounds, ShapeBounds layout) {
+    public final Pair computeArcRange(FrameParams bounds, ShapeBounds layout) {
         // Cached by FrameParams identity only. A different layout for the same bounds instance
         // keeps the old range.
         if (lastPathBounds == bounds) return cachedRange;
@@ -539,7 +541,7 @@ public final class PetalLoaderDrawer {
                 allReachable = false;
             }
         }
-        pu1 range;
+        Pair range;
         if (!allReachable && anyReachable) {
             int bestStart = 0;
             int bestLength = 0;
@@ -559,15 +561,15 @@ public final class PetalLoaderDrawer {
             }
             // The result is fractions of the loop. A best run starting at sample 45 with 30
             // samples gives (0.375, 0.25). Runs may wrap past sample 119.
-            range = new pu1(Float.valueOf(bestStart / 120.0f), Float.valueOf(bestLength / 120.0f));
+            range = new Pair(Float.valueOf(bestStart / 120.0f), Float.valueOf(bestLength / 120.0f));
         } else {
-            range = new pu1(Float.valueOf(0.0f), Float.valueOf(1.0f));
+            range = new Pair(Float.valueOf(0.0f), Float.valueOf(1.0f));
         }
         cachedRange = range;
         return range;
     }
 
-    public final void drawDots(Canvas canvas, FrameParams bounds, EdgeShape style, float time, ShapeBounds layout) {
+    public final void drawDots(Canvas canvas, FrameParams bounds, LightEntry style, float time, ShapeBounds layout) {
         this.fillPaint.setShader(null);
         this.strokePaint.setShader(null);
         this.fillPaint.setColor(style.color);
@@ -612,7 +614,7 @@ public final class PetalLoaderDrawer {
      * so callers must not modify it. Even-odd fill turns the inner round rect into a hole, leaving
      * a band inset wide.
      */
-    public final Path buildClipPath(FrameParams bounds, EdgeShape style) {
+    public final Path buildClipPath(FrameParams bounds, LightEntry style) {
         float inset = style.strokeWidth;
         float width = bounds.width;
         float height = bounds.height;
@@ -641,7 +643,7 @@ public final class PetalLoaderDrawer {
     }
 
     // Draws the animated effect around the frame's cutout, rotated to the cutout's nearest edge.
-    public final void drawOverlay(Canvas canvas, FrameParams bounds, EdgeShape style, float time) {
+    public final void drawOverlay(Canvas canvas, FrameParams bounds, LightEntry style, float time) {
         float fade = fadeFactor(time, style);
         int color = style.color;
         if (!(fade <= 0.0f)) {
@@ -675,7 +677,7 @@ public final class PetalLoaderDrawer {
                 Paint fill = this.fillPaint;
                 float[] point = pointBuffer;
                 Paint stroke = this.strokePaint;
-                // Cases are EdgeType ordinals, so reordering that enum's constants changes which
+                // Cases are LineHeightStyle ordinals, so reordering that enum's constants changes which
                 // effect each type draws.
                 switch (ordinal) {
                     case 9: {
@@ -724,7 +726,7 @@ public final class PetalLoaderDrawer {
                         break;
                     }
                     case 10: {
-                        pu1 range = computeArcRange(bounds, layout);
+                        Pair range = computeArcRange(bounds, layout);
                         fill.setShader(null);
                         fill.setColor(color);
                         for (int spark = 0; spark < 36; spark++) {
@@ -743,8 +745,8 @@ public final class PetalLoaderDrawer {
                                     // place within one 36th of the range. That fraction is then
                                     // scaled into the computeArcRange span.
                                     float fraction = (hash01(seed, 3) + slot) / 36.0f;
-                                    float rangeStart = ((Number) range.e).floatValue();
-                                    float position = ((Number) range.f).floatValue() * fraction + rangeStart;
+                                    float rangeStart = ((Number) range.getFirst()).floatValue();
+                                    float position = ((Number) range.getSecond()).floatValue() * fraction + rangeStart;
                                     float roll = hash01(seed, 4);
                                     int size;
                                     // Size tiers are 40% small, 35% medium and 25% large. Only
@@ -1106,7 +1108,7 @@ public final class PetalLoaderDrawer {
                     }
                     case 23: {
                         float intro = EffectUtils.ease(Math.min(1.0f, elapsed / 600.0f));
-                        pu1 range = computeArcRange(bounds, layout);
+                        Pair range = computeArcRange(bounds, layout);
                         float seconds = elapsed / 1000.0f;
                         fill.setShader(null);
                         fill.setColor(style.color);
@@ -1128,10 +1130,10 @@ public final class PetalLoaderDrawer {
                                 // When the reachable range is the whole loop, position is used as
                                 // it is and may wrap. Otherwise it is limited and scaled into the
                                 // range.
-                                if (!(((Number) range.f).floatValue() >= 1.0f)) {
-                                    float rangeStart = ((Number) range.e).floatValue();
+                                if (!(((Number) range.getSecond()).floatValue() >= 1.0f)) {
+                                    float rangeStart = ((Number) range.getFirst()).floatValue();
                                     float clamped = b8.u(position, 0.0f, 1.0f);
-                                    position = ((Number) range.f).floatValue() * clamped + rangeStart;
+                                    position = ((Number) range.getSecond()).floatValue() * clamped + rangeStart;
                                 }
                                 float baseInset = hash01(fly, 2) * 52.0f + 18.0f;
                                 float inset = b8.u((float) Math.sin(index * 2.0f + (hash01(fly, 4) * 0.3f + 0.7f) * seconds) * 10.0f
@@ -1156,7 +1158,7 @@ public final class PetalLoaderDrawer {
                     }
                     case 24: {
                         float intro = EffectUtils.ease(Math.min(1.0f, elapsed / 600.0f));
-                        pu1 range = computeArcRange(bounds, layout);
+                        Pair range = computeArcRange(bounds, layout);
                         stroke.setShader(null);
                         stroke.setColor(color);
                         stroke.setStrokeWidth(density * 1.2f);
@@ -1172,9 +1174,9 @@ public final class PetalLoaderDrawer {
                                     int seed = cycle * 17 + bubble * 53;
                                     float progress = local / 1000.0f;
                                     float inset = (hash01(seed, 2) * 62.0f + 14.0f) * density;
-                                    float rangeStart = ((Number) range.e).floatValue();
+                                    float rangeStart = ((Number) range.getFirst()).floatValue();
                                     float offset = hash01(seed, 1);
-                                    pointOnRoundedRect(bounds, layout, inset, ((Number) range.f).floatValue() * offset + rangeStart, point);
+                                    pointOnRoundedRect(bounds, layout, inset, ((Number) range.getSecond()).floatValue() * offset + rangeStart, point);
                                     float remaining = 1.0f - progress;
                                     float radius = (hash01(seed, 3) * 0.4f + 0.8f) * ((1.0f - remaining * remaining) * 11.0f + 3.0f) * density;
                                     stroke.setAlpha(b8.v(yf1.M(remaining * 0.75f * intro * 255.0f), 0, 255));
@@ -1424,7 +1426,7 @@ public final class PetalLoaderDrawer {
         }
     }
 
-    public final void drawTrace(Canvas canvas, FrameParams bounds, EdgeShape style, float time, ShapeBounds layout) {
+    public final void drawTrace(Canvas canvas, FrameParams bounds, LightEntry style, float time, ShapeBounds layout) {
         float cycleTime = time % 2200.0f;
         float progress = Math.min(1.0f, cycleTime / 1500.0f);
         // Ease-out with exponent 2.2 over 1500 ms of the 2200 ms loop.
@@ -1525,7 +1527,7 @@ public final class PetalLoaderDrawer {
         canvas.drawRoundRect(arcRect, outerRadius, outerRadius, stroke);
     }
 
-    public final void drawConfetti(Canvas canvas, FrameParams bounds, EdgeShape style, float time, ShapeBounds layout) {
+    public final void drawConfetti(Canvas canvas, FrameParams bounds, LightEntry style, float time, ShapeBounds layout) {
         float rotation = layout.rotation;
         float sin = (float) Math.sin(rotation * 0.017453292f);
         float cos = (float) Math.cos(rotation * 0.017453292f);
@@ -1579,7 +1581,7 @@ public final class PetalLoaderDrawer {
         }
     }
 
-    public final void drawFrame(Canvas canvas, FrameParams bounds, EdgeShape style, float time, EdgeKind mode) {
+    public final void drawFrame(Canvas canvas, FrameParams bounds, LightEntry style, float time, AlertStyle mode) {
         float density = bounds.density;
         long duration = style.duration;
         float strokeWidth = style.strokeWidth;
@@ -1677,10 +1679,10 @@ public final class PetalLoaderDrawer {
             // through a local matrix.
             this.linearShader = new LinearGradient(0.0f, 0.0f, 0.0f, 1.0f, new int[]{EffectUtils.withAlpha(argbColor, 70), argbColor, EffectUtils.withAlpha(argbColor, 70)}, new float[]{0.0f, 0.5f, 1.0f}, tileMode);
         }
-        EdgeType type = style.type;
+        LineHeightStyle type = style.type;
         // BURST mode skips the frame effects and RING mode skips the overlays; any other mode
         // draws both.
-        if (mode != EdgeKind.BURST) {
+        if (mode != AlertStyle.BURST) {
             int ordinal = type.ordinal();
             RectF rect = this.tmpRect;
             Paint fill = this.fillPaint;
@@ -1688,7 +1690,7 @@ public final class PetalLoaderDrawer {
                 float[] tan = this.tanBuffer;
                 float[] pos = this.posBuffer;
                 Paint stroke = this.strokePaint;
-                // Same as drawOverlay: these cases depend on EdgeType's declaration order, and so
+                // Same as drawOverlay: these cases depend on LineHeightStyle's declaration order, and so
                 // does ordinal 29 above.
                 switch (ordinal) {
                     case 1: {
@@ -1813,9 +1815,9 @@ public final class PetalLoaderDrawer {
                             // Halo layers from RING_SPECS use strokeWidth plus 12, 8 and 4 density
                             // units at alpha 0.06, 0.1 and 0.16. Then come the core and a centre
                             // line in -1, opaque white.
-                            for (pu1 ring : (List<pu1>) RING_SPECS) {
-                                drawArc(canvas, ((Number) ring.e).floatValue() * density + strokeWidth, color,
-                                        ((Number) ring.f).floatValue() * intensity);
+                            for (Pair ring : (List<Pair>) RING_SPECS) {
+                                drawArc(canvas, ((Number) ring.getFirst()).floatValue() * density + strokeWidth, color,
+                                        ((Number) ring.getSecond()).floatValue() * intensity);
                             }
                             drawArc(canvas, strokeWidth, color, intensity);
                             drawArc(canvas, Math.max(1.0f, strokeWidth * 0.35f), -1, intensity * 0.6f);
@@ -2056,7 +2058,7 @@ public final class PetalLoaderDrawer {
                         break;
                     }
                     default:
-                        if (EdgeType.FRAME_TYPES.contains(type)) {
+                        if (LineHeightStyle.FRAME_TYPES.contains(type)) {
                             float end = duration;
                             float fadeIn;
                             if (!(time < 0.0f)) {
@@ -2104,9 +2106,9 @@ public final class PetalLoaderDrawer {
                     if (!(elapsed < 0.0f)) {
                         float cycleTime = elapsed % 3300.0f;
                         float unit = EffectUtils.baseUnit(bounds);
-                        pu1 range = computeRange(bounds, style);
-                        float thickness = ((Number) range.e).floatValue();
-                        float spacing = ((Number) range.f).floatValue();
+                        Pair range = computeRange(bounds, style);
+                        float thickness = ((Number) range.getFirst()).floatValue();
+                        float spacing = ((Number) range.getSecond()).floatValue();
                         Shader streakGradient = this.linearShader;
                         if (streakGradient != null) {
                             for (int line = 0; line < 3; line++) {
@@ -2180,8 +2182,8 @@ public final class PetalLoaderDrawer {
                 }
             }
         }
-        if (mode != EdgeKind.RING) {
-            if (EdgeType.OVERLAY_TYPES.contains(type)) {
+        if (mode != AlertStyle.RING) {
+            if (LineHeightStyle.OVERLAY_TYPES.contains(type)) {
                 drawOverlay(canvas, bounds, style, time);
             }
         }
@@ -2219,7 +2221,7 @@ public final class PetalLoaderDrawer {
      * Fourteen outlines. The nth is 4 + 2n density units out, spreading to 4 + 3.6n at the pulse
      * peak (1800 ms period); outer ones are fainter.
      */
-    public final void drawRings(Canvas canvas, FrameParams bounds, EdgeShape style, float time, ShapeBounds layout) {
+    public final void drawRings(Canvas canvas, FrameParams bounds, LightEntry style, float time, ShapeBounds layout) {
         float pulse = 0.5f - (float) Math.cos(time * 6.2831855f / 1800.0f) * 0.5f;
         this.strokePaint.setShader(null);
         this.strokePaint.setColor(style.color);
@@ -2265,7 +2267,7 @@ public final class PetalLoaderDrawer {
         return lx >= padding && lx <= bounds.width - padding && ly >= padding && ly <= bounds.height - padding;
     }
 
-    public final void drawRadar(Canvas canvas, FrameParams bounds, EdgeShape style, float time, ShapeBounds layout) {
+    public final void drawRadar(Canvas canvas, FrameParams bounds, LightEntry style, float time, ShapeBounds layout) {
         float sweep = time / 2000.0f;
         Paint stroke = this.strokePaint;
         stroke.setShader(null);
@@ -2305,7 +2307,7 @@ public final class PetalLoaderDrawer {
         }
     }
 
-    public final void drawStars(Canvas canvas, FrameParams bounds, EdgeShape style, float time, ShapeBounds layout) {
+    public final void drawStars(Canvas canvas, FrameParams bounds, LightEntry style, float time, ShapeBounds layout) {
         Paint fill = this.fillPaint;
         fill.setShader(null);
         fill.setColor(style.color);
@@ -2360,5 +2362,19 @@ public final class PetalLoaderDrawer {
                 }
             }
         }
+    }
+    /** The colour made opaque; one too dark to show on a dark screen is mixed halfway to white. */
+    public static int ensureVisibleColor(int color) {
+        int opaque = color | 0xFF000000;
+        if (android.graphics.Color.luminance(opaque) >= 0.08f) return opaque;
+        int r = (android.graphics.Color.red(opaque) + 255) / 2;
+        int g = (android.graphics.Color.green(opaque) + 255) / 2;
+        int b = (android.graphics.Color.blue(opaque) + 255) / 2;
+        return android.graphics.Color.rgb(r, g, b);
+    }
+
+    /** How long an entry shows: its delay and then its duration, in ms. */
+    public static Long durationOf(LightEntry entry) {
+        return Math.max(0L, entry.delay) + entry.duration;
     }
 }

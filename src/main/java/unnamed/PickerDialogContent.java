@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 import java.util.Iterator;
@@ -41,7 +43,7 @@ public final /* synthetic */ class PickerDialogContent implements TwoArgFunction
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScrollActionView baseModifier = ScrollActionView.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         Object repository = this.repository;

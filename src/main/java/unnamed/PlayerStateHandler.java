@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 /**
  * One handler whose behaviour is chosen by caseIndex. Each case casts arg to its own type, so the
  * index and the argument passed in must match or the cast throws.
  */
-public final class PlayerStateHandler extends ComposableBase implements sr0 {
+public final class PlayerStateHandler extends ComposableBase implements ResultCallback4 {
     public final int caseIndex;
     public final PlayerViewModel viewModel;
 
     public PlayerStateHandler(PlayerViewModel viewModel, int caseIndex) {
+        super(1);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object arg) {
         int caseIndex = this.caseIndex;
         OffsetHelper offset = null;
-        b73 u = b73.a;
+        Unit u = Unit.INSTANCE;
         PlayerViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:{

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 /**
@@ -79,10 +81,10 @@ public final class PositionSettingsContent implements ComposeFunction3 {
             Modifier padded = androidx.compose.foundation.layout.a.j(modifierCompanion, pad);
             CompositionPolicy policy = ProvidedValues.columnMeasurePolicy(ComposeFunction3Helper.top, ProStatusHelper.verticalBiasStart, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
-            EmptyTrieMap localMap = composer.currentCompositionLocalMap();
+            var localMap = composer.currentCompositionLocalMap();
             Modifier contentModifier = ResultUtils.materializeModifier(composer, padded);
             Layers.companion.getClass();
-            CompositionLocalDefault nodeInit = NodeKeys.nodeFactory;
+            var nodeInit = NodeKeys.nodeFactory;
             // Node setup reuses the existing node on recomposition and creates one only on first
             // insertion. Measure policy, locals, key hash and modifier are then applied. Each row
             // below repeats this order, and each node is closed by an end(true).
@@ -106,7 +108,7 @@ public final class PositionSettingsContent implements ComposeFunction3 {
             AppHelpers.applyUpdate(composer, keyC, contentModifier);
             String sectionTitle = UiHelpers.stringResource(R.string.settings_position_section, composer);
             // Section header text
-            NullableStateWrapper textStyleKey = TypographyLocals.localTypography;
+            var textStyleKey = TypographyLocals.localTypography;
             TextStyleValue textColor = ((TypographySet) composer.consume(textStyleKey)).sectionStyle;
             ButtonTextFunction.text(sectionTitle, null, 0L, 0L, null, FontWeightDefaults.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 196608, 0, 65502);
             AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 8.0F));
@@ -156,7 +158,7 @@ public final class PositionSettingsContent implements ComposeFunction3 {
                 Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacingArrangement(8.0F, true, CompositionKey.startAlignment), ProStatusHelper.biasStart, composer, 6);
                 int rowHash = composer.compositeKeyHash;
-                EmptyTrieMap rowLocalMap = composer.currentCompositionLocalMap();
+                var rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ResultUtils.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -238,7 +240,7 @@ public final class PositionSettingsContent implements ComposeFunction3 {
             HorizontalArrangement horizontalArrangement = ComposeFunction3Helper.start;
             RowMeasurePolicy xRowPolicy = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int xRowHash = composer.compositeKeyHash;
-            EmptyTrieMap xRowLocalMap = composer.currentCompositionLocalMap();
+            var xRowLocalMap = composer.currentCompositionLocalMap();
             Modifier xRowModifier = ResultUtils.materializeModifier(composer, xRowFill);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -336,7 +338,7 @@ public final class PositionSettingsContent implements ComposeFunction3 {
             Modifier yRowFill = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
             RowMeasurePolicy yRowPolicy = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int yRowHash = composer.compositeKeyHash;
-            EmptyTrieMap yRowLocalMap = composer.currentCompositionLocalMap();
+            var yRowLocalMap = composer.currentCompositionLocalMap();
             Modifier yRowModifier = ResultUtils.materializeModifier(composer, yRowFill);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -60,7 +62,7 @@ public final class PresentationLogger implements ResultCallback4 {
                     this.onPresented.invoke();
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList windows = (ArrayList) this.startTime;
@@ -96,7 +98,7 @@ public final class PresentationLogger implements ResultCallback4 {
                     callback.invoke();
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PreviewContent implements ur0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewContent implements TwoArgFunction {
     public final boolean enabled;
     public final boolean selected;
 
@@ -19,6 +22,6 @@ public final class PreviewContent implements ur0 {
         // The label always receives b80.W(1), whatever value obj2 holds.
         int changed = b80.W(1);
         OnboardingPermissionsKt.PermissionStatusLabel(this.enabled, this.selected, composer, changed);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.soltenex.app.overlay.widget.WidgetReplyActivity;
 
 import java.util.Collections;
@@ -10,7 +13,7 @@ import java.util.Map;
  * One class, many bodies: kind picks what invoke does with the label. Kinds 0, 3, 4, 5, 7 and 8
  * forward it with b80.W(1); kinds 1, 2 and default pass it to x13.b.
  */
-public final class PreviewLambda implements ur0 {
+public final class PreviewLambda implements TwoArgFunction {
     public final int kind;
     public final String $label;
 
@@ -34,7 +37,7 @@ public final class PreviewLambda implements ur0 {
             case 0: {
                 f20 $composer2 = (f20) $composer;
                 et.a(this.$label, $composer2, b80.W(1));
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 f20 $composer3 = (f20) $composer;
@@ -56,7 +59,7 @@ public final class PreviewLambda implements ur0 {
                             null, po0.c, 0L, null, 0L, 0,
                             false, 0, 0, style, $composer3, 0, 0, 65470);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f20 $composer4 = (f20) $composer;
@@ -74,22 +77,22 @@ public final class PreviewLambda implements ur0 {
                             null, null, 0L, null, 0L, 0,
                             false, 1, 0, null, $composer4, 0, 3072, 122878);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 f20 $composer5 = (f20) $composer;
                 zw0.a(this.$label, $composer5, b80.W(1));
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 f20 $composer6 = (f20) $composer;
                 zw0.b(this.$label, $composer6, b80.W(1));
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 f20 $composer7 = (f20) $composer;
                 zw0.f(this.$label, $composer7, b80.W(1));
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // In this case the two parameters carry a ws0 and a qs0 rather than a composer and
@@ -118,12 +121,12 @@ public final class PreviewLambda implements ur0 {
             case 7: {
                 f20 $composer8 = (f20) $composer;
                 qj3.r(this.$label, $composer8, b80.W(1));
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 f20 $composer9 = (f20) $composer;
                 j33.b(this.$label, $composer9, b80.W(1));
-                return b73.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -141,7 +144,7 @@ public final class PreviewLambda implements ur0 {
                             null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, $composer10, 0, 0, 131070);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import com.soltenex.app.BnApplication
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,25 +19,28 @@ import java.util.HashSet
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
+import kotlinx.coroutines.sync.Mutex as SyncMutex
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class ProBillingManager(
     app: BnApplication,
-    private val proStore: SettingsBackup,
+    @JvmField val proStore: SettingsBackup,
 ) {
 
-    private val appContext: Context = app.applicationContext
+    @JvmField val appContext: Context = app.applicationContext
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val productDetailsState = wrapValue<ProductDetails?>(null)
     private val productDetailsCache = ProductDetailsCache(productDetailsState)
 
-    private val purchaseEvents = ChannelFactory.create(4, 5, null)
-    private val purchaseEventFlow = FlowCollectorAdapter(purchaseEvents)
+    @JvmField val purchaseEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
+    private val purchaseEventFlow = purchaseEvents.asSharedFlow()
 
-    private val billingClient: BillingClientImpl
+    @JvmField val billingClient: BillingClientImpl
 
-    private val mutex = SyncMutex()
+    @JvmField val mutex = SyncMutex()
 
     init {
         val builder = BillingClientBuilder(appContext)
@@ -61,6 +66,15 @@ class ProBillingManager(
         }
     }
 
+    /** The billing connection is started once per process. */
+    @Volatile
+    @JvmField
+    var connectStarted: Boolean = false
+
+    /** The context, as the billing connection's listener reports with it. */
+    @JvmField
+    val context: Context = appContext
+
     @Volatile
     var purchasesChecked: Boolean = false
 
@@ -84,6 +98,10 @@ class ProBillingManager(
             cont.resume(value)
         }
     }
+
+    /** The main screen's Pro check, with the throttle of checkPurchasesThrottled. */
+    fun sync(completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { checkPurchasesThrottled() }.startCoroutineUninterceptedOrReturn(completion)
 
     // Skips the check if a successful query ran within 30 min or any query started within 5 min.
     suspend fun checkPurchasesThrottled() {
@@ -113,7 +131,7 @@ class ProBillingManager(
             Logger2.error("Purchase token must be set")
             return
         }
-        val params = AcknowledgeParams()
+        val params = AcknowledgePurchaseParams()
         params.purchaseToken = token
         try {
             val result = suspendCancellableCoroutine<BillingResult> { cont ->
@@ -324,7 +342,7 @@ class ProBillingManager(
             val strikes = proStore.getProEmptySyncCount() + 1
             if (strikes < 5) {
                 proStore.pushWidgetRefresh(strikes)
-                ListFactory.edit(proStore.store, DelayedStrikeAction(now, null, 2))
+                proStore.store.edit(DelayedStrikeAction(now, null, 2))
                 Log.w("BnBilling", "Pro entitlement missing ($strikes/5 spaced syncs); deferring downgrade")
                 ProStatusHelper.appendStatusLine(appContext, "Play: no Pro purchase - STRIKE $strikes/5 (Pro stays on)")
                 return
@@ -350,15 +368,15 @@ class ProBillingManager(
         // changes which message is sent.
         when (status.ordinal) {
             0 -> {
-                purchaseEvents.send(ProStatusNone)
+                purchaseEvents.emit(ProStatusNone)
             }
             1 -> {
                 val text = appContext.getString(NPFog.d(2087094193))!!
-                purchaseEvents.send(ProStatusMessage(text))
+                purchaseEvents.emit(ProStatusMessage(text))
             }
             2 -> {
                 val text = appContext.getString(NPFog.d(2087094192))!!
-                purchaseEvents.send(ProStatusMessage(text))
+                purchaseEvents.emit(ProStatusMessage(text))
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProStatusMessageContinuation extends Continuation2 {
     public int label;
     public Object result;
     public final ProBillingManager billingManager;
 
-    public ProStatusMessageContinuation(ProBillingManager proBillingManager, Continuation2 continuation2) {
+    public ProStatusMessageContinuation(ProBillingManager proBillingManager, Continuation continuation2) {
         super(continuation2);
         this.billingManager = proBillingManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -72,7 +74,7 @@ public final class ProgressPainter {
     public boolean enabled;
     public final Paint paint;
     public boolean running;
-    public pu1 lastKey;
+    public Pair lastKey;
     public boolean released;
     public long durationMs;
     public float startPhase;
@@ -119,7 +121,7 @@ public final class ProgressPainter {
         Integer speed = this.style.speedPct;
         // The animation and speed together form the key; the loop restarts only when it is stopped
         // or this key changes.
-        pu1 key = new pu1(filterOption, speed);
+        Pair key = new Pair(filterOption, speed);
         if (!this.running || !ComposeHelpers.equalsSafe(this.lastKey, key)) {
             if (this.running) {
                 // The current phase is captured before stopping so a restart with the same key
@@ -134,7 +136,7 @@ public final class ProgressPainter {
                 return;
             }
             float previousPhase = this.startPhase;
-            pu1 previousKey = this.lastKey;
+            Pair previousKey = this.lastKey;
             // A different key discards the saved phase and starts from 0.
             if (previousKey != null && !previousKey.equals(key)) {
                 previousPhase = 0.0f;
@@ -202,15 +204,15 @@ public final class ProgressPainter {
         } else {
             // Three stops of position and color; the search below expects them ordered by
             // position.
-            List stops = CollectionUtils.sortedWith(ListFactory.listOf(new pu1[]{new pu1(progressStyle.stop1Position, progressStyle.stop1Color), new pu1(progressStyle.stop2Position, progressStyle.stop2Color), new pu1(progressStyle.stop3Position, progressStyle.stop3Color)}), new FilterFunction(14));
+            List stops = CollectionUtils.sortedWith(ListFactory.listOf(new Pair[]{new Pair(progressStyle.stop1Position, progressStyle.stop1Color), new Pair(progressStyle.stop2Position, progressStyle.stop2Color), new Pair(progressStyle.stop3Position, progressStyle.stop3Color)}), new FilterFunction(14));
             int clamped = NotificationUtilKt.coerceInInt(progressValue, 0, 100);
             // Progress at or below the first stop takes its color, and at or above the last stop
             // takes the last color.
-            if (clamped <= ((Number) ((pu1) CollectionUtils.first(stops)).e).intValue()) {
-                color = ((Number) ((pu1) CollectionUtils.first(stops)).f).intValue();
+            if (clamped <= ((Number) ((Pair) CollectionUtils.first(stops)).getFirst()).intValue()) {
+                color = ((Number) ((Pair) CollectionUtils.first(stops)).getSecond()).intValue();
             } else {
-                if (clamped >= ((Number) ((pu1) CollectionUtils.last(stops)).e).intValue()) {
-                    color = ((Number) ((pu1) CollectionUtils.last(stops)).f).intValue();
+                if (clamped >= ((Number) ((Pair) CollectionUtils.last(stops)).getFirst()).intValue()) {
+                    color = ((Number) ((Pair) CollectionUtils.last(stops)).getSecond()).intValue();
                 } else {
                     int lastIndex = stops.size() - 1;
                     int index = 0;
@@ -218,16 +220,16 @@ public final class ProgressPainter {
                         // If no neighbouring pair contains the value, the last stop's color is
                         // used.
                         if (index >= lastIndex) {
-                            color = ((Number) ((pu1) CollectionUtils.last(stops)).f).intValue();
+                            color = ((Number) ((Pair) CollectionUtils.last(stops)).getSecond()).intValue();
                             break;
                         }
-                        pu1 lower = (pu1) stops.get(index);
-                        int lowerPosition = ((Number) lower.e).intValue();
-                        int lowerColor = ((Number) lower.f).intValue();
+                        Pair lower = (Pair) stops.get(index);
+                        int lowerPosition = ((Number) lower.getFirst()).intValue();
+                        int lowerColor = ((Number) lower.getSecond()).intValue();
                         index++;
-                        pu1 upper = (pu1) stops.get(index);
-                        int upperPosition = ((Number) upper.e).intValue();
-                        int upperColor = ((Number) upper.f).intValue();
+                        Pair upper = (Pair) stops.get(index);
+                        int upperPosition = ((Number) upper.getFirst()).intValue();
+                        int upperColor = ((Number) upper.getSecond()).intValue();
                         if (lowerPosition <= clamped && clamped <= upperPosition) {
                             // interpolate between the two surrounding gradient stops
                             float fraction;

@@ -8,7 +8,7 @@ public abstract class ProvidedValues {
      * AlignPolicy is cached and rebuilt only when an argument changed. Each branch pairs its c.U
      * call with c.p(false).
      */
-    public static final AlignPolicy rememberPair(DirectionSpec direction, BiasSpec verticalBias, f20 c, int i) {
+    public static final AlignPolicy rememberPair(DirectionSpec direction, BiasSpec verticalBias, Composer c, int i) {
         if (direction.equals(CoroutineLauncher.defaultDirection) && verticalBias.equals(ProStatusHelper.verticalBiasStart)) {
             c.U(345962472);
             c.p(false);
@@ -36,5 +36,17 @@ public abstract class ProvidedValues {
         AlignPolicy result = (AlignPolicy) cached;
         c.p(false);
         return result;
+    }
+
+    // Compose (headless stand-in, see stubs LayoutPolicyRecord, mh, BiasAlignment): measure policies
+    // and Arrangement/Alignment values under this name.
+    public static LayoutPolicyRecord column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.column(arrangement, alignment);
+    }
+    public static LayoutPolicyRecord columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.column(arrangement, alignment);
+    }
+    public static LayoutPolicyRecord columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.column(arrangement, alignment);
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ProviderValueCoroutine extends SuspendLambda2 implements ur0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ProviderValueCoroutine extends SuspendLambda2 implements TwoArgFunction {
     public final int variant;
     public final NotificationShade shade;
 
-    public ProviderValueCoroutine(NotificationShade notificationShade, g40 continuation, int i) {
+    public ProviderValueCoroutine(NotificationShade notificationShade, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.shade = notificationShade;
     }
 
     @Override
-    public final g40 create(Object obj, g40 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         NotificationShade notificationShade = this.shade;
         switch (i) {
@@ -25,9 +30,9 @@ public final class ProviderValueCoroutine extends SuspendLambda2 implements ur0 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        b73 unit = b73.a;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        g40 continuation = (g40) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         ProviderValueCoroutine providerValueCoroutine = (ProviderValueCoroutine) create(coroutineScope2, continuation);
         switch (i) {
             case 0:

@@ -6,8 +6,10 @@ package unnamed
  */
 class PurchaseAcknowledgeJob(
     val billing: ProBillingManager,
-    val purchase: f32,
-) {
+    val purchase: Purchase,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /** Runs the Pro-unlock sequence, then the acknowledgement. */
     suspend fun run() {
         val mutex = billing.mutex
@@ -19,15 +21,15 @@ class PurchaseAcknowledgeJob(
             store.clearSettingsCache()
             ProStatusHelper.logLastPurchase(billing.appContext, purchase)
             // The order id shows as "-" when it is missing or empty.
-            ProStatusHelper.typeCode13.appendStatusLine(billing.appContext, "Purchase completed (order ${purchase.c.optString("orderId").takeIf { !it.isNullOrEmpty() } ?: "-"}) - Pro turned ON")
+            ProStatusHelper.appendStatusLine(billing.appContext, "Purchase completed (order ${purchase.json.optString("orderId").takeIf { !it.isNullOrEmpty() } ?: "-"}) - Pro turned ON")
             store.setProFlag(true)
         } finally {
             mutex.unlock(null)
         }
         // The event is sent after the unlock. A purchase without "acknowledged" counts as
         // acknowledged.
-        billing.purchaseEvents.send(ProStatusNone)
+        billing.purchaseEvents.emit(ProStatusNone)
         // Acknowledge only when the purchase is not acknowledged yet.
-        if (!(purchase.c.optBoolean("acknowledged", true))) billing.acknowledgePurchase(purchase)
+        if (!(purchase.json.optBoolean("acknowledged", true))) billing.acknowledgePurchase(purchase)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class RangeUtils {
 
     public static final ScopeHolder defaultFactory = new ScopeHolder(
@@ -12,5 +15,18 @@ public abstract class RangeUtils {
     public static final boolean containsPosition(PlaybackSource source, long positionMs) {
         RangeSet ranges = source.getRanges();
         return ranges != null && ranges.contains(positionMs);
+    }
+
+    public static final int coerceInInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final float coerceInFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The indices from start up to end, end left out. */
+    public static final IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
     }
 }

@@ -11,6 +11,12 @@ import android.view.View;
 import com.soltenex.app.R;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps one animator-duration-scale flow per Context, shared by every caller that passes the same
@@ -34,7 +40,7 @@ public abstract class RecomposerHolder {
                 // flow follows the animation scale after creation.
                 Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
 
-                SuspendChannel channel = CoroutineLauncher.createChannel(-1, 6, null);
+                Channel channel = CoroutineLauncher.createChannel(-1, 6, null);
                 // An async Handler on the main looper delivers observer callbacks without waiting
                 // behind synchronous barriers.
                 Handler handlerCreateAsync = Handler.createAsync(Looper.getMainLooper());
@@ -44,9 +50,9 @@ public abstract class RecomposerHolder {
 
                 ObserverHolder observerHolder = new ObserverHolder(16, observer);
 
-                Dispatcher mainDispatcher = RuleComposables.mainDispatcher();
-                IoDispatcher ioDispatcher = DefaultDispatcher.instance;
-                CancelHandler combined = ComposeHelpers.combine(mainDispatcher, ContextDefaults.defaultElement);
+                CompletableJob mainDispatcher = RuleComposables.mainDispatcher();
+                CoroutineDispatcher ioDispatcher = DefaultDispatcher.instance;
+                CoroutineContext combined = ComposeHelpers.combine(mainDispatcher, ContextDefaults.defaultElement);
                 ClockRange clockRange = new ClockRange(0L, Long.MAX_VALUE);
 
                 ContentResolver cr = context.getContentResolver();
@@ -55,16 +61,16 @@ public abstract class RecomposerHolder {
                 Float settingsFloat = Settings.Global.getFloat(cr, "animator_duration_scale", 1.0F);
 
                 ScopedPair scopedPair = FlowSharing.toScopedPair(observerHolder, 1);
-                ProductDetailsHolder mutableStateK = NotificationUtilKt.wrapValue(settingsFloat);
+                MutableStateFlow mutableStateK = NotificationUtilKt.wrapValue(settingsFloat);
 
-                CancelHandler contextD = (CancelHandler) scopedPair.context;
+                CoroutineContext contextD = (CoroutineContext) scopedPair.context;
                 SuspendAction2 action = (SuspendAction2) scopedPair.action;
 
                 CoroutineStart coroutineStart = clockRange.equals(SharedPools.pool) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
                 StateCoroutine stateCoroutine = new StateCoroutine(clockRange, action, mutableStateK, settingsFloat, null);
 
-                CancelHandler contextM = SolteNexUtils.mergeContexts(combined, contextD, true);
-                IoDispatcher ioDispatcher2 = DefaultDispatcher.instance;
+                CoroutineContext contextM = SolteNexUtils.mergeContexts(combined, contextD, true);
+                CoroutineDispatcher ioDispatcher2 = DefaultDispatcher.instance;
                 // The fallback dispatcher is added only when the merged context is not already it
                 // and has no element under that key.
                 if (contextM != ioDispatcher2 && contextM.get(ProStatusHelper.typeCode3) == null) {

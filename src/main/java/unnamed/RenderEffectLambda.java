@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId picks the body. Body 0 walks on to the next node and may create another body 0. The
  * default body passes the next node to p1.
@@ -42,13 +44,13 @@ public final class RenderEffectLambda extends LambdaBase implements ContentSlot2
                     // 0. This lets the callback carry the walk one more node.
                     this.$callback.record(next, f, this.$forward, new RenderEffectLambda(this.this$0, next, this.$item, this.$spacing, this.$callback, this.$animated, this.$forward, f, 0));
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Here next may be null. It goes to p1 unchecked.
                 Base next = NodeTraversal.nextOfKind(this.$target, this.$item.kind());
                 this.this$0.p1(next, this.$item, this.$spacing, this.$callback, this.$animated, this.$forward, this.$offsetPercent);
-                return b73.a;
+                return Unit.INSTANCE;
             }
         }
     }

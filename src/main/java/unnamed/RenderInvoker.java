@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs EdgeLightingEditor with the captured arguments when composition restarts this call.
  */
@@ -28,6 +30,6 @@ public final class RenderInvoker implements TwoArgFunction {
         // passed through untouched.
         int updateChangedFlags = ComposeValues.updateChangedFlags(this.flags | 1);
         NotificationUtilKt.EdgeLightingEditor(this.content, this.onDismiss, this.shape, this.enabled, composer, updateChangedFlags, this.changed);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

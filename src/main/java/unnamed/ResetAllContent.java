@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 public final class ResetAllContent implements ComposeFunction3 {

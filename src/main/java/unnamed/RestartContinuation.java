@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RestartContinuation extends ContinuationImpl {
    public final AbstractDataSync outer;
    public int label;

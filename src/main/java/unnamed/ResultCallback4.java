@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A callback with a single argument. The implementations here return b73.a after acting.
  */
-public interface ResultCallback4 extends zr0 {
+public interface ResultCallback4 extends Function1<Object, Object> {
     Object invoke(Object arg);
 }

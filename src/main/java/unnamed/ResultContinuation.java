@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends h40 {
 	public Object result;
 	public int label;
 	public final CaseCollector owner;
 
-	public ResultContinuation(CaseCollector caseCollector, g40 continuation) {
+	public ResultContinuation(CaseCollector caseCollector, Continuation continuation) {
 		super(continuation);
 		this.owner = caseCollector;
 	}

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends h40 {
     public Object result;
     public final IconCache2 owner;
     public int state;
 
-    public ResumeContinuation3(IconCache2 iconCache2, h40 continuationImpl) {
+    public ResumeContinuation3(IconCache2 iconCache2, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = iconCache2;
     }
@@ -17,7 +20,7 @@ public final class ResumeContinuation3 extends h40 {
         // with null arguments and continues from the state saved here.
         this.state |= Integer.MIN_VALUE;
         Object loadIcon = this.owner.loadIcon(null, null, this);
-        if (loadIcon == q50.COROUTINE_SUSPENDED) {
+        if (loadIcon == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadIcon;
         }
         // A finished value is wrapped in ResultUtil, while the suspension marker is returned

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends h40 {
     public Throwable error;
     public Object result;
     public int label;
 
-    public RetryContinuation(g40 continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -73,7 +75,7 @@ public final class RippleView extends View {
     }
 
     // Draws a single rounded-rectangle ripple centered at (cx, cy) with the given size and paint.
-    public final void drawRipple(Canvas canvas, float cx, float cy, RippleSize size, Paint paint) {
+    public final void drawRipple(Canvas canvas, float cx, float cy, RingRadii size, Paint paint) {
         float halfWidth = size.halfWidth;
         float halfHeight = size.halfHeight;
         tmpRect.set(cx - halfWidth, cy - halfHeight, cx + halfWidth, cy + halfHeight);
@@ -109,7 +111,7 @@ public final class RippleView extends View {
         float viewOriginY = location[1];
 
         GestureTracker ctx = rippleState;
-        RippleStage state = ctx.state;
+        TouchPhase state = ctx.state;
         HashMap cachedMap = ctx.cachedMap;
         Bounds bounds = ctx.bounds;
         float fromValue = ctx.minY;
@@ -121,15 +123,15 @@ public final class RippleView extends View {
         float rawProgress = (float) (currentTimeMs - ctx.startTime) / ctx.openDuration;
         float easedProgress = interpolator.getInterpolation(NotificationUtilKt.coerceInFloat(rawProgress, 0f, 1f));
 
-        boolean hasExpansion = state == RippleStage.LAUNCH || state == RippleStage.CANCEL;
+        boolean hasExpansion = state == TouchPhase.LAUNCH || state == TouchPhase.CANCEL;
         float dismissProgress = hasExpansion
                 ? NotificationUtilKt.coerceInFloat((float) (currentTimeMs - ctx.lastUpdate) / ctx.closeDuration, 0f, 1f)
                 : 0f;
 
-        boolean isDockState = state == RippleStage.OPEN || state == RippleStage.TAP;
+        boolean isDockState = state == TouchPhase.OPEN || state == TouchPhase.TAP;
         // Only CANCEL shrinks the backdrop and slot spread back as it dismisses. LAUNCH keeps them
         // at full size.
-        float backdropScale = state == RippleStage.CANCEL ? (1f - dismissProgress) * easedProgress : easedProgress;
+        float backdropScale = state == TouchPhase.CANCEL ? (1f - dismissProgress) * easedProgress : easedProgress;
         float contentFade = isDockState ? easedProgress : (1f - dismissProgress) * easedProgress;
         // minX and minY are screen coordinates. Subtracting the view's screen origin gives canvas
         // coordinates.
@@ -162,25 +164,25 @@ public final class RippleView extends View {
         stroke.setColor(scaleAlpha(accentColor, 0.07f * baseAlpha));
 
         // Draw ripple ring backdrops for each radius in the bounds
-        ArrayList<RippleSize> radii = bounds.radii;
+        ArrayList<RingRadii> radii = bounds.radii;
         int radiiCount = radii.size();
         for (int radiiIndex = 0; radiiIndex < radiiCount; radiiIndex++) {
             float adjustedX = centerX;
             float adjustedY = centerY;
-            RippleSize baseRadius = radii.get(radiiIndex);
+            RingRadii baseRadius = radii.get(radiiIndex);
             drawRipple(canvas, adjustedX, adjustedY, baseRadius.scale(backdropScale), stroke);
         }
 
         // The cancel colours replace the accent only while OPEN, after dismissal, and when
         // isInsideBounds holds for the current points.
-        boolean isCancelling = ctx.dismissed && state == RippleStage.OPEN
+        boolean isCancelling = ctx.dismissed && state == TouchPhase.OPEN
                 && LayoutUtils2.isInsideBounds(style, ctx.minX, ctx.minY, ctx.fromValue, ctx.toValue, this.density);
         int cancelHighlight = isCancelling ? 0xFFFF6B6B : accentColor;
         // Without a hub, the fallback is 28 dp half-sizes with a 28 dp corner, which makes a
         // circle 56 dp across.
-        RippleSize innerRadius = style.hasHub()
-                ? new RippleSize(style.hubHalfWDp + 0f, style.hubHalfHDp + 0f, style.hubCornerDp + 0f).scale(density)
-                : new RippleSize(28f, 28f, 28f).scale(density);
+        RingRadii innerRadius = style.hasHub()
+                ? new RingRadii(style.hubHalfWDp + 0f, style.hubHalfHDp + 0f, style.hubCornerDp + 0f).scale(density)
+                : new RingRadii(28f, 28f, 28f).scale(density);
         int innerFill = scaleAlpha(cancelHighlight, (isCancelling ? 0.22f : 0.08f) * baseAlpha);
         fill.setColor(innerFill);
         drawRipple(canvas, centerX, centerY, innerRadius, fill);
@@ -203,7 +205,7 @@ public final class RippleView extends View {
             int slotIndex = placed.index;
             // The (ring, index) key is shared by cachedMap, pendingMap and activeMap.
             Pair key = new Pair(ringIndex, slotIndex);
-            CacheEntry slot = style.getSlot(ringIndex, slotIndex);
+            ItemRef slot = style.getSlot(ringIndex, slotIndex);
 
             if (slot.isOccupied()) {
                 PlacedItem activeSlot = ctx.fromAnchor;
@@ -240,7 +242,7 @@ public final class RippleView extends View {
                 }
 
                 PlacedItem dismissSlot = ctx.toAnchor;
-                boolean isDismissSlot = state == RippleStage.LAUNCH && dismissSlot != null
+                boolean isDismissSlot = state == TouchPhase.LAUNCH && dismissSlot != null
                         && dismissSlot.ring == ringIndex && dismissSlot.index == slotIndex;
 
                 // The slot position is scaled about the anchor point (minX, minY) by the backdrop
@@ -405,7 +407,7 @@ public final class RippleView extends View {
         // the unfocused period before the window takes focus from dismissing.
         if (hasFocus) {
             focusGained = true;
-        } else if (focusGained && rippleState.state == RippleStage.TAP) {
+        } else if (focusGained && rippleState.state == TouchPhase.TAP) {
             dismissCallback.invoke();
         }
     }

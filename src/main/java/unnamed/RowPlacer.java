@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowPlacer extends u21 implements ResultCallback4 {
     public final int $width;
     public final int $height;
@@ -96,6 +98,6 @@ public final class RowPlacer extends u21 implements ResultCallback4 {
             // The placeholder sits directly below the available band, at y = available.
             ry1.f(layout, placeholder, 0, available);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,7 +88,7 @@ public final class RowTransform implements Function1 {
                     boolean z = Boolean.parseBoolean((String) args.get(2));
                     int parseInt3 = Integer.parseInt((String) args.get(3));
                     int parseInt4 = Integer.parseInt((String) args.get(4));
-                    RingData wheel = edgeSwipeSettings2.getWheel(z);
+                    ActionWheel wheel = edgeSwipeSettings2.getWheel(z);
                     ItemRef slot = wheel.getSlot(parseInt3, parseInt4);
                     if (StringUtils.equalsSafe((String) args.get(5), "edit")) {
                         slot = ItemRef.copy(slot, descriptor, null, 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soltenex.app.R;
@@ -170,10 +173,10 @@ public final class RuleActionEditor implements TwoArgFunction {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(RuleComposables.withDragHandler(androidx.compose.foundation.layout.c.c), 16.0f);
                 MeasurePolicy measurePolicyRememberPair = ProvidedValues.rememberPair(bias1DHorizontal, bias1DVertical, composer3, 0);
                 int columnKey = composer3.P;
-                EmptyTrieMap columnLocals = composer3.m();
+                var columnLocals = composer3.m();
                 Modifier modifierMaterialize = ResultUtils.materialize(composer3, paddedModifier);
                 Layers.CONSTRUCTOR.getClass();
-                CompositionLocalDefault compositionLocalDefault = NodeKeys.CONSTRUCTOR;
+                var compositionLocalDefault = NodeKeys.CONSTRUCTOR;
                 // Each composer3.Y() here is closed by a later composer3.p(true). This outer
                 // column stays open until the last call at the end of the branch. Adding or
                 // removing a node means keeping every Y() paired with its p(true).
@@ -183,24 +186,24 @@ public final class RuleActionEditor implements TwoArgFunction {
                 } else {
                     composer3.g0();
                 }
-                ViewInteropLambda viewInteropLambda = NodeKeys.SET_MODIFIER;
+                var viewInteropLambda = NodeKeys.SET_MODIFIER;
                 AppHelpers.setNodeValue(composer3, viewInteropLambda, measurePolicyRememberPair);
-                ViewInteropLambda viewInteropLambda2 = NodeKeys.SET_DENSITY;
+                var viewInteropLambda2 = NodeKeys.SET_DENSITY;
                 AppHelpers.setNodeValue(composer3, viewInteropLambda2, columnLocals);
-                ViewInteropLambda viewInteropLambda3 = NodeKeys.SET_UPDATE;
+                var viewInteropLambda3 = NodeKeys.SET_UPDATE;
                 // storeAndApply runs only when composer3.O is true or the value read back from
                 // composer3.K() differs from columnKey. An equal key skips the call. The row, list
                 // and inner blocks repeat this rule with their own keys.
                 if (composer3.O || !ComposeHelpers.equalsSafe(composer3.K(), Integer.valueOf(columnKey))) {
                     ValueHelpers.storeAndApply(columnKey, composer3, columnKey, viewInteropLambda3);
                 }
-                ViewInteropLambda viewInteropLambda4 = NodeKeys.SET_LAYOUT;
+                var viewInteropLambda4 = NodeKeys.SET_LAYOUT;
                 AppHelpers.setNodeValue(composer3, viewInteropLambda4, modifierMaterialize);
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompat, 1.0f);
                 Arrangement arrangement = ProLog.biasCenter;
                 RowMeasurePolicy rowMeasurePolicyRowPolicy = RowLayout.rowPolicy(CoroutineLauncher.CENTER_VERTICAL, arrangement, composer3, 48);
                 int rowKey = composer3.P;
-                EmptyTrieMap rowLocals = composer3.m();
+                var rowLocals = composer3.m();
                 Modifier modifierMaterialize2 = ResultUtils.materialize(composer3, rowModifier);
                 // This row node is closed by the composer3.p(true) after the section, so the
                 // spacer that follows belongs to the outer column.
@@ -241,7 +244,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                 Modifier modifierAdd = WindowInsetsHelper.add(ColumnScope.b(fullWidth), WindowInsetsHelper.m(composer3));
                 MeasurePolicy measurePolicyRememberPair2 = ProvidedValues.rememberPair(new ColumnSpacing(12.0f, true, ViewInteropLambda.CENTER_VERTICAL), bias1DVertical, composer3, 6);
                 int listKey = composer3.P;
-                EmptyTrieMap listLocals = composer3.m();
+                var listLocals = composer3.m();
                 Modifier modifierMaterialize3 = ResultUtils.materialize(composer3, modifierAdd);
                 // This list column holds every field below the section. It is closed by the first
                 // of the two composer3.p(true) calls at the end.
@@ -314,10 +317,10 @@ public final class RuleActionEditor implements TwoArgFunction {
                     composer3.U(-637882607);
                     MeasurePolicy measurePolicyRememberPair3 = ProvidedValues.rememberPair(bias1DHorizontal, bias1DVertical, composer3, 0);
                     int innerKey = composer3.P;
-                    EmptyTrieMap innerLocals = composer3.m();
+                    var innerLocals = composer3.m();
                     Modifier modifierMaterialize4 = ResultUtils.materialize(composer3, modifierCompat);
                     Layers.CONSTRUCTOR.getClass();
-                    CompositionLocalDefault compositionLocalDefault2 = NodeKeys.CONSTRUCTOR;
+                    var compositionLocalDefault2 = NodeKeys.CONSTRUCTOR;
                     // This inner node wraps only the accessibility warning, the spacer and the
                     // row. It is closed by the composer3.p(true) at the end of the block.
                     composer3.Y();
@@ -328,7 +331,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                     }
                     AppHelpers.setNodeValue(composer3, NodeKeys.SET_MODIFIER, measurePolicyRememberPair3);
                     AppHelpers.setNodeValue(composer3, NodeKeys.SET_DENSITY, innerLocals);
-                    ViewInteropLambda viewInteropLambda5 = NodeKeys.SET_UPDATE;
+                    var viewInteropLambda5 = NodeKeys.SET_UPDATE;
                     if (composer3.O || !ComposeHelpers.equalsSafe(composer3.K(), Integer.valueOf(innerKey))) {
                         ValueHelpers.storeAndApply(innerKey, composer3, innerKey, viewInteropLambda5);
                     }
@@ -355,10 +358,10 @@ public final class RuleActionEditor implements TwoArgFunction {
                     composer3.U(-637093595);
                     MeasurePolicy measurePolicyRememberPair4 = ProvidedValues.rememberPair(bias1DHorizontal, bias1DVertical, composer3, 0);
                     int innerKey = composer3.P;
-                    EmptyTrieMap innerLocals = composer3.m();
+                    var innerLocals = composer3.m();
                     Modifier modifierMaterialize5 = ResultUtils.materialize(composer3, modifierCompat);
                     Layers.CONSTRUCTOR.getClass();
-                    CompositionLocalDefault compositionLocalDefault3 = NodeKeys.CONSTRUCTOR;
+                    var compositionLocalDefault3 = NodeKeys.CONSTRUCTOR;
                     // This inner node keeps the button text field and its help text together. It
                     // is closed at the end of the block.
                     composer3.Y();
@@ -369,7 +372,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                     }
                     AppHelpers.setNodeValue(composer3, NodeKeys.SET_MODIFIER, measurePolicyRememberPair4);
                     AppHelpers.setNodeValue(composer3, NodeKeys.SET_DENSITY, innerLocals);
-                    ViewInteropLambda viewInteropLambda6 = NodeKeys.SET_UPDATE;
+                    var viewInteropLambda6 = NodeKeys.SET_UPDATE;
                     if (composer3.O || !ComposeHelpers.equalsSafe(composer3.K(), Integer.valueOf(innerKey))) {
                         ValueHelpers.storeAndApply(innerKey, composer3, innerKey, viewInteropLambda6);
                     }
@@ -399,10 +402,10 @@ public final class RuleActionEditor implements TwoArgFunction {
                     composer3.U(-635809451);
                     MeasurePolicy measurePolicyRememberPair5 = ProvidedValues.rememberPair(bias1DHorizontal, bias1DVertical, composer3, 0);
                     int innerKey = composer3.P;
-                    EmptyTrieMap innerLocals = composer3.m();
+                    var innerLocals = composer3.m();
                     Modifier modifierMaterialize6 = ResultUtils.materialize(composer3, modifierCompat);
                     Layers.CONSTRUCTOR.getClass();
-                    CompositionLocalDefault compositionLocalDefault4 = NodeKeys.CONSTRUCTOR;
+                    var compositionLocalDefault4 = NodeKeys.CONSTRUCTOR;
                     // This inner node keeps the reply field and its help text together. It is
                     // closed at the end of the block.
                     composer3.Y();
@@ -413,7 +416,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                     }
                     AppHelpers.setNodeValue(composer3, NodeKeys.SET_MODIFIER, measurePolicyRememberPair5);
                     AppHelpers.setNodeValue(composer3, NodeKeys.SET_DENSITY, innerLocals);
-                    ViewInteropLambda viewInteropLambda7 = NodeKeys.SET_UPDATE;
+                    var viewInteropLambda7 = NodeKeys.SET_UPDATE;
                     if (composer3.O || !ComposeHelpers.equalsSafe(composer3.K(), Integer.valueOf(innerKey))) {
                         ValueHelpers.storeAndApply(innerKey, composer3, innerKey, viewInteropLambda7);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.notif.rules.ReminderCommand;
 import com.soltenex.app.notif.rules.RuleScheduler;
 

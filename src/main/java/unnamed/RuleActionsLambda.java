@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 import com.soltenex.app.notif.rules.NotifRule;
 import com.soltenex.app.notif.rules.RuleAction;
@@ -18,11 +22,11 @@ import java.util.List;
 public final class RuleActionsLambda implements TwoArgFunction {
     public final int mode;
     public final NotifRule rule;
-    public final ContentSlot2 onDismiss;
+    public final Function0 onDismiss;
     public final ResultCallback4 onEdit;
     public final ResultCallback4 onRemove;
 
-    public RuleActionsLambda(NotifRule rule, ContentSlot2 onDismiss, ResultCallback4 onEdit, ResultCallback4 onRemove) {
+    public RuleActionsLambda(NotifRule rule, Function0 onDismiss, ResultCallback4 onEdit, ResultCallback4 onRemove) {
         this.mode = 0;
         this.rule = rule;
         this.onDismiss = onDismiss;
@@ -33,7 +37,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
     /**
      * The trailing int is ignored. Only this overload's signature selects mode 1.
      */
-    public RuleActionsLambda(NotifRule rule, ResultCallback4 onEdit, ResultCallback4 onRemove, ContentSlot2 onDismiss, int unused) {
+    public RuleActionsLambda(NotifRule rule, ResultCallback4 onEdit, ResultCallback4 onRemove, Function0 onDismiss, int unused) {
         this.mode = 1;
         this.rule = rule;
         this.onEdit = onEdit;
@@ -43,7 +47,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         f20 $composer = (f20) obj;
         switch (this.mode) {
             case 0:
@@ -350,7 +354,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                             onClickValue = new BoundArgLambda(onEdit, 21, action);
                             $composer.d0(onClickValue);
                         }
-                        ContentSlot2 onClick = (ContentSlot2) onClickValue;
+                        Function0 onClick = (ContentSlot2) onClickValue;
                         ResultCallback4 onRemove = this.onRemove;
                         // The delete lambda binds both rule and action. It is rebuilt when any of
                         // the three checks reports true or the slot is still empty.

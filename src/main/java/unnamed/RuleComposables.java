@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -669,12 +671,29 @@ public abstract class RuleComposables {
         return packRange(coercedStart, coercedEnd);
     }
 
+    /** The start's name for refreshWidgets. */
+    public static void updateShadeWidgets(Context context) {
+        refreshWidgets(context);
+    }
+
+    /**
+     * The template of a shade widget's row taps: a broadcast to ShadeWidgetProvider whose data
+     * carries the widget id; each row fills in the key and the op. Mutable, so the fill-in applies.
+     */
+    public static PendingIntent createWidgetClickIntent(Context context, int appWidgetId) {
+        Intent intent = new Intent(context, ShadeWidgetProvider.class)
+                .setAction("com.soltenex.app.WIDGET_ITEM_CLICK")
+                .setData(android.net.Uri.parse("bnwidget://" + appWidgetId));
+        return PendingIntent.getBroadcast(context, appWidgetId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+    }
+
     public static void refreshWidgets(Context context) {
         // From API 31 the update goes through WidgetUpdater. Older versions notify the collection
         // view R.id.bn_list on every ShadeWidgetProvider instance.
         if (Build.VERSION.SDK_INT >= 31) {
-            WidgetUpdater updater = WidgetUpdater.INSTANCE;
-            WidgetUpdater.update(context);
+            ShadeWidgetUpdater updater = ShadeWidgetUpdater.INSTANCE;
+            ShadeWidgetUpdater.update(context);
             return;
         }
         AppWidgetManager instance = AppWidgetManager.getInstance(context);
@@ -691,8 +710,8 @@ public abstract class RuleComposables {
         return ComposeHelpers.chain(modifier, new ElementLambda(3, 11));
     }
 
-    public static final ValuePair pairOf(Object first, Object second) {
-        return new ValuePair(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     // Forces the view to rebuild its display list through hidden View members
@@ -740,4 +759,17 @@ public abstract class RuleComposables {
     public abstract boolean casValue(FutureCell future, Object expect, Object update);
 
     public abstract boolean casWaiters(FutureCell future, WaiterNode expect, WaiterNode update);
+
+    /** kotlinx's SupervisorJob(), read under the names of this merged holder. */
+    public static kotlinx.coroutines.CompletableJob createJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    public static kotlinx.coroutines.CompletableJob mainDispatcher() {
+        return createJob();
+    }
+
+    public static kotlinx.coroutines.CompletableJob createEmptyState() {
+        return createJob();
+    }
 }

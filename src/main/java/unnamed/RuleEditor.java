@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -42,7 +46,7 @@ public abstract class RuleEditor {
      */
     public static final CornerShape GROUP_SHAPE = CornerShapes.of(12.0F);
 
-    public static final void showActionsEditor(NotifRule rule, ResultCallback4 onEdit, ResultCallback4 onRemove, Action onAdd,
+    public static final void showActionsEditor(NotifRule rule, ResultCallback4 onEdit, ResultCallback4 onRemove, Function0 onAdd,
             UiComposer composer, int changed) {
         composer.beginRestartGroup(1931999038);
         // Each parameter adds 2 when unchanged and 4 (shifted three bits per parameter) when
@@ -1140,10 +1144,10 @@ public abstract class RuleEditor {
                 PackageManager packageManager = context.getPackageManager();
                 result = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
             // Falls back to the package name when the app can't be resolved
-            label = (String) (!(result instanceof FailureResult) ? result : fallback);
+            label = (String) (!(result instanceof Failure) ? result : fallback);
             composer.updateRememberedValue(label);
         }
         return (String) label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.R;
 import com.soltenex.app.notif.rules.RuleAction;
@@ -8,6 +12,7 @@ import com.soltenex.app.notif.rules.RuleModelsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class for several composable bodies; kind selects which one runs.
 public final class RuleLambda implements ComposeFunction3 {
@@ -64,10 +69,10 @@ public final class RuleLambda implements ComposeFunction3 {
 
                     ModifierSetup.iconItem(label, description, true, (ContentSlot2)cached, composer, 384);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2)first;
+                CoroutineScope scope = (CoroutineScope)first;
                 MutableState2 dialogState = (MutableState2)second;
                 BnApplication application = (BnApplication)third;
                 // Here the receiver is the selected list, and the other two arguments carry the
@@ -79,7 +84,7 @@ public final class RuleLambda implements ComposeFunction3 {
                 // caller waiting for it.
                 dialogState.setValue(false);
                 CoroutineLauncher.launch(scope, null, null, new RefreshAction(application, selected, primaryValue, secondaryValue, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RuleAction action = (RuleAction)first;
@@ -184,7 +189,7 @@ public final class RuleLambda implements ComposeFunction3 {
 
                     ListFactory.button((ContentSlot2)addCached, androidx.compose.foundation.layout.a.n(ModifierCompat.EMPTY, 4.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, ComposeValues.batchTimeAddContent, composer2, 805306416, 508);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RuleCondition condition = (RuleCondition) first;
@@ -217,7 +222,7 @@ public final class RuleLambda implements ComposeFunction3 {
 
                         List blocks = (List) condition.getBlocks().get(day);
                         // A day with no entry in the blocks map shows an empty list.
-                        if (blocks == null) blocks = EmptyList.e;
+                        if (blocks == null) blocks = EmptyList.INSTANCE;
 
                         boolean selChanged = composer5.f(selectedDays);
                         Object selCacheItem = composer5.K();
@@ -253,7 +258,7 @@ public final class RuleLambda implements ComposeFunction3 {
                         Modifiers.dayBlocksRow(day, blocks, (ResultCallback4) selCacheItem, (ContentSlot2) editCacheItem, (ResultCallback4) addCacheItem, (ContentSlot2) delCacheItem, composer5, 0);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PaletteEntry entry = (PaletteEntry)first;
@@ -284,7 +289,7 @@ public final class RuleLambda implements ComposeFunction3 {
                     ListFactory.button((ContentSlot2)cached, null, false, null, null, null, ArrayUtils.checkedButtonContent, composer4, 805306374, 510);
                     composer4.p(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Default branch, also used by the kind-5 constructor. It lays out a row with a
@@ -356,7 +361,7 @@ public final class RuleLambda implements ComposeFunction3 {
                     // node.
                     composer3.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

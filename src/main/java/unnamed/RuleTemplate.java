@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hashing both use titleRes, descRes and build. Templates holding different build
  * function instances are unequal unless that function's equals says otherwise.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soltenex.app.R;
@@ -49,7 +54,7 @@ public final class RuleTemplateProvider implements UnaryFunction {
     */
    @Override
    public final Object invoke(final Object o) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result;
       switch (this.id) {
          // Ids 0 to 4 read one field each and do no null check, so a null input throws here.
@@ -197,14 +202,14 @@ public final class RuleTemplateProvider implements UnaryFunction {
             RuleConditionType timeType = RuleConditionType.TIME_WINDOW;
             // Days 6 and 7 each get the same (0, 0) block that the default case uses for the whole
             // day.
-            IntSpan days = new StepIntSpan(6, 7, 1);
+            IntProgression days = new IntProgression(6, 7, 1);
             int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(days, 10));
             // The initial capacity never goes below 16. It only sizes the map and does not limit
             // how many days it holds.
             Map blocks = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
             Iterator iterator = days.iterator();
             while (true) {
-               IntSpanIterator dayIterator = (IntSpanIterator) iterator;
+               IntIterator dayIterator = (IntIterator) iterator;
                if (!dayIterator.hasNext()) {
                   break;
                }
@@ -255,12 +260,12 @@ public final class RuleTemplateProvider implements UnaryFunction {
             String timeConditionId = RuleModelsKt.newRuleConditionId();
             RuleConditionType timeType = RuleConditionType.TIME_WINDOW;
             // All seven days, 1 through 7, get the same single block.
-            IntSpan days = new StepIntSpan(1, 7, 1);
+            IntProgression days = new IntProgression(1, 7, 1);
             int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(days, 10));
             Map blocks = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
             Iterator iterator = days.iterator();
             while (true) {
-               IntSpanIterator dayIterator = (IntSpanIterator) iterator;
+               IntIterator dayIterator = (IntIterator) iterator;
                if (!dayIterator.hasNext()) {
                   break;
                }
@@ -282,12 +287,12 @@ public final class RuleTemplateProvider implements UnaryFunction {
             String timeConditionId = RuleModelsKt.newRuleConditionId();
             RuleConditionType timeType = RuleConditionType.TIME_WINDOW;
             // Only days 1 through 5 are covered, so days 6 and 7 get no block in this template.
-            IntSpan days = new StepIntSpan(1, 5, 1);
+            IntProgression days = new IntProgression(1, 5, 1);
             int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(days, 10));
             Map blocks = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
             Iterator iterator = days.iterator();
             while (true) {
-               IntSpanIterator dayIterator = (IntSpanIterator) iterator;
+               IntIterator dayIterator = (IntIterator) iterator;
                if (!dayIterator.hasNext()) {
                   break;
                }
@@ -360,13 +365,13 @@ public final class RuleTemplateProvider implements UnaryFunction {
             RuleConditionType timeType = RuleConditionType.TIME_WINDOW;
 
             // Weekdays: evening to morning.
-            IntSpan weekdays = new StepIntSpan(1, 5, 1);
+            IntProgression weekdays = new IntProgression(1, 5, 1);
             int weekdayCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(weekdays, 10));
             Map weekdayBlocks = new LinkedHashMap<>(weekdayCapacity < 16 ? 16 : weekdayCapacity);
             Iterator weekdayIterator = weekdays.iterator();
             while (true) {
-               IntSpanIterator dayIterator = (IntSpanIterator) weekdayIterator;
-               if (!dayIterator.hasMore) {
+               IntIterator dayIterator = (IntIterator) weekdayIterator;
+               if (!dayIterator.hasNext()) {
                   break;
                }
 
@@ -375,13 +380,13 @@ public final class RuleTemplateProvider implements UnaryFunction {
             }
 
             // Weekend: the whole day.
-            IntSpan weekend = new StepIntSpan(6, 7, 1);
+            IntProgression weekend = new IntProgression(6, 7, 1);
             int weekendCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(weekend, 10));
             Map weekendBlocks = new LinkedHashMap<>(weekendCapacity >= 16 ? weekendCapacity : 16);
             Iterator weekendIterator = weekend.iterator();
             while (true) {
-               IntSpanIterator dayIterator = (IntSpanIterator) weekendIterator;
-               if (!dayIterator.hasMore) {
+               IntIterator dayIterator = (IntIterator) weekendIterator;
+               if (!dayIterator.hasNext()) {
                   break;
                }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.soltenex.app.notif.rules.RuleJsonKt;
 import com.soltenex.app.notif.rules.RuleModelsKt;
 
@@ -11,16 +14,17 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stage picks which preference key is written and what element type rules must hold.
  */
-public final class RulesExportContinuation extends vx2 implements ur0 {
+public final class RulesExportContinuation extends vx2 implements TwoArgFunction {
     public final int stage;
     public Object state;
     public final List rules;
 
-    public RulesExportContinuation(List rules, g40 continuation, int stage) {
+    public RulesExportContinuation(List rules, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.rules = rules;
@@ -33,9 +37,9 @@ public final class RulesExportContinuation extends vx2 implements ur0 {
     @Override
     public final Object invoke(Object endPoint, Object continuation) {
         int stage = this.stage;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         mj1 prefs = (mj1) endPoint;
-        g40 continuation2 = (g40) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (stage) {
             case 0:
                 ((RulesExportContinuation) create(prefs, continuation2)).invokeSuspend(unit);
@@ -62,7 +66,7 @@ public final class RulesExportContinuation extends vx2 implements ur0 {
     }
 
     @Override
-    public final g40 create(Object endpoint, g40 continuation) {
+    public final Continuation create(Object endpoint, Continuation continuation) {
         switch (this.stage) {
             case 0:
                 RulesExportContinuation continuation0 = new RulesExportContinuation(this.rules, continuation, 0);
@@ -101,7 +105,7 @@ public final class RulesExportContinuation extends vx2 implements ur0 {
     public final Object invokeSuspend(Object object) {
         try {
             int stage = this.stage;
-            b73 unit = b73.a;
+            Unit unit = Unit.INSTANCE;
             List rules = this.rules;
             // state is set only in create, so run invokeSuspend on an instance returned from
             // create.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -73,9 +75,9 @@ public final class RunActionSpec {
         }
         // Every element must be a pu1 whose two values are Strings. Entries with a blank key are
         // skipped.
-        for (pu1 extra : (List<pu1>) this.extras) {
-            String key = (String) extra.e;
-            String value = (String) extra.f;
+        for (Pair extra : (List<Pair>) this.extras) {
+            String key = (String) extra.getFirst();
+            String value = (String) extra.getSecond();
             if (!StringUtils.isBlank(key)) {
                 intent.putExtra(key, value);
             }

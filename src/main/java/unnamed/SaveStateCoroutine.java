@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
 
 public final class SaveStateCoroutine extends RenderableLambda implements TwoArgFunction {
     public final String name;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as f40
+
 class ScopedLoader(
     val config: ItemState,
     val source: ContentSlot2,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext as CancelHandler
 
 @Suppress("UNCHECKED_CAST")
 class ScopedRetryCollector private constructor(

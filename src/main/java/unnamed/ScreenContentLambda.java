@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.soltenex.app.R;
 
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.ArrayList;
  * the composer on to fixed calls, and every other kind emits one text, icon or image into the
  * composer.
  */
-public final class ScreenContentLambda implements ur0 {
+public final class ScreenContentLambda implements TwoArgFunction {
     public final int kind;
 
     public ScreenContentLambda(int i) {
@@ -28,7 +31,7 @@ public final class ScreenContentLambda implements ur0 {
     // and the composer may skip, the group is skipped instead of being emitted again.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         // Any kind not listed, including negatives and values above 28, falls to the default
         // branch and renders the hide-description string.
         switch (this.kind) {

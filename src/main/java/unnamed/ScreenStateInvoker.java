@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays one screenStateItem call with the captured arguments each time a composer invokes it.
  */
@@ -31,6 +33,6 @@ public final class ScreenStateInvoker implements BinaryFunction {
     // is passed as the dirty mask.
     int dirty = ComposeValues.updateChangedFlags(this.$changed | 1);
     ComposeValues.screenStateItem(this.$titleRes, this.$iconRes, this.$enabled, this.$selected, this.$state, this.$onClick, composerHandle, dirty, this.$default);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

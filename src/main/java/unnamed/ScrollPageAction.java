@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Page scroll for the popup's scroll view. The step is derived from the view's current height on
  * each call.
@@ -17,7 +19,7 @@ public final class ScrollPageAction implements ContentSlot2 {
     @Override
     public final Object invoke() {
         int direction = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PopupContainer popup = this.holder;
         switch (direction) {
             case 0: {

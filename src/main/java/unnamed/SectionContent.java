@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import com.soltenex.app.R;
 
-public final class SectionContent implements vr0 {
+public final class SectionContent implements ComposeFunction3 {
     public final boolean enabled;
-    public final qr0 onClick;
+    public final Function0 onClick;
     public final FullScreenSettings content;
     public final ResultCallback4 header;
 
-    public SectionContent(boolean z, qr0 onClick, FullScreenSettings content, ResultCallback4 header) {
+    public SectionContent(boolean z, Function0 onClick, FullScreenSettings content, ResultCallback4 header) {
         this.enabled = z;
         this.onClick = onClick;
         this.content = content;
@@ -56,6 +60,6 @@ public final class SectionContent implements vr0 {
             // Closes the group opened by Y(). It must stay the last call in this branch.
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -75,7 +77,7 @@ public final class SectorHelpContent implements ComposeFunction3 {
         // skipping.
         if ((flags & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }
 
         // Constraint sizes are turned into pixels through density before any geometry is derived
@@ -123,7 +125,7 @@ public final class SectorHelpContent implements ComposeFunction3 {
             composerVal2 = derivedStateComputation;
         }
         // The key is constant; only the remembered handler passed here varies.
-        UiModifier modifyDerived = PointerInputModifiers.pointerInput(fillElement, UnitValue.instance, (Lambda2) composerVal2);
+        UiModifier modifyDerived = PointerInputModifiers.pointerInput(fillElement, Unit.INSTANCE, (Lambda2) composerVal2);
 
         // The drawer also reads the help items and resources, so their instances are compared too.
         boolean gestureDirty = (composer.changedBoolean(isSelected) | composer.changedFloat(halfHeightZero2) | composer.changedFloat(lotsOfUglyMaths) | composer.changedFloat(halfHeight) | composer.changedFloat(sliderToRadiusDPPPP) | composer.changedFloat(dpToPxPlatform_magic) | composer.changedInstance(this.helpItems) | composer.changedInstance(this.resources));
@@ -154,7 +156,7 @@ public final class SectorHelpContent implements ComposeFunction3 {
 
         // Key hash and locals are read before the node starts so they belong to this position.
         int removed_applier = composer.compoundKeyHash;
-        EmptyTrieMap removed_one = composer.currentCompositionLocalMap();
+        var removed_one = composer.currentCompositionLocalMap();
 
         UiModifier spaghetti = ResultUtils.materialize(composer, flups);
 
@@ -182,7 +184,7 @@ public final class SectorHelpContent implements ComposeFunction3 {
         // Row holding the two outlined buttons, spaced 12 apart and vertically centred.
         RowPolicy compoVal4 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, aBigComplicatedLambda), ProStatusHelper.verticalCenter, composer, 6);
         int removed_applier2 = composer.compoundKeyHash;
-        EmptyTrieMap emptyTrieMap1fsdafasdf = composer.currentCompositionLocalMap();
+        var emptyTrieMap1fsdafasdf = composer.currentCompositionLocalMap();
         UiModifier hahaF = ResultUtils.materialize(composer, ModifierCompanion.instance);
         {
             // Opens the row node; the first end call below closes it.
@@ -248,6 +250,6 @@ public final class SectorHelpContent implements ComposeFunction3 {
         // Closes the column node; every start must stay paired with one end.
         composer.end(true); // end column
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

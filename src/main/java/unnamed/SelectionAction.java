@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionAction extends LambdaBase implements ResultCallback4 {
     public final Clock state;
     public final boolean isStart;

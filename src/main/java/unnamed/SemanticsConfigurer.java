@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 configures semantics on a receiver; any other kind is a match test against action.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -81,7 +83,7 @@ public final class SemanticsMerger extends LambdaBase implements TwoArgFunction 
                 }
                 return list2;
             case 3:
-                return (UnitValue) p1;
+                return (Unit) p1;
             case 4:
                 // These properties cannot be merged, so every call to cases 4 to 6 throws.
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
@@ -163,7 +165,7 @@ public final class SemanticsMerger extends LambdaBase implements TwoArgFunction 
                 // Overwrites the given matrix with the view's current transform matrix.
                 View view = (View) p1;
                 ((Matrix) p2).set(view.getMatrix());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return ((DensityConverter) p1).apply((DensityScope) p2);
             case 19:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SessionPathElement implements AndroidViewCallback {
    public final ProgressStyle progressStyle;
 
@@ -29,7 +32,7 @@ public final class SessionPathElement implements AndroidViewCallback {
             composer.d0(factory);
          }
 
-         sr0 viewFactory = (sr0) factory;
+         Function1 viewFactory = (Function1) factory;
          ProgressStyle style = this.progressStyle;
          // A value of 4 in bits 1 to 3 means the option changed; with composer.f on the style,
          // this decides whether the update object is rebuilt.
@@ -40,9 +43,9 @@ public final class SessionPathElement implements AndroidViewCallback {
             composer.d0(update);
          }
 
-         androidx.compose.ui.viewinterop.a.a(viewFactory, modifier, (sr0) update, composer, 54);
+         androidx.compose.ui.viewinterop.a.a(viewFactory, modifier, (Function1) update, composer, 54);
       }
 
-      return b73.a;
+      return Unit.INSTANCE;
    }
 }

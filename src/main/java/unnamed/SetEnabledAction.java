@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetEnabledAction extends LambdaBase implements ResultCallback4 {
     public final boolean enabled;
 
@@ -15,6 +17,6 @@ public final class SetEnabledAction extends LambdaBase implements ResultCallback
         DelegatedProperty[] properties = SemanticsDelegates.properties;
         // Writes this action's flag into the enabled semantics property of the received Result.
         result.set(semanticsPropertyKey, Boolean.valueOf(this.enabled));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Set;
 
 /**
@@ -25,6 +27,6 @@ public final class SetToggleAction implements ContentSlot2 {
         mutableState.setValue(this.selected
                 ? WheelActionsKt.minusElement((Set) mutableState.getValue(), key)
                 : WheelActionsKt.plusElement((Set) mutableState.getValue(), key));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

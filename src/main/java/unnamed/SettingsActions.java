@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.notif.rules.NotifRule;
 import com.soltenex.app.notif.rules.RuleAction;
 import com.soltenex.app.notif.rules.RuleCondition;
@@ -25,7 +27,7 @@ public final class SettingsActions implements ContentSlot2 {
     @Override // unnamed.ContentSlot2
     public final Object invoke() {
         int i = this.kind;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.state;
         ResultCallback4 resultCallback4 = this.callback;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.Selection;
@@ -796,12 +798,12 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
                 ZonePoint ownRight = curveFromJson(jSONObject.optJSONObject("zright"));
                 obj = new EdgeSwipeSettings(optBoolean, edgeSides2, optInt, optDouble, optDouble2, optDouble3, optDouble4, optDouble5, optDouble6, optDouble7, optDouble8, optInt2, parseDirection, parseWheel, optBoolean2, linkedHashMap, linkedHashMap2, optBoolean3, parseSideMap, parseSideMap2, parseSideMap3, optBoolean4, z, keyboardMode, fullscreenMode, parseAppOverrides, optBoolean5, hintShape, optBoolean6, optInt3, optInt4, optBoolean7, ownLeft, ownRight).clamped();
             } catch (Throwable th) {
-                obj = new i72(th);
+                obj = new Failure(th);
             }
             EdgeSwipeSettings edgeSwipeSettings2 = new EdgeSwipeSettings();
             // A parse failure is held as an i72 wrapper and replaced with defaults here, so the
             // caller never sees the exception.
-            return (EdgeSwipeSettings) (obj instanceof i72 ? edgeSwipeSettings2 : obj);
+            return (EdgeSwipeSettings) (obj instanceof Failure ? edgeSwipeSettings2 : obj);
         }
         return new EdgeSwipeSettings();
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.soltenex.app.R;
 import com.soltenex.app.notif.rules.RuleCondition;
 
@@ -9,7 +15,7 @@ import java.util.List;
  * One ur0 whose constructor fixes mode; the four object fields mean different things per mode. The
  * first constructor takes mode 1, 2 or 3 from its caller.
  */
-public final class SettingsComposable implements ur0 {
+public final class SettingsComposable implements TwoArgFunction {
    public final int mode;
    public final Object first;
    public final Object second;
@@ -17,7 +23,7 @@ public final class SettingsComposable implements ur0 {
    public final Object fourth;
    public final int flags;
 
-   public SettingsComposable(Object first, String second, Object third, zr0 fourth, int flags, int mode) {
+   public SettingsComposable(Object first, String second, Object third, Function fourth, int flags, int mode) {
       this.mode = mode;
       this.first = first;
       this.second = second;
@@ -29,7 +35,7 @@ public final class SettingsComposable implements ur0 {
    /**
     * unusedMask is ignored; this constructor always sets mode 4.
     */
-   public SettingsComposable(List fourth, AnimType first, sr0 second, qr0 third, int flags, int unusedMask) {
+   public SettingsComposable(List fourth, AnimType first, Function1 second, Function0 third, int flags, int unusedMask) {
       this.mode = 4;
       this.fourth = fourth;
       this.first = first;
@@ -41,7 +47,7 @@ public final class SettingsComposable implements ur0 {
    /**
     * Always mode 5, handled by the default branch.
     */
-   public SettingsComposable(List fourth, sr0 first, sr0 second, qr0 third, int flags) {
+   public SettingsComposable(List fourth, Function1 first, Function1 second, Function0 third, int flags) {
       this.mode = 5;
       this.fourth = fourth;
       this.first = first;
@@ -63,7 +69,7 @@ public final class SettingsComposable implements ur0 {
    public final Object invoke(Object o, Object o1) {
       int mode = this.mode;
       int flags = this.flags;
-      b73 unit = b73.a;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
@@ -92,7 +98,7 @@ public final class SettingsComposable implements ur0 {
                }
 
                xh1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillWidth, false,
-                       null, (qr0) onClick, 7), 0.0F, 10.0F, 1);
+                       null, (Function0) onClick, 7), 0.0F, 10.0F, 1);
                c92 rowPolicy = b92.a(zg1.a_2, centerVertically, composer, 48);
                int rowHash = composer.P;
                ow1 rowLocals = composer.m();
@@ -180,7 +186,7 @@ public final class SettingsComposable implements ur0 {
             String title = (String) first;
             String subtitle = (String) second;
             String value = (String) third;
-            qr0 action = (qr0) fourth;
+            Function0 action = (Function0) fourth;
             f20 composer = (f20) o;
             // Modes 1, 2, 3 and 5 pass flags | 1 through b80.W.
             IntCombine.TextActionRow(title, subtitle, value, action, composer, b80.W(flags | 1));
@@ -190,7 +196,7 @@ public final class SettingsComposable implements ur0 {
             ActionRequest request = (ActionRequest) first;
             String title = (String) second;
             String subtitle = (String) third;
-            sr0 callback = (sr0) fourth;
+            Function1 callback = (Function1) fourth;
             f20 composer = (f20) o;
             d01.a(request, title, subtitle, callback, composer, b80.W(flags | 1));
             return unit;
@@ -198,8 +204,8 @@ public final class SettingsComposable implements ur0 {
          case 3: {
             RuleCondition condition = (RuleCondition) first;
             String label = (String) second;
-            sr0 onChange = (sr0) third;
-            sr0 onRemove = (sr0) fourth;
+            Function1 onChange = (Function1) third;
+            Function1 onRemove = (Function1) fourth;
             f20 composer = (f20) o;
             IconCache.RuleConditionRow(condition, label, onChange, onRemove, composer, b80.W(flags | 1));
             return unit;
@@ -207,8 +213,8 @@ public final class SettingsComposable implements ur0 {
          case 4: {
             List list = (List) fourth;
             AnimType animType = (AnimType) first;
-            sr0 onSelect = (sr0) second;
-            qr0 action = (qr0) third;
+            Function1 onSelect = (Function1) second;
+            Function0 action = (Function0) third;
             f20 composer = (f20) o;
             // Mode 4 passes a fixed 3073 to b80.W and hands flags over as a separate argument.
             int changed = b80.W(3073);
@@ -217,9 +223,9 @@ public final class SettingsComposable implements ur0 {
          }
          default: {
             List list = (List) fourth;
-            sr0 onSelect = (sr0) first;
-            sr0 onToggle = (sr0) second;
-            qr0 action = (qr0) third;
+            Function1 onSelect = (Function1) first;
+            Function1 onToggle = (Function1) second;
+            Function0 action = (Function0) third;
             f20 composer = (f20) o;
             SettingsSections.OptionList(list, onSelect, onToggle, action, composer, b80.W(flags | 1));
             return unit;

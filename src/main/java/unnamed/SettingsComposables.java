@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 import com.soltenex.app.notif.rules.NotifRule;
 import com.soltenex.app.notif.rules.RuleCondition;
@@ -23,7 +25,7 @@ public final class SettingsComposables implements TwoArgFunction {
     public final Object invoke(Object content, Object obj) {
         int flag = caseIndex;
         ModifierCompat modifier = ModifierCompat.INSTANCE;
-        SettingsCodec emptyValue = ComposeEmptyValue.EMPTY;
+        Object emptyValue = ComposeEmptyValue.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState2 valueState = this.valueState;
 
@@ -203,7 +205,7 @@ public final class SettingsComposables implements TwoArgFunction {
                     VerticalBias centerBias = ProStatusHelper.biasCenter;
                     LayoutMeasure createMeasurePolicy = LayoutFactory.createMeasurePolicy(CoroutineLauncher.START, centerBias, composer8, 48);
                     int hash = composer8.P;
-                    EmptyTrieMap nextCr = composer8.m();
+                    var nextCr = composer8.m();
                     Modifier modifier3 = ResultUtils.resolveModifier(composer8, modifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -230,7 +232,7 @@ public final class SettingsComposables implements TwoArgFunction {
                     Modifier columnBase = RuleDialogHost.createBase();
                     ColumnMeasure createMeasurePolicy2 = ProvidedValues.rememberPair(CoroutineLauncher.CENTER, ProStatusHelper.verticalBiasStart, composer8, 0);
                     int hash2 = composer8.P;
-                    EmptyTrieMap nextCr2 = composer8.m();
+                    var nextCr2 = composer8.m();
                     Modifier modifier4 = ResultUtils.resolveModifier(composer8, columnBase);
                     // Emit the column node, or reuse the existing one.
                     composer8.Y();
@@ -333,7 +335,7 @@ public final class SettingsComposables implements TwoArgFunction {
                     Modifier settingsModifier3 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(base, false, null, (ContentSlot2) clickable4, 7), 0.0f, 4.0f, 1);
                     LayoutMeasure createMeasurePolicy3 = LayoutFactory.createMeasurePolicy(CoroutineLauncher.START, arrangement, composer12, 48);
                     int hash3 = composer12.P;
-                    EmptyTrieMap nextCr3 = composer12.m();
+                    var nextCr3 = composer12.m();
                     Modifier modifier5 = ResultUtils.resolveModifier(composer12, settingsModifier3);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor14 = UiNodeSetters.CONSTRUCTOR;
@@ -358,7 +360,7 @@ public final class SettingsComposables implements TwoArgFunction {
                     Modifier columnBase14 = RuleDialogHost.createBase();
                     ColumnMeasure createMeasurePolicy4 = ProvidedValues.rememberPair(CoroutineLauncher.CENTER, ProStatusHelper.verticalBiasStart, composer12, 0);
                     int hash4 = composer12.P;
-                    EmptyTrieMap nextCr4 = composer12.m();
+                    var nextCr4 = composer12.m();
                     Modifier modifier6 = ResultUtils.resolveModifier(composer12, columnBase14);
                     // Emit the column node, or reuse the existing one.
                     composer12.Y();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -67,7 +72,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Sub-text controls of the app header. They appear only while showSubText is on.
      */
-    public static final void appSubSettings(PanelSettings settings, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void appSubSettings(PanelSettings settings, SearchHighlight search, Function1 onChange, f20 composer,
             int changed) {
         composer.W(1716680071);
         // Group layout: settings bits 1–3 (2 unchanged, 4 changed), search bits 4–6 (16 or 32),
@@ -91,7 +96,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_app_sub_text, R.string.settings_item_app_sub_text_desc, showSubText,
-                    false, showHighlight, (sr0) onShow, composer, 0);
+                    false, showHighlight, (Function1) onShow, composer, 0);
             // Turning showSubText off removes the location, size, bold and colour controls instead
             // of disabling them.
             if (settings.showSubText) {
@@ -137,14 +142,14 @@ public abstract class SettingsComposablesKt {
                     onHeader = new on2(onChange, settings, 0);
                     composer.d0(onHeader);
                 }
-                toggleRowWide(R.string.settings_item_app_sub_location_header, 0, composer, (qr0) onHeader, headerSelected);
+                toggleRowWide(R.string.settings_item_app_sub_location_header, 0, composer, (Function0) onHeader, headerSelected);
                 boolean bodySelected = location == SubTextLocation.BODY;
                 Object onBody = composer.K();
                 if (invalid || onBody == empty) {
                     onBody = new on2(onChange, settings, 1);
                     composer.d0(onBody);
                 }
-                toggleRowWide(R.string.settings_item_app_sub_location_body, 0, composer, (qr0) onBody, bodySelected);
+                toggleRowWide(R.string.settings_item_app_sub_location_body, 0, composer, (Function0) onBody, bodySelected);
                 String sizeLabel = le2.r(R.string.settings_item_app_sub_text_size, new Object[]{settings.subTextSize},
                         composer);
                 int size = settings.subTextSize;
@@ -159,7 +164,7 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onSize);
                 }
                 // 3072 (0xC00) marks the fourth argument, the literal step count, as static.
-                WheelActionsKt.slider(sizeLabel, size, sizeRange, 11, sizeHighlight, (sr0) onSize, composer, 3072, 0);
+                WheelActionsKt.slider(sizeLabel, size, sizeRange, 11, sizeHighlight, (Function1) onSize, composer, 3072, 0);
                 boolean bold = settings.subTextBold;
                 StateHolder2 boldHighlight = SettingsWidgetsKt.highlight(search, "s.app.subBold");
                 Object onBold = composer.K();
@@ -168,7 +173,7 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onBold);
                 }
                 settingsSwitchItem(R.string.settings_item_app_sub_bold, R.string.settings_item_app_sub_bold_desc, bold,
-                        false, boldHighlight, (sr0) onBold, composer, 0);
+                        false, boldHighlight, (Function1) onBold, composer, 0);
                 // The notification flag wins. With both subUseNotifColor and subUseCustomColor
                 // set, the picker shows NOTIFICATION.
                 ColorSourceKind colorSource = colorSourceFor(settings.subUseNotifColor, settings.subUseCustomColor);
@@ -177,7 +182,7 @@ public abstract class SettingsComposablesKt {
                     onSource = new cn2(onChange, settings, 12);
                     composer.d0(onSource);
                 }
-                sr0 onSourceChange = (sr0) onSource;
+                Function1 onSourceChange = (Function1) onSource;
                 int color = settings.subTextColor;
                 Object onColor = composer.K();
                 if (invalid || onColor == empty) {
@@ -186,7 +191,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // Defaults 96 includes 0x20, so colorPicker ignores the false here and offers the
                 // notification source.
-                colorPicker(R.string.settings_item_app_sub_color, colorSource, onSourceChange, color, (sr0) onColor, false,
+                colorPicker(R.string.settings_item_app_sub_color, colorSource, onSourceChange, color, (Function1) onColor, false,
                         null, SettingsWidgetsKt.highlight(search, "s.app.subNotif", "s.app.subCustom", "s.app.subColor"),
                         composer, 0, 96);
             } else {
@@ -203,7 +208,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Text with rounded tint and padding that calls onClick.
      */
-    public static final void clickableLabel(String text, qr0 onClick, f20 composer, int changed) {
+    public static final void clickableLabel(String text, Function0 onClick, f20 composer, int changed) {
         composer.W(-273938310);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.B()) {
@@ -227,7 +232,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void timeSettings(TimeStyle style, SearchHighlight search, sr0 onChange, f20 composer, int changed) {
+    public static final void timeSettings(TimeStyle style, SearchHighlight search, Function1 onChange, f20 composer, int changed) {
         composer.W(1357360398);
         int dirty = changed | (composer.f(style) ? 4 : 2) | (composer.f(search) ? 32 : 16)
                 | (composer.h(onChange) ? 256 : 128);
@@ -244,7 +249,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_time_show, R.string.settings_item_time_show_desc, show, false,
-                    showHighlight, (sr0) onShow, composer, 0);
+                    showHighlight, (Function1) onShow, composer, 0);
             if (style.show) {
                 composer.U(6831353);
                 String sizeLabel = le2.r(R.string.settings_item_time_size, new Object[]{style.size}, composer);
@@ -257,7 +262,7 @@ public abstract class SettingsComposablesKt {
                     onSize = new en2(onChange, style, 1);
                     composer.d0(onSize);
                 }
-                WheelActionsKt.slider(sizeLabel, size, sizeRange, 13, sizeHighlight, (sr0) onSize, composer, 3072, 0);
+                WheelActionsKt.slider(sizeLabel, size, sizeRange, 13, sizeHighlight, (Function1) onSize, composer, 3072, 0);
                 boolean bold = style.bold;
                 StateHolder2 boldHighlight = SettingsWidgetsKt.highlight(search, "s.time.bold");
                 Object onBold = composer.K();
@@ -266,21 +271,21 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onBold);
                 }
                 settingsSwitchItem(R.string.settings_item_time_bold, R.string.settings_item_time_bold_desc, bold, false,
-                        boldHighlight, (sr0) onBold, composer, 0);
+                        boldHighlight, (Function1) onBold, composer, 0);
                 ColorSourceKind colorSource = colorSourceFor(style.useNotifColor, style.useCustomColor);
                 Object onSource = composer.K();
                 if (invalid || onSource == empty) {
                     onSource = new en2(onChange, style, 3);
                     composer.d0(onSource);
                 }
-                sr0 onSourceChange = (sr0) onSource;
+                Function1 onSourceChange = (Function1) onSource;
                 int color = style.color;
                 Object onColor = composer.K();
                 if (invalid || onColor == empty) {
                     onColor = new en2(onChange, style, 4);
                     composer.d0(onColor);
                 }
-                colorPicker(R.string.settings_item_time_color, colorSource, onSourceChange, color, (sr0) onColor, false,
+                colorPicker(R.string.settings_item_time_color, colorSource, onSourceChange, color, (Function1) onColor, false,
                         null, SettingsWidgetsKt.highlight(search, "s.time.notif", "s.time.custom", "s.time.color"),
                         composer, 0, 96);
             } else {
@@ -298,7 +303,7 @@ public abstract class SettingsComposablesKt {
      * Title controls. The title fields come from style.title, while the hide-body-title switch
      * reads style.app.
      */
-    public static final void titleSettings(ShadeItemStyle style, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void titleSettings(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
             int changed) {
         composer.W(938223254);
         // style is compared with h here, unlike the f used for the settings objects in the other
@@ -323,7 +328,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_title_show, R.string.settings_item_title_show_desc, show, false,
-                    showHighlight, (sr0) onShow, composer, 0);
+                    showHighlight, (Function1) onShow, composer, 0);
             if (title.show) {
                 composer.U(-1037799824);
                 String sizeLabel = le2.r(R.string.settings_item_title_size, new Object[]{title.size}, composer);
@@ -337,7 +342,7 @@ public abstract class SettingsComposablesKt {
                     onSize = new nn2(onChange, style, title, 1);
                     composer.d0(onSize);
                 }
-                WheelActionsKt.slider(sizeLabel, size, sizeRange, 17, sizeHighlight, (sr0) onSize, composer, 3072, 0);
+                WheelActionsKt.slider(sizeLabel, size, sizeRange, 17, sizeHighlight, (Function1) onSize, composer, 3072, 0);
                 boolean bold = title.bold;
                 StateHolder2 boldHighlight = SettingsWidgetsKt.highlight(search, "s.title.bold");
                 boolean invalidBold = callbackDirty == 256 | composer.h(style) | composer.f(title);
@@ -347,7 +352,7 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onBold);
                 }
                 settingsSwitchItem(R.string.settings_item_title_bold, R.string.settings_item_title_bold_desc, bold, false,
-                        boldHighlight, (sr0) onBold, composer, 0);
+                        boldHighlight, (Function1) onBold, composer, 0);
                 ColorSourceKind colorSource = colorSourceFor(title.useNotifColor, title.useCustomColor);
                 boolean invalidSource = callbackDirty == 256 | composer.h(style) | composer.f(title);
                 Object onSource = composer.K();
@@ -355,7 +360,7 @@ public abstract class SettingsComposablesKt {
                     onSource = new nn2(onChange, style, title, 3);
                     composer.d0(onSource);
                 }
-                sr0 onSourceChange = (sr0) onSource;
+                Function1 onSourceChange = (Function1) onSource;
                 int color = title.color;
                 boolean invalidColor = callbackDirty == 256 | composer.h(style) | composer.f(title);
                 Object onColor = composer.K();
@@ -363,7 +368,7 @@ public abstract class SettingsComposablesKt {
                     onColor = new nn2(onChange, style, title, 4);
                     composer.d0(onColor);
                 }
-                colorPicker(R.string.settings_item_title_color, colorSource, onSourceChange, color, (sr0) onColor, false,
+                colorPicker(R.string.settings_item_title_color, colorSource, onSourceChange, color, (Function1) onColor, false,
                         null, SettingsWidgetsKt.highlight(search, "s.title.notif", "s.title.custom", "s.title.color"),
                         composer, 0, 96);
                 boolean multiLine = title.multiLine;
@@ -375,7 +380,7 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onMulti);
                 }
                 settingsSwitchItem(R.string.settings_item_title_multi, R.string.settings_item_title_multi_desc, multiLine,
-                        false, multiHighlight, (sr0) onMulti, composer, 0);
+                        false, multiHighlight, (Function1) onMulti, composer, 0);
                 if (title.multiLine) {
                     composer.U(-1036659086);
                     String linesLabel = le2.r(R.string.settings_item_title_max_lines, new Object[]{title.maxLines},
@@ -391,7 +396,7 @@ public abstract class SettingsComposablesKt {
                         onLines = new nn2(onChange, style, title, 6);
                         composer.d0(onLines);
                     }
-                    WheelActionsKt.slider(linesLabel, maxLines, linesRange, 4, linesHighlight, (sr0) onLines, composer,
+                    WheelActionsKt.slider(linesLabel, maxLines, linesRange, 4, linesHighlight, (Function1) onLines, composer,
                             3072, 0);
                 } else {
                     composer.U(-1072249876);
@@ -405,7 +410,7 @@ public abstract class SettingsComposablesKt {
                     onAlign = new nn2(onChange, style, title, 7);
                     composer.d0(onAlign);
                 }
-                alignmentSettings(R.string.settings_item_title_align, align, alignHighlight, (sr0) onAlign, composer, 0);
+                alignmentSettings(R.string.settings_item_title_align, align, alignHighlight, (Function1) onAlign, composer, 0);
                 // This switch sits inside the title.show branch, so it disappears while the title
                 // is hidden.
                 boolean hideBodyTitle = style.app.hideBodyTitle;
@@ -420,7 +425,7 @@ public abstract class SettingsComposablesKt {
                 }
                 settingsSwitchItem(R.string.settings_item_app_hide_body_title,
                         R.string.settings_item_app_hide_body_title_desc, hideBodyTitle, false, hideHighlight,
-                        (sr0) onHide, composer, 0);
+                        (Function1) onHide, composer, 0);
             } else {
                 composer.U(-1072249876);
             }
@@ -436,7 +441,7 @@ public abstract class SettingsComposablesKt {
      * Dialog row for a time plus a checkbox-like flag. checkedState is seeded from checked and is
      * shared by the l2 content and the qe1 wrapper, which hands the result to onConfirm.
      */
-    public static final void choiceRow(int minutes, boolean checked, ur0 onConfirm, qr0 onDismiss, f20 composer,
+    public static final void choiceRow(int minutes, boolean checked, Function2 onConfirm, Function0 onDismiss, f20 composer,
             int changed) {
         composer.W(-394633045);
         int dirty;
@@ -475,7 +480,7 @@ public abstract class SettingsComposablesKt {
             }
             // fullDirty & 0xe forwards the minutes bits as the first group. 0xd80 is 0xC00 |
             // 0x180, which marks the third and fourth groups as 0b011.
-            qj3.z(minutes, (sr0) onPicked, onDismiss, d01.I(2130378033, new l2(14, checkedState), composer), composer,
+            qj3.z(minutes, (Function1) onPicked, onDismiss, d01.I(2130378033, new l2(14, checkedState), composer), composer,
                     fullDirty & 0xe | 0xd80, 0);
         }
         c42 scope = composer.t();
@@ -501,7 +506,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Background for action buttons: a four-way selector, plus swatches for a custom colour.
      */
-    public static final void actBackgroundSettings(ShadeActionConfig config, SearchHighlight search, sr0 onChange,
+    public static final void actBackgroundSettings(ShadeActionConfig config, SearchHighlight search, Function1 onChange,
             f20 composer, int changed) {
         composer.W(-2000704389);
         int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -520,7 +525,7 @@ public abstract class SettingsComposablesKt {
             ActionBackgroundSource selected = !backgroundOn ? noneSource
                     : config.backgroundUseNotifColor ? notificationSource : useCustomColor ? customSource : themeSource;
             // The array order is the order offered: none, theme, notification, custom.
-            pu1[] options = new pu1[4];
+            Pair[] options = new Pair[4];
             String noneLabel = le2.q(R.string.settings_color_src_none, composer);
             String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
             String notifLabel = le2.q(R.string.settings_color_src_notif, composer);
@@ -528,10 +533,10 @@ public abstract class SettingsComposablesKt {
             String title = gd.z(8.0F, R.string.settings_item_act_bg_on, composer, composer, uh1.a);
             StateHolder2 sourceHighlight = SettingsWidgetsKt.highlight(search, "s.act.bgOn", "s.act.bgNotif",
                     "s.act.bgCustom");
-            options[0] = new pu1(noneSource, noneLabel);
-            options[1] = new pu1(themeSource, themeLabel);
-            options[2] = new pu1(notificationSource, notifLabel);
-            options[3] = new pu1(customSource, customLabel);
+            options[0] = new Pair(noneSource, noneLabel);
+            options[1] = new Pair(themeSource, themeLabel);
+            options[2] = new Pair(notificationSource, notifLabel);
+            options[3] = new Pair(customSource, customLabel);
             List optionList = mx.O(options);
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
             Object onSelect = composer.K();
@@ -540,7 +545,7 @@ public abstract class SettingsComposablesKt {
                 onSelect = new an2(onChange, config, 13);
                 composer.d0(onSelect);
             }
-            SettingsControlsKt.choiceSelector(selected, optionList, (sr0) onSelect, null, title, sourceHighlight, null, null,
+            SettingsControlsKt.choiceSelector(selected, optionList, (Function1) onSelect, null, title, sourceHighlight, null, null,
                     false, composer, 0, 456);
             // The swatches depend on backgroundOn and backgroundUseCustomColor, not on selected.
             if (config.backgroundOn && useCustomColor) {
@@ -552,7 +557,7 @@ public abstract class SettingsComposablesKt {
                     onColor = new an2(onChange, config, 14);
                     composer.d0(onColor);
                 }
-                sr0 onColorChange = (sr0) onColor;
+                Function1 onColorChange = (Function1) onColor;
                 SettingsWidgetsKt.colorSwatches(colorPalette, color, colorHighlight, onColorChange, composer, 0, 0);
             } else {
                 composer.U(-1767853689);
@@ -569,7 +574,7 @@ public abstract class SettingsComposablesKt {
      * Action button controls. Everything below show, including the nested background block, is
      * dropped while show is off.
      */
-    public static final void actSettings(ShadeActionConfig config, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void actSettings(ShadeActionConfig config, SearchHighlight search, Function1 onChange, f20 composer,
             int changed) {
         composer.W(416278190);
         int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -587,7 +592,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_act_show, R.string.settings_item_act_show_desc, show, false,
-                    showHighlight, (sr0) onShow, composer, 0);
+                    showHighlight, (Function1) onShow, composer, 0);
             if (config.show) {
                 composer.U(1773361465);
                 String sizeLabel = le2.r(R.string.settings_item_act_size, new Object[]{config.size}, composer);
@@ -599,7 +604,7 @@ public abstract class SettingsComposablesKt {
                     onSize = new an2(onChange, config, 4);
                     composer.d0(onSize);
                 }
-                WheelActionsKt.slider(sizeLabel, size, sizeRange, 13, sizeHighlight, (sr0) onSize, composer, 3072, 0);
+                WheelActionsKt.slider(sizeLabel, size, sizeRange, 13, sizeHighlight, (Function1) onSize, composer, 3072, 0);
                 boolean bold = config.bold;
                 StateHolder2 boldHighlight = SettingsWidgetsKt.highlight(search, "s.act.bold");
                 Object onBold = composer.K();
@@ -608,21 +613,21 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onBold);
                 }
                 settingsSwitchItem(R.string.settings_item_act_bold, R.string.settings_item_act_bold_desc, bold, false,
-                        boldHighlight, (sr0) onBold, composer, 0);
+                        boldHighlight, (Function1) onBold, composer, 0);
                 ColorSourceKind colorSource = colorSourceFor(config.useNotifColor, config.useCustomColor);
                 Object onSource = composer.K();
                 if (invalid || onSource == empty) {
                     onSource = new an2(onChange, config, 6);
                     composer.d0(onSource);
                 }
-                sr0 onSourceChange = (sr0) onSource;
+                Function1 onSourceChange = (Function1) onSource;
                 int color = config.color;
                 Object onColor = composer.K();
                 if (invalid || onColor == empty) {
                     onColor = new an2(onChange, config, 7);
                     composer.d0(onColor);
                 }
-                colorPicker(R.string.settings_item_act_color, colorSource, onSourceChange, color, (sr0) onColor, false,
+                colorPicker(R.string.settings_item_act_color, colorSource, onSourceChange, color, (Function1) onColor, false,
                         null, SettingsWidgetsKt.highlight(search, "s.act.notif", "s.act.custom", "s.act.color"), composer,
                         0, 96);
                 String roundingLabel = le2.r(R.string.settings_item_act_rounding, new Object[]{config.rounding}, composer);
@@ -635,7 +640,7 @@ public abstract class SettingsComposablesKt {
                     onRounding = new an2(onChange, config, 8);
                     composer.d0(onRounding);
                 }
-                WheelActionsKt.slider(roundingLabel, rounding, roundingRange, 23, roundingHighlight, (sr0) onRounding,
+                WheelActionsKt.slider(roundingLabel, rounding, roundingRange, 23, roundingHighlight, (Function1) onRounding,
                         composer, 3072, 0);
                 String paddingLabel = le2.r(R.string.settings_item_act_padding, new Object[]{config.padding}, composer);
                 int padding = config.padding;
@@ -646,7 +651,7 @@ public abstract class SettingsComposablesKt {
                     onPadding = new an2(onChange, config, 9);
                     composer.d0(onPadding);
                 }
-                WheelActionsKt.slider(paddingLabel, padding, paddingRange, 15, paddingHighlight, (sr0) onPadding,
+                WheelActionsKt.slider(paddingLabel, padding, paddingRange, 15, paddingHighlight, (Function1) onPadding,
                         composer, 3072, 0);
                 boolean borderOn = config.borderOn;
                 StateHolder2 borderHighlight = SettingsWidgetsKt.highlight(search, "s.act.borderOn");
@@ -656,7 +661,7 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onBorder);
                 }
                 settingsSwitchItem(R.string.settings_item_act_border_on, R.string.settings_item_act_border_on_desc,
-                        borderOn, false, borderHighlight, (sr0) onBorder, composer, 0);
+                        borderOn, false, borderHighlight, (Function1) onBorder, composer, 0);
                 if (config.borderOn) {
                     composer.U(1774827145);
                     String borderSizeLabel = le2.r(R.string.settings_item_act_border_size, new Object[]{config.borderSize},
@@ -672,21 +677,21 @@ public abstract class SettingsComposablesKt {
                         composer.d0(onBorderSize);
                     }
                     WheelActionsKt.slider(borderSizeLabel, borderSize, borderSizeRange, 5, borderSizeHighlight,
-                            (sr0) onBorderSize, composer, 3072, 0);
+                            (Function1) onBorderSize, composer, 3072, 0);
                     ColorSourceKind borderSource = colorSourceFor(config.borderUseNotifColor, config.borderUseCustomColor);
                     Object onBorderSource = composer.K();
                     if (invalid || onBorderSource == empty) {
                         onBorderSource = new an2(onChange, config, 12);
                         composer.d0(onBorderSource);
                     }
-                    sr0 onBorderSourceChange = (sr0) onBorderSource;
+                    Function1 onBorderSourceChange = (Function1) onBorderSource;
                     int borderColor = config.borderColor;
                     Object onBorderColor = composer.K();
                     if (invalid || onBorderColor == empty) {
                         onBorderColor = new an2(onChange, config, 1);
                         composer.d0(onBorderColor);
                     }
-                    sr0 onBorderColorChange = (sr0) onBorderColor;
+                    Function1 onBorderColorChange = (Function1) onBorderColor;
                     StateHolder2 borderColorHighlight = SettingsWidgetsKt.highlight(search, "s.act.borderNotif",
                             "s.act.borderCustom", "s.act.borderColor");
                     colorPicker(R.string.settings_item_act_border_color, borderSource, onBorderSourceChange, borderColor,
@@ -709,7 +714,7 @@ public abstract class SettingsComposablesKt {
                     onProgressSource = new an2(onChange, config, 2);
                     composer.d0(onProgressSource);
                 }
-                sr0 onProgressSourceChange = (sr0) onProgressSource;
+                Function1 onProgressSourceChange = (Function1) onProgressSource;
                 int progressColor = config.progressColor;
                 Object onProgressColor = composer.K();
                 if (invalid || onProgressColor == empty) {
@@ -719,7 +724,7 @@ public abstract class SettingsComposablesKt {
                 // 196608 (0x30000) marks allowNotification static. Defaults 64 lacks bit 0x20, so
                 // the false is kept and only theme and custom are offered.
                 colorPicker(R.string.settings_item_act_progress_color, progressSource, onProgressSourceChange,
-                        progressColor, (sr0) onProgressColor, false, null,
+                        progressColor, (Function1) onProgressColor, false, null,
                         SettingsWidgetsKt.highlight(search, "s.act.progressSrc", "s.act.progressColor"), composer, 196608,
                         64);
             } else {
@@ -737,7 +742,7 @@ public abstract class SettingsComposablesKt {
      * Duration dialog. minutesState is seeded once and shared by the confirm content (qa2, which
      * passes it to onConfirm) and the body (w2, which also gets the Android Context).
      */
-    public static final void snoozePicker(int minutes, int changed, f20 composer, qr0 onDismiss, sr0 onConfirm) {
+    public static final void snoozePicker(int minutes, int changed, f20 composer, Function0 onDismiss, Function1 onConfirm) {
         composer.W(1453357030);
         // Only minutes (bits 1–3) and onConfirm (4–6) are compared, and the minutes bits only when
         // changed left them at zero. Bits 7–9 come from the caller. Callers pass 384 (0x180) to
@@ -771,7 +776,7 @@ public abstract class SettingsComposablesKt {
      * Compact radio row. The padded row calls onClick through the ls wrapper, and qj3.s receives
      * onClick directly.
      */
-    public static final void toggleRow(int labelRes, int changed, f20 composer, qr0 onClick, boolean selected) {
+    public static final void toggleRow(int labelRes, int changed, f20 composer, Function0 onClick, boolean selected) {
         composer.W(1026418987);
         int dirty = changed | (composer.d(labelRes) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
@@ -791,7 +796,7 @@ public abstract class SettingsComposablesKt {
                 onRowClick = new ls(onClick, 8);
                 composer.d0(onRowClick);
             }
-            xh1 rowModifier = androidx.compose.foundation.a.e(paddedModifier, false, null, (qr0) onRowClick, 7);
+            xh1 rowModifier = androidx.compose.foundation.a.e(paddedModifier, false, null, (Function0) onRowClick, 7);
             c92 rowPolicy = b92.a(zg1.a_2, vertical, composer, 48);
             int compositeKey = composer.P;
             ow1 localMap = composer.m();
@@ -827,7 +832,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Title row with a search marker, over a row of START, CENTER and END radio options.
      */
-    public static final void alignmentSettings(int titleRes, TextAlignment align, StateHolder2 highlight, sr0 onChange,
+    public static final void alignmentSettings(int titleRes, TextAlignment align, StateHolder2 highlight, Function1 onChange,
             f20 composer, int changed) {
         composer.W(-1583783577);
         // align is compared by ordinal. highlight uses f, and onChange's group is bits 10–12 (1024
@@ -897,21 +902,21 @@ public abstract class SettingsComposablesKt {
                 onStart = new z2(onChange, 20);
                 composer.d0(onStart);
             }
-            toggleRow(R.string.settings_item_align_start, 0, composer, (qr0) onStart, startSelected);
+            toggleRow(R.string.settings_item_align_start, 0, composer, (Function0) onStart, startSelected);
             boolean centerSelected = align == TextAlignment.CENTER;
             Object onCenter = composer.K();
             if (invalid || onCenter == empty) {
                 onCenter = new z2(onChange, 21);
                 composer.d0(onCenter);
             }
-            toggleRow(R.string.settings_item_align_center, 0, composer, (qr0) onCenter, centerSelected);
+            toggleRow(R.string.settings_item_align_center, 0, composer, (Function0) onCenter, centerSelected);
             boolean endSelected = align == TextAlignment.END;
             Object onEnd = composer.K();
             if (invalid || onEnd == empty) {
                 onEnd = new z2(onChange, 22);
                 composer.d0(onEnd);
             }
-            toggleRow(R.string.settings_item_align_end, 0, composer, (qr0) onEnd, endSelected);
+            toggleRow(R.string.settings_item_align_end, 0, composer, (Function0) onEnd, endSelected);
             composer.p(true);
         }
         c42 scope = composer.t();
@@ -924,7 +929,7 @@ public abstract class SettingsComposablesKt {
      * App name controls. Size runs from 8 to 22 with 13 steps, and the colour picker keeps the
      * notification source through defaults 96.
      */
-    public static final void appSettings(PanelSettings settings, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void appSettings(PanelSettings settings, SearchHighlight search, Function1 onChange, f20 composer,
             int changed) {
         composer.W(1659663208);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -942,7 +947,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_app_show, R.string.settings_item_app_show_desc, show, false,
-                    showHighlight, (sr0) onShow, composer, 0);
+                    showHighlight, (Function1) onShow, composer, 0);
             if (settings.showAppName) {
                 composer.U(-636571960);
                 String sizeLabel = le2.r(R.string.settings_item_app_size, new Object[]{settings.appTextSize}, composer);
@@ -954,7 +959,7 @@ public abstract class SettingsComposablesKt {
                     onSize = new cn2(onChange, settings, 4);
                     composer.d0(onSize);
                 }
-                WheelActionsKt.slider(sizeLabel, size, sizeRange, 13, sizeHighlight, (sr0) onSize, composer, 3072, 0);
+                WheelActionsKt.slider(sizeLabel, size, sizeRange, 13, sizeHighlight, (Function1) onSize, composer, 3072, 0);
                 boolean bold = settings.appBold;
                 StateHolder2 boldHighlight = SettingsWidgetsKt.highlight(search, "s.app.bold");
                 Object onBold = composer.K();
@@ -963,21 +968,21 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onBold);
                 }
                 settingsSwitchItem(R.string.settings_item_app_bold, R.string.settings_item_app_bold_desc, bold, false,
-                        boldHighlight, (sr0) onBold, composer, 0);
+                        boldHighlight, (Function1) onBold, composer, 0);
                 ColorSourceKind colorSource = colorSourceFor(settings.appUseNotifColor, settings.appUseCustomColor);
                 Object onSource = composer.K();
                 if (invalid || onSource == empty) {
                     onSource = new cn2(onChange, settings, 6);
                     composer.d0(onSource);
                 }
-                sr0 onSourceChange = (sr0) onSource;
+                Function1 onSourceChange = (Function1) onSource;
                 int color = settings.appColor;
                 Object onColor = composer.K();
                 if (invalid || onColor == empty) {
                     onColor = new cn2(onChange, settings, 7);
                     composer.d0(onColor);
                 }
-                colorPicker(R.string.settings_item_app_color, colorSource, onSourceChange, color, (sr0) onColor, false,
+                colorPicker(R.string.settings_item_app_color, colorSource, onSourceChange, color, (Function1) onColor, false,
                         null, SettingsWidgetsKt.highlight(search, "s.app.notif", "s.app.custom", "s.app.color"), composer,
                         0, 96);
             } else {
@@ -994,7 +999,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Background source selector with five options, plus swatches for solid or gradient colours.
      */
-    public static final void backgroundSettings(ShadeBackgroundConfig config, SearchHighlight search, sr0 onChange,
+    public static final void backgroundSettings(ShadeBackgroundConfig config, SearchHighlight search, Function1 onChange,
             f20 composer, int changed) {
         composer.W(-254905405);
         int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -1016,7 +1021,7 @@ public abstract class SettingsComposablesKt {
             BackgroundSource selected = mode == noneMode ? noneSource : mode == gradientMode ? gradientSource
                     : mode == BackgroundMode.NOTIFICATION_COLOR ? notificationSource : themeDefault ? themeSource
                     : customSource;
-            pu1[] options = new pu1[5];
+            Pair[] options = new Pair[5];
             String noneLabel = le2.q(R.string.settings_color_src_none, composer);
             String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
             String notifLabel = le2.q(R.string.settings_color_src_notif, composer);
@@ -1024,11 +1029,11 @@ public abstract class SettingsComposablesKt {
             String gradientLabel = le2.q(R.string.settings_item_bg_mode_gradient, composer);
             String title = le2.q(R.string.settings_item_bg_source, composer);
             StateHolder2 sourceHighlight = SettingsWidgetsKt.highlight(search, "s.bg.mode", "s.bg.themeDefault");
-            options[0] = new pu1(noneSource, noneLabel);
-            options[1] = new pu1(themeSource, themeLabel);
-            options[2] = new pu1(notificationSource, notifLabel);
-            options[3] = new pu1(customSource, customLabel);
-            options[4] = new pu1(gradientSource, gradientLabel);
+            options[0] = new Pair(noneSource, noneLabel);
+            options[1] = new Pair(themeSource, themeLabel);
+            options[2] = new Pair(notificationSource, notifLabel);
+            options[3] = new Pair(customSource, customLabel);
+            options[4] = new Pair(gradientSource, gradientLabel);
             List optionList = mx.O(options);
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
             Object onSelect = composer.K();
@@ -1037,7 +1042,7 @@ public abstract class SettingsComposablesKt {
                 onSelect = new wm2(onChange, config, 6);
                 composer.d0(onSelect);
             }
-            SettingsControlsKt.choiceSelector(selected, optionList, (sr0) onSelect, null, title, sourceHighlight, null, null,
+            SettingsControlsKt.choiceSelector(selected, optionList, (Function1) onSelect, null, title, sourceHighlight, null, null,
                     false, composer, 0, 456);
             // Solid swatches need both SOLID and !themeDefault. A SOLID mode that follows the
             // theme shows none.
@@ -1050,7 +1055,7 @@ public abstract class SettingsComposablesKt {
                     onColor = new wm2(onChange, config, 7);
                     composer.d0(onColor);
                 }
-                sr0 onColorChange = (sr0) onColor;
+                Function1 onColorChange = (Function1) onColor;
                 SettingsWidgetsKt.colorSwatches(colorPalette, color, colorHighlight, onColorChange, composer, 0, 0);
             } else {
                 composer.U(-389852801);
@@ -1073,7 +1078,7 @@ public abstract class SettingsComposablesKt {
                     onStart = new wm2(onChange, config, 0);
                     composer.d0(onStart);
                 }
-                sr0 onStartChange = (sr0) onStart;
+                Function1 onStartChange = (Function1) onStart;
                 List palette = colorPalette;
                 SettingsWidgetsKt.colorSwatches(palette, startColor, startHighlight, onStartChange, composer, 0, 0);
                 x13.b(le2.q(R.string.settings_item_bg_grad_end, composer), null, 0L, 0L, null, null, null, 0L, null, 0L,
@@ -1085,7 +1090,7 @@ public abstract class SettingsComposablesKt {
                     onEnd = new wm2(onChange, config, 1);
                     composer.d0(onEnd);
                 }
-                SettingsWidgetsKt.colorSwatches(palette, endColor, endHighlight, (sr0) onEnd, composer, 0, 0);
+                SettingsWidgetsKt.colorSwatches(palette, endColor, endHighlight, (Function1) onEnd, composer, 0, 0);
             } else {
                 composer.U(-389852801);
             }
@@ -1100,7 +1105,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Body text controls. Line limit, colour and alignment appear only while show is on.
      */
-    public static final void bodySettings(BodyItemStyle style, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void bodySettings(BodyItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
             int changed) {
         composer.W(823895749);
         int dirty = changed | (composer.f(style) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -1118,7 +1123,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_body_show, R.string.settings_item_body_show_desc, show, false,
-                    showHighlight, (sr0) onShow, composer, 0);
+                    showHighlight, (Function1) onShow, composer, 0);
             if (style.show) {
                 composer.U(-1059510478);
                 String sizeLabel = le2.r(R.string.settings_item_body_size, new Object[]{style.size}, composer);
@@ -1130,7 +1135,7 @@ public abstract class SettingsComposablesKt {
                     onSize = new ym2(onChange, style, 1);
                     composer.d0(onSize);
                 }
-                WheelActionsKt.slider(sizeLabel, size, sizeRange, 13, sizeHighlight, (sr0) onSize, composer, 3072, 0);
+                WheelActionsKt.slider(sizeLabel, size, sizeRange, 13, sizeHighlight, (Function1) onSize, composer, 3072, 0);
                 boolean bold = style.bold;
                 StateHolder2 boldHighlight = SettingsWidgetsKt.highlight(search, "s.body.bold");
                 Object onBold = composer.K();
@@ -1139,7 +1144,7 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onBold);
                 }
                 settingsSwitchItem(R.string.settings_item_body_bold, R.string.settings_item_body_bold_desc, bold, false,
-                        boldHighlight, (sr0) onBold, composer, 0);
+                        boldHighlight, (Function1) onBold, composer, 0);
                 boolean limitLines = style.limitLines;
                 StateHolder2 limitHighlight = SettingsWidgetsKt.highlight(search, "s.body.limit");
                 Object onLimit = composer.K();
@@ -1148,7 +1153,7 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onLimit);
                 }
                 settingsSwitchItem(R.string.settings_item_body_limit_lines, R.string.settings_item_body_limit_lines_desc,
-                        limitLines, false, limitHighlight, (sr0) onLimit, composer, 0);
+                        limitLines, false, limitHighlight, (Function1) onLimit, composer, 0);
                 if (style.limitLines) {
                     composer.U(-1058958926);
                     String linesLabel = le2.r(R.string.settings_item_body_lines, new Object[]{style.lines}, composer);
@@ -1162,7 +1167,7 @@ public abstract class SettingsComposablesKt {
                         onLines = new ym2(onChange, style, 4);
                         composer.d0(onLines);
                     }
-                    sr0 onLinesChange = (sr0) onLines;
+                    Function1 onLinesChange = (Function1) onLines;
                     WheelActionsKt.intSlider(linesLabel, lines, linesRange, 38, linesHighlight, onLinesChange, composer,
                             3072, 0);
                 } else {
@@ -1175,14 +1180,14 @@ public abstract class SettingsComposablesKt {
                     onSource = new ym2(onChange, style, 5);
                     composer.d0(onSource);
                 }
-                sr0 onSourceChange = (sr0) onSource;
+                Function1 onSourceChange = (Function1) onSource;
                 int color = style.color;
                 Object onColor = composer.K();
                 if (invalid || onColor == empty) {
                     onColor = new ym2(onChange, style, 6);
                     composer.d0(onColor);
                 }
-                colorPicker(R.string.settings_item_body_color, colorSource, onSourceChange, color, (sr0) onColor, false,
+                colorPicker(R.string.settings_item_body_color, colorSource, onSourceChange, color, (Function1) onColor, false,
                         null, SettingsWidgetsKt.highlight(search, "s.body.notif", "s.body.custom", "s.body.color"),
                         composer, 0, 96);
                 TextAlignment align = style.align;
@@ -1192,7 +1197,7 @@ public abstract class SettingsComposablesKt {
                     onAlign = new ym2(onChange, style, 7);
                     composer.d0(onAlign);
                 }
-                alignmentSettings(R.string.settings_item_body_align, align, alignHighlight, (sr0) onAlign, composer, 0);
+                alignmentSettings(R.string.settings_item_body_align, align, alignHighlight, (Function1) onAlign, composer, 0);
             } else {
                 composer.U(-1097619491);
             }
@@ -1207,7 +1212,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Border colour selector. The width and corner sliders appear only for a positive width.
      */
-    public static final void borderSettings(ShadeBackgroundConfig config, SearchHighlight search, sr0 onChange,
+    public static final void borderSettings(ShadeBackgroundConfig config, SearchHighlight search, Function1 onChange,
             f20 composer, int changed) {
         composer.W(-1765996863);
         int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -1224,7 +1229,7 @@ public abstract class SettingsComposablesKt {
             // flag is read.
             BorderColorSource selected = borderWidth == 0 ? noneSource : config.borderUseNotifColor ? notificationSource
                     : config.borderUseCustomColor ? customSource : themeSource;
-            pu1[] options = new pu1[4];
+            Pair[] options = new Pair[4];
             // NONE uses the border-specific label, while the other three labels are shared with
             // the other selectors.
             String noneLabel = le2.q(R.string.settings_color_src_none_border, composer);
@@ -1234,10 +1239,10 @@ public abstract class SettingsComposablesKt {
             String title = le2.q(R.string.settings_item_border_color, composer);
             StateHolder2 sourceHighlight = SettingsWidgetsKt.highlight(search, "s.bg.borderW", "s.bg.borderNotif",
                     "s.bg.borderCustom");
-            options[0] = new pu1(noneSource, noneLabel);
-            options[1] = new pu1(themeSource, themeLabel);
-            options[2] = new pu1(notificationSource, notifLabel);
-            options[3] = new pu1(customSource, customLabel);
+            options[0] = new Pair(noneSource, noneLabel);
+            options[1] = new Pair(themeSource, themeLabel);
+            options[2] = new Pair(notificationSource, notifLabel);
+            options[3] = new Pair(customSource, customLabel);
             List optionList = mx.O(options);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
             Object onSelect = composer.K();
@@ -1248,7 +1253,7 @@ public abstract class SettingsComposablesKt {
                 onSelect = new wm2(config, onChange);
                 composer.d0(onSelect);
             }
-            SettingsControlsKt.choiceSelector(selected, optionList, (sr0) onSelect, null, title, sourceHighlight, null, null,
+            SettingsControlsKt.choiceSelector(selected, optionList, (Function1) onSelect, null, title, sourceHighlight, null, null,
                     false, composer, 0, 456);
             // The swatches follow selected, so a zero width hides them even with
             // borderUseCustomColor set.
@@ -1261,7 +1266,7 @@ public abstract class SettingsComposablesKt {
                     onColor = new wm2(onChange, config, 3);
                     composer.d0(onColor);
                 }
-                sr0 onColorChange = (sr0) onColor;
+                Function1 onColorChange = (Function1) onColor;
                 SettingsWidgetsKt.colorSwatches(colorPalette, color, colorHighlight, onColorChange, composer, 0, 0);
             } else {
                 composer.U(-1766066975);
@@ -1280,7 +1285,7 @@ public abstract class SettingsComposablesKt {
                     onWidth = new wm2(onChange, config, 4);
                     composer.d0(onWidth);
                 }
-                WheelActionsKt.slider(widthLabel, width, widthRange, 4, widthHighlight, (sr0) onWidth, composer, 3072, 0);
+                WheelActionsKt.slider(widthLabel, width, widthRange, 4, widthHighlight, (Function1) onWidth, composer, 3072, 0);
                 String cornerLabel = le2.r(R.string.settings_item_bg_corner, new Object[]{config.cornerRadius}, composer);
                 int corner = config.cornerRadius;
                 // Corner runs from 0 to 32 with step 1, and 31 steps. It is visible only while a
@@ -1292,7 +1297,7 @@ public abstract class SettingsComposablesKt {
                     onCorner = new wm2(onChange, config, 5);
                     composer.d0(onCorner);
                 }
-                WheelActionsKt.intSlider(cornerLabel, corner, cornerRange, 31, cornerHighlight, (sr0) onCorner, composer,
+                WheelActionsKt.intSlider(cornerLabel, corner, cornerRange, 31, cornerHighlight, (Function1) onCorner, composer,
                         3072, 0);
             } else {
                 composer.U(-1766066975);
@@ -1311,8 +1316,8 @@ public abstract class SettingsComposablesKt {
      * allowNotification 16–18, colors 19–21 and highlight 22–24. In each group the low bit means
      * unchanged and the next bit means changed.
      */
-    public static final void colorPicker(int titleRes, ColorSourceKind source, sr0 onSourceChange, int color,
-            sr0 onColorChange, boolean allowNotification, List colors, StateHolder2 highlight, f20 composer, int changed,
+    public static final void colorPicker(int titleRes, ColorSourceKind source, Function1 onSourceChange, int color,
+            Function1 onColorChange, boolean allowNotification, List colors, StateHolder2 highlight, f20 composer, int changed,
             int defaults) {
         composer.W(-2077446145);
         // source is compared by ordinal, so only which ColorSourceKind constant is passed matters,
@@ -1367,9 +1372,9 @@ public abstract class SettingsComposablesKt {
             // THEME always comes first and CUSTOM last. NOTIFICATION sits between them only when
             // allowNotification is true, so the list has two or three entries.
             List sourceOptions = allowNotification
-                    ? mx.O(new pu1[]{new pu1(themeSource, themeLabel), new pu1(ColorSourceKind.NOTIFICATION, notifLabel),
-                            new pu1(customSource, customLabel)})
-                    : mx.O(new pu1[]{new pu1(themeSource, themeLabel), new pu1(customSource, customLabel)});
+                    ? mx.O(new Pair[]{new Pair(themeSource, themeLabel), new Pair(ColorSourceKind.NOTIFICATION, notifLabel),
+                            new Pair(customSource, customLabel)})
+                    : mx.O(new Pair[]{new Pair(themeSource, themeLabel), new Pair(customSource, customLabel)});
             String title = gd.z(8.0F, titleRes, composer, composer, uh1.a);
             int dirtyShift3 = effectiveDirty >> 3;
             int dirtyShift6 = effectiveDirty >> 6;
@@ -1403,7 +1408,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Four switches for code, link, phone and email detection, under a description line.
      */
-    public static final void shadeRowDetectSettings(ShadeRowConfig config, sr0 onChange, f20 composer, int changed) {
+    public static final void shadeRowDetectSettings(ShadeRowConfig config, Function1 onChange, f20 composer, int changed) {
         composer.W(1002406410);
         // Both arguments are compared with h. onChange's group is bits 4–6, so 32 means changed.
         int dirty = changed | (composer.h(config) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
@@ -1424,7 +1429,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onCode);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_detect_code,
-                    R.string.settings_shade_row_detect_code_desc, detectCode, false, null, (sr0) onCode, composer, 0, 24);
+                    R.string.settings_shade_row_detect_code_desc, detectCode, false, null, (Function1) onCode, composer, 0, 24);
             boolean detectLink = config.detectLink;
             boolean invalidLink = callbackDirty == 32 | composer.h(config);
             Object onLink = composer.K();
@@ -1433,7 +1438,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onLink);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_detect_link,
-                    R.string.settings_shade_row_detect_link_desc, detectLink, false, null, (sr0) onLink, composer, 0, 24);
+                    R.string.settings_shade_row_detect_link_desc, detectLink, false, null, (Function1) onLink, composer, 0, 24);
             boolean detectPhone = config.detectPhone;
             boolean invalidPhone = callbackDirty == 32 | composer.h(config);
             Object onPhone = composer.K();
@@ -1442,7 +1447,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onPhone);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_detect_phone,
-                    R.string.settings_shade_row_detect_phone_desc, detectPhone, false, null, (sr0) onPhone, composer, 0,
+                    R.string.settings_shade_row_detect_phone_desc, detectPhone, false, null, (Function1) onPhone, composer, 0,
                     24);
             boolean detectEmail = config.detectEmail;
             boolean invalidEmail = callbackDirty == 32 | composer.h(config);
@@ -1452,7 +1457,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onEmail);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_detect_email,
-                    R.string.settings_shade_row_detect_email_desc, detectEmail, false, null, (sr0) onEmail, composer, 0,
+                    R.string.settings_shade_row_detect_email_desc, detectEmail, false, null, (Function1) onEmail, composer, 0,
                     24);
         }
         c42 scope = composer.t();
@@ -1464,7 +1469,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Header icon selector with none, app and sender options, plus size and chat badge controls.
      */
-    public static final void appHeaderIconSettings(PanelSettings settings, SearchHighlight search, sr0 onChange,
+    public static final void appHeaderIconSettings(PanelSettings settings, SearchHighlight search, Function1 onChange,
             f20 composer, int changed) {
         composer.W(1550869938);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -1479,15 +1484,15 @@ public abstract class SettingsComposablesKt {
             IconSpec noIcon = IconSpec.NONE;
             // A hidden icon wins over useSenderIcon. After that, sender is chosen over app.
             IconSpec selected = !showIcon ? noIcon : useSenderIcon ? senderIcon : appIcon;
-            pu1[] options = new pu1[3];
+            Pair[] options = new Pair[3];
             String noneLabel = le2.q(R.string.settings_item_app_header_icon_none, composer);
             String appLabel = le2.q(R.string.settings_item_app_header_icon_app, composer);
             String senderLabel = le2.q(R.string.settings_item_app_header_icon_sender, composer);
             String title = le2.q(R.string.settings_item_app_header_icon, composer);
             StateHolder2 iconHighlight = SettingsWidgetsKt.highlight(search, "s.app.showIcon", "s.app.chatPic");
-            options[0] = new pu1(noIcon, noneLabel);
-            options[1] = new pu1(appIcon, appLabel);
-            options[2] = new pu1(senderIcon, senderLabel);
+            options[0] = new Pair(noIcon, noneLabel);
+            options[1] = new Pair(appIcon, appLabel);
+            options[2] = new Pair(senderIcon, senderLabel);
             List optionList = mx.O(options);
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
             Object onSelect = composer.K();
@@ -1496,7 +1501,7 @@ public abstract class SettingsComposablesKt {
                 onSelect = new cn2(onChange, settings, 0);
                 composer.d0(onSelect);
             }
-            SettingsControlsKt.choiceSelector(selected, optionList, (sr0) onSelect, null, title, iconHighlight, null, null,
+            SettingsControlsKt.choiceSelector(selected, optionList, (Function1) onSelect, null, title, iconHighlight, null, null,
                     false, composer, 0, 456);
             if (settings.showHeaderIcon) {
                 composer.U(1004393120);
@@ -1510,7 +1515,7 @@ public abstract class SettingsComposablesKt {
                     onSize = new cn2(onChange, settings, 1);
                     composer.d0(onSize);
                 }
-                sr0 onSizeChange = (sr0) onSize;
+                Function1 onSizeChange = (Function1) onSize;
                 WheelActionsKt.slider(sizeLabel, size, sizeRange, 23, sizeHighlight, onSizeChange, composer, 3072, 0);
                 // The chat badge switch appears only for the sender icon. useSenderIcon is read
                 // once at the top of the body.
@@ -1525,7 +1530,7 @@ public abstract class SettingsComposablesKt {
                     }
                     settingsSwitchItem(R.string.settings_item_app_icon_chat_badge,
                             R.string.settings_item_app_icon_chat_badge_desc, chatBadge, false, badgeHighlight,
-                            (sr0) onBadge, composer, 0);
+                            (Function1) onBadge, composer, 0);
                 } else {
                     composer.U(976122608);
                 }
@@ -1544,7 +1549,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Header line count selector. The option value 1 carries the off label.
      */
-    public static final void appHeaderLinesSettings(PanelSettings settings, SearchHighlight search, sr0 onChange,
+    public static final void appHeaderLinesSettings(PanelSettings settings, SearchHighlight search, Function1 onChange,
             f20 composer, int changed) {
         composer.W(-1553210238);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -1552,7 +1557,7 @@ public abstract class SettingsComposablesKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            pu1[] options = new pu1[3];
+            Pair[] options = new Pair[3];
             String offLabel = le2.q(R.string.settings_item_app_header_lines_off, composer);
             String twoLabel = le2.q(R.string.settings_item_app_header_lines_2, composer);
             String threeLabel = le2.q(R.string.settings_item_app_header_lines_3, composer);
@@ -1562,11 +1567,11 @@ public abstract class SettingsComposablesKt {
             String title = le2.q(R.string.settings_item_app_header_lines, composer);
             StateHolder2 linesHighlight = SettingsWidgetsKt.highlight(search, "s.app.headerLines");
             Integer one = 1;
-            options[0] = new pu1(one, offLabel);
+            options[0] = new Pair(one, offLabel);
             Integer two = 2;
-            options[1] = new pu1(two, twoLabel);
+            options[1] = new Pair(two, twoLabel);
             Integer three = 3;
-            options[2] = new pu1(three, threeLabel);
+            options[2] = new Pair(three, threeLabel);
             List optionList = mx.O(options);
             Integer selected = lines;
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
@@ -1575,7 +1580,7 @@ public abstract class SettingsComposablesKt {
                 onSelect = new cn2(onChange, settings, 8);
                 composer.d0(onSelect);
             }
-            SettingsControlsKt.choiceSelector(selected, optionList, (sr0) onSelect, null, title, linesHighlight, null, null,
+            SettingsControlsKt.choiceSelector(selected, optionList, (Function1) onSelect, null, title, linesHighlight, null, null,
                     false, composer, 0, 456);
         }
         c42 scope = composer.t();
@@ -1588,7 +1593,7 @@ public abstract class SettingsComposablesKt {
      * Full-width radio row. Same structure as toggleRow, but it fills the width and uses a spacer
      * of 8 instead of 4.
      */
-    public static final void toggleRowWide(int labelRes, int changed, f20 composer, qr0 onClick, boolean selected) {
+    public static final void toggleRowWide(int labelRes, int changed, f20 composer, Function0 onClick, boolean selected) {
         composer.W(1164391241);
         int dirty = changed | (composer.d(labelRes) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
@@ -1605,7 +1610,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onRowClick);
             }
             xh1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillModifier, false,
-                    null, (qr0) onRowClick, 7), 0.0F, 4.0F, 1);
+                    null, (Function0) onRowClick, 7), 0.0F, 4.0F, 1);
             c92 rowPolicy = b92.a(zg1.a_2, vertical, composer, 48);
             int compositeKey = composer.P;
             ow1 localMap = composer.m();
@@ -1640,7 +1645,7 @@ public abstract class SettingsComposablesKt {
      * Row of a title-and-description column, a search marker and a switch.
      */
     public static final void settingsSwitchItem(int titleRes, int descRes, boolean checked, boolean enabled,
-            StateHolder2 highlight, sr0 onCheckedChange, f20 composer, int changed) {
+            StateHolder2 highlight, Function1 onCheckedChange, f20 composer, int changed) {
         composer.W(1282580726);
         // 0xc00 marks enabled (bits 10–12) as static without comparing it. highlight uses f, while
         // onCheckedChange uses h with 131072 for changed and 65536 for unchanged.
@@ -1726,7 +1731,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Icon controls. The badge and hide-if-header switches sit under the chatPicture switch.
      */
-    public static final void iconSettings(IconStyle style, SearchHighlight search, sr0 onChange, f20 composer, int changed) {
+    public static final void iconSettings(IconStyle style, SearchHighlight search, Function1 onChange, f20 composer, int changed) {
         composer.W(487004302);
         int dirty = changed | (composer.f(style) ? 4 : 2) | (composer.f(search) ? 32 : 16)
                 | (composer.h(onChange) ? 256 : 128);
@@ -1743,7 +1748,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_icon_show, R.string.settings_item_icon_show_desc, show, false,
-                    showHighlight, (sr0) onShow, composer, 0);
+                    showHighlight, (Function1) onShow, composer, 0);
             if (style.show) {
                 composer.U(-54033273);
                 String sizeLabel = le2.r(R.string.settings_item_icon_size, new Object[]{style.size}, composer);
@@ -1756,7 +1761,7 @@ public abstract class SettingsComposablesKt {
                     onSize = new pn2(onChange, style, 1);
                     composer.d0(onSize);
                 }
-                WheelActionsKt.intSlider(sizeLabel, size, sizeRange, 51, sizeHighlight, (sr0) onSize, composer, 3072, 0);
+                WheelActionsKt.intSlider(sizeLabel, size, sizeRange, 51, sizeHighlight, (Function1) onSize, composer, 3072, 0);
                 boolean round = style.round;
                 StateHolder2 roundHighlight = SettingsWidgetsKt.highlight(search, "s.icon.round");
                 Object onRound = composer.K();
@@ -1765,7 +1770,7 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onRound);
                 }
                 settingsSwitchItem(R.string.settings_item_icon_round, R.string.settings_item_icon_round_desc, round, false,
-                        roundHighlight, (sr0) onRound, composer, 0);
+                        roundHighlight, (Function1) onRound, composer, 0);
                 boolean chatPicture = style.chatPicture;
                 StateHolder2 chatPicHighlight = SettingsWidgetsKt.highlight(search, "s.icon.chatPic");
                 Object onChatPic = composer.K();
@@ -1774,7 +1779,7 @@ public abstract class SettingsComposablesKt {
                     composer.d0(onChatPic);
                 }
                 settingsSwitchItem(R.string.settings_item_icon_chat_pic, R.string.settings_item_icon_chat_pic_desc,
-                        chatPicture, false, chatPicHighlight, (sr0) onChatPic, composer, 0);
+                        chatPicture, false, chatPicHighlight, (Function1) onChatPic, composer, 0);
                 if (style.chatPicture) {
                     composer.U(-53444366);
                     boolean chatBadge = style.chatBadge;
@@ -1785,7 +1790,7 @@ public abstract class SettingsComposablesKt {
                         composer.d0(onBadge);
                     }
                     settingsSwitchItem(R.string.settings_item_icon_chat_badge, R.string.settings_item_icon_chat_badge_desc,
-                            chatBadge, false, badgeHighlight, (sr0) onBadge, composer, 0);
+                            chatBadge, false, badgeHighlight, (Function1) onBadge, composer, 0);
                     boolean hideIfHeader = style.hideIfHeader;
                     StateHolder2 hideHighlight = SettingsWidgetsKt.highlight(search, "s.icon.hideIfHeader");
                     Object onHide = composer.K();
@@ -1795,7 +1800,7 @@ public abstract class SettingsComposablesKt {
                     }
                     settingsSwitchItem(R.string.settings_item_icon_chat_pic_hide_header,
                             R.string.settings_item_icon_chat_pic_hide_header_desc, hideIfHeader, false, hideHighlight,
-                            (sr0) onHide, composer, 0);
+                            (Function1) onHide, composer, 0);
                 } else {
                     composer.U(-90752556);
                 }
@@ -1814,7 +1819,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Media tint picker and two switches, all visible at all times.
      */
-    public static final void mediaSettings(MediaStyle style, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void mediaSettings(MediaStyle style, SearchHighlight search, Function1 onChange, f20 composer,
             int changed) {
         composer.W(-1943738353);
         int dirty = changed | (composer.f(style) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -1831,14 +1836,14 @@ public abstract class SettingsComposablesKt {
                 onSource = new zm2(onChange, style, 0);
                 composer.d0(onSource);
             }
-            sr0 onSourceChange = (sr0) onSource;
+            Function1 onSourceChange = (Function1) onSource;
             int tintColor = style.tintColor;
             Object onColor = composer.K();
             if (invalid || onColor == empty) {
                 onColor = new zm2(onChange, style, 1);
                 composer.d0(onColor);
             }
-            sr0 onColorChange = (sr0) onColor;
+            Function1 onColorChange = (Function1) onColor;
             StateHolder2 tintHighlight = SettingsWidgetsKt.highlight(search, "s.media.customTint", "s.media.tintColor");
             // 196608 and 64 keep allowNotification false, so the tint offers no notification
             // source.
@@ -1852,7 +1857,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onAlbum);
             }
             settingsSwitchItem(R.string.settings_item_media_album_bg, R.string.settings_item_media_album_bg_desc,
-                    albumBackground, false, albumHighlight, (sr0) onAlbum, composer, 0);
+                    albumBackground, false, albumHighlight, (Function1) onAlbum, composer, 0);
             boolean nextTrack = style.nextTrack;
             StateHolder2 nextHighlight = SettingsWidgetsKt.highlight(search, "s.media.nextTrack");
             Object onNext = composer.K();
@@ -1861,7 +1866,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onNext);
             }
             settingsSwitchItem(R.string.settings_item_media_next_track, R.string.settings_item_media_next_track_desc,
-                    nextTrack, false, nextHighlight, (sr0) onNext, composer, 0);
+                    nextTrack, false, nextHighlight, (Function1) onNext, composer, 0);
         }
         c42 scope = composer.t();
         if (scope != null) {
@@ -1873,7 +1878,7 @@ public abstract class SettingsComposablesKt {
      * Snooze and action row editor. It manages the option list, an add menu, four picker variants
      * chosen from one dialogState, and the size slider.
      */
-    public static final void shadeRowSettings(ShadeRowConfig config, sr0 onChange, f20 composer, int changed) {
+    public static final void shadeRowSettings(ShadeRowConfig config, Function1 onChange, f20 composer, int changed) {
         ut0 policy = ut0.J;
         composer.W(772670289);
         int dirty = changed | (composer.h(config) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
@@ -1913,7 +1918,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onAction);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_action, R.string.settings_shade_row_action_desc,
-                    actionEnabled, false, null, (sr0) onAction, composer, 0, 24);
+                    actionEnabled, false, null, (Function1) onAction, composer, 0, 24);
             boolean snoozeChecked = config.snoozeEnabled;
             boolean invalidSnooze = callbackDirty == 32 | composer.h(config);
             Object onSnooze = composer.K();
@@ -1922,7 +1927,7 @@ public abstract class SettingsComposablesKt {
                 composer.d0(onSnooze);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_snooze, R.string.settings_shade_row_snooze_desc,
-                    snoozeChecked, false, null, (sr0) onSnooze, composer, 0, 24);
+                    snoozeChecked, false, null, (Function1) onSnooze, composer, 0, 24);
             if (snoozeEnabled) {
                 uh1 modifier = uh1.a;
                 gd.A(12.0F, 1892181738, composer, composer, modifier);
@@ -1974,7 +1979,7 @@ public abstract class SettingsComposablesKt {
                         onEdit = new gp(option, index, dialogState, 5);
                         composer.d0(onEdit);
                     }
-                    clickableLabel(optionLabel, (qr0) onEdit, composer, 0);
+                    clickableLabel(optionLabel, (Function0) onEdit, composer, 0);
                     ac2.b(composer, d92.a());
                     // The last remaining option cannot be removed.
                     boolean canRemove = options.size() > 1;
@@ -1986,7 +1991,7 @@ public abstract class SettingsComposablesKt {
                         onRemove = new gp(config, index, onChange, 6);
                         composer.d0(onRemove);
                     }
-                    mx.i((qr0) onRemove, null, canRemove, null, null, null, xu1.g, composer, 805306368, 506);
+                    mx.i((Function0) onRemove, null, canRemove, null, null, null, xu1.g, composer, 805306368, 506);
                     composer.p(true);
                     index = nextIndex;
                 }
@@ -2001,7 +2006,7 @@ public abstract class SettingsComposablesKt {
                         onAdd = new v92(16, addMenuState);
                         composer.d0(onAdd);
                     }
-                    mx.i((qr0) onAdd, null, false, null, null, null, xu1.h, composer, 805306374, 510);
+                    mx.i((Function0) onAdd, null, false, null, null, null, xu1.h, composer, 805306374, 510);
                     composer.p(false);
                 } else {
                     composer.U(1894750305);
@@ -2024,7 +2029,7 @@ public abstract class SettingsComposablesKt {
                     onDismissMenu = new v92(17, addMenuState);
                     composer.d0(onDismissMenu);
                 }
-                bg3.b((qr0) onDismissMenu, d01.I(771381895, new l2(13, addMenuState), composer), null, null, xu1.j,
+                bg3.b((Function0) onDismissMenu, d01.I(771381895, new l2(13, addMenuState), composer), null, null, xu1.j,
                         d01.I(-309715508, new w2(addMenuState, 17, dialogState), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 16284);
             } else {
@@ -2060,7 +2065,7 @@ public abstract class SettingsComposablesKt {
                     onConfirm = new mz(config, editDuration, onChange, dialogState, 14);
                     composer.d0(onConfirm);
                 }
-                sr0 onConfirmDuration = (sr0) onConfirm;
+                Function1 onConfirmDuration = (Function1) onConfirm;
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
                     onDismiss = new v92(18, dialogState);
@@ -2068,7 +2073,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // 384 leaves the minutes bits clear so snoozePicker compares them, since minutes
                 // varies with the option being edited.
-                snoozePicker(minutes, 384, composer, (qr0) onDismiss, onConfirmDuration);
+                snoozePicker(minutes, 384, composer, (Function0) onDismiss, onConfirmDuration);
                 composer.p(false);
             }
             if ((SnoozeDialog) dialogState.getValue() instanceof AddDuration) {
@@ -2079,14 +2084,14 @@ public abstract class SettingsComposablesKt {
                     onConfirm = new p4(config, onChange, dialogState, 28);
                     composer.d0(onConfirm);
                 }
-                sr0 onConfirmDuration = (sr0) onConfirm;
+                Function1 onConfirmDuration = (Function1) onConfirm;
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
                     onDismiss = new v92(21, dialogState);
                     composer.d0(onDismiss);
                 }
                 // 390 adds 6 because the constant 30 never changes, which marks minutes as static.
-                snoozePicker(30, 390, composer, (qr0) onDismiss, onConfirmDuration);
+                snoozePicker(30, 390, composer, (Function0) onDismiss, onConfirmDuration);
             } else {
                 composer.U(1876479153);
             }
@@ -2120,7 +2125,7 @@ public abstract class SettingsComposablesKt {
                     onConfirm = new k2(config, editUntil, onChange, dialogState);
                     composer.d0(onConfirm);
                 }
-                ur0 onConfirmUntil = (ur0) onConfirm;
+                Function2 onConfirmUntil = (Function2) onConfirm;
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
                     onDismiss = new v92(14, dialogState);
@@ -2128,7 +2133,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // 3072 (0xC00) marks onDismiss static, which choiceRow requires before it can
                 // bypass its body.
-                choiceRow(minutes, checked, onConfirmUntil, (qr0) onDismiss, composer, 3072);
+                choiceRow(minutes, checked, onConfirmUntil, (Function0) onDismiss, composer, 3072);
                 composer.p(false);
             }
             if ((SnoozeDialog) dialogState.getValue() instanceof AddUntil) {
@@ -2139,7 +2144,7 @@ public abstract class SettingsComposablesKt {
                     onConfirm = new m2(config, onChange, dialogState, 14);
                     composer.d0(onConfirm);
                 }
-                ur0 onConfirmUntil = (ur0) onConfirm;
+                Function2 onConfirmUntil = (Function2) onConfirm;
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
                     onDismiss = new v92(15, dialogState);
@@ -2147,7 +2152,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // 3126 also marks the constants 540 and false as static, so choiceRow compares
                 // only onConfirm.
-                choiceRow(540, false, onConfirmUntil, (qr0) onDismiss, composer, 3126);
+                choiceRow(540, false, onConfirmUntil, (Function0) onDismiss, composer, 3126);
             } else {
                 composer.U(1876479153);
             }
@@ -2168,7 +2173,7 @@ public abstract class SettingsComposablesKt {
                     onSize = new vm2(onChange, config, 1);
                     composer.d0(onSize);
                 }
-                WheelActionsKt.intSlider(sizeLabel, size, sizeRange, 9, null, (sr0) onSize, composer, 3072, 16);
+                WheelActionsKt.intSlider(sizeLabel, size, sizeRange, 9, null, (Function1) onSize, composer, 3072, 16);
                 composer.p(false);
             }
         }
@@ -2179,7 +2184,7 @@ public abstract class SettingsComposablesKt {
     }
 
     // Stores the normalized option list, capped at eight entries.
-    public static final void updateSnoozeOptions(sr0 onChange, ShadeRowConfig config, ArrayList options) {
+    public static final void updateSnoozeOptions(Function1 onChange, ShadeRowConfig config, ArrayList options) {
         // Mask 251 (0b11111011) has only bit 2 clear, which is the position of the third value,
         // the trimmed option list. The false and 0 placeholders beside it therefore leave the
         // other fields of config as they were.
@@ -2190,7 +2195,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Card wrapper. Bit 2 of defaults marks search as defaulted.
      */
-    public static final void backgroundCard(ShadeItemStyle style, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void backgroundCard(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
             int changed, int defaults) {
         composer.W(237256068);
         int dirty = (composer.h(style) ? 4 : 2) | changed;
@@ -2223,7 +2228,7 @@ public abstract class SettingsComposablesKt {
      * Card wrapper whose defaults bits 4, 8 and 0x10 stand for embedded (false), onNavigate (null)
      * and search (null).
      */
-    public static final void bodyCardWrapper(ShadeItemStyle style, sr0 onChange, boolean embedded, sr0 onNavigate,
+    public static final void bodyCardWrapper(ShadeItemStyle style, Function1 onChange, boolean embedded, Function1 onNavigate,
             SearchHighlight search, f20 composer, int changed, int defaults) {
         composer.W(-1448813277);
         int dirty = changed | (composer.h(style) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
@@ -2242,7 +2247,7 @@ public abstract class SettingsComposablesKt {
             withNavigate = withEmbedded | (composer.h(onNavigate) ? 2048 : 1024);
         }
         int searchDefault = defaults & 0x10;
-        sr0 currentNavigate;
+        Function1 currentNavigate;
         SearchHighlight currentSearch;
         // 0x2493 checks bit 0 and the low bits of five groups. 9362 is 0x2492.
         if (((searchDefault != 0 ? withNavigate | 0x6000 : withNavigate | (composer.f(search) ? 16384 : 8192))
@@ -2270,7 +2275,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void buttonsCard(ShadeItemStyle style, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void buttonsCard(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
             int changed, int defaults) {
         composer.W(-1166502675);
         int dirty = (composer.h(style) ? 4 : 2) | changed;
@@ -2295,7 +2300,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void shadeRowDetectCard(ShadeItemStyle style, sr0 onChange, f20 composer, int changed) {
+    public static final void shadeRowDetectCard(ShadeItemStyle style, Function1 onChange, Composer composer, int changed) {
         composer.W(-1338179657);
         int dirty;
         // style is compared only when the caller left its bits (0x6) at zero, and onChange only
@@ -2317,7 +2322,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void headerCard(ShadeItemStyle style, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void headerCard(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
             int changed, int defaults) {
         composer.W(1650005847);
         int dirty = (composer.h(style) ? 4 : 2) | changed;
@@ -2342,7 +2347,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void mediaSectionCard(ShadeItemStyle style, SearchHighlight search, sr0 onChange, f20 composer,
+    public static final void mediaSectionCard(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
             int changed, int defaults) {
         composer.W(-1113636592);
         int dirty = (composer.h(style) ? 4 : 2) | changed;
@@ -2367,7 +2372,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void shadeRowActionsCard(ShadeItemStyle style, sr0 onChange, f20 composer, int changed) {
+    public static final void shadeRowActionsCard(ShadeItemStyle style, Function1 onChange, Composer composer, int changed) {
         composer.W(1768030078);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 import com.soltenex.app.BnApplication;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pager page content for the settings screen. The page index picks one of five pages, and any
@@ -12,11 +17,11 @@ import java.util.Map;
  */
 public final class SettingsContent implements AndroidViewCallback {
     public final PermissionStates transition;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final BnApplication app;
     public final boolean enabled;
     public final ContentSlot2 onDismiss;
-    public final KeyedRequest onAction;
+    public final Function3 onAction;
     public final TwoArgFunction content;
     public final ResultCallback4 onSelect;
     public final ResultCallback4 onLongPress;
@@ -45,7 +50,7 @@ public final class SettingsContent implements AndroidViewCallback {
     public final MutableState2 ruleTarget;
     public final MutableState2 stateK;
 
-    public SettingsContent(PermissionStates transition, CoroutineScope2 scope, BnApplication app, boolean enabled, ContentSlot2 onDismiss, KeyedRequest onAction, TwoArgFunction content, ResultCallback4 onSelect, ResultCallback4 onLongPress, MutableState2 icon, IntState enabledState, IntState bannerState, IntState shadeState, MutableState2 title, IntState itemStyle, IntState overrides, MutableState2 items, IntState ruleHolder, MutableState2 dismissState, MutableState2 actionState, IntState rulesState, MutableState2 selectedRule, MutableState2 draft, MutableState2 searchQuery, MutableState2 showPremium, MutableState2 showHint, MutableState2 fullscreenState, MutableState2 lockState, IntState settings, MutableState2 layoutState, MutableState2 ruleEditState, MutableState2 ruleTarget, MutableState2 stateK) {
+    public SettingsContent(PermissionStates transition, CoroutineScope scope, BnApplication app, boolean enabled, ContentSlot2 onDismiss, Function3 onAction, TwoArgFunction content, ResultCallback4 onSelect, ResultCallback4 onLongPress, MutableState2 icon, IntState enabledState, IntState bannerState, IntState shadeState, MutableState2 title, IntState itemStyle, IntState overrides, MutableState2 items, IntState ruleHolder, MutableState2 dismissState, MutableState2 actionState, IntState rulesState, MutableState2 selectedRule, MutableState2 draft, MutableState2 searchQuery, MutableState2 showPremium, MutableState2 showHint, MutableState2 fullscreenState, MutableState2 lockState, IntState settings, MutableState2 layoutState, MutableState2 ruleEditState, MutableState2 ruleTarget, MutableState2 stateK) {
         super();
         this.transition = transition;
         this.scope = scope;
@@ -90,7 +95,7 @@ public final class SettingsContent implements AndroidViewCallback {
         Integer changedFlags = (Integer) obj4;
         // Throws NullPointerException if the scope is null.
         composeScope.getClass();
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         BnApplication bnApplication = this.app;
         boolean enabled = this.enabled;
         ContentSlot2 onDismiss = this.onDismiss;
@@ -98,11 +103,11 @@ public final class SettingsContent implements AndroidViewCallback {
         IntState bannerState = this.bannerState;
         IntState shadeState = this.shadeState;
         // A remembered slot still holding this sentinel has not been filled yet.
-        SettingsCodec empty = ComposeEmptyValue.EMPTY;
+        Object empty = ComposeEmptyValue.EMPTY;
         // Each page opens its own group with a distinct key, so switching pages never reuses
         // another page's remembered slots.
         if (page != 0) {
-            KeyedRequest onAction = this.onAction;
+            Function3 onAction = this.onAction;
             IntState itemStyle = this.itemStyle;
             if (page != 1) {
                 ResultCallback4 onSelect = this.onSelect;

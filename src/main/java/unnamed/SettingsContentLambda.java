@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 import com.soltenex.app.notif.rules.RuleModelsKt;
 
@@ -37,7 +41,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompat modifier = ModifierCompat.INSTANCE;
         boolean flag = this.flag;
         Object captured = this.captured;
@@ -60,9 +64,9 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     UiModifier padded = androidx.compose.foundation.layout.a.j(modifier, 16.0F);
                     LayoutPolicy policy = ProvidedValues.columnPolicy(CoroutineLauncher.top, ProStatusHelper.verticalBiasStart, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    EmptyTrieMap localMap = composer.currentLocalMap();
+                    var localMap = composer.currentLocalMap();
                     UiModifier materialized = ResultUtils.materializeModifier(composer, padded);
-                    CompositionLocalDefault nodeFactory = NodeKeys.nodeFactory;
+                    var nodeFactory = NodeKeys.nodeFactory;
                     // Starts the column node, created on first insert and reused afterwards. The
                     // endGroup(true) at the end of this branch closes it, so the two must stay
                     // paired.
@@ -74,7 +78,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer, NodeKeys.setMeasurePolicy, policy);
                     AppHelpers.setNodeValue(composer, NodeKeys.setLocalMap, localMap);
-                    ViewInteropLambda applyKeyHash = NodeKeys.setKeyHash;
+                    var applyKeyHash = NodeKeys.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so an unchanged hash adds no node update on recomposition.
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -82,7 +86,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer, NodeKeys.setModifier, materialized);
                     String iconsTitle = UiHelpers.stringResource(R.string.widget_line_icons, composer);
-                    NullableStateWrapper typographyLocal = TypographyLocals.typography;
+                    var typographyLocal = TypographyLocals.typography;
                     TextAppearance titleStyle = ((TextStyles) composer.consume(typographyLocal)).titleMedium;
                     ButtonTextFunction.text(iconsTitle, null, 0L, 0L, null, FontWeightDefaults.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String iconsDescription = UiHelpers.stringResource(R.string.widget_line_icons_desc, composer);
@@ -139,24 +143,24 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                         // Each branch uses its own group key, so flipping flag replaces the label
                         // slots instead of reusing the other branch's.
                         composer.startReplaceGroup(1609120696);
-                        OptionPair[] options = new OptionPair[3];
+                        Pair[] options = new Pair[3];
                         String topLabel = UiHelpers.stringResource(R.string.widget_align_top, composer);
-                        options[0] = new OptionPair(start, topLabel);
+                        options[0] = new Pair(start, topLabel);
                         String centerLabel = UiHelpers.stringResource(R.string.widget_align_center, composer);
-                        options[1] = new OptionPair(center, centerLabel);
+                        options[1] = new Pair(center, centerLabel);
                         String bottomLabel = UiHelpers.stringResource(R.string.widget_align_bottom, composer);
-                        options[2] = new OptionPair(end, bottomLabel);
+                        options[2] = new Pair(end, bottomLabel);
                         alignmentOptions = ListFactory.of(options);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1609130616);
-                        OptionPair[] options = new OptionPair[3];
+                        Pair[] options = new Pair[3];
                         String leftLabel = UiHelpers.stringResource(R.string.widget_align_left, composer);
-                        options[0] = new OptionPair(start, leftLabel);
+                        options[0] = new Pair(start, leftLabel);
                         String centerLabel = UiHelpers.stringResource(R.string.widget_align_center, composer);
-                        options[1] = new OptionPair(center, centerLabel);
+                        options[1] = new Pair(center, centerLabel);
                         String rightLabel = UiHelpers.stringResource(R.string.widget_align_right, composer);
-                        options[2] = new OptionPair(end, rightLabel);
+                        options[2] = new Pair(end, rightLabel);
                         alignmentOptions = ListFactory.of(options);
                         composer.endGroup(false);
                     }
@@ -174,24 +178,24 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     // right, and true is labelled up or left.
                     if (flag) {
                         composer.startReplaceGroup(1609151377);
-                        OptionPair[] options = new OptionPair[2];
+                        Pair[] options = new Pair[2];
                         Boolean forward = Boolean.FALSE;
                         String downLabel = UiHelpers.stringResource(R.string.widget_dir_down, composer);
-                        options[0] = new OptionPair(forward, downLabel);
+                        options[0] = new Pair(forward, downLabel);
                         Boolean backward = Boolean.TRUE;
                         String upLabel = UiHelpers.stringResource(R.string.widget_dir_up, composer);
-                        options[1] = new OptionPair(backward, upLabel);
+                        options[1] = new Pair(backward, upLabel);
                         directionOptions = ListFactory.of(options);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1609156340);
-                        OptionPair[] options = new OptionPair[2];
+                        Pair[] options = new Pair[2];
                         Boolean forward = Boolean.FALSE;
                         String rightLabel = UiHelpers.stringResource(R.string.widget_dir_right, composer);
-                        options[0] = new OptionPair(forward, rightLabel);
+                        options[0] = new Pair(forward, rightLabel);
                         Boolean backward = Boolean.TRUE;
                         String leftLabel = UiHelpers.stringResource(R.string.widget_dir_left, composer);
-                        options[1] = new OptionPair(backward, leftLabel);
+                        options[1] = new Pair(backward, leftLabel);
                         directionOptions = ListFactory.of(options);
                         composer.endGroup(false);
                     }
@@ -257,9 +261,9 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     Bias1DVertical horizontalAlignment = ProStatusHelper.centerHorizontally;
                     LayoutPolicy policy = ProvidedValues.columnPolicy(CoroutineLauncher.center, horizontalAlignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
-                    EmptyTrieMap localMap = composer.currentLocalMap();
+                    var localMap = composer.currentLocalMap();
                     UiModifier materialized = ResultUtils.materializeModifier(composer, cardModifier);
-                    CompositionLocalDefault nodeFactory = NodeKeys.nodeFactory;
+                    var nodeFactory = NodeKeys.nodeFactory;
                     // Same node pairing as the settings column. The endGroup(true) before the
                     // return closes it.
                     composer.startReusableNode();
@@ -270,7 +274,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer, NodeKeys.setMeasurePolicy, policy);
                     AppHelpers.setNodeValue(composer, NodeKeys.setLocalMap, localMap);
-                    ViewInteropLambda applyKeyHash = NodeKeys.setKeyHash;
+                    var applyKeyHash = NodeKeys.setKeyHash;
                     if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ValueHelpers.storeAndApply(keyHash, composer, keyHash, applyKeyHash);
                     }
@@ -308,7 +312,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                                 break content;
                         }
                         String title = UiHelpers.stringResource(titleRes, composer);
-                        NullableStateWrapper typographyLocal = TypographyLocals.typography;
+                        var typographyLocal = TypographyLocals.typography;
                         TextAppearance titleStyle = ((TextStyles) composer.consume(typographyLocal)).headlineSmall;
                         FontWeightDefaults titleWeight = FontWeightDefaults.bold;
                         NullableStateWrapper colorsLocal = ColorLocals.colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved locals and the resume label for collectSettings.
  */
@@ -10,7 +12,7 @@ public final class SettingsContinuation extends h40 {
     public int label;
     public Object result;
 
-    public SettingsContinuation(g40 continuation) {
+    public SettingsContinuation(Continuation continuation) {
         super(continuation);
     }
 

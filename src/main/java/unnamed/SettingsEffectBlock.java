@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the drawMainPanel arguments and passes them unchanged on every invoke.
  */
-public final class SettingsEffectBlock implements ur0 {
+public final class SettingsEffectBlock implements TwoArgFunction {
     public final PermissionStates scope;
-    public final qr0 source;
+    public final Function0 source;
     public final boolean enabled;
-    public final sr0 onChange;
+    public final Function1 onChange;
     public final StateValue dispatcher;
-    public final sr0 onResult;
+    public final Function1 onResult;
     public final ShadeBehavior context;
-    public final sr0 onError;
+    public final Function1 onError;
     public final boolean retryable;
-    public final qr0 onComplete;
-    public final qr0 onCancel;
+    public final Function0 onComplete;
+    public final Function0 onCancel;
 
-    public SettingsEffectBlock(PermissionStates scope, qr0 source, boolean enabled, sr0 onChange, StateValue dispatcher, sr0 onResult, ShadeBehavior context, sr0 onError, boolean retryable, qr0 onComplete, qr0 onCancel, int changed) {
+    public SettingsEffectBlock(PermissionStates scope, Function0 source, boolean enabled, Function1 onChange, StateValue dispatcher, Function1 onResult, ShadeBehavior context, Function1 onError, boolean retryable, Function0 onComplete, Function0 onCancel, int changed) {
         this.scope = scope;
         this.source = source;
         this.enabled = enabled;
@@ -33,16 +38,16 @@ public final class SettingsEffectBlock implements ur0 {
     @Override
     public final Object invoke(Object composableContentScope, Object integer) {
         PermissionStates permissionStatesScope = this.scope;
-        qr0 source = this.source;
+        Function0 source = this.source;
         boolean z = this.enabled;
-        sr0 onChange = this.onChange;
+        Function1 onChange = this.onChange;
         StateValue stateValue = this.dispatcher;
-        sr0 onResult = this.onResult;
+        Function1 onResult = this.onResult;
         ShadeBehavior shadeBehavior = this.context;
-        sr0 onError = this.onError;
+        Function1 onError = this.onError;
         boolean z2 = this.retryable;
-        qr0 onComplete = this.onComplete;
-        qr0 onCancel = this.onCancel;
+        Function0 onComplete = this.onComplete;
+        Function0 onCancel = this.onCancel;
         // The first argument must be an f20 and the second an Integer, or the casts throw.
         f20 self = (f20) composableContentScope;
         ((Integer) integer).intValue();
@@ -51,6 +56,6 @@ public final class SettingsEffectBlock implements ur0 {
         int updateChangedFlags = ComposeValues.W(49);
         BottomNotifScreens.drawMainPanel(permissionStatesScope, source, z, onChange, stateValue, onResult, shadeBehavior, onError, z2, onComplete, onCancel, self, updateChangedFlags);
         // The result is always b73.a, whatever is drawn.
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

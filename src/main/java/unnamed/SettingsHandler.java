@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type serves many settings controls. variant picks which ProgressStyle field the
  * incoming value replaces, and the rebuilt ButtonBehavior is passed on to state.

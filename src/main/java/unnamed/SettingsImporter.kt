@@ -11,12 +11,15 @@ import java.io.IOException
 import np.NPFog
 
 import org.json.JSONException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
-suspend fun importSettingsFrom(application: BnApplication, context: Context, uri: Uri, messageState: MutableState2, statusState: MutableState2) {
+suspend fun importSettingsFrom(application: BnApplication, context: Context, uri: Uri, messageState: MutableState2<Any?>, statusState: MutableState2<Any?>) {
     // Any failure from reading or importing ends up in the mapping below. The success message and
     // status are set only after the import itself returns.
     val error = runCatching {
-        val string = CoroutineLauncher.runOn(ErrorHandler.background, PetAssetCoroutine(context, uri, null, 6)) as String
+        @Suppress("UNCHECKED_CAST")
+        val string = withContext(ErrorHandler.background, PetAssetCoroutine(context, uri, null, 6) as suspend CoroutineScope.() -> Any?) as String
         // A blank file is reported as an empty import instead of being handed to the parser.
         if (StringUtils.isBlank(string)) throw EmptyImportException()
         application.getSettings().importSettings(string)

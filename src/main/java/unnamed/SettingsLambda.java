@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soltenex.app.BnApplication;
@@ -7,6 +12,7 @@ import com.soltenex.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single KeyedRequest implementation whose body is chosen by caseIndex. The four captures are
@@ -160,7 +166,7 @@ public final class SettingsLambda implements KeyedRequest {
             composer.end(false);
             composer.end(true);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -264,7 +270,7 @@ public final class SettingsLambda implements KeyedRequest {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -581,7 +587,7 @@ public final class SettingsLambda implements KeyedRequest {
             // Closes the scrolling column node started at the top of the method.
             composer.end(true);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -589,7 +595,7 @@ public final class SettingsLambda implements KeyedRequest {
         int caseIndex = this.caseIndex;
         ModifierCompanion root = ModifierCompanion.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object fourthCapture = this.fourth;
         Object thirdCapture = this.third;
         Object secondCapture = this.second;
@@ -645,9 +651,9 @@ public final class SettingsLambda implements KeyedRequest {
                         composer.startReplaceGroup(-1765120113);
                         // Every list element must be a ValuePair whose first and second are
                         // Strings; other types throw ClassCastException.
-                        for (ValuePair pair : (Iterable<ValuePair>) entries) {
-                            String label = (String) pair.first;
-                            String target = (String) pair.second;
+                        for (Pair pair : (Iterable<Pair>) entries) {
+                            String label = (String) pair.getFirst();
+                            String target = (String) pair.getSecond();
                             AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(root, 12.0F));
                             // Keyed on context and on the entry's target string. If entries are
                             // reordered, a different target at the same position rebuilds the
@@ -676,7 +682,7 @@ public final class SettingsLambda implements KeyedRequest {
             // when the list has loaded empty, a note that none are installed.
             case 1:
                 {
-                    LaunchScope scope = (LaunchScope) firstCapture;
+                    CoroutineScope scope = (CoroutineScope) firstCapture;
                     BnApplication application = (BnApplication) secondCapture;
                     StateReader iconPacks = (WritableState) thirdCapture;
                     StateReader selectedPack = (StateReader) fourthCapture;
@@ -727,16 +733,16 @@ public final class SettingsLambda implements KeyedRequest {
                         // Opens the group around the option building, closed by the second
                         // end(false) after build.
                         composer.startReplaceGroup(1979521744);
-                        OptionList options = CollectionUtils.listBuilder();
+                        List options = CollectionUtils.listBuilder();
                         String noneLabel = StringResources.get(R.string.settings_icon_pack_none, composer);
                         // The none option is always first, ahead of all installed packs.
-                        options.add(new ValuePair("", noneLabel));
+                        options.add(new Pair("", noneLabel));
                         // Installed packs follow in list order, each as its id paired with its
                         // name.
                         for (IconProvider pack : (List<IconProvider>) packs) {
                             String id = pack.id;
                             String name = pack.name;
-                            options.add(new ValuePair(id, name));
+                            options.add(new Pair(id, name));
                         }
                         // A selected pack that is no longer installed still gets its own option.
                         selectionCheck: {
@@ -774,7 +780,7 @@ public final class SettingsLambda implements KeyedRequest {
                                     String missingId = (String) selectedPack.getValue();
                                     String missingLabel = StringResources.format(R.string.settings_icon_pack_not_installed,
                                             new Object[]{(String) selectedPack.getValue()}, composer);
-                                    options.add(new ValuePair(missingId, missingLabel));
+                                    options.add(new Pair(missingId, missingLabel));
                                 } else {
                                     composer.startReplaceGroup(111951307);
                                 }
@@ -785,7 +791,7 @@ public final class SettingsLambda implements KeyedRequest {
                         composer.end(false);
                         // The option list is built inside the outer group, and the end(false)
                         // after it closes that group.
-                        OptionList builtOptions = CollectionUtils.build(options);
+                        List builtOptions = CollectionUtils.build(options);
                         composer.end(false);
                         String currentPack = (String) selectedPack.getValue();
                         // The select callback is keyed on scope and application only; the pack id
@@ -996,7 +1002,7 @@ public final class SettingsLambda implements KeyedRequest {
             // preview of the notification with the settings applied.
             case 3:
                 {
-                    LaunchScope scope = (LaunchScope) firstCapture;
+                    CoroutineScope scope = (CoroutineScope) firstCapture;
                     BnApplication application = (BnApplication) secondCapture;
                     NotificationItem notification = (NotificationItem) thirdCapture;
                     StateReader cfg = (StateReader) fourthCapture;
@@ -1081,7 +1087,7 @@ public final class SettingsLambda implements KeyedRequest {
                 {
                     WritableState showPicker = (WritableState) firstCapture;
                     NotificationItem originalNotification = (NotificationItem) secondCapture;
-                    LaunchScope scope = (LaunchScope) thirdCapture;
+                    CoroutineScope scope = (CoroutineScope) thirdCapture;
                     BnApplication application = (BnApplication) fourthCapture;
                     List positions = (List) first;
                     float offsetX = (Float) second;
@@ -1106,7 +1112,7 @@ public final class SettingsLambda implements KeyedRequest {
             case 5:
                 {
                     StateReader lighting = (StateReader) firstCapture;
-                    LaunchScope scope = (LaunchScope) secondCapture;
+                    CoroutineScope scope = (CoroutineScope) secondCapture;
                     BnApplication application = (BnApplication) thirdCapture;
                     StateReader profileState = (StateReader) fourthCapture;
                     MutableStateHolder padding = (MutableStateHolder) first;
@@ -1278,7 +1284,7 @@ public final class SettingsLambda implements KeyedRequest {
                         int lineCap = behavior.groupLineCap;
                         // The slider bounds are 2 and 10 with step 1. The current groupLineCap is
                         // passed unchanged even if it lies outside these bounds.
-                        IntProgressionImpl range = new IntProgressionImpl(2, 10, 1);
+                        IntProgression range = new IntProgression(2, 10, 1);
                         boolean lineCapInvalid = composer.changed(onChange) | composer.changedInstance(behavior);
                         Object lineCapSetter = composer.rememberedValue();
                         if (lineCapInvalid || lineCapSetter == empty) {

@@ -54,10 +54,11 @@ class SettingsObserverCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ay2, p2 as Continuation<*>) as SettingsObserverCoroutine).invokeSuspend(Unit)
+        return (create(p1 as ay2, p2 as Continuation<*>) as SettingsObserverCoroutine).invokeSuspend(Result.success<Any?>(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
         // The receiver is read before the label check, so on resume it is null because it was
         // cleared before suspending.
         val scope = receiver as ay2?

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 /**
@@ -9,9 +13,9 @@ import com.soltenex.app.R;
 public final class SettingsOptionContent implements ComposeFunction3 {
     public final int variant;
     public final String value;
-    public final ResultCallback4 onSelect;
+    public final Function1 onSelect;
 
-    public SettingsOptionContent(int variant, String value, ResultCallback4 onSelect) {
+    public SettingsOptionContent(int variant, String value, Function1 onSelect) {
         this.variant = variant;
         this.value = value;
         this.onSelect = onSelect;
@@ -21,8 +25,8 @@ public final class SettingsOptionContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final int i = this.variant;
         final Unit unit = Unit.INSTANCE;
-        final SettingsCodec empty = ComposeEmptyValue.EMPTY;
-        final ResultCallback4 callback = this.onSelect;
+        final Object empty = ComposeEmptyValue.EMPTY;
+        final Function1 callback = this.onSelect;
         final String str = this.value;
         final SectionHeaderHost sectionHeaderHost = (SectionHeaderHost) obj;
         final Composer composer = (Composer) obj2;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.R;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the settings list: an about header, then rows for what's new, updates, about,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for SwipeFlingBehavior.fling. The resumed value is kept in result before fling
  * is entered again with this continuation.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.soltenex.app.R;
@@ -13,12 +20,12 @@ import java.util.Set;
  * Holds one of two screen bodies, chosen by kind. Each field is cast to a different type per kind,
  * so fields set by one constructor but read under the other kind would throw ClassCastException.
  */
-public final class SettingsScreenLambda implements vr0 {
+public final class SettingsScreenLambda implements ComposeFunction3 {
   public final int kind;
   public final Object state;
   public final Object context;
   public final boolean enabled;
-  public final qr0 onClick;
+  public final Function0 onClick;
   public final Object callback;
   public final boolean showOptional;
   public final Object listener;
@@ -27,7 +34,7 @@ public final class SettingsScreenLambda implements vr0 {
    * Kind 0: title goes to state and is drawn under the row only when non-null. subtitle goes to
    * callback and is the heading text. hasNotifiable false shows the action button.
    */
-  public SettingsScreenLambda(String title, ur0 warningContent, boolean hasNotifiable, qr0 onSettingsClick, String subtitle, boolean backupReceived, wj1 permissionHint) {
+  public SettingsScreenLambda(String title, Function2 warningContent, boolean hasNotifiable, Function0 onSettingsClick, String subtitle, boolean backupReceived, wj1 permissionHint) {
     this.kind = 0;
     this.state = title;
     this.context = warningContent;
@@ -42,7 +49,7 @@ public final class SettingsScreenLambda implements vr0 {
    * Kind 1: needsUsage true hides the usage-access hint, and hasAccessibility true hides the
    * accessibility hint.
    */
-  public SettingsScreenLambda(EdgeSwipeSettings settings, sr0 onUpdate, boolean hasAccessibility, Context context, qr0 onOpenAny1App, boolean needsUsage, vr0 onEditApps) {
+  public SettingsScreenLambda(EdgeSwipeSettings settings, Function1 onUpdate, boolean hasAccessibility, Context context, Function0 onOpenAny1App, boolean needsUsage, Function3 onEditApps) {
     this.kind = 1;
     this.state = settings;
     this.callback = onUpdate;
@@ -60,7 +67,7 @@ public final class SettingsScreenLambda implements vr0 {
   @Override
   public final Object invoke(Object scope, Object $composer, Object $force) {
     int kind = this.kind;
-    final b73 unit = b73.a;
+    final Unit unit = Unit.INSTANCE;
     final co emptyValue = a20.a;
     final Object listener = this.listener;
     final boolean notifiableProvider = this.showOptional;
@@ -74,7 +81,7 @@ public final class SettingsScreenLambda implements vr0 {
         {
           // Permission row: status, title with optional label, action button and details below.
           final String title = (String) state;
-          ur0 warningContent = (ur0) context;
+          Function2 warningContent = (Function2) context;
           String subtitle = (String) callback;
           final wj1 permissionHint = (wj1) listener;
           f20 $composer1 = (f20) $composer;
@@ -235,7 +242,7 @@ public final class SettingsScreenLambda implements vr0 {
               $composer1.d0(resetHint);
             }
 
-            b80.i((qr0) resetHint, $composer1, 6);
+            b80.i((Function0) resetHint, $composer1, 6);
             $composer1.p(true);
             // The empty branches for title and warningContent both use -509864841.
             if (title != null) {
@@ -287,9 +294,9 @@ public final class SettingsScreenLambda implements vr0 {
         {
           // Behaviour section: keyboard and fullscreen modes plus per-app overrides.
           final EdgeSwipeSettings settings = (EdgeSwipeSettings) state;
-          sr0 onUpdate = (sr0) callback;
+          Function1 onUpdate = (Function1) callback;
           Context context2 = (Context) context;
-          vr0 onEditApps = (vr0) listener;
+          Function3 onEditApps = (Function3) listener;
           f20 $composer2 = (f20) $composer;
           int $changed = ((Integer) $force).intValue();
           if (($changed & 17) == 16 && $composer2.B()) {
@@ -324,7 +331,7 @@ public final class SettingsScreenLambda implements vr0 {
                     $composer2.k(o63.a))
                 .h;
             mp0 defaultWeight = mp0.i;
-            pu1[] keyboardOptions = new pu1[3];
+            Pair[] keyboardOptions = new Pair[3];
             x13.b(
                 behaviourTitle,
                 null,
@@ -351,11 +358,11 @@ public final class SettingsScreenLambda implements vr0 {
             Map overrides = settings.appOverrides;
             String nothingLabel = le2.q(
                 R.string.es_kb_nothing, $composer2);
-            keyboardOptions[0] = new pu1(KeyboardMode.NOTHING, nothingLabel);
+            keyboardOptions[0] = new Pair(KeyboardMode.NOTHING, nothingLabel);
             String moveLabel = le2.q(R.string.es_kb_move, $composer2);
-            keyboardOptions[1] = new pu1(KeyboardMode.MOVE, moveLabel);
+            keyboardOptions[1] = new Pair(KeyboardMode.MOVE, moveLabel);
             String clickThroughLabel = le2.q(R.string.es_click_through, $composer2);
-            keyboardOptions[2] = new pu1(KeyboardMode.CLICK_THROUGH, clickThroughLabel);
+            keyboardOptions[2] = new Pair(KeyboardMode.CLICK_THROUGH, clickThroughLabel);
             List keyboardList = mx.O(keyboardOptions);
             // Rebuilt only when onUpdate changed or the slot holds a20.a. The keyboard and
             // fullscreen wrappers differ only in the int argument, 28 versus 29.
@@ -369,7 +376,7 @@ public final class SettingsScreenLambda implements vr0 {
             b80.b(
                 keyboardMode,
                 keyboardList,
-                (sr0) onKeyboardSelect,
+                (Function1) onKeyboardSelect,
                 null,
                 null,
                 null,
@@ -392,7 +399,7 @@ public final class SettingsScreenLambda implements vr0 {
               }
 
               ButtonSettingsUi.TitledSection(
-                  R.string.es_needs_accessibility, (qr0) openAccessibility, $composer2, 0);
+                  R.string.es_needs_accessibility, (ContentSlot2) openAccessibility, $composer2, 0);
             } else {
               $composer2.U(-2036801249);
             }
@@ -401,16 +408,16 @@ public final class SettingsScreenLambda implements vr0 {
             ButtonSettingsUi.SettingHeader(
                 R.string.es_fullscreen, R.string.es_fullscreen_desc, null, $composer2, 0, 4);
             FullscreenMode fullscreenMode = settings.fullscreen;
-            pu1[] fullscreenOptions = new pu1[3];
+            Pair[] fullscreenOptions = new Pair[3];
             // Fullscreen reuses the keyboard's es_kb_nothing and es_click_through strings for its
             // first and last options.
             String fullscreenNothingLabel = le2.q(
                 R.string.es_kb_nothing, $composer2);
-            fullscreenOptions[0] = new pu1(FullscreenMode.NOTHING, fullscreenNothingLabel);
+            fullscreenOptions[0] = new Pair(FullscreenMode.NOTHING, fullscreenNothingLabel);
             String hideLabel = le2.q(R.string.es_hide, $composer2);
-            fullscreenOptions[1] = new pu1(FullscreenMode.HIDE, hideLabel);
+            fullscreenOptions[1] = new Pair(FullscreenMode.HIDE, hideLabel);
             String fullscreenClickThroughLabel = le2.q(R.string.es_click_through, $composer2);
-            fullscreenOptions[2] = new pu1(FullscreenMode.CLICK_THROUGH, fullscreenClickThroughLabel);
+            fullscreenOptions[2] = new Pair(FullscreenMode.CLICK_THROUGH, fullscreenClickThroughLabel);
             List fullscreenList = mx.O(fullscreenOptions);
             boolean fullscreenChanged = $composer2.f(onUpdate);
             Object onFullscreenSelect = $composer2.K();
@@ -422,7 +429,7 @@ public final class SettingsScreenLambda implements vr0 {
             b80.b(
                 fullscreenMode,
                 fullscreenList,
-                (sr0) onFullscreenSelect,
+                (Function1) onFullscreenSelect,
                 null,
                 null,
                 null,
@@ -447,20 +454,20 @@ public final class SettingsScreenLambda implements vr0 {
 
             // This U and the p(false) after the loop bracket all three action rows.
             $composer2.U(1182070201);
-            pu1[] actionOptions = new pu1[3];
+            Pair[] actionOptions = new Pair[3];
             // Labels are stored as resource ids and resolved inside the loop, so option.f must be
             // a Number.
             Integer appHideLabel = R.string.settings_button_app_hide;
-            actionOptions[0] = new pu1(ActionType.HIDE, appHideLabel);
+            actionOptions[0] = new Pair(ActionType.HIDE, appHideLabel);
             Integer appClickThroughLabel = R.string.es_app_click_through;
-            actionOptions[1] = new pu1(ActionType.CLICK_THROUGH, appClickThroughLabel);
+            actionOptions[1] = new Pair(ActionType.CLICK_THROUGH, appClickThroughLabel);
             Integer appTapThroughLabel = R.string.es_app_tap_through;
-            actionOptions[2] = new pu1(ActionType.TAP_THROUGH, appTapThroughLabel);
+            actionOptions[2] = new Pair(ActionType.TAP_THROUGH, appTapThroughLabel);
 
-            for (pu1 option : (List<pu1>) mx.O(actionOptions)) {
-              ActionType action = (ActionType) option.e;
+            for (Pair option : (List<Pair>) mx.O(actionOptions)) {
+              ActionType action = (ActionType) option.getFirst();
               String actionLabel = le2.q(
-                  ((Number) option.f).intValue(), $composer2);
+                  ((Number) option.getSecond()).intValue(), $composer2);
               Set appPackage =
                   SolteNexUtils.keysWithValue(action, appOverrides);
               // Single | evaluates every check on each pass, even after an earlier one is true.
@@ -479,7 +486,7 @@ public final class SettingsScreenLambda implements vr0 {
               yf1.a(
                   actionLabel,
                   appPackage.size(),
-                  (qr0) onActionClick,
+                  (Function0) onActionClick,
                   $composer2,
                   0);
               // The 6.0F spacer follows every row, the last one included.
@@ -502,7 +509,7 @@ public final class SettingsScreenLambda implements vr0 {
                 $composer2.d0(openUsageAccess);
               }
 
-              ButtonSettingsUi.TitledSection(R.string.es_needs_usage, (qr0) openUsageAccess, $composer2, 0);
+              ButtonSettingsUi.TitledSection(R.string.es_needs_usage, (ContentSlot2) openUsageAccess, $composer2, 0);
             } else {
               $composer2.U(-2036801249);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 import java.util.List;
@@ -77,7 +80,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
      * and the action button. Every node or group started below is closed by a matching end in the
      * same order, so moving one call breaks the nesting.
      */
-    private UnitResult edgeSwipeContent(EdgeSwipeSettings settings, UiComposer composer, int changed) {
+    private Unit edgeSwipeContent(EdgeSwipeSettings settings, UiComposer composer, int changed) {
         EmptyMarker empty = ComposeEmptyValue.INSTANCE;
         ModifierCompat modifier = ModifierCompat.INSTANCE;
         ResultCallback4 onChange = this.onChange;
@@ -93,7 +96,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            CompositionLocalDefault nodeFactory = NodeKeys.nodeFactory;
+            var nodeFactory = NodeKeys.nodeFactory;
             // Emit the column layout node
             composer.startReusableNode();
             // A new node is created only while inserting. On later passes the existing node is
@@ -103,17 +106,17 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ViewInteropLambda setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = NodeKeys.setMeasurePolicy;
             AppHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            ViewInteropLambda setLocalMap = NodeKeys.setLocalMap;
+            var setLocalMap = NodeKeys.setLocalMap;
             AppHelpers.setNodeValue(composer, setLocalMap, localMap);
-            ViewInteropLambda setKeyHash = NodeKeys.setKeyHash;
+            var setKeyHash = NodeKeys.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a redundant write on each pass.
             if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ValueHelpers.storeAndApply(keyHash, composer, keyHash, setKeyHash);
             }
-            ViewInteropLambda setModifier = NodeKeys.setModifier;
+            var setModifier = NodeKeys.setModifier;
             AppHelpers.setNodeValue(composer, setModifier, materialized);
 
             // Header row: title and enable switch
@@ -205,14 +208,14 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             }
             AppHelpers.setNodeValue(composer, setModifier, chipsMaterialized);
             composer.startReplaceGroup(1652892893);
-            ValuePair[] edgeOptions = new ValuePair[3];
-            edgeOptions[0] = new ValuePair(EdgeSide.LEFT, R.string.es_edge_left);
-            edgeOptions[1] = new ValuePair(EdgeSide.BOTH, R.string.es_edge_both);
-            edgeOptions[2] = new ValuePair(EdgeSide.RIGHT, R.string.es_edge_right);
+            Pair[] edgeOptions = new Pair[3];
+            edgeOptions[0] = new Pair(EdgeSide.LEFT, R.string.es_edge_left);
+            edgeOptions[1] = new Pair(EdgeSide.BOTH, R.string.es_edge_both);
+            edgeOptions[2] = new Pair(EdgeSide.RIGHT, R.string.es_edge_right);
             // The order of this list sets the chip order from left to right: left, both, right.
-            for (ValuePair option : (List<ValuePair>) ComposeKit.listOf(edgeOptions)) {
-                EdgeSide optionEdge = (EdgeSide) option.first;
-                String label = UiHelpers.stringResource(((Number) option.second).intValue(), composer);
+            for (Pair option : (List<Pair>) ComposeKit.listOf(edgeOptions)) {
+                EdgeSide optionEdge = (EdgeSide) option.getFirst();
+                String label = UiHelpers.stringResource(((Number) option.getSecond()).intValue(), composer);
                 boolean selected = edge == optionEdge;
                 ModifierChain chipModifier = WeightModifiers.fillWeight();
                 // Also keyed on the edge ordinal, so each chip's remembered callback stays bound
@@ -255,7 +258,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 int sideKeyHash = composer.compoundKeyHash;
                 LocalValueMap sideLocalMap = composer.currentLocalMap();
                 ModifierChain sideMaterialized = ModifierMaterializer.materialize(composer, sideRowModifier);
-                CompositionLocalDefault sideNodeFactory = NodeKeys.nodeFactory;
+                var sideNodeFactory = NodeKeys.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(sideNodeFactory);
@@ -264,7 +267,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 }
                 AppHelpers.setNodeValue(composer, NodeKeys.setMeasurePolicy, sideRowPolicy);
                 AppHelpers.setNodeValue(composer, NodeKeys.setLocalMap, sideLocalMap);
-                ViewInteropLambda sideSetKeyHash = NodeKeys.setKeyHash;
+                var sideSetKeyHash = NodeKeys.setKeyHash;
                 if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), sideKeyHash)) {
                     ValueHelpers.storeAndApply(sideKeyHash, composer, sideKeyHash, sideSetKeyHash);
                 }
@@ -361,14 +364,14 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             // Closes the outer column node opened at the start.
             composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Emits a padded full-width column holding a header row with the show-button switch, its
      * description, and the hide-when-shade-open row.
      */
-    private UnitResult buttonContent(ButtonState state, UiComposer composer, int changed) {
+    private Unit buttonContent(ButtonState state, UiComposer composer, int changed) {
         EmptyMarker empty = ComposeEmptyValue.INSTANCE;
         ModifierCompat modifier = ModifierCompat.INSTANCE;
         ResultCallback4 onChange = this.onChange;
@@ -382,7 +385,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            CompositionLocalDefault nodeFactory = NodeKeys.nodeFactory;
+            var nodeFactory = NodeKeys.nodeFactory;
             // Emit the column layout node
             composer.startReusableNode();
             if (composer.inserting) {
@@ -390,15 +393,15 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ViewInteropLambda setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            var setMeasurePolicy = NodeKeys.setMeasurePolicy;
             AppHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            ViewInteropLambda setLocalMap = NodeKeys.setLocalMap;
+            var setLocalMap = NodeKeys.setLocalMap;
             AppHelpers.setNodeValue(composer, setLocalMap, localMap);
-            ViewInteropLambda setKeyHash = NodeKeys.setKeyHash;
+            var setKeyHash = NodeKeys.setKeyHash;
             if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ValueHelpers.storeAndApply(keyHash, composer, keyHash, setKeyHash);
             }
-            ViewInteropLambda setModifier = NodeKeys.setModifier;
+            var setModifier = NodeKeys.setModifier;
             AppHelpers.setNodeValue(composer, setModifier, materialized);
 
             // Header row: title and show-button switch
@@ -447,6 +450,6 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             // Closes the outer column node.
             composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

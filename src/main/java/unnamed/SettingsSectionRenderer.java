@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
 import android.util.LruCache;
@@ -52,7 +54,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
         int unchangedFlag = 2;
         EmptyMarker empty = SlotMarkers.empty;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondCapture = this.second;
         Object firstCapture = this.first;
         // Variants 0-6 and the default render settings sections; variant 7 runs a notification action.
@@ -91,7 +93,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         }
                         AppHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                         AppHelpers.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        var setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs from it, so an unchanged hash costs no node update.
                         if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), keyHash)) {
@@ -148,7 +150,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         }
                         AppHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                         AppHelpers.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        var setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -270,7 +272,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         }
                         AppHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                         AppHelpers.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        var setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -366,7 +368,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         }
                         AppHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                         AppHelpers.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        var setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -422,7 +424,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         }
                         AppHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                         AppHelpers.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        var setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -500,7 +502,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         }
                         AppHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                         AppHelpers.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        var setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -582,7 +584,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         }
                         AppHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                         AppHelpers.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                        ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+                        var setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }

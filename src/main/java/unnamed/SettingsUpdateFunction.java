@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsUpdateFunction implements ResultCallback4 {
     public final int kind;
     public final ResultCallback4 $update;

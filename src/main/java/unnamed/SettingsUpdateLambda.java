@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending lambda whose label picks one of five settings updates. Each reads a stored value
@@ -12,7 +15,7 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
     public final SettingsBackup repository;
     public final ResultCallback4 transform;
 
-    public SettingsUpdateLambda(SettingsBackup repository, ResultCallback4 transform, g40 continuation, int label) {
+    public SettingsUpdateLambda(SettingsBackup repository, ResultCallback4 transform, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.repository = repository;
@@ -20,7 +23,7 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
     }
 
     @Override
-    public final g40 create(Object scope, g40 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // This builds a fresh instance that keeps repository, transform and the label, bound to
         // the new continuation and scope. Any label above 3 becomes 4, which also runs the default
         // branch.
@@ -54,22 +57,22 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
         // value is dropped, and this method always returns b73.a.
         switch (this.label) {
             case 0:
-                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
-                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
-                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                ((SettingsUpdateLambda) create((mj1) obj, (g40) obj2)).invokeSuspend(b73.a);
+                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -88,7 +91,7 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
                     AnimalSettings updated = (AnimalSettings)(this.transform.invoke(settings));
                     semanticsNode.f(ANIMALS_JSON, Effect.animalsToJson(updated));
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResultUtils.ensureSuccess(obj);
@@ -106,7 +109,7 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
                         s.e(v7Key, json);
                     }
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultUtils.ensureSuccess(obj);
@@ -122,7 +125,7 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
                     EdgeSwipeSettings clamped = updated.clamped();
                     node.f(EDGE_SWIPE_JSON, SettingsCodec.toJsonString(clamped));
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultUtils.ensureSuccess(obj);
@@ -138,7 +141,7 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
                     FullScreenSettings normalized = updated.normalized();
                     semanticsNode.f(FULL_SCREEN_JSON, NotificationUtilKt.toJsonString(normalized));
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultUtils.ensureSuccess(obj);
@@ -148,7 +151,7 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
                 StateValue value = SettingsBackup.readGlobalSettings(n);
                 StateValue updated = (StateValue)(this.transform.invoke(value));
                 SettingsBackup.writeGlobalSettings(n, updated);
-                return b73.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +16,7 @@ import java.util.List;
 public final class SettingsUpdateLambda2 implements ResultCallback4 {
     public final int variant;
     public final ButtonAppearance appearance;
-    public final ResultCallback4 callback;
+    public final Function1 callback;
 
     public SettingsUpdateLambda2(ButtonAppearance buttonAppearance, ResultCallback4 resultCallback4, int i) {
         this.variant = i;
@@ -23,7 +27,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
     /**
      * Same fields as the other constructor, with the parameters in the opposite order.
      */
-    public SettingsUpdateLambda2(ResultCallback4 resultCallback4, ButtonAppearance buttonAppearance, int i) {
+    public SettingsUpdateLambda2(Function1 resultCallback4, ButtonAppearance buttonAppearance, int i) {
         this.variant = i;
         this.callback = resultCallback4;
         this.appearance = buttonAppearance;
@@ -35,8 +39,8 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
         ColorMode colorMode = ColorMode.THEME;
         int i2 = 0;
         ButtonAppearance buttonAppearance = this.appearance;
-        b73 unit = b73.a;
-        ResultCallback4 resultCallback4 = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 resultCallback4 = this.callback;
         switch (i) {
             case 0:
                 ColorOption colorOption = (ColorOption) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance is fixed to one selector. A call sends target a copy of options with exactly one
  * field replaced by arg. options is captured at construction, so successive calls do not build on
@@ -26,7 +28,7 @@ public final class SettingsUpdater implements ResultCallback4 {
             case 0: {
                 // The casts fail with ClassCastException when arg has a type other than the one
                 // this selector expects.
-                ContextHolder value = (ContextHolder) arg;
+                BackgroundMode value = (BackgroundMode) arg;
                 // getClass() throws NullPointerException on a null arg before any copy is made.
                 value.getClass();
                 // In every case the trailing mask has exactly one bit cleared, at the position of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soltenex.app.overlay.widget.LineWidgetProvider;
@@ -31,7 +33,7 @@ public final class SettingsUpdater2 implements ResultCallback4 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         boolean z = this.enabled;
         Object contextObject = this.context;

@@ -8,6 +8,7 @@ import com.soltenex.app.BnApplication;
 import com.soltenex.app.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screens for editing the lockscreen shade appearance and for picking a swatch.
@@ -53,7 +54,7 @@ public abstract class ShadeAppearanceScreen {
          }
          BnApplication application = (BnApplication) rememberedApp;
          Object rememberedHolder = composer.rememberedValue();
-         TaskScope scope = ((CoroutineHolder) (rememberedHolder == empty
+         CoroutineScope scope = ((CoroutineHolder) (rememberedHolder == empty
                ? CoroutineHolders.createCoroutineHolder(EffectContexts.currentContext(composer), composer)
                : rememberedHolder)).scope;
          Object rememberedState = composer.rememberedValue();
@@ -73,10 +74,10 @@ public abstract class ShadeAppearanceScreen {
          ProvidedPair columnPolicy = ProvidedValues.rememberPair(new PairSpec(12.0F, true, ViewInteropLambda.defaultValue),
                ProStatusHelper.verticalBiasStart, composer, 6);
          int keyHash = composer.compoundKeyHash;
-         EmptyTrieMap locals = composer.currentCompositionLocalScope();
+         var locals = composer.currentCompositionLocalScope();
          UiModifier resolvedModifier = ResultUtils.resolveModifier(composer, columnModifier);
          Layers.INSTANCE.getClass();
-         CompositionLocalDefault constructor = NodeKeys.constructorKey;
+         var constructor = NodeKeys.constructorKey;
          // Node setup runs in a fixed order: policy, locals, key hash, then modifier. The matching
          // endGroup(true) closes this node at the end of the body.
          composer.startNode();
@@ -85,17 +86,17 @@ public abstract class ShadeAppearanceScreen {
          } else {
             composer.useNode();
          }
-         ViewInteropLambda setModifierKey = NodeKeys.setModifierKey;
+         var setModifierKey = NodeKeys.setModifierKey;
          AppHelpers.setNodeValue(composer, setModifierKey, columnPolicy);
-         ViewInteropLambda setDensityKey = NodeKeys.setDensityKey;
+         var setDensityKey = NodeKeys.setDensityKey;
          AppHelpers.setNodeValue(composer, setDensityKey, locals);
-         ViewInteropLambda localsKey = NodeKeys.localsKey;
+         var localsKey = NodeKeys.localsKey;
          // The key hash is written only when the node is being inserted or the hash differs from
          // the stored one.
          if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
             NodeUpdates.applyKeyHash(keyHash, composer, keyHash, localsKey);
          }
-         ViewInteropLambda layoutKey = NodeKeys.layoutKey;
+         var layoutKey = NodeKeys.layoutKey;
          AppHelpers.setNodeValue(composer, layoutKey, resolvedModifier);
          ModifierCompat modifierRoot = ModifierCompat.INSTANCE;
          ButtonDefaults2.Scrim(androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F),
@@ -119,7 +120,7 @@ public abstract class ShadeAppearanceScreen {
             UiModifier rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowStart, ProStatusHelper.topStart, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            EmptyTrieMap rowLocals = composer.currentCompositionLocalScope();
+            var rowLocals = composer.currentCompositionLocalScope();
             UiModifier rowResolvedModifier = ResultUtils.resolveModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ShadeContinuation extends h40 {
     public CoroutineOwner currentScope;
     public gb2 dispatcher;
-    public lm0 owner;
+    public FlowCollector owner;
     public Object result;
     public int label;
     public final CoroutineOwner scope;
 
-    public ShadeContinuation(CoroutineOwner coroutineOwner, g40 continuation) {
+    public ShadeContinuation(CoroutineOwner coroutineOwner, Continuation continuation) {
         super(continuation);
         this.scope = coroutineOwner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Instances compare by a()'s result, which is always ga0.l. hashCode matches that.
  */
 public final class ShadeDefaultProvider implements as0 {
     @Override
-    public final zr0 a() {
+    public final Function a() {
         return ga0.l;
     }
 

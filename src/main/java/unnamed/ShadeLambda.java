@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+
 /**
  * One class for six two-argument callbacks, selected by variant. number holds the caller's flag
  * bits.
@@ -13,7 +16,7 @@ public final class ShadeLambda implements TwoArgFunction {
     /**
      * General form: the variant comes from i2, obj becomes first and function becomes second.
      */
-    public ShadeLambda(Object obj, zr0 function, int i, int i2) {
+    public ShadeLambda(Object obj, Function function, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = function;
@@ -50,7 +53,7 @@ public final class ShadeLambda implements TwoArgFunction {
         int i = this.variant;
         Object firstArg = this.first;
         Object secondArg = this.second;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         int number = this.number;
         switch (i) {
             case 0:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.soltenex.app.R;
 
 import java.util.Iterator;
@@ -9,16 +15,16 @@ import java.util.List;
  * Renders one settings section per id, from 0 to 8. Any other id gets the same clock section as 8.
  * All three constructors store the same four fields and differ only in argument order.
  */
-public final class ShadeSettingsContent implements ur0 {
+public final class ShadeSettingsContent implements TwoArgFunction {
     public final int id;
 
     public final ShadeBehavior behavior;
 
     public final AnchorRegistry anchors;
 
-    public final sr0 onChange;
+    public final Function1 onChange;
 
-    public ShadeSettingsContent(ShadeBehavior behavior, AnchorRegistry anchors, sr0 onChange, int id) {
+    public ShadeSettingsContent(ShadeBehavior behavior, AnchorRegistry anchors, Function1 onChange, int id) {
         this.id = id;
         this.behavior = behavior;
         this.anchors = anchors;
@@ -26,7 +32,7 @@ public final class ShadeSettingsContent implements ur0 {
     }
 
     // The first int is ignored; the second one selects the section.
-    public ShadeSettingsContent(ShadeBehavior behavior, AnchorRegistry anchors, sr0 onChange, int ignored, int id) {
+    public ShadeSettingsContent(ShadeBehavior behavior, AnchorRegistry anchors, Function1 onChange, int ignored, int id) {
         this.id = id;
         this.behavior = behavior;
         this.anchors = anchors;
@@ -37,7 +43,7 @@ public final class ShadeSettingsContent implements ur0 {
      * Same four fields as the first constructor; only the positions of anchors and onChange
      * differ.
      */
-    public ShadeSettingsContent(ShadeBehavior behavior, sr0 onChange, AnchorRegistry anchors, int id) {
+    public ShadeSettingsContent(ShadeBehavior behavior, Function1 onChange, AnchorRegistry anchors, int id) {
         this.id = id;
         this.behavior = behavior;
         this.onChange = onChange;
@@ -52,8 +58,8 @@ public final class ShadeSettingsContent implements ur0 {
         String label = "";
         uh1 modifier = uh1.a;
         co empty = a20.a;
-        b73 unit = b73.a;
-        sr0 onChange = this.onChange;
+        Unit unit = Unit.INSTANCE;
+        Function1 onChange = this.onChange;
         AnchorRegistry anchors = this.anchors;
         ShadeBehavior behavior = this.behavior;
         // Each case renders one section; changed flags of 2 in the low bits mean it may be skipped.
@@ -79,7 +85,7 @@ public final class ShadeSettingsContent implements ur0 {
                             composer.d0(callback);
                         }
                         ComposeValues.switchRow(R.string.settings_shade_unlimited_height, R.string.settings_shade_unlimited_height_desc,
-                                unlimitedHeight, false, anchor, (sr0) callback, composer, 0, 8);
+                                unlimitedHeight, false, anchor, (Function1) callback, composer, 0, 8);
                     }
                     return unit;
                 }
@@ -104,7 +110,7 @@ public final class ShadeSettingsContent implements ur0 {
                             composer.d0(callback);
                         }
                         ComposeValues.switchRow(R.string.settings_shade_pull_dismiss_section, R.string.settings_shade_pull_dismiss_desc,
-                                rubberBand, enabled, anchor, (sr0) callback, composer, 0, 0);
+                                rubberBand, enabled, anchor, (Function1) callback, composer, 0, 0);
                     }
                     return unit;
                 }
@@ -124,7 +130,7 @@ public final class ShadeSettingsContent implements ur0 {
                             composer.d0(callback);
                         }
                         ComposeValues.switchRow(R.string.settings_shade_wrap_around, R.string.settings_shade_wrap_around_desc, wrapAround,
-                                enabled, anchor, (sr0) callback, composer, 0, 0);
+                                enabled, anchor, (Function1) callback, composer, 0, 0);
                     }
                     return unit;
                 }
@@ -143,7 +149,7 @@ public final class ShadeSettingsContent implements ur0 {
                             composer.d0(callback);
                         }
                         ComposeValues.switchRow(R.string.settings_shade_advanced_swipe, R.string.settings_shade_advanced_swipe_desc,
-                                advancedSwipe, false, anchor, (sr0) callback, composer, 0, 8);
+                                advancedSwipe, false, anchor, (Function1) callback, composer, 0, 8);
                     }
                     return unit;
                 }
@@ -219,7 +225,7 @@ public final class ShadeSettingsContent implements ur0 {
                             onTop = new ConfigUpdateLambda(onChange, behavior, 1);
                             composer.d0(onTop);
                         }
-                        ComposeValues.radioRow(R.string.settings_shade_start_position_top, 0, composer, (qr0) onTop, top);
+                        ComposeValues.radioRow(R.string.settings_shade_start_position_top, 0, composer, (Function0) onTop, top);
                         boolean bottom = behavior.startPosition == StartPosition.BOTTOM;
                         boolean bottomInvalid = composer.f(onChange) | composer.h(behavior);
                         Object onBottom = composer.K();
@@ -227,7 +233,7 @@ public final class ShadeSettingsContent implements ur0 {
                             onBottom = new ConfigUpdateLambda(onChange, behavior, 2);
                             composer.d0(onBottom);
                         }
-                        ComposeValues.radioRow(R.string.settings_shade_start_position_bottom, 0, composer, (qr0) onBottom, bottom);
+                        ComposeValues.radioRow(R.string.settings_shade_start_position_bottom, 0, composer, (Function0) onBottom, bottom);
                         // Closes the column opened at the start of this case. Each Y() above is
                         // matched by exactly one p(true).
                         composer.p(true);
@@ -249,7 +255,7 @@ public final class ShadeSettingsContent implements ur0 {
                             composer.d0(callback);
                         }
                         ComposeValues.switchRow(R.string.settings_shade_remember_position, R.string.settings_shade_remember_position_desc,
-                                rememberPosition, false, anchor, (sr0) callback, composer, 0, 8);
+                                rememberPosition, false, anchor, (Function1) callback, composer, 0, 8);
                     }
                     return unit;
                 }
@@ -291,48 +297,48 @@ public final class ShadeSettingsContent implements ur0 {
                         // first, then FERRIS_WHEEL, CARD_STACK and so on up to PINCH, twenty
                         // entries in all. Every index from 0 to 19 must be filled, or a null entry
                         // stays in the array.
-                        pu1[] options = new pu1[20];
+                        Pair[] options = new Pair[20];
                         String listLabel = le2.q(R.string.settings_shade_browsing_list, composer);
-                        options[0] = new pu1(ListType.LIST, listLabel);
+                        options[0] = new Pair(ListType.LIST, listLabel);
                         String ferrisWheelLabel = le2.q(R.string.settings_shade_browsing_ferris_wheel, composer);
-                        pu1 ferrisWheel = new pu1(ListType.FERRIS_WHEEL, ferrisWheelLabel);
+                        Pair ferrisWheel = new Pair(ListType.FERRIS_WHEEL, ferrisWheelLabel);
                         String cardStackLabel = le2.q(R.string.settings_shade_browsing_card_stack, composer);
-                        pu1 cardStack = new pu1(ListType.CARD_STACK, cardStackLabel);
+                        Pair cardStack = new Pair(ListType.CARD_STACK, cardStackLabel);
                         String spotlightLabel = le2.q(R.string.settings_shade_browsing_spotlight, composer);
-                        pu1 spotlight = new pu1(ListType.SPOTLIGHT, spotlightLabel);
+                        Pair spotlight = new Pair(ListType.SPOTLIGHT, spotlightLabel);
                         String coverflowLabel = le2.q(R.string.settings_shade_browsing_coverflow, composer);
-                        pu1 coverflow = new pu1(ListType.COVERFLOW, coverflowLabel);
+                        Pair coverflow = new Pair(ListType.COVERFLOW, coverflowLabel);
                         String waveLabel = le2.q(R.string.settings_shade_browsing_wave, composer);
-                        pu1 wave = new pu1(ListType.WAVE, waveLabel);
+                        Pair wave = new Pair(ListType.WAVE, waveLabel);
                         String fanLabel = le2.q(R.string.settings_shade_browsing_fan, composer);
-                        pu1 fan = new pu1(ListType.FAN, fanLabel);
+                        Pair fan = new Pair(ListType.FAN, fanLabel);
                         String origamiLabel = le2.q(R.string.settings_shade_browsing_origami, composer);
-                        pu1 origami = new pu1(ListType.ORIGAMI, origamiLabel);
+                        Pair origami = new Pair(ListType.ORIGAMI, origamiLabel);
                         String flythroughLabel = le2.q(R.string.settings_shade_browsing_flythrough, composer);
-                        pu1 flythrough = new pu1(ListType.FLYTHROUGH, flythroughLabel);
+                        Pair flythrough = new Pair(ListType.FLYTHROUGH, flythroughLabel);
                         options[1] = ferrisWheel;
                         String swivelLabel = le2.q(R.string.settings_shade_browsing_swivel, composer);
-                        pu1 swivel = new pu1(ListType.SWIVEL, swivelLabel);
+                        Pair swivel = new Pair(ListType.SWIVEL, swivelLabel);
                         String helixLabel = le2.q(R.string.settings_shade_browsing_helix, composer);
-                        pu1 helix = new pu1(ListType.HELIX, helixLabel);
+                        Pair helix = new Pair(ListType.HELIX, helixLabel);
                         String swayLabel = le2.q(R.string.settings_shade_browsing_sway, composer);
-                        pu1 sway = new pu1(ListType.SWAY, swayLabel);
+                        Pair sway = new Pair(ListType.SWAY, swayLabel);
                         String cascadeLabel = le2.q(R.string.settings_shade_browsing_cascade, composer);
-                        pu1 cascade = new pu1(ListType.CASCADE, cascadeLabel);
+                        Pair cascade = new Pair(ListType.CASCADE, cascadeLabel);
                         String tumbleLabel = le2.q(R.string.settings_shade_browsing_tumble, composer);
-                        pu1 tumble = new pu1(ListType.TUMBLE, tumbleLabel);
+                        Pair tumble = new Pair(ListType.TUMBLE, tumbleLabel);
                         String bookLabel = le2.q(R.string.settings_shade_browsing_book, composer);
-                        pu1 book = new pu1(ListType.BOOK, bookLabel);
+                        Pair book = new Pair(ListType.BOOK, bookLabel);
                         String swirlLabel = le2.q(R.string.settings_shade_browsing_swirl, composer);
-                        pu1 swirl = new pu1(ListType.SWIRL, swirlLabel);
+                        Pair swirl = new Pair(ListType.SWIRL, swirlLabel);
                         String conveyorLabel = le2.q(R.string.settings_shade_browsing_conveyor, composer);
-                        pu1 conveyor = new pu1(ListType.CONVEYOR, conveyorLabel);
+                        Pair conveyor = new Pair(ListType.CONVEYOR, conveyorLabel);
                         String crescentLabel = le2.q(R.string.settings_shade_browsing_crescent, composer);
-                        pu1 crescent = new pu1(ListType.CRESCENT, crescentLabel);
+                        Pair crescent = new Pair(ListType.CRESCENT, crescentLabel);
                         String lensLabel = le2.q(R.string.settings_shade_browsing_lens, composer);
-                        pu1 lens = new pu1(ListType.LENS, lensLabel);
+                        Pair lens = new Pair(ListType.LENS, lensLabel);
                         String pinchLabel = le2.q(R.string.settings_shade_browsing_pinch, composer);
-                        pu1 pinch = new pu1(ListType.PINCH, pinchLabel);
+                        Pair pinch = new Pair(ListType.PINCH, pinchLabel);
                         options[2] = cardStack;
                         options[3] = spotlight;
                         options[4] = coverflow;
@@ -372,7 +378,7 @@ public final class ShadeSettingsContent implements ur0 {
                                 select = new OptionUpdateFunction(onChange, behavior, 8);
                                 composer.d0(select);
                             }
-                            sr0 onSelect = (sr0) select;
+                            Function1 onSelect = (Function1) select;
                             // The dismiss callback here and the open callback below capture only
                             // pickerOpen, which is created once, so both are built once and never
                             // rebuilt.
@@ -381,7 +387,7 @@ public final class ShadeSettingsContent implements ur0 {
                                 onDismiss = new SwitchSetter(12, pickerOpen);
                                 composer.d0(onDismiss);
                             }
-                            NotificationUi.browsingPicker(optionList, current, onSelect, (qr0) onDismiss, composer, 3072);
+                            NotificationUi.browsingPicker(optionList, current, onSelect, (Function0) onDismiss, composer, 3072);
                         } else {
                             composer.U(-660488951);
                         }
@@ -398,11 +404,11 @@ public final class ShadeSettingsContent implements ur0 {
                                 break;
                             }
                             match = candidate = iterator.next();
-                        } while (((pu1) candidate).e != behavior.browsingMode);
-                        pu1 selected = (pu1) match;
+                        } while (((Pair) candidate).getFirst() != behavior.browsingMode);
+                        Pair selected = (Pair) match;
                         String selectedLabel;
                         // Also covers an option whose label f is null.
-                        if (selected == null || (selectedLabel = (String) selected.f) == null) {
+                        if (selected == null || (selectedLabel = (String) selected.getSecond()) == null) {
                             selectedLabel = "";
                         }
                         SettingAnchor anchor = Anchors.forKey(anchors, "b.browsing");
@@ -413,7 +419,7 @@ public final class ShadeSettingsContent implements ur0 {
                         }
                         // Runs whether or not the picker is open, so the row is composed in both
                         // states.
-                        NotificationUi.pickerRow(selectedLabel, anchor, (qr0) onOpen, composer, 384);
+                        NotificationUi.pickerRow(selectedLabel, anchor, (Function0) onOpen, composer, 384);
                         // Closes the column; the picker group was already closed above.
                         composer.p(true);
                         return unit;
@@ -470,7 +476,7 @@ public final class ShadeSettingsContent implements ur0 {
                                 select = new OptionUpdateFunction(onChange, behavior, 0);
                                 composer.d0(select);
                             }
-                            sr0 onSelect = (sr0) select;
+                            Function1 onSelect = (Function1) select;
                             Object onDismiss = composer.K();
                             if (onDismiss == empty) {
                                 onDismiss = new SwitchSetter(10, pickerOpen);
@@ -478,7 +484,7 @@ public final class ShadeSettingsContent implements ur0 {
                             }
                             // Unlike the browsing picker, this one also receives the current
                             // animation speed.
-                            NotificationUi.animationPicker(optionList, current, onSelect, (qr0) onDismiss, behavior.animationSpeed, composer, 3072);
+                            NotificationUi.animationPicker(optionList, current, onSelect, (Function0) onDismiss, behavior.animationSpeed, composer, 3072);
                         } else {
                             composer.U(108509608);
                         }
@@ -491,12 +497,12 @@ public final class ShadeSettingsContent implements ur0 {
                                 break;
                             }
                             match = iterator.next();
-                        } while (((pu1) match).e != behavior.animation);
-                        pu1 selected = (pu1) match;
+                        } while (((Pair) match).getFirst() != behavior.animation);
+                        Pair selected = (Pair) match;
                         // Keeps the empty default when nothing matches or when the matched label
                         // is null.
                         if (selected != null) {
-                            String selectedLabel = (String) selected.f;
+                            String selectedLabel = (String) selected.getSecond();
                             if (selectedLabel != null) {
                                 label = selectedLabel;
                             }
@@ -507,7 +513,7 @@ public final class ShadeSettingsContent implements ur0 {
                             onOpen = new SwitchSetter(11, pickerOpen);
                             composer.d0(onOpen);
                         }
-                        NotificationUi.pickerRow(label, anchor, (qr0) onOpen, composer, 384);
+                        NotificationUi.pickerRow(label, anchor, (Function0) onOpen, composer, 384);
                         // The speed slider is shown only when an animation is set. Both branches
                         // open a group, so the p(false) below always has one to close.
                         if (behavior.animation != AnimType.NONE) {
@@ -520,7 +526,7 @@ public final class ShadeSettingsContent implements ur0 {
                                 onSpeed = new OptionUpdateFunction(onChange, behavior, 1);
                                 composer.d0(onSpeed);
                             }
-                            ItemUtils.speedSlider(speed, speedAnchor, (sr0) onSpeed, composer, 0, 0);
+                            ItemUtils.speedSlider(speed, speedAnchor, (Function1) onSpeed, composer, 0, 0);
                         } else {
                             composer.U(108509608);
                         }

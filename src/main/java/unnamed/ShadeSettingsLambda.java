@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 import java.util.ArrayList;

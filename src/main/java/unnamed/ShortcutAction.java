@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -56,15 +58,15 @@ final public class ShortcutAction implements ContentSlot2 {
                 // Launched on the application scope, so the work is not tied to the calling
                 // screen's lifetime.
                 CoroutineLauncher.launch(application.scope, null, null, new FlowOperations(context, application, null, 0), 3);
-                return b73.a;
+                return Unit.INSTANCE;
             case 1:
                 context.getClass();
                 UrlLauncher.openUrl(context, "https://channel.example/apps");
-                return b73.a;
+                return Unit.INSTANCE;
             case 2:
                 context.getClass();
                 UrlLauncher.openUrl(context, "https://source.example/repository");
-                return b73.a;
+                return Unit.INSTANCE;
             case 3:
                 // Hides the visible overlay. If there is no service, no window, or nothing
                 // currently shown and attached, a toast is shown instead.
@@ -95,24 +97,24 @@ final public class ShortcutAction implements ContentSlot2 {
                                 // can make it stale.
                                 controller.animateHide(new HideAfterAnimation(generation, controller, hideTask));
                             }
-                            return b73.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
                 Toast.makeText(context, context.getString(NPFog.d(2087093021)), Toast.LENGTH_SHORT).show();
-                return b73.a;
+                return Unit.INSTANCE;
             case 4:
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the context may
                 // not be an Activity.
                 Intent accessibilitySettings = new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456);
                 accessibilitySettings.getClass();
                 IntentLauncher.launch(context, accessibilitySettings);
-                return b73.a;
+                return Unit.INSTANCE;
             case 5:
                 Intent usageAccessSettings = new Intent("android.settings.USAGE_ACCESS_SETTINGS").addFlags(268435456);
                 usageAccessSettings.getClass();
                 IntentLauncher.launch(context, usageAccessSettings);
-                return b73.a;
+                return Unit.INSTANCE;
             case 6:
                 context.getClass();
                 // With no FullscreenOverlay.app the preview does nothing, not even a toast.
@@ -149,10 +151,10 @@ final public class ShortcutAction implements ContentSlot2 {
                         FullscreenOverlay.show(new OverlayRequest(latest.getSbn(), new OverlayStyle(), "preview", SystemClock.uptimeMillis()), false, false);
                     }
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 7:
                 context.startActivity(new Intent(context, (Class<?>) WidgetManagementActivity.class));
-                return b73.a;
+                return Unit.INSTANCE;
             case 8:
                 // restart the app
                 Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -165,14 +167,14 @@ final public class ShortcutAction implements ContentSlot2 {
                     // intent, nothing happens.
                     Runtime.getRuntime().exit(0);
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 9:
                 int whatsNewState = WhatsNewActivity.classState;
                 context.startActivity(WhatsNewIntents.create(context));
-                return b73.a;
+                return Unit.INSTANCE;
             case 10:
                 context.startActivity(new Intent(context, (Class<?>) AboutActivity.class));
-                return b73.a;
+                return Unit.INSTANCE;
             case 11:
                 context.getClass();
                 // Tries the store app first, then the web page, then a toast if neither can be
@@ -190,7 +192,7 @@ final public class ShortcutAction implements ContentSlot2 {
                         Toast.makeText(context, R.string.no_play_store, Toast.LENGTH_SHORT).show();
                     }
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 12:
                 context.getClass();
                 Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -206,81 +208,81 @@ final public class ShortcutAction implements ContentSlot2 {
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, R.string.no_share_app, Toast.LENGTH_SHORT).show();
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 13:
                 context.getClass();
                 BnApplication bnApplication2 = BnApplication.instance;
                 BnApplication application2 = AppInstance.get();
                 CoroutineLauncher.launch(application2.scope, null, null, new FlowOperations(context, application2, null, 0), 3);
-                return b73.a;
+                return Unit.INSTANCE;
             case 14:
                 context.getClass();
                 UrlLauncher.openUrl(context, "https://channel.example/apps");
-                return b73.a;
+                return Unit.INSTANCE;
             case 15:
                 context.getClass();
                 UrlLauncher.openUrl(context, "https://source.example/repository");
-                return b73.a;
+                return Unit.INSTANCE;
             case 16:
                 Intent addFlags = new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456);
                 addFlags.getClass();
                 IntentLauncher.launch(context, addFlags);
-                return b73.a;
+                return Unit.INSTANCE;
             case 17:
                 context.startActivity(new Intent(context, (Class<?>) LockscreenLightingActivity.class));
-                return b73.a;
+                return Unit.INSTANCE;
             case 18:
                 context.startActivity(new Intent(context, (Class<?>) LockscreenAppearanceActivity.class));
-                return b73.a;
+                return Unit.INSTANCE;
             case 19:
                 Intent addFlags2 = new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456);
                 addFlags2.getClass();
                 IntentLauncher.launch(context, addFlags2);
-                return b73.a;
+                return Unit.INSTANCE;
             case 20:
                 context.startActivity(new Intent(context, (Class<?>) LockscreenButtonActivity.class));
-                return b73.a;
+                return Unit.INSTANCE;
             case 21:
                 context.startActivity(new Intent(context, (Class<?>) LockscreenHowToActivity.class));
-                return b73.a;
+                return Unit.INSTANCE;
             case 22:
                 Intent addFlags3 = new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456);
                 addFlags3.getClass();
                 IntentLauncher.launch(context, addFlags3);
-                return b73.a;
+                return Unit.INSTANCE;
             case 23:
                 Intent addFlags4 = new Intent("android.settings.USAGE_ACCESS_SETTINGS").addFlags(268435456);
                 addFlags4.getClass();
                 IntentLauncher.launch(context, addFlags4);
-                return b73.a;
+                return Unit.INSTANCE;
             case 24:
                 context.startActivity(new Intent(context, (Class<?>) ProPurchaseActivity.class));
-                return b73.a;
+                return Unit.INSTANCE;
             case 25:
                 context.startActivity(new Intent(context, (Class<?>) ThemeEditorActivity.class));
-                return b73.a;
+                return Unit.INSTANCE;
             case 26:
                 Intent addFlags5 = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS").addFlags(268435456);
                 addFlags5.getClass();
                 IntentLauncher.launch(context, addFlags5);
-                return b73.a;
+                return Unit.INSTANCE;
             case 27:
                 Intent addFlags6 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(268435456);
                 addFlags6.getClass();
                 IntentLauncher.launch(context, addFlags6);
-                return b73.a;
+                return Unit.INSTANCE;
             case 28:
                 context.getClass();
                 // The package: URI opens the overlay permission screen for this app only.
                 Intent addFlags7 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
                 addFlags7.getClass();
                 IntentLauncher.launch(context, addFlags7);
-                return b73.a;
+                return Unit.INSTANCE;
             default:
                 Intent addFlags8 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(268435456);
                 addFlags8.getClass();
                 IntentLauncher.launch(context, addFlags8);
-                return b73.a;
+                return Unit.INSTANCE;
         }
     }
 }

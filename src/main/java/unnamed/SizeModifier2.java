@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SizeModifier2 extends ModifierNodeBase implements LayoutModifier {
    public int durationMs;
-   public ur0 alignment;
+   public Function2 alignment;
 
    @Override
    public final LayoutResult measure(gg1 scope, IntrinsicScope measurable, long constraints) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderRangeAction extends LambdaBase implements ResultCallback4
 {
 	public final float value;
@@ -42,7 +44,7 @@ public final class SliderRangeAction extends LambdaBase implements ResultCallbac
 			ProvidableKey providableKey = bh2.c;
 			b21 property = dh2.a[1];
 			receiver.d(providableKey, info);
-			return b73.a;
+			return Unit.INSTANCE;
 		}
 		throw new IllegalArgumentException("Cannot coerce value to an empty range: " + bounds + '.');
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderValueLambda extends LambdaBase implements ResultCallback4 {
     public final int variant;
     public final cs2 state;
@@ -16,7 +18,7 @@ public final class SliderValueLambda extends LambdaBase implements ResultCallbac
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         cs2 sliderState = this.state;
         switch (i) {
             case 0:

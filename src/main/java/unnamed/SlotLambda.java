@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotLambda extends LambdaBase implements AndroidViewCallback {
     public final int slotIndex;
     public final ComposerScope content;

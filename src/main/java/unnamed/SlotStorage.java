@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotStorage {
    public final Object[] values;
    public final Slot[] slots;
@@ -7,7 +9,7 @@ public final class SlotStorage {
    /**
     * values and slots are parallel arrays of the same size; context is not kept.
     */
-   public SlotStorage(int size, CancelHandler context) {
+   public SlotStorage(int size, CoroutineContext context) {
       this.values = new Object[size];
       this.slots = new Slot[size];
    }

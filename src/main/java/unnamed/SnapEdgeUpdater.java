@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SnapEdgeUpdater implements Action {
     public final LockButtonController owner;
     public final SnapEdge snapEdge;

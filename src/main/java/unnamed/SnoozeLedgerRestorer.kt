@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 import com.soltenex.app.BnApplication
-import com.soltenex.app.notif.BnNotificationListener
+import com.soltenex.app.notif.BnNotificationListener.Companion as BnNotificationListener
 import com.soltenex.app.notif.rules.SnoozeLedger
 
 /**
@@ -13,7 +13,12 @@ import com.soltenex.app.notif.rules.SnoozeLedger
 class SnoozeLedgerRestorer(
     val ledger: SnoozeLedger,
     val application: BnApplication,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The start launches it as a coroutine body. */
+    constructor(ledger: SnoozeLedger, application: BnApplication, completion: kotlin.coroutines.Continuation<*>?) : this(ledger, application)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /** Performs the restore and reconcile. */
     suspend fun run() {
         try {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -21,6 +25,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SolteNexUtils {
     public static ImageVector closeIcon;
@@ -157,7 +164,7 @@ public abstract class SolteNexUtils {
             composer.updateValue(slotHolder);
         }
         final ScopeState state = slotHolder.context;
-        final ConfigurableHolder localMap = composer.currentCompositionLocalMap();
+        final var localMap = composer.currentCompositionLocalMap();
         // The local map is refreshed on every pass, so the reused state always holds the current
         // locals. The holder itself is created only once per slot.
         state.localMapState.setValue(localMap);
@@ -234,7 +241,7 @@ public abstract class SolteNexUtils {
         return value;
     }
 
-    public static final void restoreThreadContext(final CancelHandler cancelHandler, final Object o) {
+    public static final void restoreThreadContext(final CoroutineContext cancelHandler, final Object o) {
         // The marker means getResult found no elements, so there is nothing to restore.
         if (o != SolteNexUtils.NO_THREAD_ELEMENTS_MARKER) {
             if (!(o instanceof SlotStorage)) {
@@ -265,7 +272,7 @@ public abstract class SolteNexUtils {
         }
     }
 
-    public static final Object UtilityClass1(final CancelHandler cancelHandler) {
+    public static final Object UtilityClass1(final CoroutineContext cancelHandler) {
         // The fold starts from 0. A null result throws here instead of reaching getResult.
         final Object elementCount = cancelHandler.fold(0, SolteNexUtils.MARKER_14);
         elementCount.getClass();
@@ -288,7 +295,7 @@ public abstract class SolteNexUtils {
         return o;
     }
 
-    public static final Object getResult(final CancelHandler cancelHandler, Object back) {
+    public static final Object getResult(final CoroutineContext cancelHandler, Object back) {
         if (back == null) {
             back = UtilityClass1(cancelHandler);
         }
@@ -305,7 +312,7 @@ public abstract class SolteNexUtils {
         return null;
     }
 
-    public static final InjectionResult updateUndispatchedCompletion(final Continuation continuation, final CancelHandler cancelHandler,
+    public static final InjectionResult updateUndispatchedCompletion(final Continuation continuation, final CoroutineContext cancelHandler,
             final Object o) {
         final boolean isFrame = continuation instanceof ContinuationInterceptorFrame;
         InjectionResult injectionResult = null;
@@ -428,28 +435,28 @@ public abstract class SolteNexUtils {
             final ButtonLabelKeys alignStart = ProStatusHelper.alignStart;
             final PairHolder columnPolicy = ProvidedValues.rememberPair(verticalTop, alignStart, composer, 0);
             final int columnKeyHash = composer.compoundKeyHash;
-            final ConfigurableHolder columnLocalMap = composer.currentCompositionLocalMap();
+            final var columnLocalMap = composer.currentCompositionLocalMap();
             final ModifierCompat settingsRow = ModifierCompat.INSTANCE;
             final Modifier columnModifier = RuleDialogHost.materialize(composer, settingsRow);
             UiNodeCompanion.INSTANCE.getClass();
-            final CompositionLocalDefault constructor = NodeKeys.constructor;
+            final var constructor = NodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            final ViewInteropLambda setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            final var setMeasurePolicy = NodeKeys.setMeasurePolicy;
             AppHelpers.set(composer, setMeasurePolicy, columnPolicy);
-            final ViewInteropLambda setLocalMap = NodeKeys.setLocalMap;
+            final var setLocalMap = NodeKeys.setLocalMap;
             AppHelpers.set(composer, setLocalMap, columnLocalMap);
-            final ViewInteropLambda setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+            final var setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
             // The compound key hash is re-applied only on insert or when it differs from the one
             // remembered. The same pattern repeats for every node below.
             if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
                 ValueHelpers.storeAndApply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            final ViewInteropLambda setModifier = NodeKeys.setModifier;
+            final var setModifier = NodeKeys.setModifier;
             AppHelpers.set(composer, setModifier, columnModifier);
             final Arrangement centerVertically = ProStatusHelper.centerVertically;
             final Modifier fullWidth = androidx.compose.foundation.layout.c.d(settingsRow, 1.0F);
@@ -467,7 +474,7 @@ public abstract class SolteNexUtils {
             final ColumnAlignment horizontalStart = CoroutineLauncher.horizontalStart;
             final MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             final int rowKeyHash = composer.compoundKeyHash;
-            final ConfigurableHolder rowLocalMap = composer.currentCompositionLocalMap();
+            final var rowLocalMap = composer.currentCompositionLocalMap();
             final Modifier rowMaterialized = RuleDialogHost.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -488,7 +495,7 @@ public abstract class SolteNexUtils {
             final Modifier textModifier = RowWeight.fillRemaining();
             final PairHolder textPolicy = ProvidedValues.rememberPair(verticalTop, alignStart, composer, 0);
             final int textKeyHash = composer.compoundKeyHash;
-            final ConfigurableHolder textLocalMap = composer.currentCompositionLocalMap();
+            final var textLocalMap = composer.currentCompositionLocalMap();
             final Modifier textMaterialized = RuleDialogHost.materialize(composer, textModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -550,7 +557,7 @@ public abstract class SolteNexUtils {
                 final Modifier expandedModifier = androidx.compose.foundation.layout.a.n(settingsRow, 4.0F, 0.0F, 4.0F, 8.0F, 2);
                 final PairHolder expandedPolicy = ProvidedValues.rememberPair(verticalTop, alignStart, composer, 0);
                 final int expandedKeyHash = composer.compoundKeyHash;
-                final ConfigurableHolder expandedLocalMap = composer.currentCompositionLocalMap();
+                final var expandedLocalMap = composer.currentCompositionLocalMap();
                 final Modifier expandedMaterialized = RuleDialogHost.materialize(composer, expandedModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -621,7 +628,7 @@ public abstract class SolteNexUtils {
                     final Object[] formatArgs = new Object[1];
                     formatArgs[0] = lineCount;
                     ItemUtils.labeledSlider(UiHelpers.formattedStringResource(R.string.settings_item_body_lines, formatArgs, composer),
-                            lineCount, new IntProgressionImpl(1, 40, 1), 38, null, resultCallback8, composer,
+                            lineCount, new IntProgression(1, 40, 1), 38, null, resultCallback8, composer,
                             0x70000 & dirtyExtra << 9 | 0xc00, 16);
                     composer.end(false);
                 } else {
@@ -650,7 +657,7 @@ public abstract class SolteNexUtils {
                     ComposeGroups.groupedSpacer(8.0F, 1073753788, composer, composer, settingsRow);
                     final MeasurePolicy iconRowPolicy = MeasurePolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     final int iconRowKeyHash = composer.compoundKeyHash;
-                    final ConfigurableHolder iconRowLocalMap = composer.currentCompositionLocalMap();
+                    final var iconRowLocalMap = composer.currentCompositionLocalMap();
                     final Modifier iconRowMaterialized = RuleDialogHost.materialize(composer, settingsRow);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1041,7 +1048,7 @@ public abstract class SolteNexUtils {
         return sb.toString();
     }
 
-    public static final CancelHandler mergeContexts(final CancelHandler cancelHandler, final CancelHandler added, final boolean b) {
+    public static final CoroutineContext mergeContexts(final CoroutineContext cancelHandler, final CoroutineContext added, final boolean b) {
         final Object addedContext = added;
         final Boolean notFound = Boolean.FALSE;
         final boolean booleanValue = (Boolean) cancelHandler.fold(notFound, new CompareLambda(6));
@@ -1053,9 +1060,9 @@ public abstract class SolteNexUtils {
             return cancelHandler.plus(added);
         }
         final CompareLambda compareLambda = new CompareLambda(7);
-        final EmptyContext emptyContext = EmptyContext.INSTANCE;
-        return ((CancelHandler) cancelHandler.fold(emptyContext, compareLambda))
-                .plus((CancelHandler) (booleanValue2 ? added.fold(emptyContext, new CompareLambda(8)) : addedContext));
+        final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) cancelHandler.fold(emptyContext, compareLambda))
+                .plus((CoroutineContext) (booleanValue2 ? added.fold(emptyContext, new CompareLambda(8)) : addedContext));
     }
 
     public static final String buildUnsaveableMessage(final Object o) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
     /**
      * Both modes perform the same reset. Both flags become false and both values null, so mode
      * only picks between identical branches.
@@ -24,7 +26,7 @@ package unnamed;
                 secondFlag.setValue(value);
                 firstValue.setValue(null);
                 secondValue.setValue(null);
-                return b73.a;
+                return Unit.INSTANCE;
             }
 
             Boolean value = Boolean.FALSE;
@@ -33,6 +35,6 @@ package unnamed;
             firstValue.setValue(null);
             secondValue.setValue(null);
 
-            return b73.a;
+            return Unit.INSTANCE;
         }
     }

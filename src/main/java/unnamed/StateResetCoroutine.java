@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves eight coroutine bodies, selected by kind. Each body sets one pending flag on
  * the shared state and releases its lock, without suspending.
@@ -43,8 +47,8 @@ public final class StateResetCoroutine extends RenderableLambda implements Binar
   @Override
   public final Object invoke(Object p1, Object p2) {
     int i = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
-    CoroutineScope2 completion = (CoroutineScope2) p1;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope completion = (CoroutineScope) p1;
     Continuation p2$ = (Continuation) p2;
     switch (i) {
       case 0:
@@ -84,42 +88,42 @@ public final class StateResetCoroutine extends RenderableLambda implements Binar
         Receiver.throwOnFailure($result);
         this.state.pendingB = true;
         this.state.lock.release(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         Receiver.throwOnFailure($result);
         this.state.pendingA = true;
         this.state.lock.release(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         Receiver.throwOnFailure($result);
         this.state.pendingA = true;
         this.state.lock.release(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         Receiver.throwOnFailure($result);
         this.state.pendingB = true;
         this.state.lock.release(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         Receiver.throwOnFailure($result);
         this.state.pendingA = true;
         this.state.lock.release(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         Receiver.throwOnFailure($result);
         this.state.pendingA = true;
         this.state.lock.release(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         Receiver.throwOnFailure($result);
         this.state.pendingA = true;
         this.state.lock.release(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         Receiver.throwOnFailure($result);
         this.state.pendingB = true;
         this.state.lock.release(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

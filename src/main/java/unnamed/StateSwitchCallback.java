@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.soltenex.app.notif.rules.NotifRule;
 
 /**
@@ -7,10 +11,10 @@ import com.soltenex.app.notif.rules.NotifRule;
  */
 public final class StateSwitchCallback implements ResultCallback4 {
     public final int mode;
-    public final ResultCallback4 callback;
+    public final Function1 callback;
     public final MutableState2 visibleState;
 
-    public StateSwitchCallback(int mode, ResultCallback4 callback, MutableState2 visibleState) {
+    public StateSwitchCallback(int mode, Function1 callback, MutableState2 visibleState) {
         this.mode = mode;
         this.callback = callback;
         this.visibleState = visibleState;
@@ -21,7 +25,7 @@ public final class StateSwitchCallback implements ResultCallback4 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState2 visibleState = this.visibleState;
-        ResultCallback4 callback = this.callback;
+        Function1 callback = this.callback;
         switch (mode) {
             // Forwards the value first and hides afterwards.
             case 0: {

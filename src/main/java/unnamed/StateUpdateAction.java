@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.Set;
 
 // Each selector copies the behavior with one value replaced and hands the copy to the callback.
@@ -14,11 +18,11 @@ public final class StateUpdateAction implements SingleArgFunction {
     /**
      * Receives the new copy. This class never changes the behavior it holds.
      */
-    public final SingleArgFunction onChange;
+    public final Function1 onChange;
 
     public final ShadeBehavior behavior;
 
-    public StateUpdateAction(SingleArgFunction onChange, ShadeBehavior behavior, int selector) {
+    public StateUpdateAction(Function1 onChange, ShadeBehavior behavior, int selector) {
         this.selector = selector;
         this.onChange = onChange;
         this.behavior = behavior;

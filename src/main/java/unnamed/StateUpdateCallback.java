@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.graphics.Region;
@@ -24,25 +28,25 @@ public final class StateUpdateCallback implements Function1 {
       switch (variant) {
          case 0:
             // A null region also clears touchRegionActive before the refresh.
-            controller.touchRegion = (Region)value;
-            if (controller.touchRegion == null) {
-               controller.touchRegionActive = false;
+            controller.visibleRegion = (Region)value;
+            if (controller.visibleRegion == null) {
+               controller.overlapsRegion = false;
             }
 
-            controller.refresh();
+            controller.updateOverlay();
             break;
          case 1: {
             boolean state = (Boolean)value;
             // Updates that arrive while not listening are dropped.
-            if (controller.listening) {
+            if (controller.monitorActive) {
                // The pending delayed callback is cancelled. A refresh still runs if one was
                // pending, even when the state is unchanged, so the cancelled refresh is not lost.
-               boolean wasPending = controller.callbackPending;
-               controller.callbackPending = false;
-               controller.handler.removeCallbacks(controller.pendingCallback);
-               if (state != controller.lastState || wasPending) {
-                  controller.lastState = state;
-                  controller.refresh();
+               boolean wasPending = controller.fullscreenPending;
+               controller.fullscreenPending = false;
+               controller.handler.removeCallbacks(controller.fullscreenTask);
+               if (state != controller.pendingDismiss || wasPending) {
+                  controller.pendingDismiss = state;
+                  controller.updateOverlay();
                }
             }
             break;
@@ -50,17 +54,17 @@ public final class StateUpdateCallback implements Function1 {
          default: {
             String packageName = (String)value;
             // Acts only when tracking is exactly TRUE. Null or FALSE ignore the update.
-            if (Intrinsics.areEqual(controller.trackingEnabled, Boolean.TRUE)) {
-               String current = controller.foregroundPackage;
+            if (Intrinsics.areEqual(controller.hasNotifications, Boolean.TRUE)) {
+               String current = controller.notifiedPackage;
                if (packageName != null) {
                   if (!packageName.equals(current)) {
-                     controller.foregroundPackage = packageName;
-                     controller.refresh();
+                     controller.notifiedPackage = packageName;
+                     controller.updateOverlay();
                   }
                } else if (current != null) {
                   if ((Boolean)FeatureFlags.instance.skipUsageCheck.getValue()) {
-                     controller.foregroundPackage = null;
-                     controller.refresh();
+                     controller.notifiedPackage = null;
+                     controller.updateOverlay();
                   } else {
                      long now = SystemClock.uptimeMillis();
                      // Throttled to one check per 5000 ms of uptime. With a last check at 12000,
@@ -89,8 +93,8 @@ public final class StateUpdateCallback implements Function1 {
 
                         // Reached when the service is missing, the op is not allowed, or the check
                         // threw.
-                        controller.foregroundPackage = null;
-                        controller.refresh();
+                        controller.notifiedPackage = null;
+                        controller.updateOverlay();
                      }
                   }
                }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateUpdater extends RenderableLambda implements ResultCallback4 {
     public final Animatable owner;
     public final Object value;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Returns a copy of a {@link ShadeItemStyle} in which the nested setting selected by
  * {@code caseIndex} is replaced with the given value.
  */
-public final class StateUpdater2 implements ur0 {
+public final class StateUpdater2 implements TwoArgFunction {
 	/**
 	 * Fixed for the lifetime of the instance and picks which single nested setting invoke
 	 * replaces. Indexes 0 to 28 have their own case; every other value, including negatives, falls

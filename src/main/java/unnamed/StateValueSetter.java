@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class StateValueSetter implements ContentSlot2 {
     public final Object invoke() {
         // Every case overwrites the state without reading it first.
         int variant = this.variant;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         MutableState2 mutableState2 = this.state;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StatusReportContinuation extends ContinuationBase {
     public BillingSnapshot L$0;
     public String L$1;
@@ -14,7 +16,7 @@ public final class StatusReportContinuation extends ContinuationBase {
     public int label;
     public final ProBillingManager owner;
 
-    public StatusReportContinuation(ProBillingManager owner, ContinuationBase continuation) {
+    public StatusReportContinuation(ProBillingManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

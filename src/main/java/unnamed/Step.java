@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class Step {
     public final String a;
+    /** The action name, as the controllers read it. */
+    public final String name;
     public final Integer loops;
     public final Float target;
     public final boolean free;
@@ -23,6 +25,7 @@ public final class Step {
 
     public Step(String a, Integer loops, Float target, boolean free, boolean move, boolean fast, boolean alert) {
         this.a = a;
+        this.name = a;
         this.loops = loops;
         this.target = target;
         this.free = free;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepAction implements ContentSlot2
 {
 	public final int kind;
@@ -19,7 +21,7 @@ public final class StepAction implements ContentSlot2
 	public final Object invoke()
 	{
 		int i = this.kind;
-		b73 unit = b73.a;
+		Unit unit = Unit.INSTANCE;
 		mz0 intRange = this.range;
 		int current = this.value;
 		ResultCallback4 callback = this.onValueChange;

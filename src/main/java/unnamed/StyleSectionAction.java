@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends a copy of options with one colour scheme chosen by kind to action.
  */

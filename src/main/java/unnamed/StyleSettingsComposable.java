@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.soltenex.app.R;
 
 import java.util.ArrayList;
@@ -33,8 +35,8 @@ public final class StyleSettingsComposable implements TwoArgFunction {
         Ring ring = Ring.CUSTOM;
         Ring theme = Ring.THEME;
         ModifierCompat Keys = ModifierCompat.a;
-        Unit unit = Unit.a;
-        SettingsCodec Empty = ComposeEmptyValue.a;
+        Unit unit = Unit.INSTANCE;
+        Object Empty = ComposeEmptyValue.a;
         List list = this.stateKeys;
         CoroutineOwner state = this.settingsState;
         ResultCallback4 callback = this.onChange;
@@ -99,9 +101,9 @@ public final class StyleSettingsComposable implements TwoArgFunction {
                     // The node starts with Y and ends with the final p(true). The measure policy,
                     // locals map, key and modifier are written in between, in this order.
                     int currentKey = composer.P;
-                    EmptyTrieMap localMap = composer.m();
+                    var localMap = composer.m();
                     Modifier modifier = ResultUtils.I(composer, Keys);
-                    CompositionLocalDefault nodeFactory = NodeKeys.b;
+                    var nodeFactory = NodeKeys.b;
                     composer.Y();
                     // composer.O decides between creating the node through nodeFactory and
                     // continuing the existing one with g0.
@@ -203,9 +205,9 @@ public final class StyleSettingsComposable implements TwoArgFunction {
                     // Emits a layout node holding the section title and the color controls.
                     ProvidedPair measurePolicy = vy.a(CoroutineLauncher.c_2, ProStatusHelper.r, composer, 0);
                     int currentKey = composer.P;
-                    EmptyTrieMap map = composer.m();
+                    var map = composer.m();
                     Modifier modifier = ResultUtils.I(composer, Keys);
-                    CompositionLocalDefault nodeFactory = NodeKeys.b;
+                    var nodeFactory = NodeKeys.b;
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeFactory);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -42,7 +48,7 @@ public abstract class StyleSettingsScreen {
             c.skipToGroupEnd();
         } else {
             Object state = c.rememberedValue();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if (state == empty) {
                 // Progress starts at 0 and is kept across recompositions; the remembered observer
                 // below receives this same state.
@@ -66,9 +72,9 @@ public abstract class StyleSettingsScreen {
                     ArrayUtils.colorInt(872415231), shape);
             BoxPolicy policy = BoxMeasurePolicies.rememberBoxMeasurePolicy(ProStatusHelper.topStart, false);
             int key = c.compositeKeyHash;
-            EmptyTrieMap localSet = c.currentCompositionLocalMap();
+            var localSet = c.currentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(c, border);
-            CompositionLocalDefault factory = NodeKeys.constructor;
+            var factory = NodeKeys.constructor;
             // Emits a layout node: a new node on first insertion, the existing one afterwards. The
             // composite key is written only when it differs from the stored one.
             c.startReusableNode();
@@ -79,7 +85,7 @@ public abstract class StyleSettingsScreen {
             }
             AppHelpers.setNodeValue(c, NodeKeys.setMeasurePolicy, policy);
             AppHelpers.setNodeValue(c, NodeKeys.setResolvedCompositionLocals, localSet);
-            ViewInteropLambda helper = NodeKeys.setCompositeKey;
+            var helper = NodeKeys.setCompositeKey;
             if (c.inserting || !ComposeHelpers.equalsSafe(c.rememberedValue(), key)) {
                 ValueHelpers.storeAndApply(key, c, key, helper);
             }
@@ -125,7 +131,7 @@ public abstract class StyleSettingsScreen {
             // 896) == 256.
             int clickChanged = (flags & 896) == 256 ? 1 : 0;
             Object state = c.rememberedValue();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if (clickChanged != 0 || state == empty) {
                 state = new ToggleLambda(targetContent, 0);
                 c.updateRememberedValue(state);
@@ -136,24 +142,24 @@ public abstract class StyleSettingsScreen {
                     4.0f);
             PairState policy = ProvidedValues.rememberPair(Arrangements.top, centerHorizontally, c, 48);
             int key = c.compositeKeyHash;
-            EmptyTrieMap localSet = c.currentCompositionLocalMap();
+            var localSet = c.currentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(c, base);
-            CompositionLocalDefault factory = NodeKeys.constructor;
+            var factory = NodeKeys.constructor;
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
-            ViewInteropLambda helper = NodeKeys.setMeasurePolicy;
+            var helper = NodeKeys.setMeasurePolicy;
             AppHelpers.setNodeValue(c, helper, policy);
-            ViewInteropLambda helper2 = NodeKeys.setResolvedCompositionLocals;
+            var helper2 = NodeKeys.setResolvedCompositionLocals;
             AppHelpers.setNodeValue(c, helper2, localSet);
-            ViewInteropLambda helper3 = NodeKeys.setCompositeKey;
+            var helper3 = NodeKeys.setCompositeKey;
             if (c.inserting || !ComposeHelpers.equalsSafe(c.rememberedValue(), key)) {
                 ValueHelpers.storeAndApply(key, c, key, helper3);
             }
-            ViewInteropLambda helper4 = NodeKeys.setModifier;
+            var helper4 = NodeKeys.setModifier;
             AppHelpers.setNodeValue(c, helper4, materialized);
             Modifier sized = androidx.compose.foundation.layout.c.l(ripple, 64.0f);
             RoundedShape base2 = DimenUtils2.shape;
@@ -173,7 +179,7 @@ public abstract class StyleSettingsScreen {
             Modifier box = border.then(border2);
             BoxPolicy boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(ProStatusHelper.topStart, false);
             int keyHash2 = c.compositeKeyHash;
-            EmptyTrieMap localSet2 = c.currentCompositionLocalMap();
+            var localSet2 = c.currentCompositionLocalMap();
             Modifier materialized2 = ResultUtils.materialize(c, box);
             c.startReusableNode();
             if (c.inserting) {
@@ -219,7 +225,7 @@ public abstract class StyleSettingsScreen {
             c.skipToGroupEnd();
         } else {
             Object state = c.rememberedValue();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if (state == empty) {
                 state = DerivedState2.mutableStateOf(0.0f, ProStatusHelper.typeCode17);
                 c.updateRememberedValue(state);
@@ -278,7 +284,7 @@ public abstract class StyleSettingsScreen {
             // remembered instance is reused. The same test repeats for every control below.
             int widthChanged = (updateBits == 131072 ? 1 : 0) | (prefsBits == 4 ? 1 : 0);
             Object update = c.rememberedValue();
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if (widthChanged != 0 || update == empty) {
                 update = new SettingsUpdateLambda2(onUpdate, prefs, 5);
                 c.updateRememberedValue(update);
@@ -740,7 +746,7 @@ public abstract class StyleSettingsScreen {
                         HorizontalArrangement start = Arrangements.start;
                         MeasurePolicy rowPolicy = ColumnHelper.rememberRowPolicy(start, centerVertically, c, 48);
                         int rowKey = CompositionKeys.currentKey(c);
-                        EmptyTrieMap rowLocals = c.compositionLocalMapForNode();
+                        var rowLocals = c.compositionLocalMapForNode();
                         Modifier alignRow = ResultUtils.materialize(c, base);
                         CompositionLocalDefault rowLayout = NodeKeys.constructorFn();
                         c.startReusableNode();
@@ -791,7 +797,7 @@ public abstract class StyleSettingsScreen {
                         AlignOption(R.string.settings_style_num_align_right, 0, c, (ContentSlot2) rightClick, isRight);
                         MeasurePolicy columnPolicy = ColumnHelper.rememberRowPolicy(start, centerVertically, c, 48);
                         int colKey = CompositionKeys.currentKey(c);
-                        EmptyTrieMap colLocals = c.compositionLocalMapForNode();
+                        var colLocals = c.compositionLocalMapForNode();
                         Modifier alignCol = ResultUtils.materialize(c, base);
                         CompositionLocalDefault colLayout = NodeKeys.constructorFn();
                         c.startReusableNode();
@@ -1072,7 +1078,7 @@ public abstract class StyleSettingsScreen {
             // appearance is always the one edited. snapMode starts at FREE and survives
             // recomposition.
             SnapState snapState = SnapState.FREE;
-            SettingsCodec empty = ComposeEmptyValue.EMPTY;
+            Object empty = ComposeEmptyValue.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = DerivedState2.mutableStateOf(snapState, ProStatusHelper.typeCode17);
                 c.updateRememberedValue(rememberedValue);
@@ -1180,7 +1186,7 @@ public abstract class StyleSettingsScreen {
             String settings_style_cluster_side_left = UiHelpers.stringResource(R.string.settings_style_cluster_side_left, c);
             String settings_style_cluster_side_right = UiHelpers.stringResource(R.string.settings_style_cluster_side_right, c);
             String settings_style_cluster_side_custom = UiHelpers.stringResource(R.string.settings_style_cluster_side_custom, c);
-            UnitType mutableListOf = ListFactory.mutableListOf();
+            List mutableListOf = ListFactory.mutableListOf();
             mutableListOf.add(new Pair(ClusterSide.UP, settings_style_cluster_side_up));
             mutableListOf.add(new Pair(ClusterSide.DOWN, settings_style_cluster_side_down));
             mutableListOf.add(new Pair(ClusterSide.LEFT, settings_style_cluster_side_left));
@@ -1250,9 +1256,9 @@ public abstract class StyleSettingsScreen {
                     7), 0.0f, 4.0f, 1);
             MeasurePolicy rowPolicy = ColumnHelper.rememberRowPolicy(Arrangements.start, centerVertically, c, 48);
             int currentKey = c.compositeKeyHash;
-            EmptyTrieMap compositionLocalMap = c.currentCompositionLocalMap();
+            var compositionLocalMap = c.currentCompositionLocalMap();
             Modifier materialize = ResultUtils.materialize(c, clickable);
-            CompositionLocalDefault constructor = NodeKeys.constructor;
+            var constructor = NodeKeys.constructor;
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(constructor);
@@ -1261,7 +1267,7 @@ public abstract class StyleSettingsScreen {
             }
             AppHelpers.setNodeValue(c, NodeKeys.setMeasurePolicy, rowPolicy);
             AppHelpers.setNodeValue(c, NodeKeys.setResolvedCompositionLocals, compositionLocalMap);
-            ViewInteropLambda viewInteropLambda = NodeKeys.setCompositeKey;
+            var viewInteropLambda = NodeKeys.setCompositeKey;
             if (c.inserting || !ComposeHelpers.equalsSafe(c.rememberedValue(), currentKey)) {
                 ValueHelpers.storeAndApply(currentKey, c, currentKey, viewInteropLambda);
             }
@@ -1308,29 +1314,29 @@ public abstract class StyleSettingsScreen {
                     0.0f, 4.0f, 1), !enabled ? 0.38f : 1.0f);
             MeasurePolicy rowPolicy = ColumnHelper.rememberRowPolicy(Arrangements.start, centerVertically, c, 48);
             int key = c.compositeKeyHash;
-            EmptyTrieMap localSet = c.currentCompositionLocalMap();
+            var localSet = c.currentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(c, rowModifier);
-            CompositionLocalDefault factory = NodeKeys.constructor;
+            var factory = NodeKeys.constructor;
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
-            ViewInteropLambda helper = NodeKeys.setMeasurePolicy;
+            var helper = NodeKeys.setMeasurePolicy;
             AppHelpers.setNodeValue(c, helper, rowPolicy);
-            ViewInteropLambda helper2 = NodeKeys.setResolvedCompositionLocals;
+            var helper2 = NodeKeys.setResolvedCompositionLocals;
             AppHelpers.setNodeValue(c, helper2, localSet);
-            ViewInteropLambda helper3 = NodeKeys.setCompositeKey;
+            var helper3 = NodeKeys.setCompositeKey;
             if (c.inserting || !ComposeHelpers.equalsSafe(c.rememberedValue(), key)) {
                 ValueHelpers.storeAndApply(key, c, key, helper3);
             }
-            ViewInteropLambda helper4 = NodeKeys.setModifier;
+            var helper4 = NodeKeys.setModifier;
             AppHelpers.setNodeValue(c, helper4, materialized);
             Modifier weighted = RuleDialogHost.defaultModifier();
             PairState columnPolicy = ProvidedValues.rememberPair(Arrangements.top, ProStatusHelper.startAlignment, c, 0);
             int key2 = c.compositeKeyHash;
-            EmptyTrieMap localSet2 = c.currentCompositionLocalMap();
+            var localSet2 = c.currentCompositionLocalMap();
             Modifier materialized2 = ResultUtils.materialize(c, weighted);
             c.startReusableNode();
             if (c.inserting) {

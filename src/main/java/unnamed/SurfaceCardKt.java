@@ -87,7 +87,7 @@ public abstract class SurfaceCardKt {
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) remembered;
             int keyHash = composer.compoundKeyHash;
-            EmptyTrieMap trieMap = composer.currentCompositionLocalMap();
+            var trieMap = composer.currentCompositionLocalMap();
             Modifier modifier = ResultUtils.materialize(composer, ModifierCompat.EMPTY);
             Layers.INSTANCE.getClass();
             NodeFactory factory = NodeKeys.constructor;

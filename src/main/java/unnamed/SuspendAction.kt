@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow as ProApiScope
 
 class SuspendAction(
     val first: Any?,

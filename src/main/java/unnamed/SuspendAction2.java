@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface SuspendAction2 {
-    Object perform(lm0 collector, g40 continuation);
+    Object perform(FlowCollector collector, Continuation continuation);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Stores the resumed result and re-enters hz1.b with itself. invokeSuspend always returns
  * COROUTINE_SUSPENDED.
@@ -17,10 +20,10 @@ public final class SuspendCallback extends h40 {
     // Mark the continuation as resumed before re-entering the suspend function.
     this.label |= Integer.MIN_VALUE;
     hz1.b(null, null, this);
-    return q50.COROUTINE_SUSPENDED;
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 
-  public SuspendCallback(g40 completion) {
+  public SuspendCallback(Continuation completion) {
     super(completion);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends h40 {
 
     public long J$0;
@@ -7,7 +9,7 @@ public final class SuspendContinuation2 extends h40 {
     public Object result;
     public final OmnideckSync this$0;
 
-    public SuspendContinuation2(OmnideckSync omnideckSync, h40 continuation) {
+    public SuspendContinuation2(OmnideckSync omnideckSync, Continuation continuation) {
         super(continuation);
         this.this$0 = omnideckSync;
     }

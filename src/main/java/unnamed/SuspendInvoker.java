@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspending emit on the wrapper; holds the saved locals and resume label
  * between suspensions.
@@ -11,7 +13,7 @@ public final class SuspendInvoker extends h40 {
     public int label;
     public final FlowCollectorWrapper this$0;
 
-    public SuspendInvoker(FlowCollectorWrapper wrapper, g40 continuation) {
+    public SuspendInvoker(FlowCollectorWrapper wrapper, Continuation continuation) {
         super(continuation);
         this.this$0 = wrapper;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Variant selects which argument types are cast. Every variant finishes with Unit.
  */
@@ -33,14 +37,14 @@ public final class SuspendLambdaAdapter extends RenderableLambda implements Comp
         final Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 long position = ((PositionMap) obj2).position;
                 // Runs immediately on a new instance with the same variant, without suspending.
                 // The casts above still throw if the arguments have the wrong types.
                 new SuspendLambdaAdapter(3, (Continuation) obj3, 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineScope2 scope2 = (CoroutineScope2) obj;
+                CoroutineScope scope2 = (CoroutineScope) obj;
                 ((Number) obj2).floatValue();
                 new SuspendLambdaAdapter(3, (Continuation) obj3, 1).invokeSuspend(unit);
                 return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Three-argument suspend lambda. The label picks one of three variants, and every variant returns
  * a Pair of the input and the flag.

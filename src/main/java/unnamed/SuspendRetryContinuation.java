@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of the suspend function across a suspension, so it can resume where it stopped.
  */
@@ -9,7 +11,7 @@ public final class SuspendRetryContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendRetryContinuation(TaskContinuation continuation) {
+    public SuspendRetryContinuation(Continuation continuation) {
         super(continuation);
     }
 

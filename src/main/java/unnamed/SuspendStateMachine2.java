@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends h40 {
     public vz1 owner;
     public TransferCallback flow;
     public Object result;
     public int labelBits;
 
-    public SuspendStateMachine2(g40 continuation) {
+    public SuspendStateMachine2(Continuation continuation) {
         super(continuation);
     }
 

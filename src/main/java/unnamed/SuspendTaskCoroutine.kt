@@ -14,19 +14,23 @@ import java.text.Collator
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.Job as JobHandle
 
 /**
  * Several coroutine bodies share this class; [taskId] selects which one runs.
- * The generic slots [first], [second], [third], [scope] and [context] hold the
+ * The generic slots [first], [second], [third], [scope] and [slotContext] hold the
  * captured values of the selected body and its state across suspensions.
  */
-class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?, Any?> {
+class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>, Any?> {
     /**
      * Selects the body that runs. create and invoke map 0 to 16 to their own bodies, and any other
      * value runs body 17.
      */
     @JvmField val taskId: Int
-    @JvmField val context: Any?
+    @JvmField val slotContext: Any?
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var third: Any? = null
@@ -51,7 +55,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
         completion: Continuation<Any>?,
     ) : super(2, completion) {
         taskId = 12
-        this.context = context
+        this.slotContext = context
         first = intent
         second = onPicked
         third = directDelivery
@@ -69,7 +73,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
         completion: Continuation<Any>?,
     ) : super(2, completion) {
         taskId = 10
-        this.context = context
+        this.slotContext = context
         second = primaryText
         third = secondaryText
     }
@@ -89,7 +93,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
         taskId = 11
         first = launcher
         second = onFinished
-        this.context = context
+        this.slotContext = context
         third = action
         scope = pickerVisible
     }
@@ -107,7 +111,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
         taskId = 14
         second = recomposer
         third = block
-        this.context = frameClock
+        this.slotContext = frameClock
     }
 
     /**
@@ -123,7 +127,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
     ) : super(2, completion) {
         this.taskId = taskId
         second = secondArg
-        this.context = context
+        this.slotContext = context
         third = thirdArg
     }
 
@@ -138,7 +142,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
     ) : super(2, completion) {
         this.taskId = taskId
         third = thirdArg
-        this.context = contextArg
+        this.slotContext = contextArg
     }
 
     /**
@@ -157,7 +161,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
         first = firstArg
         second = secondArg
         third = thirdArg
-        this.context = contextArg
+        this.slotContext = contextArg
     }
 
     /**
@@ -178,7 +182,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
         second = secondArg
         third = thirdArg
         scope = scopeArg
-        this.context = contextArg
+        this.slotContext = contextArg
     }
 
     /**
@@ -194,14 +198,14 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
     ) : super(2, completion) {
         taskId = 9
         first = key
-        this.context = context
+        this.slotContext = context
         second = primaryText
         third = secondaryText
     }
 
     constructor(key: String?, completion: Continuation<Any>?) : super(2, completion) {
         taskId = 3
-        this.context = key
+        this.slotContext = key
     }
 
     /**
@@ -210,7 +214,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
     constructor(source: List<*>?, items: ArrayList<Any?>?, completion: Continuation<Any>?) : super(2, completion) {
         taskId = 8
         second = source
-        this.context = items
+        this.slotContext = items
     }
 
     /**
@@ -229,7 +233,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
         first = renderer
         second = bitmap
         third = path
-        this.context = notification
+        this.slotContext = notification
         resumeState = notificationId
     }
 
@@ -249,12 +253,12 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
             ResultKt.throwOnFailure(result)
             val coroutineScope = scope as CoroutineScope2
             val pointerScope = first as PointerScope
-            val task = GestureTask(coroutineScope, second as PressHandler?, third as Callback?, context as PressScope?, null)
+            val task = GestureTask(coroutineScope, second as PressHandler?, third as Callback?, slotContext as PressScope?, null)
             // The label must be set before the call. If the call suspends, the next resume then
             // enters the label-1 branch instead of starting over.
             resumeState = 1
             val outcome = CoroutineHelpers.awaitPointerEvents(pointerScope, task, this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -267,8 +271,9 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
      * changed by a run. The invoke argument goes into scope, or into third for body 8. Bodies 6,
      * 7, 11, 12 and 15 drop it.
      */
-    override fun create(value: Any?, completion: Continuation<Any>?): Continuation<Any> {
-        val contextArg = context
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val completion = completion as Continuation<Any>
+        val contextArg = slotContext
         return when (taskId) {
             0 -> {
                 val task = SuspendTaskCoroutine(third as List<*>?, contextArg as Context?, completion, 0)
@@ -379,36 +384,38 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
      * Starts a new run with a Unit result. Body 1 always reports COROUTINE_SUSPENDED here, because
      * its body either suspends in startSession or throws; it never returns normally.
      */
-    override fun invoke(p1: Any?, p2: Continuation<Any>?): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Any>): Any? {
         return when (taskId) {
-            0 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             1 -> {
-                (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+                COROUTINE_SUSPENDED
             }
-            2 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            3 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            4 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            5 -> (create(p1 as ChannelScope?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            6 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            7 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            8 -> (create(p1, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            9 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            10 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            11 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            12 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            13 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            14 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            15 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            16 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as PointerScope?, p2) as SuspendTaskCoroutine).invokeSuspend(Unit)
+            2 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            3 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            4 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            5 -> (create(p1 as ChannelScope?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            6 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            7 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            8 -> (create(p1, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            9 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            10 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            11 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            12 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            13 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            14 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            15 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            16 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            else -> (create(p1 as PointerScope?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+
+        val result = resumedValue(resumed)
         when (taskId) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val producer: StateProducer
                 val defaults: List<*>?
                 val loaded: Any?
@@ -425,7 +432,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                     producer = scope as StateProducer
                     ResultKt.throwOnFailure(result)
                     defaults = third as List<*>?
-                    val task = ContextLoadTask(context as Context?, null, 1)
+                    val task = ContextLoadTask(slotContext as Context?, null, 1)
                     // The producer and the defaults are moved into first and second, so the
                     // label-1 branch can read them back. scope is cleared because nothing reads it
                     // after this point.
@@ -446,7 +453,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
             1 -> {
                 val holder = third as SessionHolder
                 val host = first as InputSessionHost
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable
                 if (resumeState != 0) {
                     if (resumeState != 1) {
@@ -468,7 +475,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                     val coroutineScope = scope as CoroutineScope2
                     val view: View = host.view
                     val imeController = ImeController(view)
-                    val session = InputSession(host.view, SessionCallbacks(context as SessionOwner?), imeController)
+                    val session = InputSession(host.view, SessionCallbacks(slotContext as SessionOwner?), imeController)
                     if (FeatureFlags.enabled) {
                         // The session watcher runs only when FeatureFlags.enabled is set. It is
                         // launched on the caller's scope, so it ends with that scope.
@@ -497,7 +504,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                 throw failure
             }
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val producer: StateProducer
                 var loaded: LoadResult?
                 if (resumeState != 0) {
@@ -515,7 +522,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                     // triggers IoTask.
                     loaded = second as LoadResult?
                     if (loaded == null) {
-                        val task = IoTask(context as Context?, third as AppEntry?, null, 0)
+                        val task = IoTask(slotContext as Context?, third as AppEntry?, null, 0)
                         scope = null
                         first = producer
                         resumeState = 1
@@ -531,8 +538,8 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
             }
             3 -> {
                 val emptyList = EmptyList2.INSTANCE
-                var key = context as String?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                var key = slotContext as String?
+                val suspended = COROUTINE_SUSPENDED
                 val lock: AsyncLock
                 val loaded: List<*>?
                 if (resumeState == 2) {
@@ -552,7 +559,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                             ResultKt.throwOnFailure(result)
                             result as List<*>?
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            ResultUtils.failure(e)
                         }
                     } else {
                         ResultKt.throwOnFailure(result)
@@ -575,11 +582,11 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                             }
                             entries as List<*>?
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            ResultUtils.failure(e)
                         }
                     }
                     // A failed load continues with no entries.
-                    if (outcome is ResultFailure) {
+                    if (ResultUtils.exceptionOrNull(outcome) != null) {
                         outcome = emptyList
                     }
                     loaded = outcome as List<*>?
@@ -628,13 +635,13 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                 val renderer = first as NotificationRenderer?
                 val bitmap = second as Bitmap?
                 val path = third as String?
-                val notification = context as Notification?
+                val notification = slotContext as Notification?
                 val notificationId = resumeState
                 // Body 4 never suspends and returns the rendered value itself, not Unit.
                 var rendered: Any? = try {
                     NotificationRenderer.render(renderer, bitmap, path, notification, notificationId)
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    ResultUtils.failure(e)
                 }
                 val failure = ResultUtil.exceptionOrNull(rendered)
                 if (failure != null) {
@@ -649,7 +656,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                 val anchor = third as TrackAnchor?
                 val node = second as TrackedNode?
                 val tracker = first as TrackingState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumeState != 0) {
                     if (resumeState != 1) {
                         ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -660,7 +667,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                     ResultKt.throwOnFailure(result)
                     val channelScope = scope as ChannelScope?
                     tracker.current = TrackedNode.initialValue(node, anchor)
-                    val observe = TrackTask(node, context as JobHandle?, channelScope, 3)
+                    val observe = TrackTask(node, slotContext as JobHandle?, channelScope, 3)
                     val update = TrackUpdate(node, tracker, anchor, 2)
                     resumeState = 1
                     if (tracker.run(observe, update, this) === suspended) {
@@ -671,7 +678,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
             }
             6 -> {
                 val layoutState = first as TextLayoutState?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumeState != 0) {
                     if (resumeState != 1) {
                         ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -690,7 +697,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                     try {
                         val flow = FlowBuilders.observe(StateSnapshot(0, second as MutableStateHolder?))
                         val collector = LayoutCollector(
-                            layoutState, third as TextStateRef?, scope as FieldSelection?, context as InteractionRef?, 1,
+                            layoutState, third as TextStateRef?, scope as FieldSelection?, slotContext as InteractionRef?, 1,
                         )
                         resumeState = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -706,7 +713,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
             }
             7 -> {
                 val done = Unit
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumeState != 0) {
                     if (resumeState != 1) {
                         ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -719,7 +726,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                     val value = second as TextValue
                     val delegate = (third as TextLayoutState).delegate
                     val layout = (scope as LayoutResultHolder).value
-                    val mapping = context as OffsetMapping2
+                    val mapping = slotContext as OffsetMapping2
                     resumeState = 1
                     // The selection end is mapped into transformed offsets before it is compared
                     // with the laid-out text length.
@@ -778,7 +785,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                     outcome = third
                     val source = second as List<*>
                     @Suppress("UNCHECKED_CAST")
-                    items = context as ArrayList<Any?>
+                    items = slotContext as ArrayList<Any?>
                     iterator = source.iterator()
                 }
                 if (!iterator.hasNext()) {
@@ -798,7 +805,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                 val done = Unit
                 val key = first as String
                 val producer = scope as StateProducer
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (resumeState != 0) {
                     if (resumeState != 1) {
@@ -817,7 +824,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                         return done
                     }
                     producer.setValue(null)
-                    val task = ResourceLoadTask(context as Context?, second as String?, third as String?, null, 0)
+                    val task = ResourceLoadTask(slotContext as Context?, second as String?, third as String?, null, 0)
                     scope = producer
                     resumeState = 1
                     loaded = PathDirectionTable.withContext(ErrorHandler.io, task, this)
@@ -833,7 +840,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                 return done
             }
             10 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val producer: StateProducer
                 val loaded: Any?
                 if (resumeState != 0) {
@@ -847,7 +854,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                 } else {
                     producer = scope as StateProducer
                     ResultKt.throwOnFailure(result)
-                    val task = ResourceLoadTask(context as Context?, second as String?, third as String?, null, 1)
+                    val task = ResourceLoadTask(slotContext as Context?, second as String?, third as String?, null, 1)
                     scope = null
                     first = producer
                     resumeState = 1
@@ -861,7 +868,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                 return Unit
             }
             11 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var intent: Intent? = null
                 var failure: Exception? = null
                 if (resumeState != 0) {
@@ -882,7 +889,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                 } else {
                     ResultKt.throwOnFailure(result)
                     try {
-                        val task = IoTask(context as Context?, third as PickedAction?, null, 10)
+                        val task = IoTask(slotContext as Context?, third as PickedAction?, null, 10)
                         resumeState = 1
                         val outcome = PathDirectionTable.withContext(ErrorHandler.io, task, this)
                         if (outcome === suspended) {
@@ -918,8 +925,8 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
             12 -> {
                 val onPicked = second as Callback?
                 val done = Unit
-                val appContext = context as Context
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val appContext = slotContext as Context
+                val suspended = COROUTINE_SUSPENDED
                 val picked: Any?
                 if (resumeState != 0) {
                     if (resumeState != 1) {
@@ -949,11 +956,11 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                             val located: Any? = try {
                                 AppLocator.application()
                             } catch (e: Throwable) {
-                                ResultFailure(e)
+                                ResultUtils.failure(e)
                             }
                             // A failure to locate the application is treated like a null
                             // application and leads to the pick-lost toast.
-                            val application = (if (located is ResultFailure) null else located) as BnApplication?
+                            val application = (if (ResultUtils.exceptionOrNull(located) != null) null else located) as BnApplication?
                             if (application != null) {
                                 val binding = ActionBinding(ActionKind.OMNIDECK_ACTION, action.data())
                                 // Accepted shapes, by part count: 2 for btn or ls with tap; 3 for
@@ -1006,7 +1013,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
             }
             13 -> {
                 val done = Unit
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumeState != 0) {
                     if (resumeState != 1) {
                         ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1021,7 +1028,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                     // Body 13 loads only while the state is still null. An existing value is left
                     // untouched, and no suspension happens.
                     if (producer.state.getValue() == null) {
-                        val task = InitialLoadTask(second as Callback?, context as Context?, third, null)
+                        val task = InitialLoadTask(second as Callback?, slotContext as Context?, third, null)
                         scope = null
                         first = producer
                         resumeState = 1
@@ -1035,7 +1042,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                 return done
             }
             14 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val job: JobHandle?
                 val handle: ObserverHandle
                 var failure: Throwable? = null
@@ -1108,7 +1115,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                         for (index in 0 until size) {
                             (compositions[index] as CompositionHandle).invalidateAll()
                         }
-                        val loop = RecomposeLoop(third as RecomposeBlock?, context as FrameClock2?, null, 24)
+                        val loop = RecomposeLoop(third as RecomposeBlock?, slotContext as FrameClock2?, null, 24)
                         // The job and the observer handle are saved for the label-1 branch, which
                         // needs them for cleanup.
                         scope = job
@@ -1154,10 +1161,10 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
             }
             15 -> {
                 val done = Unit
-                val view = context as BarView
+                val view = slotContext as BarView
                 val controller = third as BarController
                 val settings = controller.settings
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Labels: 1 waits for geometry, 2 for style, 3 for apps, 4 for badges and 5 for
                 // the notice. Each flow's first value is read in that order.
                 if (resumeState == 5) {
@@ -1297,7 +1304,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
             16 -> return awaitGesture(result)
             else -> {
                 val done = Unit
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumeState != 0) {
                     if (resumeState != 1) {
                         ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1310,7 +1317,7 @@ class SuspendTaskCoroutine : SuspendLambda2, Function2<Any?, Continuation<Any>?,
                     // Body 17 builds a body-16 instance from these values and runs it through
                     // ScopeUtils.withScope, with the PointerScope taken from scope.
                     val pressTask = PressTask(first as GestureTarget?, second as MutableStateHolder?, third as PositionState?, null)
-                    val stateCallback = StateCallback(3, context as MutableStateHolder?)
+                    val stateCallback = StateCallback(3, slotContext as MutableStateHolder?)
                     resumeState = 1
                     val pressScope = PressScope(pointerScope)
                     val outcome = ScopeUtils.withScope(

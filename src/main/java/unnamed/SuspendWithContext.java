@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for CompanionSync.bindCompanion. Its fields carry that call's locals across a
@@ -23,7 +24,7 @@ public final class SuspendWithContext extends ContinuationFrame {
     public boolean initialized;
 
 
-    public SuspendWithContext(CompanionSync owner, ContinuationFrame completion) {
+    public SuspendWithContext(CompanionSync owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

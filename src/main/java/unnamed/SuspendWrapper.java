@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends ContinuationFrame {
   public Object result;
   public int label;
@@ -8,9 +10,9 @@ public final class SuspendWrapper extends ContinuationFrame {
 
   public final CoroutineOwner owner;
 
-  public SuspendWrapper(CoroutineOwner owner, ContinuationFrame continuationFrame) {
-    this.owner = owner;
+  public SuspendWrapper(CoroutineOwner owner, Continuation continuationFrame) {
     super(continuationFrame);
+    this.owner = owner;
   }
 
   @Override

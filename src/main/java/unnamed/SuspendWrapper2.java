@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper2 extends h40 {
     public boolean Z$0;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendWrapper2 extends h40 {
 
     public final CleanupCoroutine fontCoroutine;
 
-    public SuspendWrapper2(CleanupCoroutine fontCoroutine, g40 continuation) {
+    public SuspendWrapper2(CleanupCoroutine fontCoroutine, Continuation continuation) {
         super(continuation);
         this.fontCoroutine = fontCoroutine;
     }

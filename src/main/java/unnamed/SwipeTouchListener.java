@@ -184,7 +184,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 // Set before begin so the wheel is started at most once per gesture, even when
                 // begin refuses.
                 scrolling.value = true;
-                int screenW = ((Number) s.getScreenSize().value).intValue();
+                int screenW = ((Number) s.getScreenSize().getFirst()).intValue();
                 // The wheel opens at the screen edge: x 0 when reversed, the screen width
                 // otherwise.
                 float startX = reversed ? 0f : (float) screenW;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SwitchFunction implements TwoArgFunction {
     public final int opcode;
 
@@ -120,7 +123,7 @@ public final class SwitchFunction implements TwoArgFunction {
                 // second must be a BubbleHandle or null, or the cast throws; only first is used,
                 // so 4 returns 5.
                 int i = (Integer) first;
-                BubbleHandle bubbleHandle2 = (BubbleHandle) second;
+                CoroutineContext.Element bubbleHandle2 = (CoroutineContext.Element) second;
                 return i + 1;
             case 13:
                 SemanticsNode semanticsNode = (SemanticsNode) first;

@@ -7,6 +7,8 @@ import com.soltenex.app.BnApplication
 import com.soltenex.app.notif.rules.NotifRule
 import com.soltenex.app.notif.rules.RuleCondition
 import com.soltenex.app.notif.rules.TimeBlock
+import kotlinx.coroutines.CoroutineScope as p50
+import kotlinx.coroutines.CoroutineScope as f40
 
 /**
  * Function1 implementation whose behaviour is selected by [kind].

@@ -6,9 +6,10 @@ import android.os.Messenger
 import android.util.Log
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Resumable action sync: label 1 waits for the first answer, 2 for the hand over, 3 for the pending actions.
-class SyncActionsCoroutine(@JvmField val actions: List<ActionEntry>, @JvmField val renames: HashMap<String, String>, @JvmField val prefs: SharedPreferences, @JvmField val restoring: Boolean, @JvmField val syncStates: HashMap<String, Int>, @JvmField val syncLabel: String, @JvmField val context: Context, @JvmField val syncId: Long, @JvmField val pendingActions: ArrayList<ValuePair>, @JvmField val syncStatus: OnceFlag, @JvmField val flags: Map<String, Int>, @JvmField val actionMap: HashMap<ActionSpec?, ActionSpec>, completion: ContinuationRef?) : SuspendLambdaBase(2, completion), TwoArgFunction {
+class SyncActionsCoroutine(@JvmField val actions: List<ActionEntry>, @JvmField val renames: HashMap<String, String>, @JvmField val prefs: SharedPreferences, @JvmField val restoring: Boolean, @JvmField val syncStates: HashMap<String, Int>, @JvmField val syncLabel: String, @JvmField val appContext: Context, @JvmField val syncId: Long, @JvmField val pendingActions: ArrayList<Pair<*, *>>, @JvmField val syncStatus: OnceFlag, @JvmField val flags: Map<String, Int>, @JvmField val actionMap: HashMap<ActionSpec?, ActionSpec>, completion: Continuation<*>?) : SuspendLambdaBase(2, completion), TwoArgFunction {
     /**
      * Names sent in the first round, kept across suspensions. Indices in namesToSend point into
      * this list.
@@ -22,17 +23,18 @@ class SyncActionsCoroutine(@JvmField val actions: List<ActionEntry>, @JvmField v
      */
     @JvmField var messenger: Any? = null
 
-    public override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
-        val coroutine = SyncActionsCoroutine(actions, renames, prefs, restoring, syncStates, syncLabel, context, syncId, pendingActions, syncStatus, flags, actionMap, completion)
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val coroutine = SyncActionsCoroutine(actions, renames, prefs, restoring, syncStates, syncLabel, appContext, syncId, pendingActions, syncStatus, flags, actionMap, completion)
         coroutine.messenger = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ContinuationRef) as SyncActionsCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SyncActionsCoroutine).invokeSuspend(Result.success<Any?>(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
         val messenger = this.messenger as Messenger?
         val names: List<String>
         val answer: Any?
@@ -103,7 +105,7 @@ class SyncActionsCoroutine(@JvmField val actions: List<ActionEntry>, @JvmField v
         // records the id with false and moves on.
         if (!restoring && (storedId == null || storedId == installId)) {
             if (storedId == null) {
-                OmnideckSync.saveInstallId(context, syncId, installId, false)
+                OmnideckSync.saveInstallId(appContext, syncId, installId, false)
             }
             return sendPending(messenger, names)
         }
@@ -190,7 +192,7 @@ class SyncActionsCoroutine(@JvmField val actions: List<ActionEntry>, @JvmField v
 
     private fun finishHandOver(messenger: Messenger?, names: List<String>, complete: Boolean, installId: String): Any? {
         if (complete) {
-            if (!OmnideckSync.saveInstallId(context, syncId, installId, true)) {
+            if (!OmnideckSync.saveInstallId(appContext, syncId, installId, true)) {
                 Log.d("BnOmnideck", "sync ($syncLabel): a restore came in meanwhile, handed over again next sync")
             }
         } else {
@@ -205,7 +207,7 @@ class SyncActionsCoroutine(@JvmField val actions: List<ActionEntry>, @JvmField v
             return Unit
         }
         // Each entry contributes the first value of its inner pair; answers return in this order.
-        val pendingList = pendingActions.map { (it.second as ValuePair).first as String }
+        val pendingList = pendingActions.map { (it.second as Pair<*, *>).first as String }
         this.messenger = null
         this.pendingNames = names
         this.namesToSend = null
@@ -221,7 +223,7 @@ class SyncActionsCoroutine(@JvmField val actions: List<ActionEntry>, @JvmField v
         val syncAnswer = answer as SyncAnswer? ?: return Unit
         pendingActions.forEachIndexed { index, entry ->
             val spec = entry.first as ActionSpec?
-            val details = entry.second as ValuePair
+            val details = entry.second as Pair<*, *>
             var json = syncAnswer.names[index]
             if (json != null) {
                 // A blank answer is treated like none, so the entry keeps its old mapping.
@@ -244,7 +246,7 @@ class SyncActionsCoroutine(@JvmField val actions: List<ActionEntry>, @JvmField v
         }
         // Empty names means the first round sent nothing, so the install id is confirmed here.
         if (names.isEmpty()) {
-            OmnideckSync.saveInstallId(context, syncId, syncAnswer.installId, true)
+            OmnideckSync.saveInstallId(appContext, syncId, syncAnswer.installId, true)
         }
         syncStatus.done = true
         return Unit

@@ -31,8 +31,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             // so the package is processed once per update, while plain installs
                             // and removals are processed directly.
                             if (!intent.getBooleanExtra("android.intent.extra.REPLACING", false) || ComposeHelpers.equalsSafe(intent.getAction(), "android.intent.action.PACKAGE_REPLACED")) {
-                                PackageWatcher.INSTANCE.getClass();
-                                PackageWatcher.handlePackage(schemeSpecificPart);
+                                InstalledApps.INSTANCE.getClass();
+                                InstalledApps.handlePackage(schemeSpecificPart);
                                 return;
                             }
                             return;
@@ -44,10 +44,10 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 return;
             case 1:
                 zq1.g(null);
-                if (PackageWatcher.active) {
+                if (InstalledApps.watching) {
                     // The launch happens only while the watcher is active. The broadcast is
                     // otherwise ignored after zq1.g.
-                    CoroutineLauncher.launch(PackageWatcher.scope, null, null, new EnvWatcherCoroutine(2, null, 1), 3);
+                    CoroutineLauncher.launch(InstalledApps.scope, null, null, new EnvWatcherCoroutine(2, null, 1), 3);
                     return;
                 }
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.fonts.Font;
@@ -73,7 +76,7 @@ public final class SystemFontRegistry {
       for (Font font : (List<Font>) lx.B0(fonts, new IndexedComparator(20))) {
         // Only the first font per weight and slant pair is added. FontFamily.Builder throws
         // IllegalArgumentException when the same style is added twice.
-        if (seen.add(new pu1(font.getStyle().getWeight(), font.getStyle().getSlant()))) {
+        if (seen.add(new Pair(font.getStyle().getWeight(), font.getStyle().getSlant()))) {
           try {
             if (familyBuilder == null) familyBuilder = new FontFamily.Builder(font);
             else familyBuilder.addFont(font);
@@ -91,10 +94,10 @@ public final class SystemFontRegistry {
       try {
         builtFamily = familyBuilder != null ? familyBuilder.build() : null;
       } catch (Throwable e) {
-        builtFamily = new i72(e);
+        builtFamily = new Failure(e);
       }
       // A family that fails to build is treated the same as having no family.
-      if (builtFamily instanceof i72) builtFamily = null;
+      if (builtFamily instanceof Failure) builtFamily = null;
       final FontFamily family = (FontFamily) builtFamily;
       if (!(family != null)) continue;
       if (!(!weights.isEmpty())) continue;
@@ -102,9 +105,9 @@ public final class SystemFontRegistry {
       try {
         builtTypeface = new Typeface.CustomFallbackBuilder(family).build();
       } catch (Throwable e) {
-        builtTypeface = new i72(e);
+        builtTypeface = new Failure(e);
       }
-      final Typeface typeface = (Typeface) (builtTypeface instanceof i72 ? null : builtTypeface);
+      final Typeface typeface = (Typeface) (builtTypeface instanceof Failure ? null : builtTypeface);
       if (!(typeface != null)) continue;
       pinger.setTypeface(typeface);
       // One Paint is reused for every family. A family must draw both cases of A to be listed.
@@ -155,12 +158,12 @@ public final class SystemFontRegistry {
       try {
         result = loadSystemFontFamilies();
       } catch (Throwable e) {
-        result = new i72(e);
+        result = new Failure(e);
       }
       final Throwable error = j72.a(result);
       if (error != null) Log.w("BnFonts", "reading the system fonts failed", error);
       // A failure is stored as well, so the fonts are read at most once per process.
-      return fontFamilies = (Map) (result instanceof i72 ? aj0.e : result);
+      return fontFamilies = (Map) (result instanceof Failure ? aj0.e : result);
     }
   }
 
@@ -215,11 +218,11 @@ public final class SystemFontRegistry {
       built = new Typeface.CustomFallbackBuilder(entry.family)
               .setStyle(new FontStyle(weight, 0)).setSystemFallback("sans-serif").build();
     } catch (Throwable e) {
-      built = new i72(e);
+      built = new Failure(e);
     }
     final Throwable error = j72.a(built);
     if (error != null) Log.w("BnFonts", "typeface " + familyName + " " + weight + " failed", error);
-    final Typeface typeface = (Typeface) (built instanceof i72 ? null : built);
+    final Typeface typeface = (Typeface) (built instanceof Failure ? null : built);
     // A failed build is not cached, so the next call tries again.
     if (!(typeface != null)) return null;
     cache.put(key, typeface);

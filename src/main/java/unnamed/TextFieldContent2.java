@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the preview with the arguments captured at construction, so each restart repeats that
  * same call.

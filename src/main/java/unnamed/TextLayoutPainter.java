@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class TextLayoutPainter extends LambdaBase implements ResultCallbac
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueHolder state = this.rowColumnMeasureHelperResult;
         ArrayList arrayList = this.onComplete;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 
 /**
@@ -168,9 +170,9 @@ public final class TextMeasurePolicy implements LayoutMeasurePolicy {
         int firstLineBottom = this.mode == 1 ? FloatMath.ceilToInt(result.layout.getLineBottom(0)) : 0;
         float dp = this.density.toDp(firstLineBottom);
         state.dp.setValue(new DpValue(dp));
-        ValuePair[] alignments = new ValuePair[2];
-        alignments[0] = new ValuePair(MeasureKeys.WIDTH, Math.round(result.width));
-        alignments[1] = new ValuePair(MeasureKeys.HEIGHT, Math.round(result.height));
+        Pair[] alignments = new Pair[2];
+        alignments[0] = new Pair(MeasureKeys.WIDTH, Math.round(result.width));
+        alignments[1] = new Pair(MeasureKeys.HEIGHT, Math.round(result.height));
         return measureScope.createCacheWithDefaults(width, height, MapUtils.mapOf(alignments), StaticLambdas.PLACEMENT);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextSelectionContent extends LambdaBase implements TwoArgFunction {
     public final StateHolder state;
     public final PaddingState padding;

@@ -1,27 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one PerAppSettings call so it can run later with a composer. They are
  * forwarded unchanged in declaration order.
  */
-public final class TextStyleAction implements ur0 {
+public final class TextStyleAction implements TwoArgFunction {
   public final String text;
   public final Integer fontWeight;
   public final Integer fontSize;
   public final ActionRequest fontSpec;
   public final boolean italic;
   public final boolean bold;
-  public final qr0 onStart;
-  public final qr0 onEnd;
-  public final sr0 onLoad;
-  public final sr0 onError;
-  public final sr0 onReady;
-  public final sr0 onChange;
-  public final sr0 onCancel;
-  public final sr0 onFinish;
-  public final qr0 onSelect;
+  public final Function0 onStart;
+  public final Function0 onEnd;
+  public final Function1 onLoad;
+  public final Function1 onError;
+  public final Function1 onReady;
+  public final Function1 onChange;
+  public final Function1 onCancel;
+  public final Function1 onFinish;
+  public final Function0 onSelect;
 
-  public TextStyleAction(String text, Integer fontWeight, Integer fontSize, ActionRequest fontSpec, boolean italic, boolean bold, qr0 onStart, qr0 onEnd, sr0 onLoad, sr0 onError, sr0 onReady, sr0 onChange, sr0 onCancel, sr0 onFinish, qr0 onSelect, int i) {
+  public TextStyleAction(String text, Integer fontWeight, Integer fontSize, ActionRequest fontSpec, boolean italic, boolean bold, Function0 onStart, Function0 onEnd, Function1 onLoad, Function1 onError, Function1 onReady, Function1 onChange, Function1 onCancel, Function1 onFinish, Function0 onSelect, int i) {
     this.text = text;
     this.fontWeight = fontWeight;
     this.fontSize = fontSize;
@@ -63,6 +68,6 @@ public final class TextStyleAction implements ur0 {
             composer1,
             changed1
     );
-    return b73.a;
+    return Unit.INSTANCE;
   }
 }

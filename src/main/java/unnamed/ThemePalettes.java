@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -15,17 +21,17 @@ import java.util.Map;
 public abstract class ThemePalettes {
     public static final Map lightRoleTokens;
     public static final Map darkRoleTokens;
-    public static final SynchronizedLazy lightTheme;
-    public static final SynchronizedLazy darkTheme;
+    public static final Lazy lightTheme;
+    public static final Lazy darkTheme;
 
     static {
-        lightRoleTokens = MathUtil.toMap(new pu1[]{new pu1("uiPrimary", "a1_600"), new pu1("uiOnPrimary", "a1_0"), new pu1("uiSecondary", "a2_600"), new pu1("uiOnSecondary", "a2_0"), new pu1("uiBackground", "n1_10"), new pu1("uiOnBackground", "n1_900"), new pu1("uiSurface", "n1_10"), new pu1("uiOnSurface", "n1_900"), new pu1("btnBackground", "a1_100"), new pu1("btnBorder", "a1_600"), new pu1("btnText", "a1_900"), new pu1("btnCharging", "a3_600"), new pu1("shItemBackground", "n1_50"), new pu1("shItemBorder", "n2_500"), new pu1("shAppName", "n2_700"), new pu1("shSubText", "n2_700"), new pu1("shTitle", "n1_900"), new pu1("shBody", "n2_700"), new pu1("shTime", "n2_500"), new pu1("shActionsText", "a2_900"), new pu1("shActionsBorder", "a1_600"), new pu1("shActionsBackground", "a2_100"), new pu1("shActionsProgress", "a1_600"), new pu1("shMediaTint", "n1_900"), new pu1("notifFallbackColor", "a1_600"), new pu1("chipBackground", "a1_600"), new pu1("chipText", "a1_0"), new pu1("edgeHint", "n2_500")});
-        darkRoleTokens = MathUtil.toMap(new pu1[]{new pu1("uiPrimary", "a1_200"), new pu1("uiOnPrimary", "a1_800"), new pu1("uiSecondary", "a2_200"), new pu1("uiOnSecondary", "a2_800"), new pu1("uiBackground", "n1_900"), new pu1("uiOnBackground", "n1_100"), new pu1("uiSurface", "n1_900"), new pu1("uiOnSurface", "n1_100"), new pu1("btnBackground", "a1_700"), new pu1("btnBorder", "a1_200"), new pu1("btnText", "a1_100"), new pu1("btnCharging", "a3_200"), new pu1("shItemBackground", "n1_800"), new pu1("shItemBorder", "n2_400"), new pu1("shAppName", "n2_200"), new pu1("shSubText", "n2_200"), new pu1("shTitle", "n1_100"), new pu1("shBody", "n2_200"), new pu1("shTime", "n2_400"), new pu1("shActionsText", "a2_100"), new pu1("shActionsBorder", "a1_200"), new pu1("shActionsBackground", "a2_700"), new pu1("shActionsProgress", "a1_200"), new pu1("shMediaTint", "n1_100"), new pu1("notifFallbackColor", "a1_200"), new pu1("chipBackground", "a1_200"), new pu1("chipText", "a1_800"), new pu1("edgeHint", "n2_400")});
+        lightRoleTokens = MathUtil.toMap(new Pair[]{new Pair("uiPrimary", "a1_600"), new Pair("uiOnPrimary", "a1_0"), new Pair("uiSecondary", "a2_600"), new Pair("uiOnSecondary", "a2_0"), new Pair("uiBackground", "n1_10"), new Pair("uiOnBackground", "n1_900"), new Pair("uiSurface", "n1_10"), new Pair("uiOnSurface", "n1_900"), new Pair("btnBackground", "a1_100"), new Pair("btnBorder", "a1_600"), new Pair("btnText", "a1_900"), new Pair("btnCharging", "a3_600"), new Pair("shItemBackground", "n1_50"), new Pair("shItemBorder", "n2_500"), new Pair("shAppName", "n2_700"), new Pair("shSubText", "n2_700"), new Pair("shTitle", "n1_900"), new Pair("shBody", "n2_700"), new Pair("shTime", "n2_500"), new Pair("shActionsText", "a2_900"), new Pair("shActionsBorder", "a1_600"), new Pair("shActionsBackground", "a2_100"), new Pair("shActionsProgress", "a1_600"), new Pair("shMediaTint", "n1_900"), new Pair("notifFallbackColor", "a1_600"), new Pair("chipBackground", "a1_600"), new Pair("chipText", "a1_0"), new Pair("edgeHint", "n2_500")});
+        darkRoleTokens = MathUtil.toMap(new Pair[]{new Pair("uiPrimary", "a1_200"), new Pair("uiOnPrimary", "a1_800"), new Pair("uiSecondary", "a2_200"), new Pair("uiOnSecondary", "a2_800"), new Pair("uiBackground", "n1_900"), new Pair("uiOnBackground", "n1_100"), new Pair("uiSurface", "n1_900"), new Pair("uiOnSurface", "n1_100"), new Pair("btnBackground", "a1_700"), new Pair("btnBorder", "a1_200"), new Pair("btnText", "a1_100"), new Pair("btnCharging", "a3_200"), new Pair("shItemBackground", "n1_800"), new Pair("shItemBorder", "n2_400"), new Pair("shAppName", "n2_200"), new Pair("shSubText", "n2_200"), new Pair("shTitle", "n1_100"), new Pair("shBody", "n2_200"), new Pair("shTime", "n2_400"), new Pair("shActionsText", "a2_100"), new Pair("shActionsBorder", "a1_200"), new Pair("shActionsBackground", "a2_700"), new Pair("shActionsProgress", "a1_200"), new Pair("shMediaTint", "n1_100"), new Pair("notifFallbackColor", "a1_200"), new Pair("chipBackground", "a1_200"), new Pair("chipText", "a1_800"), new Pair("edgeHint", "n2_400")});
         LazyValueProvider lazyValueProvider = new LazyValueProvider(6);
         // Each theme is built on first access and reused afterwards.
-        lightTheme = new SynchronizedLazy(lazyValueProvider);
+        lightTheme = LazyKt.lazy(lazyValueProvider);
         LazyValueProvider lazyValueProvider2 = new LazyValueProvider(7);
-        darkTheme = new SynchronizedLazy(lazyValueProvider2);
+        darkTheme = LazyKt.lazy(lazyValueProvider2);
     }
 
     public static PaletteEntry buildMaterialYouTheme(ThemeColors themeColors, Map map) {
@@ -44,36 +50,36 @@ public abstract class ThemePalettes {
         // The Samsung palette uses its own shade choices and applies only when all six of its
         // colors resolve. Otherwise it falls back to the generic shades below.
         if ((ColorUtilsKt.samsungPalette != null ? "samsung" : "system").equals("samsung")) {
-            Iterable listOf = ListFactory.listOf(new pu1[]{new pu1("a1", 300), new pu1("a2", 500), new pu1("a3", 600)});
+            Iterable listOf = ListFactory.listOf(new Pair[]{new Pair("a1", 300), new Pair("a2", 500), new Pair("a3", 600)});
             ArrayList arrayList = new ArrayList();
-            for (pu1 pair : (Iterable<pu1>) listOf) {
+            for (Pair pair : (Iterable<Pair>) listOf) {
                 List list2 = ColorUtilsKt.colorNames;
-                Integer num = ColorUtilsKt.resolveColor(ColorUtilsKt.colorResourceName((String) pair.e, ((Number) pair.f).intValue()));
+                Integer num = ColorUtilsKt.resolveColor(ColorUtilsKt.colorResourceName((String) pair.getFirst(), ((Number) pair.getSecond()).intValue()));
                 if (num != null) {
                     arrayList.add(num);
                 }
             }
-            Iterable listOf2 = ListFactory.listOf(new pu1[]{new pu1("a1", 100), new pu1("a2", 50), new pu1("a3", 100)});
+            Iterable listOf2 = ListFactory.listOf(new Pair[]{new Pair("a1", 100), new Pair("a2", 50), new Pair("a3", 100)});
             ArrayList arrayList2 = new ArrayList();
-            for (pu1 pair2 : (Iterable<pu1>) listOf2) {
+            for (Pair pair2 : (Iterable<Pair>) listOf2) {
                 List list4 = ColorUtilsKt.colorNames;
-                String colorResourceName2 = ColorUtilsKt.colorResourceName((String) pair2.e, ((Number) pair2.f).intValue());
+                String colorResourceName2 = ColorUtilsKt.colorResourceName((String) pair2.getFirst(), ((Number) pair2.getSecond()).intValue());
                 Context context = ColorUtilsKt.context;
                 Integer num2;
-                pu1 indices;
+                Pair indices;
                 // Read the system palette color directly from resources (Android 12+)
                 if (context != null && Build.VERSION.SDK_INT >= 31 && (indices = ColorUtilsKt.tokenIndices(colorResourceName2)) != null) {
-                    int row = ((Number) indices.e).intValue();
-                    int column = ((Number) indices.f).intValue();
+                    int row = ((Number) indices.getFirst()).intValue();
+                    int column = ((Number) indices.getSecond()).intValue();
                     Object color;
                     try {
                         // Any failure, including an index outside SystemColorIds.ids, is caught
                         // and yields null for that shade instead of aborting.
                         color = context.getColor(SystemColorIds.ids[row][column]);
                     } catch (Throwable th) {
-                        color = new i72(th);
+                        color = new Failure(th);
                     }
-                    if (color instanceof i72) {
+                    if (color instanceof Failure) {
                         color = null;
                     }
                     num2 = (Integer) color;
@@ -93,11 +99,11 @@ public abstract class ThemePalettes {
         // the role-token maps.
         int i = z ? 200 : 600;
         int i2 = z ? 700 : 100;
-        Iterable listOf3 = ListFactory.listOf(new pu1[]{new pu1("a1", Integer.valueOf(i)), new pu1("a2", Integer.valueOf(i)), new pu1("a3", Integer.valueOf(i)), new pu1("a1", Integer.valueOf(i2)), new pu1("a2", Integer.valueOf(i2)), new pu1("a3", Integer.valueOf(i2))});
+        Iterable listOf3 = ListFactory.listOf(new Pair[]{new Pair("a1", Integer.valueOf(i)), new Pair("a2", Integer.valueOf(i)), new Pair("a3", Integer.valueOf(i)), new Pair("a1", Integer.valueOf(i2)), new Pair("a2", Integer.valueOf(i2)), new Pair("a3", Integer.valueOf(i2))});
         ArrayList arrayList3 = new ArrayList();
-        for (pu1 pair3 : (Iterable<pu1>) listOf3) {
+        for (Pair pair3 : (Iterable<Pair>) listOf3) {
             List list6 = ColorUtilsKt.colorNames;
-            Integer num3 = ColorUtilsKt.resolveColor(ColorUtilsKt.colorResourceName((String) pair3.e, ((Number) pair3.f).intValue()));
+            Integer num3 = ColorUtilsKt.resolveColor(ColorUtilsKt.colorResourceName((String) pair3.getFirst(), ((Number) pair3.getSecond()).intValue()));
             if (num3 != null) {
                 arrayList3.add(num3);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -189,11 +193,11 @@ public final class ThemeUtils {
     }
 
     public static final int getScreenWidth(Context context) {
-        return ((Number) getScreenSize(context).first).intValue();
+        return ((Number) getScreenSize(context).getFirst()).intValue();
     }
 
     public static final int getScreenHeight(Context context) {
-        return ((Number) getScreenSize(context).second).intValue();
+        return ((Number) getScreenSize(context).getSecond()).intValue();
     }
 
     /**

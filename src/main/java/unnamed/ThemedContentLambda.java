@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds leading and body content, a shape and two colors, and hands them with a second looked-up
  * style to ColoredContentLambda.
@@ -40,6 +42,6 @@ public final class ThemedContentLambda extends LambdaBase implements TwoArgFunct
             // 835891690.
             SaveableProvider.a(provided, ComposeHelpers.rememberState(835891690, new ColoredContentLambda(leading, scope, body, contentStyle, container, content), composer), composer, 56);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 signals the owner, if one is set. Any other variant returns true while the sync is not
  * ready.
@@ -9,9 +11,9 @@ public final class ThrottledAction extends LambdaBase implements ContentSlot2 {
     public final AbstractDataSync sync;
 
     public ThrottledAction(AbstractDataSync abstractDataSync, int i) {
+        super(0);
         this.variant = i;
         this.sync = abstractDataSync;
-        super(0);
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class ThrottledAction extends LambdaBase implements ContentSlot2 {
                 if (owner != null) {
                     owner.notifyOwner(Signal.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return !abstractDataSync.isReady();
         }

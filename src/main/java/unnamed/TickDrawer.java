@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 /**
@@ -51,6 +53,6 @@ public final class TickDrawer implements ResultCallback4 {
             CanvasScope.drawLine(scope, this.color, lineStart, lineEnd, tickGap, 496);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

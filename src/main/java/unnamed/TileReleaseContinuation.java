@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soltenex.app.R;
@@ -7,6 +9,8 @@ import com.soltenex.app.R;
 import java.util.Set;
 
 import np.NPFog;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that shows a toast: kind 0 reports the tile release result, kind 1 shows a string resource.
@@ -20,7 +24,7 @@ public final class TileReleaseContinuation extends SuspendLambda2 implements Two
     public final ActionExecutor executor;
     public final int count;
 
-    public TileReleaseContinuation(ActionExecutor executor, int count, g40 continuation, int kind) {
+    public TileReleaseContinuation(ActionExecutor executor, int count, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.executor = executor;
@@ -28,7 +32,7 @@ public final class TileReleaseContinuation extends SuspendLambda2 implements Two
     }
 
     @Override
-    public final g40 create(Object obj, g40 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         int num = this.count;
         ActionExecutor executor = this.executor;
@@ -43,9 +47,9 @@ public final class TileReleaseContinuation extends SuspendLambda2 implements Two
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        b73 unit = b73.a;
-        CoroutineScope2 coroutine = (CoroutineScope2) obj;
-        g40 continuation = (g40) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutine = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((TileReleaseContinuation) create(coroutine, continuation)).invokeSuspend(unit);
@@ -59,7 +63,7 @@ public final class TileReleaseContinuation extends SuspendLambda2 implements Two
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         int num = this.count;
         ActionExecutor executor = this.executor;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps handleMissingPurchase's timing values and stepIndex across suspensions. The sign bit set
  * on label marks a resume into the same frame.

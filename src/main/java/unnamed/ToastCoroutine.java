@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
 import np.NPFog;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows one of two long toasts, chosen by kind. Kind 0 uses one message and
@@ -16,9 +20,9 @@ final public class ToastCoroutine extends RenderableLambda implements TwoArgFunc
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        b73 unit = b73.a;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-        g40 completion = (g40) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0:
                 ((ToastCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
@@ -32,7 +36,7 @@ final public class ToastCoroutine extends RenderableLambda implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         AppContextHolder appContextHolder = this.owner;
         switch (kind) {
             case 0:
@@ -49,14 +53,14 @@ final public class ToastCoroutine extends RenderableLambda implements TwoArgFunc
         }
     }
 
-    public ToastCoroutine(AppContextHolder appContextHolder, g40 continuation, int kind) {
+    public ToastCoroutine(AppContextHolder appContextHolder, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = appContextHolder;
     }
 
     @Override
-    public final g40 create(Object value, g40 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         AppContextHolder appContextHolder = this.owner;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**
@@ -76,6 +78,6 @@ public final class ToggleRowContent extends LambdaBase implements TwoArgFunction
             composer.p(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

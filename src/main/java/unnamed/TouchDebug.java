@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.app.PendingIntent;
 import android.graphics.Matrix;
 import android.os.Build;
@@ -31,7 +33,7 @@ public abstract class TouchDebug
      * When set, every line goes to this record and logTouch leaves its lastUptime alone. When
      * null, records are grouped by the 1.5 s gap rule.
      */
-    public static TouchRecord currentLog;
+    public static TouchRecord current;
 
     /**
      * Scratch state reused by every mapTouchPoint call. The mapped point is copied into a new
@@ -40,22 +42,25 @@ public abstract class TouchDebug
     public static final Matrix inverseMatrix = new Matrix();
     public static final float[] pointBuffer = new float[2];
 
-    public static String lastDescription;
-    public static WeakReference lastViewRef;
+    public static String currentKey;
+    public static WeakReference lastTagged;
 
-    public static float lastX;
-    public static float lastY;
-    public static boolean touchActive;
+    public static float downX;
+    public static float downY;
+    public static boolean listTookGesture;
 
     public static String tagText = "";
 
     // Debug tag per view, held weakly so recycled views can still be collected.
     public static final WeakHashMap<View, String> viewTags = new WeakHashMap<View, String>();
+    /** The same tags and history under the names the list's touch diagnostics use. */
+    public static final WeakHashMap<View, String> labels = viewTags;
+    public static final EventDeque events = logPool;
 
-    public static boolean swiping;
-    public static boolean consumed;
-    public static boolean tracking;
-    public static boolean flinging;
+    public static boolean rowFlag;
+    public static boolean sidewaysBlocked;
+    public static boolean swipeStarted;
+    public static boolean gestureHandled;
 
     /**
      * Values 0 to 2 get names; any other value prints as "state" plus the number, e.g. "state5".
@@ -102,7 +107,7 @@ public abstract class TouchDebug
     {
         Log.d("BnShadeTouch", message);
         final long now = SystemClock.uptimeMillis();
-        TouchRecord record = currentLog;
+        TouchRecord record = current;
         if(record == null)
         {
             final EventDeque pool = logPool;
@@ -132,10 +137,10 @@ public abstract class TouchDebug
                 record.entries.add(
                         "+" + (now - record.startUptime) + "ms " + message);
             }
-            else record.droppedCount++;
+            else record.droppedLines++;
             // Only auto-grouped records move their window forward, so a steady stream of lines
             // under 1.5 s apart keeps joining one record.
-            if(currentLog == null) record.lastUptime = now;
+            if(current == null) record.lastUptime = now;
         }
         logCount++;
     }
@@ -157,9 +162,9 @@ public abstract class TouchDebug
             }
             catch(Throwable t)
             {
-                isActivity = new ResultFailure(t);
+                isActivity = new Failure(t);
             }
-            activity = " activity=" + String.valueOf(isActivity instanceof ResultFailure ? null : isActivity);
+            activity = " activity=" + String.valueOf(isActivity instanceof Failure ? null : isActivity);
         }
         else activity = "";
         final Throwable failure = ResultHelpers.exceptionOrNull(result);
@@ -219,5 +224,20 @@ public abstract class TouchDebug
     public static void tagView(final View cardView, final String tag)
     {
         viewTags.put(cardView, tag);
+    }
+
+    public static float[] mapIntoRow(final View row, final float x, final float y)
+    {
+        return mapTouchPoint(row, x, y);
+    }
+
+    public static View deepestChildAt(final View row, final float x, final float y)
+    {
+        return findTouchedView(row, x, y);
+    }
+
+    public static String describe(final StoredNotification entry)
+    {
+        return describeNotification(entry);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind selects the transform applied before or around the call to next.
  */
-public final class TransformLambda extends LambdaBase implements Function1 {
+public final class TransformLambda extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final Function1 next;
 

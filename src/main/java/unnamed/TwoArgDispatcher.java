@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * One class for several two-argument callbacks. kind chooses the branch, and each branch casts p0
  * and p1 to the types it expects.

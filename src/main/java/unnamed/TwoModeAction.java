@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 fetches the node's focus properties. Any other mode may refresh focus, and both paths
  * return Unit.
@@ -17,7 +19,7 @@ public final class TwoModeAction extends LambdaBase implements ContentSlot2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         FocusTargetNode node = this.node;
 
         // Every mode value other than 0 takes the default branch.

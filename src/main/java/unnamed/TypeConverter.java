@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
 import android.graphics.Matrix;
 
 import java.util.ArrayList;
@@ -119,7 +123,7 @@ public final class TypeConverter extends LambdaBase implements TwoArgFunction {
                 // Writes the render node's matrix into the Matrix passed as obj2 and returns
                 // nothing useful.
                 world.renderNode.getMatrix(matrix);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -163,7 +167,7 @@ public final class TypeConverter extends LambdaBase implements TwoArgFunction {
                 List paragraphRanges = savedValue.paragraphRanges;
                 // The list holds the text, span ranges, paragraph ranges and annotation ranges, in
                 // that order. Null paragraph ranges are saved as an empty list.
-                return ListFactory.arrayListOf(str, saveTiers, Converters.save(paragraphRanges == null ? EmptyList.e : paragraphRanges, rangesSaver, context), Converters.save(savedValue.annotationRanges, rangesSaver, context));
+                return ListFactory.arrayListOf(str, saveTiers, Converters.save(paragraphRanges == null ? EmptyList.INSTANCE : paragraphRanges, rangesSaver, context), Converters.save(savedValue.annotationRanges, rangesSaver, context));
             }
 
             case 9: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
@@ -12,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Single-argument function whose behavior is chosen by kind. Kinds 0–12, 20, 23 and 26–28 each
@@ -85,9 +89,9 @@ public final class UiFunction implements ResultCallback4 {
                 shadeItemStyle5.getClass();
                 return shadeItemStyle5.time.color;
             case 13:
-                pu1 pair = (pu1) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
-                return String.valueOf(pair.e);
+                return String.valueOf(pair.getFirst());
             case 14:
                 Context context = (Context) obj;
                 context.getClass();
@@ -167,12 +171,12 @@ public final class UiFunction implements ResultCallback4 {
                 // refreshJobs runs only when listeners remain and the current job is missing or no
                 // longer active.
                 if (!listeners.isEmpty()) {
-                    ContinuationState continuationState = OverlayWatcher.accessibilityJob;
+                    Job continuationState = OverlayWatcher.accessibilityJob;
                     if (continuationState == null || !continuationState.isActive()) {
                         OverlayWatcher.refreshJobs();
                     }
                 }
-                return b73.a;
+                return Unit.INSTANCE;
             case 17:
                 int intValue = (Integer) obj;
                 Locale locale = Locale.ROOT;

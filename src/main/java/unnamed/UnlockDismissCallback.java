@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.KeyguardManager;
@@ -37,7 +40,7 @@ extends KeyguardManager.KeyguardDismissCallback {
         int sdk = Build.VERSION.SDK_INT;
         Activity activity = this.activity;
         PendingIntent intent = this.intent;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         if (sdk >= 34) {
             ActivityOptions activityOptions = PlatformCalls.withBackgroundStartAllowed(ActivityOptions.makeBasic());
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
@@ -22,7 +24,7 @@ public final class UpdateLambda implements ContentSlot2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (i) {
             case 0:
@@ -36,7 +38,7 @@ public final class UpdateLambda implements ContentSlot2 {
                 BnApplication bnApplication = (BnApplication) applicationContext;
                 // Runs on the application's scope rather than the activity's, so the task is not
                 // tied to this screen.
-                CoroutineLauncher.launch(bnApplication.scope, null, null, new ApplicationTasks(bnApplication, null, 4), 3);
+                CoroutineLauncher.launch(bnApplication.scope, null, null, new AppTaskCoroutine(bnApplication, null, 4), 3);
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity, R.string.update_unavailable, 0).show();
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -37,6 +39,6 @@ public final class UpdateRecomposeLambda implements TwoArgFunction {
         // Bit 0 is set on the captured changed flags before they go through updateChangedFlags.
         // The default mask is passed as captured.
         SettingsComposablesKt.colorPicker(this.$id, this.$modifier, this.$scrimColor, this.$flags, this.$fallbackColor, this.$enabled, this.$options, this.$colors, composer, ComposeValues.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

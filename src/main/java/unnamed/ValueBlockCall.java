@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueBlockCall extends zr1 {
    /**
     * Shared instance with two object slots: slot 0 holds the value, slot 1 the block.
@@ -9,7 +11,7 @@ public final class ValueBlockCall extends zr1 {
    @Override
    public final void a(hx arguments, cg applier, hs2 slots, j20 rememberManager) {
       Object value = arguments.f(0);
-      ((ur0) arguments.f(1)).invoke(applier.p(), value);
+      ((Function2) arguments.f(1)).invoke(applier.p(), value);
    }
 
    @Override

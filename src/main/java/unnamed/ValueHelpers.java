@@ -128,6 +128,13 @@ public abstract class ValueHelpers {
         composer.b(i2, cb);
     }
 
+    /** applyCompositeKeyHash: stores and applies the hash when the node is new or it changed. */
+    public static void applyKeyHash(int i, Composer composer, int i2, CompositionKey cb) {
+        if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), i)) {
+            storeAndApply(i, composer, i2, cb);
+        }
+    }
+
     /** Appends ColorDefaults.i(val), then s. */
     public static void appendLong(long val, StringBuilder sb, String s) {
         // The cast picks append(Object), so a null result is appended as the text "null".
@@ -200,4 +207,9 @@ public abstract class ValueHelpers {
         return "null";
     }
 
+
+    /** Returns a builder holding s, i, s2, i2 and s3 joined, for the caller to append more. */
+    public static StringBuilder concatToBuilder(String s, int i, String s2, int i2, String s3) {
+        return new StringBuilder(s).append(i).append(s2).append(i2).append(s3);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 forwards a packed position to onProgress. Any other kind forwards an input change's
  * position delta to onTimeout and then consumes the change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every type writes into the same MutableState2. Most read the current options and replace a
  * single field through copy$default.

@@ -64,7 +64,7 @@ public final class VectorConverters extends LambdaBase implements ResultCallback
         // Stays null unless case 28 finds a parent that is a View.
         View view = null;
         // Returned by the branches that only cast or invoke their argument.
-        Object end = unnamed.Unit.INSTANCE;
+        Object end = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Restores a saved [text, selection] list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class for three view-interop hooks, chosen by kind: 0 attaches to an owner, 1 lays
  * out on placement, and any other value lays out and flags a relayout.
@@ -10,16 +12,16 @@ public final class ViewAttachLambda extends LambdaBase implements ResultCallback
    public final LayoutNodeHandle layoutNode;
 
    public ViewAttachLambda(InteropViewHolder holder, LayoutNodeHandle node, int kind) {
+      super(1);
       this.kind = kind;
       container = holder;
       layoutNode = node;
-      super(1);
    }
 
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       LayoutNodeHandle layoutNode = this.layoutNode;
       InteropViewHolder container = this.container;
       switch (kind) {

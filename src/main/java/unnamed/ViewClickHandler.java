@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ViewModelContinuation extends ContinuationImpl {
     /**
      * savedOwner keeps the CleanupCoroutine across a suspension. The sign bit set on label marks a

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Insets;
@@ -39,8 +46,8 @@ public final class WheelOverlayController {
     public final ResultCallback4 callback;
     public final boolean isAppOverlay;
     public final Handler handler;
-    public final SynchronizedLazy lazy;
-    public WheelView wheelView;
+    public final Lazy lazy;
+    public RippleView wheelView;
     public WindowManager.LayoutParams layoutParams;
     public GestureTracker tracker;
     public boolean touchable;
@@ -61,7 +68,7 @@ public final class WheelOverlayController {
         this.isAppOverlay = windowType == 2038;
         this.handler = new Handler(Looper.getMainLooper());
         // Lazily provides the vibrator used for hover feedback
-        this.lazy = new SynchronizedLazy(new DismissCallback(this, 1));
+        this.lazy = LazyKt.lazy(new DismissCallback(this, 1));
     }
 
     /**
@@ -80,10 +87,10 @@ public final class WheelOverlayController {
             result = null;
             if (surfaceControl != null) {
                 AndroidApiCompat.setTouchableRegion(surfaceControl, touchable ? null : new Region());
-                result = UnitValue.VALUE;
+                result = Unit.INSTANCE;
             }
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = new Failure(t);
         }
         Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
         if (exceptionOrNull == null) {
@@ -160,7 +167,7 @@ public final class WheelOverlayController {
                 int slot = entry.index;
                 ItemRef ref = style.getSlot(ring, slot);
 
-                ValuePair slotKey = new ValuePair(ring, slot);
+                Pair slotKey = new Pair(ring, slot);
                 String label = WheelActionsKt.getActionLabel(context, ref);
                 // Labels and icons are keyed by (ring, slot), so each placed item must have a
                 // distinct pair.
@@ -183,9 +190,9 @@ public final class WheelOverlayController {
                 if (iconPath != null) {
                     Bitmap cached2 = (Bitmap) IconCache.BITMAP_CACHE.get(iconPath);
                     if (cached2 != null) {
-                        tracker.pendingMap.put(new ValuePair(ring, slot), new BitmapDrawable(context.getResources(), (Bitmap)cached2));
+                        tracker.pendingMap.put(new Pair(ring, slot), new BitmapDrawable(context.getResources(), (Bitmap)cached2));
                     } else {
-                        ValuePair prefKey = new ValuePair(ring, slot);
+                        Pair prefKey = new Pair(ring, slot);
                         int drawableRes = WheelActionsKt.getActionIcon(ref);
 
                         // A null entry marks the icon as still loading. The background task fills
@@ -199,9 +206,9 @@ public final class WheelOverlayController {
                     String pkgName = pkgView;
                     Drawable cached = AppIconLoader.getCachedDrawable(pkgName);
                     if (cached != null) {
-                        tracker.pendingMap.put(new ValuePair(ring, slot), cached);
+                        tracker.pendingMap.put(new Pair(ring, slot), cached);
                     } else {
-                        ValuePair prefKey2 = new ValuePair(ring, slot);
+                        Pair prefKey2 = new Pair(ring, slot);
                         int drawableRes2 = WheelActionsKt.getActionIcon(ref);
 
                         tracker.pendingMap.put(prefKey2, null);
@@ -210,7 +217,7 @@ public final class WheelOverlayController {
                             prefKey2, drawableRes2));
                     }
                 } else {
-                    tracker.pendingMap.put(new ValuePair(ring, slot), getTintedDrawable(WheelActionsKt.getActionIcon(ref), contentColor));
+                    tracker.pendingMap.put(new Pair(ring, slot), getTintedDrawable(WheelActionsKt.getActionIcon(ref), contentColor));
                 }
             }
 
@@ -221,7 +228,7 @@ public final class WheelOverlayController {
             // change and is applied.
             this.touchable = false;
 
-            WheelView wheel = new WheelView(context, tracker, new DismissCallback(this, 0));
+            RippleView wheel = new RippleView(context, tracker, new DismissCallback(this, 0));
             if (isApi34Plus) {
                 wheel.addOnAttachStateChangeListener(new AttachListener(0, this));
             }
@@ -287,15 +294,15 @@ public final class WheelOverlayController {
         gesture.state = TouchPhase.TAP;
         gesture.fromAnchor = null;
         gesture.dismissed = false;
-        WheelView view = this.wheelView;
+        RippleView view = this.wheelView;
         if (view != null) {
             // The touch listener is installed before the window becomes touchable, so the first
             // tap is not missed.
-            view.setOnTouchListener(new TouchListener(this, gesture));
+            view.setOnTouchListener(new WheelTapListener(this, gesture));
         }
 
         setInteractive(true);
-        WheelView invalidated = this.wheelView;
+        RippleView invalidated = this.wheelView;
         if (invalidated != null) {
             invalidated.postInvalidateOnAnimation();
         }
@@ -462,9 +469,9 @@ public final class WheelOverlayController {
             Object result;
             try {
                 windowManager.removeViewImmediate(this.wheelView);
-                result = UnitValue.VALUE;
+                result = Unit.INSTANCE;
             } catch (Throwable t) {
-                result = new FailureResult(t);
+                result = new Failure(t);
             }
             Throwable failure = ResultUtils.exceptionOrNull(result);
             if (failure != null) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.soltenex.app.R;
@@ -9,21 +15,21 @@ import com.soltenex.app.R;
  * shown only for enabled items, and a scrolling list. Each remembered action is rebuilt only when
  * the composer reports a change in the inputs checked just before it.
  */
-public final class WheelSlotContent implements vr0 {
+public final class WheelSlotContent implements ComposeFunction3 {
     public final Context context;
     public final ItemRef itemRef;
     public final OmnideckBinding omnideckBinding;
     public final ActionEvent actionEvent;
     public final ResultReporter resultReporter;
-    public final vr0 slotContent;
-    public final pu1 pair;
-    public final sr0 actionCallback;
-    public final sr0 listCallback;
+    public final Function3 slotContent;
+    public final Pair pair;
+    public final Function1 actionCallback;
+    public final Function1 listCallback;
     public final wj1 iconResProvider;
     public final wj1 iconLabelProvider;
     public final wj1 iconDescProvider;
 
-    public WheelSlotContent(Context context, ItemRef itemRef, OmnideckBinding omnideckBinding, ActionEvent actionEvent, ResultReporter resultReporter, vr0 slotContent, pu1 pair, sr0 actionCallback, sr0 listCallback, wj1 iconResProvider, wj1 iconLabelProvider, wj1 iconDescProvider) {
+    public WheelSlotContent(Context context, ItemRef itemRef, OmnideckBinding omnideckBinding, ActionEvent actionEvent, ResultReporter resultReporter, Function3 slotContent, Pair pair, Function1 actionCallback, Function1 listCallback, wj1 iconResProvider, wj1 iconLabelProvider, wj1 iconDescProvider) {
         this.context = context;
         this.itemRef = itemRef;
         this.omnideckBinding = omnideckBinding;
@@ -73,9 +79,9 @@ public final class WheelSlotContent implements vr0 {
             SlotVisuals.renderLabel(itemRef.label, androidx.compose.foundation.layout.a.n(modifierCompanion, 24.0F, 0.0F, 24.0F, 8.0F, 2), composer, 48);
             boolean isEnabled = itemRef.isEnabled();
             ResultReporter resultReporter = this.resultReporter;
-            vr0 slotContent = this.slotContent;
-            pu1 pair = this.pair;
-            sr0 actionCallback = this.actionCallback;
+            Function3 slotContent = this.slotContent;
+            Pair pair = this.pair;
+            Function1 actionCallback = this.actionCallback;
             wj1 iconResProvider = this.iconResProvider;
             co empty = a20.a;
             // Both branches open a group with a different key, and the shared p(false) after the
@@ -125,7 +131,7 @@ public final class WheelSlotContent implements vr0 {
                         bindingAction = new MultiStepAction(resultReporter, omnideckBinding, slotContent, pair, iconResProvider, actionCallback);
                         composer.d0(bindingAction);
                     }
-                    mx.i((qr0) bindingAction, null, false, null, null, null, ComposerHelpers.lambdaStyleE, composer, 805306368, 510);
+                    mx.i((Function0) bindingAction, null, false, null, null, null, ComposerHelpers.lambdaStyleE, composer, 805306368, 510);
                 } else {
                     composer.U(-1090663993);
                 }
@@ -137,7 +143,7 @@ public final class WheelSlotContent implements vr0 {
                     labelAction = new SlotAction(pair, iconResProvider, this.iconLabelProvider, 0);
                     composer.d0(labelAction);
                 }
-                mx.i((qr0) labelAction, null, false, null, null, null, ComposerHelpers.lambdaStyleF, composer, 805306368, 510);
+                mx.i((Function0) labelAction, null, false, null, null, null, ComposerHelpers.lambdaStyleF, composer, 805306368, 510);
                 // Closes the first row's node before the second row opens.
                 composer.p(true);
                 mh secondRowArrangement = new mh(4.0F, true, spacingAlignment);
@@ -165,14 +171,14 @@ public final class WheelSlotContent implements vr0 {
                     descAction = new SlotAction(pair, iconResProvider, this.iconDescProvider, 1);
                     composer.d0(descAction);
                 }
-                mx.i((qr0) descAction, null, false, null, null, null, ComposerHelpers.lambdaStyleG, composer, 805306368, 510);
+                mx.i((Function0) descAction, null, false, null, null, null, ComposerHelpers.lambdaStyleG, composer, 805306368, 510);
                 boolean callbackChanged = composer.f(actionCallback) | composer.f(pair);
                 Object callbackAction = composer.K();
                 if (callbackChanged || callbackAction == empty) {
                     callbackAction = new ActionLambda3(actionCallback, iconResProvider, pair, 0);
                     composer.d0(callbackAction);
                 }
-                mx.i((qr0) callbackAction, null, false, null, null, null, ComposerHelpers.lambdaStyleH, composer, 805306368, 510);
+                mx.i((Function0) callbackAction, null, false, null, null, null, ComposerHelpers.lambdaStyleH, composer, 805306368, 510);
                 // Closes the second row's node. The group from the enabled branch stays open until
                 // the p(false) below.
                 composer.p(true);
@@ -189,15 +195,15 @@ public final class WheelSlotContent implements vr0 {
             // iconResProvider is captured by the list content but is not among these checks, so a
             // change to it alone reuses the remembered content.
             boolean inputsChanged = itemChanged | composer.h(actionEvent) | composer.f(omnideckBinding) | composer.h(context) | composer.h(resultReporter) | composer.f(slotContent) | composer.f(pair) | composer.f(actionCallback);
-            sr0 listCallback = this.listCallback;
+            Function1 listCallback = this.listCallback;
             boolean anyChanged = inputsChanged | composer.f(listCallback);
             Object listContent = composer.K();
             if (anyChanged || listContent == empty) {
                 listContent = new WheelListContent(itemRef, actionEvent, omnideckBinding, context, resultReporter, slotContent, pair, actionCallback, listCallback, iconResProvider);
                 composer.d0(listContent);
             }
-            le3.e(listModifier, listState, contentPadding, null, null, null, false, (sr0) listContent, composer, 384, 248);
+            le3.e(listModifier, listState, contentPadding, null, null, null, false, (Function1) listContent, composer, 384, 248);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -76,9 +79,9 @@ public abstract class WidgetConfigComposables {
                     padding), ScrollHelpers.rememberScrollState(composer)), 16f);
             PairHolder columnPolicy = ProvidedValues.rememberPair(new SpacedArrangement(12f, true, CompositionKey.alignment), ProStatusHelper.verticalBiasStart, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            EmptyTrieMap localMap = composer.currentCompositionLocalMap();
+            var localMap = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
-            CompositionLocalDefault factory = NodeKeys.factory;
+            var factory = NodeKeys.factory;
             composer.startReusableNode();
             // A new node is created on first insertion, and the existing node is reused on
             // recomposition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs WidgetSupport.render with the captured colours and flags. The second argument is read
  * and ignored, and changedFlags always gets its low bit set.
@@ -25,6 +27,6 @@ public final class WidgetContentLambda extends LambdaBase implements TwoArgFunct
         f20 composer = (f20) obj;
         ((Number) obj2).intValue();
         WidgetSupport.render(this.primaryColor, this.secondaryColor, this.enabled, this.style, composer, ComposeValues.refreshFlags(this.changedFlags | 1));
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

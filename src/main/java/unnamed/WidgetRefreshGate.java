@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,6 +15,13 @@ import com.soltenex.app.overlay.widget.ShadeWidgetProvider;
 import java.util.Calendar;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class WidgetRefreshGate {
 
@@ -28,6 +37,13 @@ public final class WidgetRefreshGate {
 
     public static final StateFlow enabledState = NotificationUtilKt.wrapValue(Boolean.TRUE);
 
+    /** Read by the refresh tasks before they draw; the gate lets refreshes through. */
+    public static volatile boolean enabled = true;
+
+    /** Whether the screen is on, seeded by the start and kept by the screen receiver. */
+    public static final MutableStateFlow interactive = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public static final MutableStateFlow screenState = interactive;
+
     /**
      * Starts true, so the state reads as "has widgets" until the first real check.
      */
@@ -35,11 +51,11 @@ public final class WidgetRefreshGate {
 
     public static volatile long lastCheckTime;
 
-    public static volatile boolean refreshPending;
+    public static volatile boolean pendingRefresh;
 
-    public static volatile int dayKeyCache = -1;
+    public static volatile int lastDayKey = -1;
 
-    public static volatile boolean widgetsInitialized;
+    public static volatile boolean started;
 
     // Year * 1000 + day of year.
     public static int todayKey() {
@@ -82,7 +98,7 @@ public final class WidgetRefreshGate {
         context.getClass();
         // Before initialization, the widgets are redrawn directly. After that, both refresh kinds
         // are requested through the flow.
-        if (!widgetsInitialized) {
+        if (!started) {
             ConcurrentHashMap concurrentHashMap = ShadeWidgetProvider.keysByWidgetId;
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
@@ -109,7 +125,34 @@ public final class WidgetRefreshGate {
             if (z2) {
                 pendingSecondRequest.set(true);
             }
-            refreshFlow.emit(Unit.INSTANCE);
+            refreshFlow.tryEmit(Unit.INSTANCE);
+        }
+    }
+
+    /** Started with the gate: each refresh signal is handled in scope. */
+    public static void startRefreshLoop(CoroutineScope scope, Context context) {
+        FlowKt.launchIn(FlowKt.onEach(refreshFlow, (signal, continuation) -> {
+            drain(context);
+            return Unit.INSTANCE;
+        }), scope);
+    }
+
+    /**
+     * One refresh signal: while the screen is off the refresh waits for SCREEN_ON
+     * (pendingRefresh); otherwise the list widgets redraw if the first kind was asked, the line
+     * and count widgets if the second was.
+     */
+    public static void drain(Context context) {
+        if (!Boolean.TRUE.equals(interactive.getValue())) {
+            pendingRefresh = true;
+            return;
+        }
+        lastDayKey = todayKey();
+        if (pendingFirstRequest.getAndSet(false)) {
+            RuleComposables.refreshWidgets(context);
+        }
+        if (pendingSecondRequest.getAndSet(false)) {
+            LineWidgetRenderer.updateAllWidgets(context);
         }
     }
 }

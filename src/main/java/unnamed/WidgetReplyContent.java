@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Notification;
 import android.app.RemoteInput;
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class WidgetReplyContent implements TwoArgFunction {
                 // The body is skipped only when the low two bits of the second argument equal 2
                 // and the composer reports it may skip. Otherwise it runs in full.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    SettingsCodec settingsCodec = ComposerDefaults.EMPTY;
+                    Object settingsCodec = ComposerDefaults.EMPTY;
                     Object rememberedValue = composer.rememberedValue();
                     final WidgetReplyActivity widgetReplyActivity = this.activity;
                     // The application is looked up once and remembered. The cast fails if the
@@ -65,13 +67,13 @@ public final class WidgetReplyContent implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i3 = WidgetReplyActivity.REQUEST_CODE;
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    SettingsCodec settingsCodec2 = ComposerDefaults.EMPTY;
+                    Object settingsCodec2 = ComposerDefaults.EMPTY;
                     Object rememberedValue2 = composer2.rememberedValue();
                     // Remembered slots are read in a fixed order: text state, reply holder, then
                     // effect block. Reordering these calls would hand stored values to the wrong
@@ -97,7 +99,7 @@ public final class WidgetReplyContent implements TwoArgFunction {
                     final ReplyHolder replyHolder2 = replyHolder;
                     // Keyed on the unit value, so the effect starts once and is not restarted by
                     // recomposition.
-                    ComposeRuntime.launchedEffect(composer2, (TwoArgFunction) rememberedValue4, UnitValue.INSTANCE);
+                    ComposeRuntime.launchedEffect(composer2, (TwoArgFunction) rememberedValue4, Unit.INSTANCE);
                     boolean changed = composer2.changed(widgetReplyActivity2);
                     Object rememberedValue5 = composer2.rememberedValue();
                     // The finish callback is rebuilt only when the activity instance changes or
@@ -110,7 +112,7 @@ public final class WidgetReplyContent implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import com.soltenex.app.BnApplication
 import com.soltenex.app.overlay.widget.WidgetReplyActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens [WidgetReplyActivity] for a widget action, passing along whether the
@@ -16,7 +18,13 @@ class WidgetReplyTask(
     val widgetId: Int,
     val widgetKey: String,
     val actionIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ShadeWidgetProvider launches. */
+    constructor(context: Context, app: BnApplication, widgetId: Int, widgetKey: String, actionIndex: Int, completion: Continuation<*>?) :
+        this(context, app, widgetId, widgetKey, actionIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
 
     suspend fun execute() {
         // A failed load, a null result or a null reply all count as no lock-screen reply.

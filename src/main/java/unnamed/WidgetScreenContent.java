@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.soltenex.app.BnApplication;
@@ -11,7 +14,7 @@ import java.util.List;
  * Compose content with two modes. 0 sets up the themed surface, and any other value renders the
  * inner content that mode 0 places inside that surface.
  */
-public final class WidgetScreenContent implements ur0 {
+public final class WidgetScreenContent implements TwoArgFunction {
     public final int mode;
     public final WidgetManagementActivity activity;
 
@@ -22,7 +25,7 @@ public final class WidgetScreenContent implements ur0 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        b73 unit = b73.a;
+        Unit unit = Unit.INSTANCE;
         int number = this.mode;
         SettingsCodec hoistedGroupInfo$ui_release = ComposerDefaults.a;
         int flags = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
@@ -114,7 +116,7 @@ public abstract class WidgetSettings {
         return state;
     }
 
-    public static final UnitType settingsSchema;
+    public static final List settingsSchema;
     public static final List swipeKeys;
     public static final LinkedHashMap settingsByKey;
     public static final List widgetFields;
@@ -186,7 +188,7 @@ public abstract class WidgetSettings {
                 iconAnimColorUseThemeField, iconAnimOnlyWhenEmptyField, mediaVisualField,
                 albumArtOnlyWhilePlayingField, albumArtDimPctField, mediaVisualColorField,
                 mediaVisualColorUseThemeField);
-        UnitType settingEntries = ListFactory.newMutableList();
+        List settingEntries = ListFactory.newMutableList();
         // "st.indep" is always the first schema entry.
         settingEntries.add(new SettingEntry("st.indep", new IndexedGetter(25), new CopyDispatcher(5)));
         // Same list as widgetFields. The second loop walks the same 51 fields again, so each field

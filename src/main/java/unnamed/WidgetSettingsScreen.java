@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import com.soltenex.app.R;
 
 import java.util.ArrayList;
@@ -7,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 // Settings list items for the count, line and shade widgets; sectionIndex selects which item is drawn.
-public final class WidgetSettingsScreen implements vr0 {
+public final class WidgetSettingsScreen implements ComposeFunction3 {
     /**
      * Set once and read on every invoke. Values 0 to 11 pick the matching case, and any other
      * value, negatives included, draws the reply item. Sections 6 and 7 read their three arguments
@@ -118,11 +123,11 @@ public final class WidgetSettingsScreen implements vr0 {
             // constant given to the picker.
             Ring textSource = ((TextCountState) state.getValue()).textSource;
             String colourLabel = le2.q(R.string.common_text_colour, composer);
-            pu1[] sourceOptions = new pu1[2];
+            Pair[] sourceOptions = new Pair[2];
             String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
-            sourceOptions[0] = new pu1(theme, themeLabel);
+            sourceOptions[0] = new Pair(theme, themeLabel);
             String customLabel = le2.q(R.string.settings_color_src_custom, composer);
-            sourceOptions[1] = new pu1(custom, customLabel);
+            sourceOptions[1] = new Pair(custom, customLabel);
             List options = mx.O(sourceOptions);
             // A new v2 is built only when composer.K() returns the empty marker, and it is then
             // passed to composer.d0. On any other pass the returned object is used as is and never
@@ -133,7 +138,7 @@ public final class WidgetSettingsScreen implements vr0 {
                 onSourceSelected = new v2(8, state);
                 composer.d0(onSourceSelected);
             }
-            ComposeValues.optionPicker(textSource, options, (sr0) onSourceSelected, null, colourLabel, null, null, null, false,
+            ComposeValues.optionPicker(textSource, options, (Function1) onSourceSelected, null, colourLabel, null, null, null, false,
                     composer, 384, 488);
             // This reads state again rather than reusing textSource. Both branches end at the one
             // composer.p(false) below, so each side makes exactly one call before it: keyedBox
@@ -148,7 +153,7 @@ public final class WidgetSettingsScreen implements vr0 {
                     onColorSelected = new v2(9, state);
                     composer.d0(onColorSelected);
                 }
-                FileUtils.colorPicker(palette, textColor, null, (sr0) onColorSelected, composer, 3072, 4);
+                FileUtils.colorPicker(palette, textColor, null, (Function1) onColorSelected, composer, 3072, 4);
             } else {
                 composer.U(-586273871);
             }
@@ -168,12 +173,12 @@ public final class WidgetSettingsScreen implements vr0 {
                 onFontSizeChanged = new v2(10, state);
                 composer.d0(onFontSizeChanged);
             }
-            WheelActionsKt.stepperControl(fontSize, fontSizeRange, 35, (sr0) onFontSizeChanged, composer, 3456);
+            WheelActionsKt.stepperControl(fontSize, fontSizeRange, 35, (Function1) onFontSizeChanged, composer, 3456);
             // This is the only composer.p(true) in the method and matches the single composer.Y()
             // of the outer column. Any row added here needs its own Y() and p(true) pair.
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -281,7 +286,7 @@ public final class WidgetSettingsScreen implements vr0 {
                 onBackgroundToggled = new v2(11, state);
                 composer.d0(onBackgroundToggled);
             }
-            androidx.compose.material3.a.a(chipBackground, (sr0) onBackgroundToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(chipBackground, (Function1) onBackgroundToggled, null, false, null, composer, 48, 124);
             // This matches the background row's composer.Y(), so the colour controls that follow
             // sit outside the row.
             composer.p(true);
@@ -294,18 +299,18 @@ public final class WidgetSettingsScreen implements vr0 {
                 composer.U(-1482125574);
                 Ring backgroundSource = ((TextCountState) state.getValue()).chipBackgroundSource;
                 String backgroundColourLabel = le2.q(R.string.common_background_colour, composer);
-                pu1[] sourceOptions = new pu1[2];
+                Pair[] sourceOptions = new Pair[2];
                 String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
-                sourceOptions[0] = new pu1(theme, themeLabel);
+                sourceOptions[0] = new Pair(theme, themeLabel);
                 String customLabel = le2.q(R.string.settings_color_src_custom, composer);
-                sourceOptions[1] = new pu1(custom, customLabel);
+                sourceOptions[1] = new Pair(custom, customLabel);
                 List options = mx.O(sourceOptions);
                 Object onSourceSelected = composer.K();
                 if (onSourceSelected == empty) {
                     onSourceSelected = new v2(5, state);
                     composer.d0(onSourceSelected);
                 }
-                ComposeValues.optionPicker(backgroundSource, options, (sr0) onSourceSelected, null, backgroundColourLabel, null,
+                ComposeValues.optionPicker(backgroundSource, options, (Function1) onSourceSelected, null, backgroundColourLabel, null,
                         null, null, false, composer, 384, 488);
                 // The palette needs both the switch on and the source CUSTOM. Switching the
                 // background off hides the source picker and the palette together. This code does
@@ -319,7 +324,7 @@ public final class WidgetSettingsScreen implements vr0 {
                         onColorSelected = new v2(6, state);
                         composer.d0(onColorSelected);
                     }
-                    FileUtils.colorPicker(palette, backgroundColor, null, (sr0) onColorSelected, composer, 3072, 4);
+                    FileUtils.colorPicker(palette, backgroundColor, null, (Function1) onColorSelected, composer, 3072, 4);
                 } else {
                     composer.U(-1491683494);
                 }
@@ -381,13 +386,13 @@ public final class WidgetSettingsScreen implements vr0 {
                 onBorderToggled = new v2(7, state);
                 composer.d0(onBorderToggled);
             }
-            androidx.compose.material3.a.a(chipBorder, (sr0) onBorderToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(chipBorder, (Function1) onBorderToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             // This matches the outer column's composer.Y(). It is the last of the five p(true)
             // calls.
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -500,7 +505,7 @@ public final class WidgetSettingsScreen implements vr0 {
                 onUniqueToggled = new v2(27, state);
                 composer.d0(onUniqueToggled);
             }
-            androidx.compose.material3.a.a(uniqueLines, (sr0) onUniqueToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(uniqueLines, (Function1) onUniqueToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             xh1 newestRowPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.d(companion,
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -559,13 +564,13 @@ public final class WidgetSettingsScreen implements vr0 {
                 onNewestToggled = new v2(28, state);
                 composer.d0(onNewestToggled);
             }
-            androidx.compose.material3.a.a(newestFirst, (sr0) onNewestToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(newestFirst, (Function1) onNewestToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             // This matches the outer column's composer.Y(). The two p(true) calls before it match
             // the newest-first text column and its row.
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -661,7 +666,7 @@ public final class WidgetSettingsScreen implements vr0 {
                 onMonochromeToggled = new v2(15, state);
                 composer.d0(onMonochromeToggled);
             }
-            androidx.compose.material3.a.a(monochrome, (sr0) onMonochromeToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(monochrome, (Function1) onMonochromeToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             // The p(false) after this if/else matches keyedBox on the true side or the composer.U
             // of the else. The nested CUSTOM check has its own p(false).
@@ -669,18 +674,18 @@ public final class WidgetSettingsScreen implements vr0 {
                 EasingCurves.keyedBox(10.0F, 1735764405, composer, composer, companion);
                 Ring tintSource = ((UiState) state.getValue()).tintSource;
                 String tintLabel = le2.q(R.string.widget_line_tint, composer);
-                pu1[] sourceOptions = new pu1[2];
+                Pair[] sourceOptions = new Pair[2];
                 String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
-                sourceOptions[0] = new pu1(theme, themeLabel);
+                sourceOptions[0] = new Pair(theme, themeLabel);
                 String customLabel = le2.q(R.string.settings_color_src_custom, composer);
-                sourceOptions[1] = new pu1(custom, customLabel);
+                sourceOptions[1] = new Pair(custom, customLabel);
                 List options = mx.O(sourceOptions);
                 Object onSourceSelected = composer.K();
                 if (onSourceSelected == empty) {
                     onSourceSelected = new v2(16, state);
                     composer.d0(onSourceSelected);
                 }
-                ComposeValues.optionPicker(tintSource, options, (sr0) onSourceSelected, null, tintLabel, null, null, null, false,
+                ComposeValues.optionPicker(tintSource, options, (Function1) onSourceSelected, null, tintLabel, null, null, null, false,
                         composer, 384, 488);
                 // The palette needs both monochrome on and the tint source CUSTOM. Switching
                 // monochrome off hides the picker and palette, and this code does not write
@@ -697,7 +702,7 @@ public final class WidgetSettingsScreen implements vr0 {
                         onColorSelected = new v2(17, state);
                         composer.d0(onColorSelected);
                     }
-                    FileUtils.colorPicker(palette, tintColor, null, (sr0) onColorSelected, composer, 3072, 4);
+                    FileUtils.colorPicker(palette, tintColor, null, (Function1) onColorSelected, composer, 3072, 4);
                 } else {
                     composer.U(1722774258);
                 }
@@ -708,7 +713,7 @@ public final class WidgetSettingsScreen implements vr0 {
             composer.p(false);
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -802,7 +807,7 @@ public final class WidgetSettingsScreen implements vr0 {
                 onBackgroundToggled = new v2(18, state);
                 composer.d0(onBackgroundToggled);
             }
-            androidx.compose.material3.a.a(showBackground, (sr0) onBackgroundToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(showBackground, (Function1) onBackgroundToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             // The outer branch holds both the colour controls and the corner radius. The p(false)
             // after this if/else matches keyedBox here or the composer.U in the else. The inner
@@ -811,19 +816,19 @@ public final class WidgetSettingsScreen implements vr0 {
                 EasingCurves.keyedBox(10.0F, 1167822252, composer, composer, companion);
                 Ring backgroundSource = ((UiState) state.getValue()).backgroundSource;
                 String backgroundColourLabel = le2.q(R.string.common_background_colour, composer);
-                pu1[] sourceOptions = new pu1[2];
+                Pair[] sourceOptions = new Pair[2];
                 String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
-                sourceOptions[0] = new pu1(Ring.THEME, themeLabel);
+                sourceOptions[0] = new Pair(Ring.THEME, themeLabel);
                 String customLabel = le2.q(R.string.settings_color_src_custom, composer);
                 Ring custom;
-                sourceOptions[1] = new pu1(custom = Ring.CUSTOM, customLabel);
+                sourceOptions[1] = new Pair(custom = Ring.CUSTOM, customLabel);
                 List options = mx.O(sourceOptions);
                 Object onSourceSelected = composer.K();
                 if (onSourceSelected == empty) {
                     onSourceSelected = new v2(19, state);
                     composer.d0(onSourceSelected);
                 }
-                ComposeValues.optionPicker(backgroundSource, options, (sr0) onSourceSelected, null, backgroundColourLabel, null,
+                ComposeValues.optionPicker(backgroundSource, options, (Function1) onSourceSelected, null, backgroundColourLabel, null,
                         null, null, false, composer, 384, 488);
                 if (((UiState) state.getValue()).backgroundSource == custom) {
                     composer.U(1168465161);
@@ -834,7 +839,7 @@ public final class WidgetSettingsScreen implements vr0 {
                         onColorSelected = new v2(20, state);
                         composer.d0(onColorSelected);
                     }
-                    FileUtils.colorPicker(palette, backgroundColor, null, (sr0) onColorSelected, composer, 3072, 4);
+                    FileUtils.colorPicker(palette, backgroundColor, null, (Function1) onColorSelected, composer, 3072, 4);
                 } else {
                     composer.U(1153085875);
                 }
@@ -851,14 +856,14 @@ public final class WidgetSettingsScreen implements vr0 {
                     onCornerChanged = new v2(21, state);
                     composer.d0(onCornerChanged);
                 }
-                WheelActionsKt.stepperControl(cornerRadius, cornerRange, 40, (sr0) onCornerChanged, composer, 3456);
+                WheelActionsKt.stepperControl(cornerRadius, cornerRange, 40, (Function1) onCornerChanged, composer, 3456);
             } else {
                 composer.U(1153085875);
             }
             composer.p(false);
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -903,7 +908,7 @@ public final class WidgetSettingsScreen implements vr0 {
             String title = le2.q(R.string.widget_line_chip, composer);
             p23 titleStyle = ThemeLookup.typography(composer).h;
             mp0 titleWeight = mp0.i;
-            pu1[] textSourceOptions = new pu1[2];
+            Pair[] textSourceOptions = new Pair[2];
             x13.b(title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String description = le2.q(R.string.widget_line_chip_desc, composer);
             p23 descriptionStyle = ThemeLookup.typography(composer).l;
@@ -917,10 +922,10 @@ public final class WidgetSettingsScreen implements vr0 {
             Ring theme;
             // theme and custom are assigned inside these constructor calls and reused by the
             // background options and by both CUSTOM checks further down.
-            textSourceOptions[0] = new pu1(theme = Ring.THEME, themeLabel);
+            textSourceOptions[0] = new Pair(theme = Ring.THEME, themeLabel);
             String customLabel = le2.q(R.string.settings_color_src_custom, composer);
             Ring custom;
-            textSourceOptions[1] = new pu1(custom = Ring.CUSTOM, customLabel);
+            textSourceOptions[1] = new Pair(custom = Ring.CUSTOM, customLabel);
             List textOptions = mx.O(textSourceOptions);
             Object onTextSourceSelected = composer.K();
             co empty = a20.a;
@@ -928,7 +933,7 @@ public final class WidgetSettingsScreen implements vr0 {
                 onTextSourceSelected = new v2(29, state);
                 composer.d0(onTextSourceSelected);
             }
-            ComposeValues.optionPicker(textSource, textOptions, (sr0) onTextSourceSelected, null, textColourLabel, null, null,
+            ComposeValues.optionPicker(textSource, textOptions, (Function1) onTextSourceSelected, null, textColourLabel, null, null,
                     null, false, composer, 384, 488);
             // The text palette appears only for a CUSTOM text source. This if/else is matched by
             // the p(false) right after it, before the background row begins, so it stays outside
@@ -942,7 +947,7 @@ public final class WidgetSettingsScreen implements vr0 {
                     onTextColorSelected = new y81(0, state);
                     composer.d0(onTextColorSelected);
                 }
-                FileUtils.colorPicker(palette, textColor, null, (sr0) onTextColorSelected, composer, 3072, 4);
+                FileUtils.colorPicker(palette, textColor, null, (Function1) onTextColorSelected, composer, 3072, 4);
             } else {
                 composer.U(583047316);
             }
@@ -997,7 +1002,7 @@ public final class WidgetSettingsScreen implements vr0 {
                 onBackgroundToggled = new y81(1, state);
                 composer.d0(onBackgroundToggled);
             }
-            androidx.compose.material3.a.a(chipBackground, (sr0) onBackgroundToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(chipBackground, (Function1) onBackgroundToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             // This follows the same nesting as the background block in countChipItem. composer.U
             // starts the true branch, the CUSTOM check adds one more call matched by its own
@@ -1006,18 +1011,18 @@ public final class WidgetSettingsScreen implements vr0 {
                 composer.U(601134049);
                 Ring backgroundSource = ((UiState) state.getValue()).chipBackgroundSource;
                 String backgroundColourLabel = le2.q(R.string.common_background_colour, composer);
-                pu1[] backgroundSourceOptions = new pu1[2];
+                Pair[] backgroundSourceOptions = new Pair[2];
                 String backgroundThemeLabel = le2.q(R.string.settings_color_src_theme, composer);
-                backgroundSourceOptions[0] = new pu1(theme, backgroundThemeLabel);
+                backgroundSourceOptions[0] = new Pair(theme, backgroundThemeLabel);
                 String backgroundCustomLabel = le2.q(R.string.settings_color_src_custom, composer);
-                backgroundSourceOptions[1] = new pu1(custom, backgroundCustomLabel);
+                backgroundSourceOptions[1] = new Pair(custom, backgroundCustomLabel);
                 List backgroundOptions = mx.O(backgroundSourceOptions);
                 Object onBackgroundSourceSelected = composer.K();
                 if (onBackgroundSourceSelected == empty) {
                     onBackgroundSourceSelected = new y81(2, state);
                     composer.d0(onBackgroundSourceSelected);
                 }
-                ComposeValues.optionPicker(backgroundSource, backgroundOptions, (sr0) onBackgroundSourceSelected, null,
+                ComposeValues.optionPicker(backgroundSource, backgroundOptions, (Function1) onBackgroundSourceSelected, null,
                         backgroundColourLabel, null, null, null, false, composer, 384, 488);
                 if (((UiState) state.getValue()).chipBackgroundSource == custom) {
                     EasingCurves.keyedBox(8.0F, 601680300, composer, composer, companion);
@@ -1028,7 +1033,7 @@ public final class WidgetSettingsScreen implements vr0 {
                         onBackgroundColorSelected = new y81(3, state);
                         composer.d0(onBackgroundColorSelected);
                     }
-                    FileUtils.colorPicker(backgroundPalette, backgroundColor, null, (sr0) onBackgroundColorSelected, composer,
+                    FileUtils.colorPicker(backgroundPalette, backgroundColor, null, (Function1) onBackgroundColorSelected, composer,
                             3072, 4);
                 } else {
                     composer.U(583047316);
@@ -1086,11 +1091,11 @@ public final class WidgetSettingsScreen implements vr0 {
                 onBorderToggled = new y81(4, state);
                 composer.d0(onBorderToggled);
             }
-            androidx.compose.material3.a.a(chipBorder, (sr0) onBorderToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(chipBorder, (Function1) onBorderToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1100,7 +1105,7 @@ public final class WidgetSettingsScreen implements vr0 {
     private final Object setSelectedItems(Object titleArg, Object selectedArg, Object onConfirmArg) {
         String title = (String) titleArg;
         Set selected = (Set) selectedArg;
-        sr0 onConfirm = (sr0) onConfirmArg;
+        Function1 onConfirm = (Function1) onConfirmArg;
         // All three arguments are null-checked before state is touched. A null in any of them
         // throws NullPointerException and leaves the previous state value in place.
         title.getClass();
@@ -1110,7 +1115,7 @@ public final class WidgetSettingsScreen implements vr0 {
         // This replaces whatever state held. Drawing sections that share this state and cast it to
         // their own type cannot read it while this value is held.
         state.setValue(selection);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1120,13 +1125,13 @@ public final class WidgetSettingsScreen implements vr0 {
     private final Object setSelectedGroup(Object titleArg, Object selectedArg, Object onConfirmArg) {
         String title = (String) titleArg;
         Set selected = (Set) selectedArg;
-        sr0 onConfirm = (sr0) onConfirmArg;
+        Function1 onConfirm = (Function1) onConfirmArg;
         title.getClass();
         selected.getClass();
         onConfirm.getClass();
         AppPickerRequest request = new AppPickerRequest(title, selected, onConfirm);
         state.setValue(request);
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1218,11 +1223,11 @@ public final class WidgetSettingsScreen implements vr0 {
                 onEmptyTextToggled = new o92(21, state);
                 composer.d0(onEmptyTextToggled);
             }
-            androidx.compose.material3.a.a(showEmptyText, (sr0) onEmptyTextToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(showEmptyText, (Function1) onEmptyTextToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1244,7 +1249,7 @@ public final class WidgetSettingsScreen implements vr0 {
             x13.b(le2.r(R.string.widget_shade_reset_all, new Object[]{((ShadeState) this.state.getValue()).overrides.items.size()},
                     composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1305,7 +1310,7 @@ public final class WidgetSettingsScreen implements vr0 {
                 onSizeChanged = new o92(22, state);
                 composer.d0(onSizeChanged);
             }
-            WheelActionsKt.stepperControl(size, sizeRange, 29, (sr0) onSizeChanged, composer, 3456);
+            WheelActionsKt.stepperControl(size, sizeRange, 29, (Function1) onSizeChanged, composer, 3456);
             ac2.b(composer, androidx.compose.foundation.layout.c.f(companion, 8.0F));
             // The stored colour source is a boolean, not a Ring. true maps to THEME and false to
             // CUSTOM. With themeColor = false the picker shows CUSTOM and the palette below
@@ -1315,18 +1320,18 @@ public final class WidgetSettingsScreen implements vr0 {
             Ring theme = Ring.THEME;
             Ring colorSource = themeColor ? theme : custom;
             String colourLabel = le2.q(R.string.common_colour, composer);
-            pu1[] sourceOptions = new pu1[2];
+            Pair[] sourceOptions = new Pair[2];
             String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
-            sourceOptions[0] = new pu1(theme, themeLabel);
+            sourceOptions[0] = new Pair(theme, themeLabel);
             String customLabel = le2.q(R.string.settings_color_src_custom, composer);
-            sourceOptions[1] = new pu1(custom, customLabel);
+            sourceOptions[1] = new Pair(custom, customLabel);
             List options = mx.O(sourceOptions);
             Object onSourceSelected = composer.K();
             if (onSourceSelected == empty) {
                 onSourceSelected = new o92(23, state);
                 composer.d0(onSourceSelected);
             }
-            ComposeValues.optionPicker(colorSource, options, (sr0) onSourceSelected, null, colourLabel, null, null, null, false,
+            ComposeValues.optionPicker(colorSource, options, (Function1) onSourceSelected, null, colourLabel, null, null, null, false,
                     composer, 384, 488);
             // This tests the boolean directly rather than colorSource. It is the same condition as
             // colorSource being custom, so the picker and the palette always agree. Each side
@@ -1341,7 +1346,7 @@ public final class WidgetSettingsScreen implements vr0 {
                     onColorSelected = new o92(24, state);
                     composer.d0(onColorSelected);
                 }
-                FileUtils.colorPicker(palette, color, null, (sr0) onColorSelected, composer, 3072, 4);
+                FileUtils.colorPicker(palette, color, null, (Function1) onColorSelected, composer, 3072, 4);
             } else {
                 composer.U(-326642294);
             }
@@ -1381,7 +1386,7 @@ public final class WidgetSettingsScreen implements vr0 {
                     labelRes = R.string.widget_anchor_top_right;
                 }
                 String label = le2.q(labelRes, composer);
-                cornerOptions.add(new pu1(corner, label));
+                cornerOptions.add(new Pair(corner, label));
             }
             composer.p(false);
             Object onCornerSelected = composer.K();
@@ -1389,11 +1394,11 @@ public final class WidgetSettingsScreen implements vr0 {
                 onCornerSelected = new o92(25, state);
                 composer.d0(onCornerSelected);
             }
-            ComposeValues.optionPicker(selectedCorner, cornerOptions, (sr0) onCornerSelected, null, cornerLabel, null, null, null,
+            ComposeValues.optionPicker(selectedCorner, cornerOptions, (Function1) onCornerSelected, null, cornerLabel, null, null, null,
                     false, composer, 384, 488);
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1433,7 +1438,7 @@ public final class WidgetSettingsScreen implements vr0 {
             jw2 typographyLocal = o63.a;
             p23 titleStyle = ((n63) composer.k(typographyLocal)).h;
             mp0 titleWeight = mp0.i;
-            pu1[] sortOptions = new pu1[3];
+            Pair[] sortOptions = new Pair[3];
             x13.b(title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String description = le2.q(R.string.widget_shade_ordering_desc, composer);
             p23 descriptionStyle = ((n63) composer.k(typographyLocal)).l;
@@ -1447,22 +1452,22 @@ public final class WidgetSettingsScreen implements vr0 {
             String sortLabel = le2.q(R.string.widget_shade_sort, composer);
             String followLabel = le2.q(R.string.widget_shade_sort_follow, composer);
             // A null value follows the default ordering.
-            sortOptions[0] = new pu1(null, followLabel);
+            sortOptions[0] = new Pair(null, followLabel);
             String newestTopLabel = le2.q(R.string.widget_shade_sort_newest_top, composer);
-            sortOptions[1] = new pu1(ShadeSortOrder.NEWER_AT_TOP, newestTopLabel);
+            sortOptions[1] = new Pair(ShadeSortOrder.NEWER_AT_TOP, newestTopLabel);
             String newestBottomLabel = le2.q(R.string.widget_shade_sort_newest_bottom, composer);
-            sortOptions[2] = new pu1(ShadeSortOrder.NEWER_AT_BOTTOM, newestBottomLabel);
+            sortOptions[2] = new Pair(ShadeSortOrder.NEWER_AT_BOTTOM, newestBottomLabel);
             List options = mx.O(sortOptions);
             Object onSortSelected = composer.K();
             if (onSortSelected == a20.a) {
                 onSortSelected = new o92(20, state);
                 composer.d0(onSortSelected);
             }
-            ComposeValues.optionPicker(sortOrder, options, (sr0) onSortSelected, null, sortLabel, null, null, null, false,
+            ComposeValues.optionPicker(sortOrder, options, (Function1) onSortSelected, null, sortLabel, null, null, null, false,
                     composer, 384, 488);
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1566,10 +1571,10 @@ public final class WidgetSettingsScreen implements vr0 {
                 onReplyToggled = new o92(26, state);
                 composer.d0(onReplyToggled);
             }
-            androidx.compose.material3.a.a(replyEnabled, (sr0) onReplyToggled, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(replyEnabled, (Function1) onReplyToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             composer.p(true);
         }
-        return b73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,18 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles a widget tap: opens the lock-screen shade when that setting is on, otherwise waits
  * briefly for an unlock and opens the normal shade. Finishes [pendingResult] when done.
  */
 class BnWidgetTapChannel(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val pendingResult: BroadcastReceiver.PendingResult?,
-    completion: Continuation?,
+    completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
     var lockScreenShade: Boolean = false
@@ -25,14 +28,14 @@ class BnWidgetTapChannel(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
-        val task = BnWidgetTapChannel(context, pendingResult, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val task = BnWidgetTapChannel(appContext, pendingResult, completion)
         task.scope = value
         return task
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation) as BnWidgetTapChannel).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as BnWidgetTapChannel).invokeSuspend(Result.success<Any?>(Unit))
     }
 
     /**
@@ -40,12 +43,13 @@ class BnWidgetTapChannel(
      * lock-screen shade task. Label 3 resumes after a 50 ms delay, and label 4 after the
      * normal-shade task.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val context = this.context
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumedValue(resumed)
+        val unit = Unit
+        val context = this.appContext
         val pendingResult = this.pendingResult
         val scope = this.scope as CoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         when (state) {
             0 -> Results.throwOnFailure(result)
@@ -82,11 +86,11 @@ class BnWidgetTapChannel(
                         }
                         (settings as AppSettings).lockScreenShadeEnabled
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        ResultUtils.failure(e)
                     }
                     // A ResultFailure from the catch becomes false, so a settings error falls
                     // through to the unlock wait.
-                    lockScreenShade = (if (setting is ResultFailure) false else setting) as Boolean
+                    lockScreenShade = (if (ResultUtils.exceptionOrNull(setting) != null) false else setting) as Boolean
                     if (lockScreenShade) {
                         Log.i("BnWidgetTap", "tap: locked -> lock-screen shade")
                         this.scope = scope
@@ -109,7 +113,7 @@ class BnWidgetTapChannel(
                     lockScreenShade = this.lockScreenShade
                     Results.throwOnFailure(result)
                     elapsed += 50L
-                    if (DeviceLock.isLocked(context)) {
+                    if (HashSpreader.isScreenAvailable(context)) {
                         waitForUnlock = true
                     } else {
                         openNormalShade = true
@@ -133,7 +137,7 @@ class BnWidgetTapChannel(
                         return suspended
                     }
                     elapsed += 50L
-                    if (!DeviceLock.isLocked(context)) {
+                    if (!HashSpreader.isScreenAvailable(context)) {
                         openNormalShade = true
                         break
                     }

@@ -5,6 +5,8 @@ import android.content.Context
 
 import com.soltenex.app.BnApplication
 import com.soltenex.app.overlay.widget.ShadeWidgetProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class WidgetUpdateContinuation2 private constructor(
     val kind: Int,
@@ -18,7 +20,19 @@ class WidgetUpdateContinuation2 private constructor(
     val density: ca0?,
     val scrollState: ae2?,
     val viewportHeight: zu1?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ShadeWidgetProvider and ShadeWidgetUpdater launch: one widget's frame, redrawn. */
+    constructor(
+        provider: ShadeWidgetProvider?,
+        context: Context,
+        manager: AppWidgetManager,
+        appWidgetId: Int,
+        application: BnApplication,
+        completion: Continuation<*>?,
+    ) : this(1, appWidgetId, provider, context, manager, application, null, null, null, null, null)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     constructor(
         provider: ShadeWidgetProvider,
         context: Context,

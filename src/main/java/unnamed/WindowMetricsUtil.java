@@ -175,4 +175,36 @@ public abstract class WindowMetricsUtil {
     public static WindowMetrics getMaximumMetrics(WindowManager windowManager) {
         return windowManager.getMaximumWindowMetrics();
     }
+    /** The full-screen activity draws behind the system bars and the cutout and insets itself. */
+    public static void configureWindow(Window window) {
+        window.setDecorFitsSystemWindows(false);
+        WindowManager.LayoutParams attrs = window.getAttributes();
+        attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        window.setAttributes(attrs);
+    }
+
+    /** An overlay window that fits no insets: it covers the system bars and the cutout. */
+    public static void applyInsets(WindowManager.LayoutParams layoutParams) {
+        layoutParams.setFitInsetsTypes(0);
+    }
+
+    public static void applyCutoutMode(WindowManager.LayoutParams layoutParams) {
+        layoutParams.setFitInsetsTypes(0);
+    }
+
+    public static void allowCutout(WindowManager.LayoutParams layoutParams) {
+        layoutParams.setFitInsetsTypes(0);
+    }
+
+    public static WindowMetrics currentMetrics(WindowManager windowManager) {
+        return windowManager.getCurrentWindowMetrics();
+    }
+
+    public static WindowInsets metricsInsets(WindowMetrics windowMetrics) {
+        return windowMetrics.getWindowInsets();
+    }
+
+    public static Insets insetsOf(WindowInsets windowInsets, int types) {
+        return windowInsets.getInsets(types);
+    }
 }

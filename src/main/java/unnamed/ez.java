@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ez implements xh1 {
     public final xh1 a;
     public final xh1 b;
@@ -10,13 +13,13 @@ public final class ez implements xh1 {
     }
 
     @Override
-    public final Object a(Object obj, ur0 operation) {
+    public final Object a(Object obj, Function2 operation) {
         // Folds a before b, feeding a's result into b as the starting value.
         return b.a(a.a(obj, operation), operation);
     }
 
     @Override
-    public final boolean c(sr0 predicate) {
+    public final boolean c(Function1 predicate) {
         return a.c(predicate) && b.c(predicate);
     }
 

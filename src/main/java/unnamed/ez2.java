@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class ez2 {
     public static final c63 a;
 
@@ -9,11 +12,11 @@ public abstract class ez2 {
         a = qj3.H0(250, 2, easing);
     }
 
-    public static final void a(int index, xh1 modifier, long background, long foreground, vr0 label, ur0 action, s00 content, f20 composer, int changed) {
+    public static final void a(int index, xh1 modifier, long background, long foreground, Function3 label, Function2 action, s00 content, f20 composer, int changed) {
         composer.W(-1199178586);
         xh1 usedModifier;
-        vr0 usedLabel;
-        ur0 usedAction;
+        Function3 usedLabel;
+        Function2 usedAction;
         // Skip path: nothing changed and the composer may skip, so the passed arguments are reused
         // as-is.
         if (((changed | (composer.d(index) ? 4 : 2) | 0x364b0) & 0x92493) == 599186 && composer.B()) {
@@ -52,7 +55,7 @@ public abstract class ez2 {
         }
     }
 
-    public static final void b(xh1 modifier, long background, long foreground, vr0 label, ur0 action, s00 content, f20 composer, int changed) {
+    public static final void b(xh1 modifier, long background, long foreground, Function3 label, Function2 action, s00 content, f20 composer, int changed) {
         composer.W(-160898917);
         int flags;
         // Each argument has a two-bit slot. When the caller left it unset, the higher bit records

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class f01 extends h40 {
     public int e;
-    public final ur0 f;
+    public final Function2 f;
     public final g40 g;
 
-    public f01(g40 completion, g50 context, ur0 block, g40 receiver) {
+    public f01(g40 completion, g50 context, Function2 block, g40 receiver) {
         super(completion, context);
         this.f = block;
         this.g = receiver;
@@ -19,7 +21,7 @@ public final class f01 extends h40 {
             case 0 -> {
                 e = 1;
                 yf1.Q(result);
-                ur0 block = f;
+                Function2 block = f;
                 return block.invoke(g, this);
             }
             case 1 -> {

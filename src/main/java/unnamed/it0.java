@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class it0 extends u21 implements sr0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class it0 extends u21 implements ResultCallback4 {
     public final int f;
-    public final sr0 g;
-    public final sr0 h;
+    public final Function1 g;
+    public final Function1 h;
 
     /**
      * The kind comes last in the arguments but is stored in f; first and second become g and h.
      */
-    public it0(sr0 first, sr0 second, int kind) {
+    public it0(Function1 first, Function1 second, int kind) {
         super(1);
         this.f = kind;
         this.g = first;
@@ -34,12 +37,12 @@ public final class it0 extends u21 implements sr0 {
                 // Kind 1 and the default behave the same: g runs, then h, on the same argument.
                 this.g.invoke(it);
                 this.h.invoke(it);
-                return b73.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.g.invoke(it);
                 this.h.invoke(it);
-                return b73.a;
+                return Unit.INSTANCE;
             }
         }
     }

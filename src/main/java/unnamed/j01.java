@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -61,7 +63,7 @@ public final class j01 implements gg1, a01 {
     }
 
     @Override
-    public final fg1 l0(int width, int height, Map alignmentLines, sr0 placementBlock) {
+    public final fg1 l0(int width, int height, Map alignmentLines, Function1 placementBlock) {
         // Negative sizes are clamped to zero before the range check, so -5 x 10 becomes 0 x 10
         // rather than failing.
         if (width < 0) {

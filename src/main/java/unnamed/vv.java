@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that draws one of two controls from captured arguments. Kind 0 draws the toggle
  * control, and any other kind draws the select control.
@@ -27,7 +29,7 @@ public final class vv extends LambdaBase implements TwoArgFunction {
     @Override
     public final Object invoke(Object a0, Object a1) {
         int kind = this.kind;
-        b73 obj = b73.a;
+        Unit obj = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object arg = this.arg;
         ButtonOptions content = this.content;

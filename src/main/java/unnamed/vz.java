@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Ripples keyed by PressEvent. addRipple releases older ripples but leaves them in the map, so
  * they keep drawing.
@@ -45,7 +47,7 @@ public final class vz extends RippleBase {
                             RippleInstance ripple = (RippleInstance) values[i4];
                             PressEvent key = (PressEvent) keyObj;
                             ripple.releasedState.setValue(Boolean.TRUE);
-                            ripple.finishSignal.complete(b73.a);
+                            ripple.finishSignal.complete(Unit.INSTANCE);
                         }
                         j >>= 8;
                     }
@@ -182,7 +184,7 @@ public final class vz extends RippleBase {
         RippleInstance ripple = (RippleInstance) this.pointers.take(key);
         if (ripple != null) {
             ripple.releasedState.setValue(Boolean.TRUE);
-            ripple.finishSignal.complete(b73.a);
+            ripple.finishSignal.complete(Unit.INSTANCE);
         }
     }
 }

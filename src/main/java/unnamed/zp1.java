@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class zp1 {
 
-	public qr0 c;
+	public Function0 c;
 
 	public boolean a;
 

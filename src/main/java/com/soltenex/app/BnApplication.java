@@ -53,18 +53,16 @@ import unnamed.InstalledApps;
 import unnamed.FullScreen;
 import unnamed.NotificationCollector;
 import unnamed.ProState;
-import unnamed.AppAccess;
 import unnamed.LineWidgetRenderer;
 import unnamed.WidgetRefreshGate;
 import unnamed.IconPackPackageReceiver;
 import unnamed.ComposeHelpers;
 import unnamed.EmptyCollections;
 import unnamed.NotificationPins;
-import unnamed.f40;
 import unnamed.ConfigurableHolder;
 import unnamed.IconPackLoader;
 import unnamed.DefaultDispatcher;
-import unnamed.i72;
+import kotlin.Result.Failure;
 import unnamed.ContextActionContinuation;
 import unnamed.ResultUtil;
 import unnamed.OverridesPackageReceiver;
@@ -78,7 +76,7 @@ import unnamed.SuspendAction2;
 import unnamed.SettingsObserver;
 import unnamed.FlowCatchHandler;
 import unnamed.CollectionUtils;
-import unnamed.ApplicationTasks;
+import unnamed.AppTaskCoroutine;
 import unnamed.ListFactory;
 import unnamed.WallpaperColorsListener;
 import unnamed.ChannelConsumerTask;
@@ -86,7 +84,6 @@ import unnamed.OmnideckSync;
 import unnamed.ThemeColorObserver;
 import unnamed.SupportActions;
 import unnamed.SnoozeLedgerRestorer;
-import unnamed.SuspendChannel;
 import unnamed.ConfigChangeListener;
 import unnamed.ForegroundTracker;
 import unnamed.ColorUtilsKt;
@@ -101,12 +98,11 @@ import unnamed.EdgeLightingManager;
 import unnamed.SettingsBackup;
 import unnamed.SettingsDataStore;
 import unnamed.SourceInfo;
-import unnamed.SuspendBlock;
-import unnamed.vv2;
+import unnamed.AppContextSync;
 import unnamed.TransferCallback;
 import unnamed.RuleComposables;
 import unnamed.EnvWatcherCoroutine;
-import unnamed.RuleMediaCoroutine;
+import unnamed.VisibleNotificationsRefresh;
 import unnamed.DeviceStateReceiver;
 import unnamed.SystemEventReceiver;
 import unnamed.ProBillingManager;
@@ -114,7 +110,12 @@ import unnamed.ShortcutSpec;
 import unnamed.ScopeFactory;
 import unnamed.PackageChangeCallback;
 import unnamed.CoroutineLauncher;
-import unnamed.IconFolderCleanup;
+import unnamed.PackageListRepository;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Process-wide startup, run once per process in onCreate. Each subsystem below keeps its own
@@ -132,12 +133,17 @@ public class BnApplication extends Application {
      * One scope shared by every coroutine launched here. The error handler is attached to the
      * scope, so it applies to all of those coroutines.
      */
-    public final f40 scope = ScopeFactory.create(ComposeHelpers.combine(RuleComposables.createJob(), DefaultDispatcher.INSTANCE).plus(new UncaughtErrorHandler(MagnifierStyle.INSTANCE, 0)));
+    public final CoroutineScope scope = ScopeFactory.create(ComposeHelpers.combine(RuleComposables.createJob(), DefaultDispatcher.INSTANCE).plus(new UncaughtErrorHandler(CoroutineExceptionHandler.Key, 0)));
     public SettingsBackup settings;
     public ProBillingManager billing;
     public RuleEngine ruleEngine;
     public CoroutineOwner coroutineOwner;
     public OverlayWarningHider overlayWarningHider;
+
+    /** The running application, or null before onCreate. */
+    public static BnApplication getInstance() {
+        return instance;
+    }
 
     /**
      * Throws until onCreate has assigned billing. Read it only after startup has reached that
@@ -155,6 +161,11 @@ public class BnApplication extends Application {
     /**
      * Throws until onCreate has assigned ruleEngine, which happens near the end of the rule setup.
      */
+    /** The name the notification listener uses (through AppHolder). */
+    public final RuleEngine ruleEngine() {
+        return getRuleEngine();
+    }
+
     public final RuleEngine getRuleEngine() {
         RuleEngine ruleEngine = this.ruleEngine;
         if (ruleEngine != null) {
@@ -217,8 +228,8 @@ public class BnApplication extends Application {
         final SettingsBackup settingsBackup = new SettingsBackup(applicationContext,
                 SettingsDataStore.delegate.getValue(applicationContext1, SettingsDataStore.properties[0]));
         this.settings = settingsBackup;
-        List iconPacks = IconPackLoader.packs;
-        f40 scope = this.scope;
+        List iconPacks = IconPackLoader.THEME_INTENT_ACTIONS;
+        CoroutineScope scope = this.scope;
         if (!IconPackLoader.started) {
             IconPackLoader.started = true;
             final Context applicationContext2 = getApplicationContext();
@@ -239,7 +250,7 @@ public class BnApplication extends Application {
                 // 4 = Context.RECEIVER_NOT_EXPORTED
                 result = sdk >= 33 ? applicationContext2.registerReceiver(packageReceiver, intentFilter, 4) : applicationContext2.registerReceiver(packageReceiver, intentFilter);
             } catch (Throwable t) {
-                result = new i72(t);
+                result = new Failure(t);
             }
             Throwable error = ResultUtil.exceptionOf(result);
             if (error != null) {
@@ -247,20 +258,20 @@ public class BnApplication extends Application {
             }
         }
 
-        vv2 observerState = SettingsObserver.state;
-        f40 scope2 = this.scope;
+        MutableStateFlow observerState = SettingsObserver.state;
+        CoroutineScope scope2 = this.scope;
         if (!SettingsObserver.started) {
             SettingsObserver.started = true;
             CoroutineLauncher.launch(scope2, null, null, new SettingsWatchTask(settingsBackup, null, 14), 3);
         }
 
-        Context appContext = EdgeLightingManager.app;
-        f40 scope3 = this.scope;
+        Context appContext = EdgeLightingManager.appContext;
+        CoroutineScope scope3 = this.scope;
         // The static app context is both the once-only guard and the context used for the receiver
         // below. It must be assigned before the receiver is registered.
-        if (EdgeLightingManager.app == null) {
+        if (EdgeLightingManager.appContext == null) {
             Context applicationContext3 = getApplicationContext();
-            EdgeLightingManager.app = applicationContext3;
+            EdgeLightingManager.appContext = applicationContext3;
             CoroutineLauncher.launch(scope3, null, null, new SettingsWatchTask(settingsBackup, null, 0), 3);
             CoroutineLauncher.launch(scope3, null, null, new SettingsWatchTask(settingsBackup, null, 1), 3);
             CoroutineLauncher.launch(scope3, null, null, new SettingsWatchTask(settingsBackup, null, 2), 3);
@@ -269,7 +280,7 @@ public class BnApplication extends Application {
             CoroutineLauncher.launch(scope3, null, null, new SettingsWatchTask(settingsBackup, null, 5), 3);
             CoroutineLauncher.launch(scope3, null, null, new SettingsWatchTask(settingsBackup, null, 6), 3);
             SystemEventReceiver appReceiver = new SystemEventReceiver(3);
-            Context appContext2 = EdgeLightingManager.app;
+            Context appContext2 = EdgeLightingManager.appContext;
             // Always non-null here, because it was assigned a few lines above on the same thread.
             if (appContext2 == null) {
                 ComposeHelpers.throwUninitialized("app");
@@ -281,20 +292,20 @@ public class BnApplication extends Application {
             ComposeHelpers.registerReceiverCompat(appContext2, appReceiver, intentFilter2, null, 4);
         }
 
-        Context fullContext = FullScreen.app;
-        f40 scope4 = this.scope;
+        Context fullContext = FullScreen.appContext;
+        CoroutineScope scope4 = this.scope;
         // Same once-only pattern as above, keyed on FullScreen's own static context. This receiver
         // also listens for USER_PRESENT.
-        if (FullScreen.app == null) {
+        if (FullScreen.appContext == null) {
             Context applicationContext4 = getApplicationContext();
-            FullScreen.app = applicationContext4;
+            FullScreen.appContext = applicationContext4;
             CoroutineLauncher.launch(scope4, null, null, new SettingsWatchTask(settingsBackup, null, 7), 3);
             CoroutineLauncher.launch(scope4, null, null, new SettingsWatchTask(settingsBackup, null, 8), 3);
             CoroutineLauncher.launch(scope4, null, null, new SettingsWatchTask(settingsBackup, null, 9), 3);
             CoroutineLauncher.launch(scope4, null, null, new SettingsWatchTask(settingsBackup, null, 10), 3);
             CoroutineLauncher.launch(scope4, null, null, new SettingsWatchTask(settingsBackup, null, 11), 3);
             SystemEventReceiver fullScreenReceiver = new SystemEventReceiver(4);
-            Context context2 = FullScreen.app;
+            Context context2 = FullScreen.appContext;
             if (context2 == null) {
                 ComposeHelpers.throwUninitialized("app");
                 throw null;
@@ -306,12 +317,12 @@ public class BnApplication extends Application {
             ComposeHelpers.registerReceiverCompat(context2, fullScreenReceiver, intentFilter3, null, 2);
         }
 
-        vv2 pinsFlow = NotificationPins.state;
-        f40 scope5 = this.scope;
+        MutableStateFlow pinsFlow = NotificationPins.state;
+        CoroutineScope scope5 = this.scope;
         // Mode 0 is a private preferences file. Pin state lives in it as five string sets.
         SharedPreferences prefs = getSharedPreferences("bn_notification_pins", 0);
         NotificationPins.prefs = prefs;
-        vv2 flow = NotificationPins.state;
+        MutableStateFlow flow = NotificationPins.state;
         Set emptySet = EmptyCollections.SET;
 
         // A missing key yields the shared empty set rather than null. On a first run, all five
@@ -330,7 +341,7 @@ public class BnApplication extends Application {
 
         // The loaded pins are published before the two watch tasks below are launched. Those tasks
         // therefore start after the persisted state is in place.
-        flow.setState(null, state);
+        flow.setValue(state);
         CoroutineLauncher.launch(scope5, null, null, new SettingsWatchTask(settingsBackup, null, 12), 3);
         CoroutineLauncher.launch(scope5, null, null, new SettingsWatchTask(settingsBackup, null, 13), 3);
 
@@ -392,7 +403,7 @@ public class BnApplication extends Application {
         }
 
         AppOverridesPruner overridesPruner = AppOverridesPruner.INSTANCE;
-        f40 scope6 = this.scope;
+        CoroutineScope scope6 = this.scope;
         // A package-removed receiver feeds the overrides pruner. A registration failure is logged
         // under its own tag and does not stop startup.
         if (!AppOverridesPruner.started) {
@@ -405,7 +416,7 @@ public class BnApplication extends Application {
                 intentFilter6.addDataScheme("package");
                 result = ComposeHelpers.registerReceiverCompat(ctx, new OverridesPackageReceiver(scope6, ctx, settingsBackup), intentFilter6, null, 4);
             } catch (Throwable t) {
-                result = new i72(t);
+                result = new Failure(t);
             }
             Throwable error = ResultUtil.exceptionOf(result);
             if (error != null) {
@@ -413,7 +424,7 @@ public class BnApplication extends Application {
             }
         }
 
-        CoroutineLauncher.launch(this.scope, ErrorHandler.DEFAULT, null, new ApplicationTasks(this, null, 1), 2);
+        CoroutineLauncher.launch(this.scope, ErrorHandler.DEFAULT, null, new AppTaskCoroutine(this, null, 1), 2);
 
         // Assigned before getBilling() is called, so the getter cannot throw here. The
         // connectStarted flag keeps the billing client from connecting twice.
@@ -424,40 +435,40 @@ public class BnApplication extends Application {
             proBillingManager.billingClient.connect(new ConfigurableHolder(15, proBillingManager));
         }
         AppContextHolder appContextHolder = new AppContextHolder(this, settingsBackup);
-        f40 scope7 = this.scope;
+        CoroutineScope scope7 = this.scope;
         if (!appContextHolder.started) {
             appContextHolder.started = true;
-            CoroutineLauncher.launch(scope7, null, null, new SuspendBlock(appContextHolder, null, 8), 3);
+            CoroutineLauncher.launch(scope7, null, null, new AppContextSync(appContextHolder, null, 8), 3);
         }
 
         this.coroutineOwner = new CoroutineOwner(this, 5, settingsBackup);
 
         // Each channel's consumer is launched before the sink that writes to it is handed to the
         // ledger or the zen window.
-        SuspendChannel snoozeChannel = CoroutineLauncher.newChannel(-1, 6, null);
+        Channel snoozeChannel = CoroutineLauncher.newChannel(-1, 6, null);
         CoroutineLauncher.launch(this.scope, null, null, new ChannelConsumerTask(snoozeChannel, this, null, 0), 3);
         ChannelSink snoozeCancels = new ChannelSink(snoozeChannel, 0);
         SnoozeLedger snoozeLedger = new SnoozeLedger(snoozeCancels, null, 2, null);
-        SuspendChannel zenChannel = CoroutineLauncher.newChannel(-1, 6, null);
+        Channel zenChannel = CoroutineLauncher.newChannel(-1, 6, null);
         CoroutineLauncher.launch(this.scope, null, null, new ChannelConsumerTask(zenChannel, this, null, 1), 3);
         ChannelSink zenApplies = new ChannelSink(zenChannel, 1);
         ZenWindow zenWindow = new ZenWindow(this, zenApplies);
-        f40 scope8 = this.scope;
+        CoroutineScope scope8 = this.scope;
 
         // The single snoozeLedger, zenWindow and muteController created here are shared with the
         // rule actions, the rule engine, DndController and the overlay warning hider. All of them
         // act on the same state. Creating separate copies would split that state.
         MuteController muteController = new MuteController(this, scope8, snoozeLedger, zenWindow);
         AlertPlayer alertPlayer = new AlertPlayer(this);
-        f40 scope9 = this.scope;
+        CoroutineScope scope9 = this.scope;
 
         ActiveAlerts activeAlerts = new ActiveAlerts(alertPlayer, scope9);
         CallGuard callGuard = new CallGuard(this);
-        f40 scope11 = this.scope;
+        CoroutineScope scope11 = this.scope;
         IntentActions intentActions = new IntentActions(this, scope11);
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(11);
         RuleScheduler ruleScheduler = new RuleScheduler(this, activeAlerts, multiCaseLambda, null, 8, null);
-        f40 scope12 = this.scope;
+        CoroutineScope scope12 = this.scope;
 
         TorchController torchController = new TorchController(this, scope12);
         SpeechPlayer speechPlayer = new SpeechPlayer(this);
@@ -465,30 +476,30 @@ public class BnApplication extends Application {
         CooldownLedger cooldownLedger = new CooldownLedger(null, 1, null);
         DndController dndController = new DndController(this, zenWindow);
         ClipboardCopier clipboardCopier = new ClipboardCopier(this);
-        f40 scope13 = this.scope;
+        CoroutineScope scope13 = this.scope;
 
         RuleActions ruleActions = new RuleActions(this, snoozeLedger, muteController, callGuard, intentActions, activeAlerts, ruleScheduler, torchController, speechPlayer, ringerController, cooldownLedger, dndController, clipboardCopier, scope13);
         // Assigned before getRuleEngine() is called on the next line, which would otherwise throw.
         this.ruleEngine = new RuleEngine(this, settingsBackup, ruleActions, snoozeLedger, muteController);
         getRuleEngine().start(this.scope);
         this.overlayWarningHider = new OverlayWarningHider(this, snoozeLedger);
-        CoroutineLauncher.launch(this.scope, null, null, new ApplicationTasks(this, null, 2), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new AppTaskCoroutine(this, null, 2), 3);
         CoroutineLauncher.launch(this.scope, null, null, new SupportActions(zenWindow, this, null, 4), 3);
         // The snooze restorer is launched after the rule engine has started and shares the same
         // ledger instance.
         CoroutineLauncher.launch(this.scope, null, null, new SnoozeLedgerRestorer(snoozeLedger, this, null), 3);
-        CoroutineLauncher.launch(this.scope, null, null, new ApplicationTasks(this, null, 3), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new AppTaskCoroutine(this, null, 3), 3);
         boolean widgetsEnabled = WidgetRefreshGate.enabled;
-        f40 scope14 = this.scope;
+        CoroutineScope scope14 = this.scope;
         if (!WidgetRefreshGate.started) {
             WidgetRefreshGate.started = true;
             Context appCtx = getApplicationContext();
-            SettingsBackup s = AppAccess.application().getSettings();
-            CoroutineLauncher.launch(scope14, null, null, new IconFolderCleanup(appCtx, null, 1), 3);
+            SettingsBackup s = BnApplication.getInstance().getSettings();
+            CoroutineLauncher.launch(scope14, null, null, new PackageListRepository(appCtx, null, 1), 3);
             NotificationManager notificationManager = appCtx.getSystemService(NotificationManager.class);
             TransferCallback appCb = new TransferCallback();
             TransferCallback sysCb = new TransferCallback();
-            vv2 interactive = WidgetRefreshGate.interactive;
+            MutableStateFlow interactive = WidgetRefreshGate.interactive;
             PowerManager powerManager = appCtx.getSystemService(PowerManager.class);
             // With no PowerManager available, the screen is treated as interactive.
             Boolean isInteractive = powerManager != null ? powerManager.isInteractive() : true;
@@ -496,14 +507,14 @@ public class BnApplication extends Application {
             // The interactive state is seeded before the combined collector starts. The first
             // combination of items, filter and interactive state therefore uses the real screen
             // state.
-            interactive.setState(null, isInteractive);
+            interactive.setValue(isInteractive);
             // Notification items, the notification filter and interactive state are combined and
             // deduplicated, so unchanged triples do not trigger another render.
-            Modifiers.collectIn(new CoroutineOwner(Modifiers.deduplicate(new CoroutineOwner(new SuspendAction2[]{
+            Modifiers.collectIn(new CoroutineOwner(Modifiers.deduplicate(new CoroutineOwner(new Flow[]{
                     NotificationStore.INSTANCE.getItems(),
                     s.notificationFilter,
                     interactive
-            }, 20, new NotificationCollector(appCtx, notificationManager, null))), 19, new RuleMediaCoroutine(appCb, sysCb, appCtx, null)), scope14);
+            }, 20, new NotificationCollector(appCtx, notificationManager, null))), 19, new VisibleNotificationsRefresh(appCb, sysCb, appCtx, null)), scope14);
             // One collector per input: connection state, appearance, filter, layout, pins, icon
             // style, palette, icon packs and theme. A change to any of them refreshes the widgets.
             Modifiers.collectIn(new CoroutineOwner(NotificationStore.INSTANCE.getConnected(), 19, new SuspendTaskLambda(appCtx, null, 13)), scope14);
@@ -515,6 +526,8 @@ public class BnApplication extends Application {
             Modifiers.collectIn(new CoroutineOwner(ColorUtilsKt.paletteFlow, 19, new SuspendTaskLambda(appCtx, null, 10)), scope14);
             Modifiers.collectIn(new CoroutineOwner(IconPackLoader.packsFlow, 19, new SuspendTaskLambda(appCtx, null, 11)), scope14);
             Modifiers.collectIn(new CoroutineOwner(Modifiers.deduplicate(s.themeSettings), 19, new SuspendTaskLambda(appCtx, null, 12)), scope14);
+            // The refresh requests above are handled here.
+            WidgetRefreshGate.startRefreshLoop(scope14, appCtx);
             DeviceStateReceiver screenStateReceiver = new DeviceStateReceiver(3, appCtx);
             try {
                 IntentFilter screenOnFilter = new IntentFilter("android.intent.action.SCREEN_ON");
@@ -531,7 +544,7 @@ public class BnApplication extends Application {
             }
             // Computed after the interactive state is seeded and the listeners are registered.
             // Both widget kinds are then drawn once at startup.
-            WidgetRefreshGate.state = WidgetRefreshGate.computeState();
+            WidgetRefreshGate.lastDayKey = WidgetRefreshGate.todayKey();
             ConcurrentHashMap widgetKeys = ShadeWidgetProvider.keysByWidgetId;
             RuleComposables.updateShadeWidgets(appCtx);
             LineWidgetRenderer lineWidgetRenderer = LineWidgetProvider.lineRenderer;
@@ -565,7 +578,7 @@ public class BnApplication extends Application {
                 // Overlay settings are deduplicated, so the overlay-service coroutine reacts only
                 // to actual changes.
                 Modifiers.collectIn(new CoroutineOwner(new CoroutineOwner(Modifiers.deduplicate(this.getSettings().overlaySettings), 19, new OverlayServiceCoroutine(this, null, 0)), 15, new FlowCatchHandler(3, null, 0)), this.scope);
-                CoroutineLauncher.launch(this.scope, null, null, new ApplicationTasks(this, null, 0), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new AppTaskCoroutine(this, null, 0), 3);
                 Object result;
                 try {
                     IntentFilter intentFilter7 = new IntentFilter();
@@ -578,7 +591,7 @@ public class BnApplication extends Application {
                     intentFilter7.addDataScheme("package");
                     result = ComposeHelpers.registerReceiverCompat(this, new SystemEventReceiver(2), intentFilter7, null, 4);
                 } catch (Throwable t) {
-                    result = new i72(t);
+                    result = new Failure(t);
                 }
                 Throwable error = ResultUtil.exceptionOf(result);
                 if (error != null) {
@@ -587,7 +600,7 @@ public class BnApplication extends Application {
                 OmnideckSync omnideckSync = OmnideckSync.INSTANCE;
                 // Runs last, after the package receiver above has been registered or its failure
                 // has been logged.
-                OmnideckSync.sync("app start", false);
+                OmnideckSync.INSTANCE.launchSync("app start", false);
                 return;
             }
             Logger2.reportError("Shortcut must have an intent");

@@ -16,20 +16,21 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.RefreshTask;
-import unnamed.StateUpdater;
 import unnamed.WindowState;
-import unnamed.b73;
+import kotlin.Unit;
 import unnamed.b8;
 import unnamed.d01;
-import unnamed.i72;
+import kotlin.Result.Failure;
 import unnamed.j72;
 import unnamed.mx;
-import unnamed.vv2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BnAccessibilityService extends AccessibilityService {
     public static BnAccessibilityService instance;
-    public static final vv2 serviceHolder = b8.j(null);
-    public static final vv2 serviceHolderRef = BnAccessibilityService.serviceHolder;
+    public static final MutableStateFlow serviceHolder = b8.j(null);
+    public static final MutableStateFlow serviceHolderRef = BnAccessibilityService.serviceHolder;
+    /** The running service, under the name the edge lighting reads it by. */
+    public static final MutableStateFlow current = BnAccessibilityService.serviceHolder;
     public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public volatile boolean windowVisible;
@@ -77,10 +78,10 @@ public final class BnAccessibilityService extends AccessibilityService {
             // Cached only after setServiceInfo succeeds, so a failed update is retried on the next
             // call. The initial -1 matches no mask, so the first call always applies.
             this.lastEventMask = mask;
-            result = b73.a;
+            result = Unit.INSTANCE;
         }
         catch (final Throwable error) {
-            result = new i72(error);
+            result = new Failure(error);
         }
         final Throwable exceptionOrNull = j72.a(result);
         if (exceptionOrNull != null) {
@@ -231,7 +232,7 @@ public final class BnAccessibilityService extends AccessibilityService {
         super.onServiceConnected();
         // Must be set before the refreshes run, since refreshState ignores any other service.
         BnAccessibilityService.instance = this;
-        BnAccessibilityService.serviceHolder.m(null, this);
+        BnAccessibilityService.serviceHolder.setValue(this);
         this.stopped = false;
         this.updateEventMask();
         this.updateWindowState(true);
@@ -244,7 +245,7 @@ public final class BnAccessibilityService extends AccessibilityService {
         // Shared references are cleared only if they still point at this instance, so a newer
         // connected service is not detached.
         if (BnAccessibilityService.serviceHolder.getValue() == this) {
-            BnAccessibilityService.serviceHolder.j(null);
+            BnAccessibilityService.serviceHolder.setValue(null);
         }
         if (BnAccessibilityService.instance == this) {
             BnAccessibilityService.instance = null;
@@ -256,7 +257,7 @@ public final class BnAccessibilityService extends AccessibilityService {
     public final boolean onUnbind(final Intent intent) {
         this.handler.removeCallbacksAndMessages(this.callbackToken);
         if (BnAccessibilityService.serviceHolder.getValue() == this) {
-            BnAccessibilityService.serviceHolder.j(null);
+            BnAccessibilityService.serviceHolder.setValue(null);
         }
         if (BnAccessibilityService.instance == this) {
             BnAccessibilityService.instance = null;

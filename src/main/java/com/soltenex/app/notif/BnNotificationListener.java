@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.AppHolder;
 import unnamed.EdgeLightingManager;
 import unnamed.FullScreen;
-import unnamed.LightingEntry;
+import unnamed.EdgeLightRequest;
 import unnamed.NotificationImageCache;
 import unnamed.NotificationPins;
 import unnamed.PendingLightingTask;
@@ -67,7 +67,7 @@ public final class BnNotificationListener extends NotificationListenerService {
             NotificationStore.INSTANCE.replaceAll$app_release(notifications, getCurrentRanking());
             if (notifications != null) {
                 for (StatusBarNotification notification : notifications) {
-                    NotificationImageCache.capture(this, notification);
+                    NotificationImageCache.loadMessageImages(this, notification);
                 }
             }
             OverlayWarningHider hider = AppHolder.get().overlayWarningHider;
@@ -88,7 +88,7 @@ public final class BnNotificationListener extends NotificationListenerService {
                         keys.add(key);
                     }
                 }
-                NotificationPins.prune(new LinkedHashSet<>(keys), Companion.snoozedKeys());
+                NotificationPins.pruneStale(new LinkedHashSet<>(keys), Companion.snoozedKeys());
             } catch (Throwable e) {
                 Log.w(TAG, "pin prune failed", e);
             }
@@ -111,8 +111,8 @@ public final class BnNotificationListener extends NotificationListenerService {
         NotificationStore.INSTANCE.setConnected$app_release(false);
         // Uses the same lock as onNotificationRemoved so entries and totalBytes change together.
         synchronized (NotificationImageCache.INSTANCE) {
-            NotificationImageCache.entries.clear();
-            NotificationImageCache.totalBytes = 0L;
+            NotificationImageCache.bitmapCache.clear();
+            NotificationImageCache.cacheSize = 0L;
         }
         try {
             NotificationListenerService.requestRebind(new ComponentName(this, BnNotificationListener.class));
@@ -134,7 +134,7 @@ public final class BnNotificationListener extends NotificationListenerService {
         if (hidden) {
             return;
         }
-        NotificationImageCache.capture(this, sbn);
+        NotificationImageCache.loadMessageImages(this, sbn);
         // Looked up before onPosted updates the store, so this holds the earlier version. A
         // non-null value means the post updates an existing key.
         StoredNotification previous = null;
@@ -156,12 +156,12 @@ public final class BnNotificationListener extends NotificationListenerService {
             Log.w(TAG, "rule engine failed", e);
         }
         try {
-            EdgeLightingManager.onPosted(sbn, previous);
+            EdgeLightingManager.onNotificationPosted(sbn, previous);
         } catch (Throwable e) {
             Log.w(TAG, "edge lighting failed", e);
         }
         try {
-            FullScreen.onPosted(sbn, previous);
+            FullScreen.scheduleSettingsMatch(sbn, previous);
         } catch (Throwable e) {
             Log.w(TAG, "full screen failed", e);
         }
@@ -170,7 +170,7 @@ public final class BnNotificationListener extends NotificationListenerService {
             // The overlay may not be running. Then the notification is only stored and handled by
             // the other effects.
             if (overlay != null) {
-                overlay.onPosted(sbn, previous, rankingMap);
+                overlay.onNotificationPosted(sbn, previous, rankingMap);
             }
         } catch (Throwable e) {
             Log.w(TAG, "animal failed", e);
@@ -192,9 +192,9 @@ public final class BnNotificationListener extends NotificationListenerService {
         // The removed entry's size is subtracted under the lock so totalBytes stays the sum of the
         // remaining entries.
         synchronized (NotificationImageCache.INSTANCE) {
-            ConcurrentHashMap removed = (ConcurrentHashMap) NotificationImageCache.entries.remove(key);
+            ConcurrentHashMap removed = (ConcurrentHashMap) NotificationImageCache.bitmapCache.remove(key);
             if (removed != null) {
-                NotificationImageCache.totalBytes -= NotificationImageCache.sizeOf(removed);
+                NotificationImageCache.cacheSize -= NotificationImageCache.totalBytes(removed);
             }
         }
         NotificationStore.INSTANCE.onRemoved$app_release(sbn);
@@ -204,14 +204,14 @@ public final class BnNotificationListener extends NotificationListenerService {
         } catch (Throwable ignored) {
         }
         try {
-            NotificationPins.onRemoved(sbn.getKey(), reason);
+            NotificationPins.removeKey(sbn.getKey(), reason);
         } catch (Throwable ignored) {
         }
         try {
             String removedKey = sbn.getKey();
             // Edge lighting state is only touched once its context is set.
-            if (EdgeLightingManager.context != null) {
-                LightingEntry active = EdgeLightingManager.active;
+            if (EdgeLightingManager.appContext != null) {
+                EdgeLightRequest active = EdgeLightingManager.currentNotification;
                 StatusBarNotification shown;
                 String activeKey;
                 if (active != null && (shown = (StatusBarNotification) active.notification) != null) {
@@ -222,18 +222,18 @@ public final class BnNotificationListener extends NotificationListenerService {
                 // If the removed notification is the one currently lit, it stops being the active
                 // entry.
                 if (Objects.equals(activeKey, removedKey)) {
-                    EdgeLightingManager.active = null;
+                    EdgeLightingManager.currentNotification = null;
                 }
-                if (EdgeLightingManager.litKeys.contains(removedKey)) {
+                if (EdgeLightingManager.lightedKeys.contains(removedKey)) {
                     // The task carries the generation read now and runs 600 ms after the removal.
-                    int generation = EdgeLightingManager.generation;
-                    EdgeLightingManager.handler.postDelayed(new PendingLightingTask(generation, 1, removedKey), 600L);
+                    int generation = EdgeLightingManager.lightingGeneration;
+                    EdgeLightingManager.mainHandler.postDelayed(new PendingLightingTask(generation, 1, removedKey), 600L);
                 }
             }
         } catch (Throwable ignored) {
         }
         try {
-            FullScreen.onRemoved(sbn.getKey());
+            FullScreen.scheduleHide(sbn.getKey());
         } catch (Throwable ignored) {
         }
     }
@@ -316,7 +316,7 @@ public final class BnNotificationListener extends NotificationListenerService {
                 }
                 ArrayList<StoredNotification> clearable = new ArrayList<>();
                 for (StoredNotification notification : expanded) {
-                    if (notification.isClearable() && !NotificationPins.isPinned(notification)) {
+                    if (notification.isClearable() && !NotificationPins.isGroupPinned(notification)) {
                         clearable.add(notification);
                     }
                 }
@@ -353,7 +353,7 @@ public final class BnNotificationListener extends NotificationListenerService {
                 for (StoredNotification summary : items) {
                     if (!summary.isGroupSummary() || !groupKeys.contains(summary.getGroupKey())
                             || cleared.contains(summary.getKey()) || !summary.isClearable()
-                            || NotificationPins.isPinned(summary)) {
+                            || NotificationPins.isGroupPinned(summary)) {
                         continue;
                     }
                     boolean anyCleared = false;

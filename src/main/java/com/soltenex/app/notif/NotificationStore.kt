@@ -3,6 +3,7 @@ package com.soltenex.app.notif
 import android.service.notification.NotificationListenerService.Ranking
 import android.service.notification.NotificationListenerService.RankingMap
 import android.service.notification.StatusBarNotification
+import com.soltenex.app.notif.NotificationRoundTrips.INSTANCE as NotificationRoundTrips
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

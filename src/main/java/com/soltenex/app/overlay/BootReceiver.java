@@ -12,9 +12,9 @@ import unnamed.CoroutineLauncher;
 import unnamed.ItemUtils;
 import unnamed.JobFactory;
 import unnamed.ListUtils;
-import unnamed.ParentJob;
 import unnamed.ScopeFactory;
 import unnamed.StringUtils;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Handles boot and package-replaced broadcasts and hands the work to {@code BootWorker}
@@ -40,7 +40,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast open past onReceive until the PendingResult is finished, so
         // it is handed to the worker.
         PendingResult pending = goAsync();
-        ParentJob parentJob = JobFactory.newParentJob();
+        CompletableJob parentJob = JobFactory.newParentJob();
         CoroutineLauncher.launch(ScopeFactory.newScope(StringUtils.combine(parentJob, BackgroundDispatcher.shared)), null, null, new BootWorker(appContext, pending, null), 3);
     }
 }

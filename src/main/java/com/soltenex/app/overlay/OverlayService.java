@@ -1,5 +1,7 @@
 package com.soltenex.app.overlay;
 
+import kotlin.LazyKt;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -30,16 +32,15 @@ import unnamed.ButtonReceiver;
 import unnamed.ColorUtilsKt;
 import unnamed.CombinedStream;
 import unnamed.ControllerScope;
-import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.Done;
+import kotlin.Unit;
 import unnamed.EdgeLightController;
 import unnamed.EdgeLightingManager;
-import unnamed.EdgeLightingState;
+import unnamed.StateUpdateCallback;
 import unnamed.EdgeSwipeController;
 import unnamed.EdgeSwipeRunnable;
 import unnamed.EnvWatcherCoroutine;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FilteredScope;
 import unnamed.FloatingButtonOverlay;
 import unnamed.FloatingButtonRunnable;
@@ -49,7 +50,7 @@ import unnamed.ItemUtils;
 import unnamed.ItemsFlow;
 import unnamed.JobFactory;
 import unnamed.KeyedRunnable;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.LockButtonController;
 import unnamed.LockButtonCoroutine;
@@ -59,33 +60,33 @@ import unnamed.NotificationBuilder;
 import unnamed.NotificationShade;
 import unnamed.OmnideckSync;
 import unnamed.OverlayController;
-import unnamed.OverlayHolder;
+import unnamed.ButtonEntry;
 import unnamed.OverlayServiceCoroutine;
 import unnamed.OverlayServiceLambda;
-import unnamed.ParentJob;
-import unnamed.PetConfig;
+import unnamed.BubbleConfig;
 import unnamed.PetOverlayController;
 import unnamed.PetRunnable;
 import unnamed.Placement;
-import unnamed.PresentationListener;
-import unnamed.ProApiScope;
 import unnamed.ProductDetailsCache;
-import unnamed.ProductDetailsHolder;
 import unnamed.ResultUtils;
 import unnamed.SaveableProvider;
 import unnamed.ScopeFactory;
 import unnamed.ScreenStateReceiver;
-import unnamed.ServiceScope;
 import unnamed.SettingsBackup;
-import unnamed.SettingsBackupNotice;
-import unnamed.ShadeToggleTask;
+import unnamed.PetAssetCoroutine;
 import unnamed.SharedState;
 import unnamed.StreamUtils;
 import unnamed.StringUtils;
 import unnamed.SuspendAction2;
 import unnamed.SuspendBlock;
+import unnamed.TripleTransform;
 import unnamed.SuspendPairFlag;
 import unnamed.ThemeUtils;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Foreground service hosting the floating buttons with their shades, the edge-swipe strips,
@@ -104,15 +105,15 @@ public final class OverlayService extends Service {
      * Runs on the main dispatcher. Cancelling it last in onDestroy stops every collector launched
      * into it, including ones whose jobs are not stored.
      */
-    public final ServiceScope scope;
+    public final CoroutineScope scope;
     public final ArrayList buttons;
     /**
      * Built on the first getValue(). The lock button is first fetched in onCreate only after
      * startForeground succeeds.
      */
-    public final LazyValue edgeSwipe;
-    public final LazyValue pet;
-    public final LazyValue lockButton;
+    public final Lazy edgeSwipe;
+    public final Lazy pet;
+    public final Lazy lockButton;
     /**
      * Both flags are checked together at the end of onStartCommand. A start with no action clears
      * stopRequested.
@@ -131,15 +132,15 @@ public final class OverlayService extends Service {
     public boolean started;
 
     public OverlayService() {
-        ParentJob parentJob = JobFactory.newParentJob();
+        CompletableJob parentJob = JobFactory.newParentJob();
         this.scope = ScopeFactory.newScope(StringUtils.combine(parentJob, MainDispatcherHolder.INSTANCE.dispatcher));
-        this.buttons = new ArrayList<OverlayHolder>();
+        this.buttons = new ArrayList<ButtonEntry>();
         OverlayServiceLambda edgeSwipeFactory = new OverlayServiceLambda(this, 0);
-        this.edgeSwipe = new LazyValue(edgeSwipeFactory);
+        this.edgeSwipe = LazyKt.lazy(edgeSwipeFactory);
         OverlayServiceLambda petFactory = new OverlayServiceLambda(this, 1);
-        this.pet = new LazyValue(petFactory);
+        this.pet = LazyKt.lazy(petFactory);
         OverlayServiceLambda lockButtonFactory = new OverlayServiceLambda(this, 2);
-        this.lockButton = new LazyValue(lockButtonFactory);
+        this.lockButton = LazyKt.lazy(lockButtonFactory);
         this.startId = -1;
     }
 
@@ -191,10 +192,10 @@ public final class OverlayService extends Service {
     public final void onNotificationPosted(StatusBarNotification sbn, StoredNotification stored,
             NotificationListenerService.RankingMap rankingMap) {
         PetOverlayController petCtrl = (PetOverlayController) this.pet.getValue();
-        PetConfig config = petCtrl.config;
+        BubbleConfig config = petCtrl.config;
         if (config != null && config.enabled && config.reactToNotifications
                 && !StringUtils.areEqual(sbn.getPackageName(), petCtrl.context.getPackageName())
-                && EdgeLightingManager.appContext != null && EdgeLightingManager.isEligible(sbn, stored)) {
+                && EdgeLightingManager.appContext != null && EdgeLightingManager.isLightable(sbn, stored)) {
             // With no ranking map, or when the key is not found in it, the notification still
             // counts as passing.
             NotificationListenerService.Ranking ranking = new NotificationListenerService.Ranking();
@@ -220,19 +221,19 @@ public final class OverlayService extends Service {
         while (i < size) {
             Object element = buttons.get(i);
             i++;
-            OverlayHolder holder = (OverlayHolder) element;
+            ButtonEntry holder = (ButtonEntry) element;
             FloatingButtonOverlay overlay = holder.overlay;
             // Clears the cached screen size so the display change below measures again.
             ThemeUtils.cachedScreenSize = null;
             // 2 is ORIENTATION_LANDSCAPE.
             overlay.landscape = newConfig.orientation == 2;
-            overlay.handleDisplayChange("configuration");
+            overlay.onDisplayChanged("configuration");
             // Checks uiMode against UI_MODE_NIGHT_MASK (0x30) for UI_MODE_NIGHT_YES (0x20). The
             // palette is then picked again from the theme for the new mode.
             boolean dark = (overlay.context.getResources().getConfiguration().uiMode & 0x30) == 32;
             overlay.palette = ItemUtils.resolveTheme(overlay.themes, overlay.themeName, dark).colors;
-            overlay.buttonView.setAppearance(overlay.styleFor(overlay.snapEdge));
-            overlay.applyLayout();
+            overlay.buttonView.setAppearance(overlay.appearanceFor(overlay.snapEdge));
+            overlay.layoutWindows();
             ButtonAppearance appearance = overlay.profile.forEdge(overlay.snapEdge);
             // A cluster tint taken from the theme changes with the palette, so the notifications
             // shown are pushed again.
@@ -260,8 +261,8 @@ public final class OverlayService extends Service {
         edgeSwipeCtrl.handler.postDelayed(new EdgeSwipeRunnable(edgeSwipeCtrl, 0), 120L);
         edgeSwipeCtrl.handler.postDelayed(new EdgeSwipeRunnable(edgeSwipeCtrl, 1), 500L);
         PetOverlayController petCtrl = (PetOverlayController) this.pet.getValue();
-        petCtrl.positioned = false;
-        petCtrl.refreshLayout();
+        petCtrl.layoutComputed = false;
+        petCtrl.applyLayout();
         petCtrl.handler.postDelayed(new PetRunnable(petCtrl, 8), 120L);
         petCtrl.handler.postDelayed(new PetRunnable(petCtrl, 9), 500L);
         // The lock-button controller is fetched only after a successful start, so it is not built
@@ -291,7 +292,7 @@ public final class OverlayService extends Service {
     public void onCreate() {
         // Captured for collectors whose jobs are not stored. These end only when the scope is
         // cancelled in onDestroy.
-        ServiceScope scope2 = this.scope;
+        CoroutineScope scope2 = this.scope;
         super.onCreate();
         instance = this;
         NotificationManager nm = getSystemService(NotificationManager.class);
@@ -323,8 +324,8 @@ public final class OverlayService extends Service {
         }
         this.started = true;
 
-        ProApiScope showButtonFlow = StreamUtils.distinctValues(ItemCursor.getInstance().getSettings().showButton);
-        OverlayServiceCoroutine sideEffect = new OverlayServiceCoroutine(this, null, 11);
+        Flow showButtonFlow = StreamUtils.distinctValues(ItemCursor.getInstance().getSettings().showButton);
+        PetAssetCoroutine sideEffect = new PetAssetCoroutine(this, null, 11);
         // This job is kept so onDestroy can cancel it directly.
         this.stateJob = StreamUtils.collectIn(new ButtonReceiver(showButtonFlow, 0x13, sideEffect), scope2);
 
@@ -332,42 +333,42 @@ public final class OverlayService extends Service {
         ArrayList lockJobs = lockCtrl.jobs;
         SettingsBackup s2 = lockCtrl.settings;
 
-        ProApiScope lockShowButtonFlow = s2.showButton;
-        ProApiScope showKeyboardFlow = s2.showKeyboard;
+        Flow lockShowButtonFlow = s2.showButton;
+        Flow showKeyboardFlow = s2.showKeyboard;
         FilteredScope buttonPositionFlow = s2.buttonPosition;
         SuspendAction2 mkAction = new SuspendAction2(3, null, 2);
 
-        ProApiScope positionCombined = StreamUtils.distinctValues(new CombinedStream(lockShowButtonFlow, buttonPositionFlow, mkAction, 8));
+        Flow positionCombined = StreamUtils.distinctValues(new CombinedStream(lockShowButtonFlow, buttonPositionFlow, mkAction, 8));
         LockButtonCoroutine sideEffect1 = new LockButtonCoroutine(lockCtrl, null, 1);
         ButtonReceiver positionCollector = new ButtonReceiver(positionCombined, 0x13, sideEffect1);
-        ServiceScope lockScope = lockCtrl.scope;
+        CoroutineScope lockScope = lockCtrl.scope;
         // The lock-button collectors run in the controller's own scope and are kept in its jobs
         // list, not in the service scope.
         lockJobs.add(StreamUtils.collectIn(positionCollector, lockScope));
 
-        ProApiScope hideOverlayFlow = StreamUtils.distinctValues(s2.hideOverlay);
+        Flow hideOverlayFlow = StreamUtils.distinctValues(s2.hideOverlay);
         LockButtonToggleAction mkAction1 = new LockButtonToggleAction(lockCtrl, null, 0);
         lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(hideOverlayFlow, 0x13, mkAction1), lockScope));
 
         ItemsFlow itemsFlow = NotificationStore.INSTANCE.getItems();
-        ProApiScope filterFlow = s2.notificationFilter;
+        Flow filterFlow = s2.notificationFilter;
         SuspendAction2 mkAction2 = new SuspendAction2(3, null, 1);
         CombinedStream itemsCombined = new CombinedStream(itemsFlow, filterFlow, mkAction2, 8);
         LockButtonCoroutine sideEffect2 = new LockButtonCoroutine(lockCtrl, null, 2);
         lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(itemsCombined, 0x13, sideEffect2), lockScope));
 
-        ProductDetailsHolder accessibilityFlow = BnAccessibilityService.state;
+        MutableStateFlow accessibilityFlow = BnAccessibilityService.state;
         LockButtonCoroutine sideEffect3 = new LockButtonCoroutine(lockCtrl, null, 3);
         lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(accessibilityFlow, 0x13, sideEffect3), lockScope));
 
-        ProductDetailsHolder sharedFlow = SharedState.changes;
+        MutableStateFlow sharedFlow = SharedState.changes;
         LockButtonToggleAction mkAction3 = new LockButtonToggleAction(lockCtrl, null, 1);
         lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(sharedFlow, 0x13, mkAction3), lockScope));
 
         FilteredScope gestureSwipeFlow = s2.gestureSwipe;
-        SuspendBlock mkAction4 = new SuspendBlock(4, null, 1);
-        ProApiScope[] lockCombineFlows = new ProApiScope[] { gestureSwipeFlow, showKeyboardFlow, ColorUtilsKt.colorChanges };
-        ProApiScope lockCombined = StreamUtils.distinctValues(new ButtonReceiver(lockCombineFlows, 0x14, mkAction4));
+        TripleTransform mkAction4 = new TripleTransform();
+        Flow[] lockCombineFlows = new Flow[] { gestureSwipeFlow, showKeyboardFlow, ColorUtilsKt.colorChanges };
+        Flow lockCombined = StreamUtils.distinctValues(new ButtonReceiver(lockCombineFlows, 0x14, mkAction4));
         LockButtonCoroutine sideEffect4 = new LockButtonCoroutine(lockCtrl, null, 4);
         lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(lockCombined, 0x13, sideEffect4), lockScope));
 
@@ -391,7 +392,7 @@ public final class OverlayService extends Service {
                 filter.addAction("android.intent.action.USER_PRESENT");
                 StringUtils.registerReceiverCompat(context, screenReceiver, filter, null, 2);
                 lockCtrl.screenReceiverRegistered = true;
-                result = Done.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable ex) {
                 result = new Failure(ex);
             }
@@ -412,17 +413,17 @@ public final class OverlayService extends Service {
             edgeSwipe.overlayEnabled = true;
             SettingsBackup edgeSettings = ItemCursor.getInstance().getSettings();
             FilteredScope edgeEnabledFlow = edgeSettings.edgeSwipeEnabled;
-            ProApiScope edgeHideOverlayFlow = edgeSettings.hideOverlay;
+            Flow edgeHideOverlayFlow = edgeSettings.hideOverlay;
             SuspendPairFlag edgeMkAction = new SuspendPairFlag(3, null, 0);
-            ProApiScope edgeCombined = StreamUtils.distinctValues(new CombinedStream(edgeEnabledFlow, edgeHideOverlayFlow, edgeMkAction, 8));
+            Flow edgeCombined = StreamUtils.distinctValues(new CombinedStream(edgeEnabledFlow, edgeHideOverlayFlow, edgeMkAction, 8));
             EdgeLightController edgeSideEffect = new EdgeLightController(edgeSwipe, null, 0);
             edgeJobs.add(StreamUtils.collectIn(new ButtonReceiver(edgeCombined, 0x13, edgeSideEffect), edgeScope));
 
             FilteredScope edgeGestureSwipeFlow = edgeSettings.gestureSwipe;
-            ProApiScope edgeShowKeyboardFlow = edgeSettings.showKeyboard;
+            Flow edgeShowKeyboardFlow = edgeSettings.showKeyboard;
             SaveableProvider gestureSwipeSideEffect = new SaveableProvider(edgeSwipe, null);
-            ProApiScope[] edgeCombineFlows = new ProApiScope[] { edgeGestureSwipeFlow, edgeShowKeyboardFlow, ColorUtilsKt.colorChanges };
-            ProApiScope gestureCombined = StreamUtils.distinctValues(new ButtonReceiver(edgeCombineFlows, 0x14, gestureSwipeSideEffect));
+            Flow[] edgeCombineFlows = new Flow[] { edgeGestureSwipeFlow, edgeShowKeyboardFlow, ColorUtilsKt.colorChanges };
+            Flow gestureCombined = StreamUtils.distinctValues(new ButtonReceiver(edgeCombineFlows, 0x14, gestureSwipeSideEffect));
             EdgeLightController gestureSwipeLabelSideEffect = new EdgeLightController(edgeSwipe, null, 1);
             edgeJobs.add(StreamUtils.collectIn(new ButtonReceiver(gestureCombined, 0x13, gestureSwipeLabelSideEffect), edgeScope));
         }
@@ -435,30 +436,30 @@ public final class OverlayService extends Service {
             SettingsBackup settings = ItemCursor.getInstance().getSettings();
             ArrayList petJobs = pet.jobs;
             FilteredScope showPetFlow = settings.showPet;
-            ProApiScope petHideOverlayFlow = settings.hideOverlay;
+            Flow petHideOverlayFlow = settings.hideOverlay;
             SuspendPairFlag petMkAction = new SuspendPairFlag(3, null, 1);
-            ProApiScope petCombined = StreamUtils.distinctValues(new CombinedStream(showPetFlow, petHideOverlayFlow, petMkAction, 8));
+            Flow petCombined = StreamUtils.distinctValues(new CombinedStream(showPetFlow, petHideOverlayFlow, petMkAction, 8));
             OverlayServiceCoroutine petSideEffect = new OverlayServiceCoroutine(pet, null, 13);
             petJobs.add(StreamUtils.collectIn(new ButtonReceiver(petCombined, 0x13, petSideEffect), pet.scope));
 
             // Register the pet's listener once and feed it the current state right away.
-            PresentationListener listener = pet.presentationListener;
-            ArrayList listeners = EdgeLightingManager.listeners;
+            StateUpdateCallback listener = pet.sceneCallback;
+            ArrayList listeners = EdgeLightingManager.lightingLog;
             // Prevents adding the same listener twice across service restarts. onDestroy removes
             // it.
             if (!listeners.contains(listener)) {
                 listeners.add(listener);
             }
-            EdgeLightingState current = EdgeLightingManager.current;
+            EdgeLightController current = EdgeLightingManager.edgeLightingView;
             // Gives the listener the current state right away, or null when none exists yet.
-            listener.invoke(current != null ? current.presentation() : null);
+            listener.invoke(current != null ? current.buildRegion() : null);
         }
 
         OmnideckSync.record("overlay service", false);
 
-        ProApiScope keyboardFlow = ItemCursor.getInstance().getSettings().showKeyboard;
-        ProApiScope backupPingFlow = StreamUtils.distinctValues(new FilteredScope(keyboardFlow, 1));
-        SettingsBackupNotice backupPingSideEffect = new SettingsBackupNotice(this, null, 1);
+        Flow keyboardFlow = ItemCursor.getInstance().getSettings().showKeyboard;
+        Flow backupPingFlow = StreamUtils.distinctValues(new FilteredScope(keyboardFlow, 1));
+        OverlayServiceCoroutine backupPingSideEffect = new OverlayServiceCoroutine(this, null, 1);
         // The job is not stored and ends only through the scope cancel in onDestroy.
         StreamUtils.collectIn(new ButtonReceiver(backupPingFlow, 0x13, backupPingSideEffect), scope2);
     }
@@ -466,7 +467,7 @@ public final class OverlayService extends Service {
     @Override
     public void onDestroy() {
         // Captured here and cancelled last, after the controllers and buttons are torn down.
-        ServiceScope scope2 = this.scope;
+        CoroutineScope scope2 = this.scope;
         super.onDestroy();
         if (instance == this) {
             instance = null;
@@ -489,7 +490,7 @@ public final class OverlayService extends Service {
                 while (i < size) {
                     Object element = edgeJobs.get(i);
                     i++;
-                    CoroutineJob job = (CoroutineJob) element;
+                    Job job = (Job) element;
                     job.cancel(null);
                 }
 
@@ -499,7 +500,7 @@ public final class OverlayService extends Service {
                 edgeSwipe.handler.removeCallbacksAndMessages(null);
                 edgeSwipe.stop();
                 edgeSwipe.overlayEnabled = false;
-                edgeResult = Done.INSTANCE;
+                edgeResult = Unit.INSTANCE;
             } catch (Throwable ex) {
                 edgeResult = new Failure(ex);
             }
@@ -519,18 +520,18 @@ public final class OverlayService extends Service {
                 while (i < size) {
                     Object element = petJobs.get(i);
                     i++;
-                    CoroutineJob job = (CoroutineJob) element;
+                    Job job = (Job) element;
                     job.cancel(null);
                 }
 
                 petJobs.clear();
-                PresentationListener listener = pet.presentationListener;
+                StateUpdateCallback listener = pet.sceneCallback;
                 // Undoes the listener registration made in onCreate.
-                EdgeLightingManager.listeners.remove(listener);
+                EdgeLightingManager.lightingLog.remove(listener);
                 pet.removeOverlay();
                 pet.releaseResources();
                 pet.collecting = false;
-                petResult = Done.INSTANCE;
+                petResult = Unit.INSTANCE;
             } catch (Throwable ex) {
                 petResult = new Failure(ex);
             }
@@ -543,7 +544,7 @@ public final class OverlayService extends Service {
 
             try {
                 ((LockButtonController) this.lockButton.getValue()).destroy();
-                lockResult = Done.INSTANCE;
+                lockResult = Unit.INSTANCE;
             } catch (Throwable ex) {
                 lockResult = new Failure(ex);
             }
@@ -559,7 +560,7 @@ public final class OverlayService extends Service {
         while (i < size) {
             Object element = buttons.get(i);
             i++;
-            OverlayHolder holder = (OverlayHolder) element;
+            ButtonEntry holder = (ButtonEntry) element;
             Object overlayResult;
 
             try {
@@ -571,7 +572,7 @@ public final class OverlayService extends Service {
                 } finally {
                     overlay.destroy();
                 }
-                overlayResult = Done.INSTANCE;
+                overlayResult = Unit.INSTANCE;
             } catch (Throwable ex) {
                 overlayResult = new Failure(ex);
             }
@@ -587,7 +588,7 @@ public final class OverlayService extends Service {
             try {
                 NotificationShade shade = holder.shade;
                 shade.release();
-                shadeResult = Done.INSTANCE;
+                shadeResult = Unit.INSTANCE;
             } catch (Throwable ex) {
                 shadeResult = new Failure(ex);
             }
@@ -621,9 +622,9 @@ public final class OverlayService extends Service {
                 while (i < size) {
                     Object element = buttons.get(i);
                     i++;
-                    OverlayHolder holder = (OverlayHolder) element;
+                    ButtonEntry holder = (ButtonEntry) element;
                     FloatingButtonOverlay overlay = holder.overlay;
-                    if (!overlay.shown) {
+                    if (!overlay.buttonShown) {
                         continue;
                     }
                     overlay.rootView.post(new FloatingButtonRunnable(overlay, 6));
@@ -642,16 +643,16 @@ public final class OverlayService extends Service {
             // Compares the hash first, then equals(), so a hash collision cannot select the wrong
             // action.
             int hashCode = requestedAction.hashCode();
-            ServiceScope coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
 
             if (hashCode == -688067008) {
                 if (requestedAction.equals("com.soltenex.app.ACTION_TOGGLE_SHADE")) {
                     // Toggles the shade of the most recently added button. Nothing happens when
                     // there are no buttons.
-                    OverlayHolder lastHolder = (OverlayHolder) ListUtils.last(buttons);
+                    ButtonEntry lastHolder = (ButtonEntry) ListUtils.last(buttons);
                     if (lastHolder != null) {
                         NotificationShade shade = lastHolder.shade;
-                        CoroutineLauncher.launch(coroutineScope, null, null, new ShadeToggleTask(shade, this, null, 6), 3);
+                        CoroutineLauncher.launch(coroutineScope, null, null, new SuspendBlock(shade, this, null, 6), 3);
                     }
                 }
             } else if (hashCode == 227033760 && requestedAction.equals("com.soltenex.app.ACTION_TOGGLE_HIDE_OVERLAY")) {

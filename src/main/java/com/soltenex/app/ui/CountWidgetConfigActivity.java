@@ -10,6 +10,9 @@ import unnamed.ComposerScope;
 import unnamed.CountWidgetConfigContent;
 
 public final class CountWidgetConfigActivity extends BaseActivity {
+    /** The id read when the host gave none (AppWidgetManager.INVALID_APPWIDGET_ID). */
+    public static final int DEFAULT_APP_WIDGET_ID = 0;
+
     public int appWidgetId = 0;
 
     @Override

@@ -12,10 +12,11 @@ import com.google.android.gms.activity;
 import unnamed.ComposeHelpers;
 import unnamed.LaunchIntentHandler;
 import unnamed.ActivitySetup;
-import unnamed.ApplicationTasks;
+import unnamed.AppTaskCoroutine;
 import unnamed.BaseActivity;
 import unnamed.ContentHost;
 import unnamed.Modifiers;
+import unnamed.InAppUpdate;
 import unnamed.ComposerScope;
 import unnamed.SuspendBlock;
 import unnamed.ComposeLambda3;
@@ -35,7 +36,7 @@ public final class MainActivity extends BaseActivity {
         if (intent == null) return false;
         if (intent.getBooleanExtra("com.soltenex.app.extra.START_UPDATE", false)) {
             intent.removeExtra("com.soltenex.app.extra.START_UPDATE");
-            Modifiers.startUpdate(this);
+            InAppUpdate.startUpdate(this);
             return true;
         }
 
@@ -66,7 +67,7 @@ public final class MainActivity extends BaseActivity {
         // The application task runs only for request code 4712 with a result other than OK.
         if (i != 4712 || i2 == RESULT_OK) return;
         BnApplication application = (BnApplication) getApplicationContext();
-        CoroutineLauncher.launch(application.applicationScope, null, null, new ApplicationTasks(application, null, 5), 3);
+        CoroutineLauncher.launch(application.scope, null, null, new AppTaskCoroutine(application, null, 5), 3);
     }
 
     @Override

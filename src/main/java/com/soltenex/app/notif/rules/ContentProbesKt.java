@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 
 import unnamed.CloseableUtils;
-import unnamed.MatchEntry;
-import unnamed.MatchIterator;
-import unnamed.MatchSequence;
-import unnamed.Regex;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
 import unnamed.StringComparisons;
 import unnamed.StringUtils;
 
@@ -130,14 +130,14 @@ public final class ContentProbesKt {
             if (it != null && it.length() >= MIN_PHONE_CHARS) {
                 String scanned = StringUtils.take(it, 4000);
                 // Dates are blanked out first so their digits are never read as a number.
-                String maskedDates = DATE_LIKE.pattern.matcher(scanned).replaceAll(" ");
-                MatchSequence candidates = Regex.findAll(PHONE_CANDIDATE, maskedDates);
-                MatchIterator matches = new MatchIterator(candidates);
+                String maskedDates = DATE_LIKE.toPattern().matcher(scanned).replaceAll(" ");
+                Sequence candidates = PHONE_CANDIDATE.findAll(maskedDates, 0);
+                Iterator matches = candidates.iterator();
                 while (matches.hasNext()) {
-                    Matcher match = ((MatchEntry) matches.next()).matcher;
-                    String candidate = match.group();
+                    MatchResult match = (MatchResult) matches.next();
+                    String candidate = match.getValue();
                     if (isPhoneShaped(candidate)) {
-                        return StringUtils.trim(match.group()).toString();
+                        return StringUtils.trim(match.getValue()).toString();
                     }
                 }
             }
@@ -152,11 +152,11 @@ public final class ContentProbesKt {
     private static final boolean hasPhoneNumber(String text) {
         if (text.length() >= MIN_PHONE_CHARS) {
             String scanned = StringUtils.take(text, 4000);
-            String maskedDates = DATE_LIKE.pattern.matcher(scanned).replaceAll(" ");
-            MatchSequence candidates = Regex.findAll(PHONE_CANDIDATE, maskedDates);
-            MatchIterator matches = new MatchIterator(candidates);
+            String maskedDates = DATE_LIKE.toPattern().matcher(scanned).replaceAll(" ");
+            Sequence candidates = PHONE_CANDIDATE.findAll(maskedDates, 0);
+            Iterator matches = candidates.iterator();
             while (matches.hasNext()) {
-                String candidate = ((MatchEntry) matches.next()).matcher.group();
+                String candidate = ((MatchResult) matches.next()).getValue();
                 if (isPhoneShaped(candidate)) {
                     return true;
                 }

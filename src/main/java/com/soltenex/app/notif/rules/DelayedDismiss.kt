@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.soltenex.app.notif.rules.DelayedDismissKt.acquireDelayWakeLock
+import com.soltenex.app.notif.rules.DelayedDismissKt.currentPostingOf
+import com.soltenex.app.notif.rules.DelayedDismissKt.releaseDelayWakeLock
 
 /**
  * Dismisses notifications after a delay.

@@ -13,9 +13,9 @@ import com.soltenex.app.notif.StoredNotification;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListFactory;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Wake lock and re-check helpers for dismissals that run after a delay.
@@ -99,7 +99,7 @@ public final class DelayedDismissKt {
         StoredNotification stored = null;
         // Takes the first stored item whose key matches.
         for (Object item : (Iterable) NotificationStore.INSTANCE.getItems().getValue()) {
-            if (ComposeHelpers.equalsSafe(((StoredNotification) item).getKey(), notification.getKey())) {
+            if (Intrinsics.areEqual(((StoredNotification) item).getKey(), notification.getKey())) {
                 stored = (StoredNotification) item;
                 break;
             }
@@ -124,7 +124,7 @@ public final class DelayedDismissKt {
                     }
                     // A new post time with the same when and the same messages is still the
                     // same posting.
-                    if (!ComposeHelpers.equalsSafe(messagesSignature(original), messagesSignature(latest))) {
+                    if (!Intrinsics.areEqual(messagesSignature(original), messagesSignature(latest))) {
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package com.soltenex.app.notif.rules;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.ListFactory;
 
 /** The outcome of a rule's Do Not Disturb request. */

@@ -12,12 +12,15 @@ import android.os.PowerManager
 import android.os.SystemClock
 import android.service.notification.StatusBarNotification
 import android.util.Log
-import com.soltenex.app.notif.BnNotificationListener
+import com.soltenex.app.notif.BnNotificationListener.Companion as BnNotificationListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.FileUtils
+import com.soltenex.app.notif.rules.DelayedDismissKt.acquireDelayWakeLock
+import com.soltenex.app.notif.rules.DelayedDismissKt.currentPostingOf
+import com.soltenex.app.notif.rules.DelayedDismissKt.releaseDelayWakeLock
 
 /**
  * Executes a rule's intent actions (press a button, open, reply) on a notification that is
@@ -25,6 +28,9 @@ import unnamed.FileUtils
  *
  * Delayed actions are only held in memory as jobs; they are never written to disk.
  */
+/** The first action with a free-form reply box ([IntentActionsKt.freeFormReplyAction]). */
+private fun Notification?.freeFormReplyAction(): Notification.Action? = IntentActionsKt.freeFormReplyAction(this)
+
 class IntentActions(private val context: Context, private val scope: CoroutineScope) {
 
     /**
@@ -42,7 +48,7 @@ class IntentActions(private val context: Context, private val scope: CoroutineSc
      * target button or intent was found, or whether the send succeeded.
      */
     fun run(action: RuleAction, sbn: StatusBarNotification): Boolean {
-        if (!action.isRunnable) {
+        if (!action.isRunnable()) {
             Log.i(TAG, "${action.type.value} skipped: not configured")
             return false
         }

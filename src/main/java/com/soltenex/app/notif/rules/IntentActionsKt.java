@@ -5,7 +5,7 @@ import android.app.RemoteInput;
 
 import java.util.List;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 
 public final class IntentActionsKt {
     /**

@@ -7,8 +7,8 @@ import android.os.PowerManager
 import android.os.SystemClock
 import android.service.notification.StatusBarNotification
 import android.util.Log
-import com.soltenex.app.notif.BnNotificationListener
-import com.soltenex.app.notif.NotificationRoundTrips
+import com.soltenex.app.notif.BnNotificationListener.Companion as BnNotificationListener
+import com.soltenex.app.notif.NotificationRoundTrips.INSTANCE as NotificationRoundTrips
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

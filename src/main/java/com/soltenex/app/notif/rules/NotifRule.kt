@@ -52,7 +52,7 @@ data class NotifRule(
     fun isRunnable(): Boolean {
         // all on an empty list is true, so a rule with no apps and no conditions is not runnable.
         // A non-empty exclusion list counts as an app list here.
-        if (actions.isEmpty() || (apps.isEmpty() && conditions.all { it.isInert() }))
+        if (actions.isEmpty() || (apps.isEmpty() && conditions.all { it.isInert }))
             return false
         return true
     }

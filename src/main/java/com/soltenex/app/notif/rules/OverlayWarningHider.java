@@ -6,10 +6,11 @@ import android.util.Log;
 
 import com.soltenex.app.notif.BnNotificationListener;
 
-import unnamed.ArrayIterator;
-import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
-import unnamed.Failure;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Result.Failure;
 import unnamed.StringUtils;
 import unnamed.NumberParsersKt;
 
@@ -45,7 +46,7 @@ public final class OverlayWarningHider {
      * match on different fields.
      */
     private final boolean isOwnOverlayWarning(StatusBarNotification notification) {
-        if (!ComposeHelpers.areEqual(notification.getPackageName(), "android")) {
+        if (!Intrinsics.areEqual(notification.getPackageName(), "android")) {
             return false;
         }
         String packageName = this.context.getPackageName();
@@ -139,7 +140,7 @@ public final class OverlayWarningHider {
         if (!this.enabled || active == null) {
             return;
         }
-        ArrayIterator iterator = new ArrayIterator(active);
+        Iterator iterator = ArrayIteratorKt.iterator(active);
         // Only the first overlay warning found is hidden.
         do {
             if (!iterator.hasNext()) {
@@ -154,7 +155,7 @@ public final class OverlayWarningHider {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package com.soltenex.app.notif.rules
 
 /** A reminder for one notification [key]: what to do, when to fire it ([dueAtWallMs]), and how many remain. */
-internal data class ReminderCommand(
+data class ReminderCommand(
     val key: String,
     val action: RuleAction,
     val dueAtWallMs: Long,

@@ -6,8 +6,8 @@ import android.media.AudioManager;
 import android.util.Log;
 
 import unnamed.AnimErrors;
-import unnamed.ConstructorMarker;
-import unnamed.Failure;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Result.Failure;
 import unnamed.ResultUtil;
 
 public final class RingerController {
@@ -96,7 +96,7 @@ public final class RingerController {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -81,7 +81,7 @@ data class RuleAction(
     /**
      * False when the action is incomplete (e.g. PRESS_BUTTON with no label).
      */
-    val isRunnable: Boolean get() = when (type) {
+    fun isRunnable(): Boolean = when (type) {
         // A whitespace-only label counts as missing.
         RuleActionType.PRESS_BUTTON -> buttonText.isNotBlank()
         // A whitespace-only reply counts as missing.

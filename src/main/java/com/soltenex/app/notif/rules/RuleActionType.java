@@ -3,9 +3,9 @@ package com.soltenex.app.notif.rules;
 import java.util.Iterator;
 
 import unnamed.AnimErrors;
-import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ListFactory;
 
 /**
@@ -38,6 +38,11 @@ public enum RuleActionType {
 
     private static final EnumEntries $ENTRIES = ListFactory.enumEntries(values());
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which reach the companion's members on the enum. */
+    public static RuleActionType fromString(String value) {
+        return Companion.fromString(value);
+    }
     private final String value;
 
     RuleActionType(String str) {
@@ -122,7 +127,7 @@ public enum RuleActionType {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -136,7 +141,7 @@ public enum RuleActionType {
             while (true) {
                 if (it.hasNext()) {
                     entry = it.next();
-                    if (ComposeHelpers.areEqual(((RuleActionType) entry).getValue(), value)) {
+                    if (Intrinsics.areEqual(((RuleActionType) entry).getValue(), value)) {
                         break;
                     }
                 } else {

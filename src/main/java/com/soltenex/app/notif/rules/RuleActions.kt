@@ -6,15 +6,18 @@ import android.net.Uri
 import android.os.SystemClock
 import android.service.notification.StatusBarNotification
 import android.util.Log
-import com.soltenex.app.notif.BnNotificationListener
-import com.soltenex.app.notif.NotificationRoundTrips
+import com.soltenex.app.notif.BnNotificationListener.Companion as BnNotificationListener
+import com.soltenex.app.notif.NotificationRoundTrips.INSTANCE as NotificationRoundTrips
 import unnamed.EdgeLightRequest
 import unnamed.EdgeLightingManager
 import unnamed.EdgeOptions
 import unnamed.FullScreen
 import unnamed.NotificationPins
+import unnamed.ProState
+import com.soltenex.app.notif.rules.ContentProbesKt.firstPhoneNumber
+import com.soltenex.app.notif.rules.CooldownLedgerKt.cooldownKey
 import unnamed.RuleHolder
-import unnamed.p50
+import kotlinx.coroutines.CoroutineScope as p50
 
 /**
  * The code that carries out a rule's actions on a notification.
@@ -120,11 +123,11 @@ class RuleActions(
                 RuleActionType.UNPIN -> {
                     // UNPIN takes the key out of both pinned sets and records it as unpinned, so
                     // later pin logic can see it was unpinned on purpose.
-                    val pins = NotificationPins.pinState.value
+                    val pins = NotificationPins.pinState.value as ProState
                     NotificationPins.save(
                         pins.copy(
-                            pinnedTop = pins.pinnedTop - sbn.key,
-                            pinnedBottom = pins.pinnedBottom - sbn.key,
+                            topKeys = pins.topKeys - sbn.key,
+                            bottomKeys = pins.bottomKeys - sbn.key,
                             unpinnedKeys = pins.unpinnedKeys + sbn.key,
                         )
                     )
@@ -132,7 +135,7 @@ class RuleActions(
                 else -> {
                     // UNPROTECT mirrors UNPIN: the key leaves protectedKeys and is added to
                     // unprotectedKeys.
-                    val pins = NotificationPins.pinState.value
+                    val pins = NotificationPins.pinState.value as ProState
                     NotificationPins.save(
                         pins.copy(
                             protectedKeys = pins.protectedKeys - sbn.key,
@@ -221,7 +224,7 @@ class RuleActions(
                     Log.i(TAG, "speak: nothing to say for ${sbn.packageName}")
                     false
                 } else {
-                    speech.speak(text, key = sbn.key)
+                    speech.speak(text, ownerKey = sbn.key)
                     false
                 }
             }
@@ -278,7 +281,7 @@ class RuleActions(
             if (EdgeLightingManager.appContext == null) false
             else {
                 val now = SystemClock.elapsedRealtime()
-                val recent = EdgeLightingManager.recentLights
+                val recent = EdgeLightingManager.recentNotifications
                 // The current key is stamped before the prune, so it always survives. With now at
                 // 10,000 ms, an entry at 6,500 ms (3,500 ms old) is removed, and one at 7,000 ms
                 // (exactly 3,000 ms) stays.
@@ -581,7 +584,7 @@ class RuleActions(
     private fun releaseSoundAction(uri: Uri?) = RuleAction(
         id = REPLAY_ACTION_ID,
         type = RuleActionType.CUSTOM_ALERT,
-        sound = uri?.toString() ?: "default",
+        alertSound = uri?.toString() ?: "default",
         vibration = RuleVibration.NONE,
     )
 

@@ -2,9 +2,9 @@ package com.soltenex.app.notif.rules;
 
 import java.util.Iterator;
 
-import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ListFactory;
 
 /**
@@ -34,6 +34,11 @@ public enum RuleCategory {
 
     private static final EnumEntries $ENTRIES = ListFactory.enumEntries(values());
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which reach the companion's members on the enum. */
+    public static RuleCategory fromString(String value) {
+        return Companion.fromString(value);
+    }
     private final String value;
 
     RuleCategory(String str) {
@@ -52,7 +57,7 @@ public enum RuleCategory {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,7 +71,7 @@ public enum RuleCategory {
             while (true) {
                 if (it.hasNext()) {
                     entry = it.next();
-                    if (ComposeHelpers.areEqual(((RuleCategory) entry).getValue(), value)) {
+                    if (Intrinsics.areEqual(((RuleCategory) entry).getValue(), value)) {
                         break;
                     }
                 } else {

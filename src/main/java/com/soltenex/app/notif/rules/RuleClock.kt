@@ -1,7 +1,7 @@
 package com.soltenex.app.notif.rules
 
 /** Calendar fields for one rule-evaluation instant. */
-internal data class RuleClock(
+data class RuleClock(
     /** Minutes since midnight. */
     val minuteOfDay: Int,
     val dayOfWeek: Int,

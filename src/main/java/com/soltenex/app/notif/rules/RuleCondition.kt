@@ -39,7 +39,7 @@ data class RuleCondition(
 ) : RuleNode {
 
     /** true — условие ничего не задаёт. */
-    fun isInert(): Boolean = when (type) {
+    val isInert: Boolean get() = when (type) {
         // An empty word list is inert as well, since all() over no items is true.
         RuleConditionType.TEXT_CONTAINS,
         RuleConditionType.TEXT_NOT_CONTAINS -> words.all { it.isBlank() } || fields.isEmpty()

@@ -2,9 +2,9 @@ package com.soltenex.app.notif.rules;
 
 import java.util.Iterator;
 
-import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ListFactory;
 
 public enum RuleConditionType {
@@ -20,6 +20,11 @@ public enum RuleConditionType {
 
     private static final EnumEntries $ENTRIES = ListFactory.enumEntries(values());
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which reach the companion's members on the enum. */
+    public static RuleConditionType fromString(String value) {
+        return Companion.fromString(value);
+    }
     private final String value;
 
     RuleConditionType(String str) {
@@ -53,7 +58,7 @@ public enum RuleConditionType {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,7 +71,7 @@ public enum RuleConditionType {
             while (true) {
                 if (it.hasNext()) {
                     entry = it.next();
-                    if (ComposeHelpers.areEqual(((RuleConditionType) entry).getValue(), value)) {
+                    if (Intrinsics.areEqual(((RuleConditionType) entry).getValue(), value)) {
                         break;
                     }
                 } else {

@@ -2,9 +2,9 @@ package com.soltenex.app.notif.rules;
 
 import java.util.Iterator;
 
-import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ListFactory;
 
 /**
@@ -16,6 +16,11 @@ public enum RuleCooldownBehavior {
 
     private static final EnumEntries $ENTRIES = ListFactory.enumEntries(values());
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which reach the companion's members on the enum. */
+    public static RuleCooldownBehavior fromString(String value) {
+        return Companion.fromString(value);
+    }
     private final String value;
 
     RuleCooldownBehavior(String str) {
@@ -34,7 +39,7 @@ public enum RuleCooldownBehavior {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -47,7 +52,7 @@ public enum RuleCooldownBehavior {
             while (true) {
                 if (it.hasNext()) {
                     entry = it.next();
-                    if (ComposeHelpers.areEqual(((RuleCooldownBehavior) entry).getValue(), value)) {
+                    if (Intrinsics.areEqual(((RuleCooldownBehavior) entry).getValue(), value)) {
                         break;
                     }
                 } else {

@@ -2,9 +2,9 @@ package com.soltenex.app.notif.rules;
 
 import java.util.Iterator;
 
-import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ListFactory;
 
 public enum RuleCooldownMatch {
@@ -18,6 +18,11 @@ public enum RuleCooldownMatch {
 
     private static final EnumEntries $ENTRIES = ListFactory.enumEntries(values());
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which reach the companion's members on the enum. */
+    public static RuleCooldownMatch fromString(String value) {
+        return Companion.fromString(value);
+    }
     private final String value;
 
     RuleCooldownMatch(String str) {
@@ -36,7 +41,7 @@ public enum RuleCooldownMatch {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -49,7 +54,7 @@ public enum RuleCooldownMatch {
             while (true) {
                 if (it.hasNext()) {
                     entry = it.next();
-                    if (ComposeHelpers.areEqual(((RuleCooldownMatch) entry).getValue(), value)) {
+                    if (Intrinsics.areEqual(((RuleCooldownMatch) entry).getValue(), value)) {
                         break;
                     }
                 } else {

@@ -2,9 +2,9 @@ package com.soltenex.app.notif.rules;
 
 import java.util.Iterator;
 
-import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ListFactory;
 
 /**
@@ -19,6 +19,11 @@ public enum RuleCopyLevel {
 
     private static final EnumEntries $ENTRIES = ListFactory.enumEntries(values());
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which reach the companion's members on the enum. */
+    public static RuleCopyLevel fromString(String value) {
+        return Companion.fromString(value);
+    }
     private final String value;
 
     RuleCopyLevel(String str) {
@@ -37,7 +42,7 @@ public enum RuleCopyLevel {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,7 +55,7 @@ public enum RuleCopyLevel {
             while (true) {
                 if (it.hasNext()) {
                     entry = it.next();
-                    if (ComposeHelpers.areEqual(((RuleCopyLevel) entry).getValue(), value)) {
+                    if (Intrinsics.areEqual(((RuleCopyLevel) entry).getValue(), value)) {
                         break;
                     }
                 } else {

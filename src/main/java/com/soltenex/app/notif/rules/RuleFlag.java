@@ -2,9 +2,9 @@ package com.soltenex.app.notif.rules;
 
 import java.util.Iterator;
 
-import unnamed.ComposeHelpers;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ListFactory;
 
 /**
@@ -27,6 +27,11 @@ public enum RuleFlag {
 
     private static final EnumEntries $ENTRIES = ListFactory.enumEntries(values());
     public static final Companion Companion = new Companion(null);
+
+    /** For Kotlin callers, which reach the companion's members on the enum. */
+    public static RuleFlag fromString(String value) {
+        return Companion.fromString(value);
+    }
     private final String value;
 
     RuleFlag(String str) {
@@ -45,7 +50,7 @@ public enum RuleFlag {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -59,7 +64,7 @@ public enum RuleFlag {
             while (true) {
                 if (it.hasNext()) {
                     entry = it.next();
-                    if (ComposeHelpers.areEqual(((RuleFlag) entry).getValue(), value)) {
+                    if (Intrinsics.areEqual(((RuleFlag) entry).getValue(), value)) {
                         break;
                     }
                 } else {

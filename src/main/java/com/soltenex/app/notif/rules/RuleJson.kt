@@ -2,8 +2,8 @@ package com.soltenex.app.notif.rules
 
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.EdgeColorMode
-import unnamed.EdgeEffect
+import unnamed.TextAlignStyle as EdgeColorMode
+import unnamed.LineHeightStyle as EdgeEffect
 import unnamed.FsOptions
 
 /**
@@ -192,11 +192,11 @@ internal fun actionFromJson(j: JSONObject): RuleAction? {
         edgeColor = j.optInt(K_EDGE_COLOR, 0xFF0381FE.toInt()),
         edgeWidthDp = j.optInt(K_EDGE_WIDTH, 2).coerceIn(2, 10),
         fsOptions = FsOptions(
-            wakeScreen = j.optBoolean(K_FS_WAKE, false),
-            over = j.optBoolean(K_FS_LOCK, false),
-            autoUnlock = j.optBoolean(K_FS_ALERT, false),
-            alertMin = j.optInt(K_FS_ALERT_MIN, 2),
-            cooldownMin = j.optInt(K_FS_COOL, 0),
+            j.optBoolean(K_FS_WAKE, false),
+            j.optBoolean(K_FS_LOCK, false),
+            j.optBoolean(K_FS_ALERT, false),
+            j.optInt(K_FS_ALERT_MIN, 2),
+            j.optInt(K_FS_COOL, 0),
         ).withValidLimits(),
     )
 }
@@ -301,7 +301,7 @@ fun parseRules(json: String?): List<NotifRule> {
         val arr = JSONArray(json)
         // Non-object entries and rules without an id are dropped.
         val normal = (0 until arr.length()).mapNotNull { ruleFromJson(arr.optJSONObject(it)) }
-        inExecutionOrder(normal)
+        normal.inExecutionOrder()
     } catch (e: Exception) {
         emptyList()
     }

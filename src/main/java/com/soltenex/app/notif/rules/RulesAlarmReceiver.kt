@@ -33,7 +33,7 @@ class RulesAlarmReceiver : BroadcastReceiver() {
         receiverScope.launch {
             try {
                 runCatching {
-                    BnApplication.container().notifications().onReminderAlarm()
+                    BnApplication.instance.getRuleEngine().onReminderAlarm()
                 }.onFailure { Log.w(TAG, "reminder alarm failed", it) }
                 // Brief pause before releasing the wake lock and finishing the broadcast.
                 delay(HANDOFF_MS)

@@ -9,7 +9,7 @@ import java.util.Objects;
 import unnamed.ActionExecutor;
 import unnamed.ActionType;
 import unnamed.BaseActivity;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.KeyguardDismissCallback;
 import unnamed.ResultUtil;
 import unnamed.SettingsCodec;

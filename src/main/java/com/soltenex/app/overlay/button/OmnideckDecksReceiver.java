@@ -9,7 +9,7 @@ import com.soltenex.app.BnApplication;
 import unnamed.ApplicationLocator;
 import unnamed.ComposeHelpers;
 import unnamed.CoroutineLauncher;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.SuspendStateMachine;
 
 public final class OmnideckDecksReceiver extends BroadcastReceiver {

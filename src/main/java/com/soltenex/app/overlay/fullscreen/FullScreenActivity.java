@@ -30,13 +30,13 @@ public final class FullScreenActivity extends Activity {
         NotificationView view;
         // The activity and its view are registered in FullScreen's shared fields only when items
         // are queued.
-        if (FullScreen.pendingItems.isEmpty()) {
+        if (FullScreen.queue.isEmpty()) {
             view = null;
         } else {
-            FullScreen.activeActivity = this;
+            FullScreen.activity = this;
             view = new NotificationView(this, new NotificationCallbacks());
-            FullScreen.activeView = view;
-            FullScreen.handler.post(new TimeoutTask(13, view));
+            FullScreen.activityOverlay = view;
+            FullScreen.mainHandler.post(new TimeoutTask(13, view));
         }
         // Nothing queued to show: close right away.
         if (view == null) {
@@ -50,12 +50,12 @@ public final class FullScreenActivity extends Activity {
     public final void onDestroy() {
         // Only the instance still registered clears the shared state, so a newer instance that
         // replaced it keeps its view. Queued items are dropped only when no host is bound.
-        if (FullScreen.activeActivity == this) {
-            FullScreen.activeActivity = null;
-            FullScreen.activeView = null;
-            if (FullScreen.boundHost == null) {
-                FullScreen.pendingItems.clear();
-                FullScreen.clearState();
+        if (FullScreen.activity == this) {
+            FullScreen.activity = null;
+            FullScreen.activityOverlay = null;
+            if (FullScreen.overlay == null) {
+                FullScreen.queue.clear();
+                FullScreen.clearAll();
             }
         }
         super.onDestroy();

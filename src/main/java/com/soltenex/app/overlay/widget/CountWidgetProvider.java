@@ -18,7 +18,13 @@ import unnamed.WidgetRefreshJob;
 
 public final class CountWidgetProvider extends AppWidgetProvider {
 
-    public static final CountWidgetUpdater updater = new CountWidgetUpdater();
+    public static final CountWidgetUpdater updater = CountWidgetUpdater.INSTANCE;
+    public static final CountWidgetUpdater countStore = updater;
+
+    /** The line renderer's name for CountWidgetUpdater.updateAllCountWidgets. */
+    public static void updateAllCountWidgets(Context context) {
+        CountWidgetUpdater.updateAllCountWidgets(context);
+    }
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {

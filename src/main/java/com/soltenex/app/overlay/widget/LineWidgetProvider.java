@@ -16,12 +16,12 @@ import unnamed.ApplicationLocator;
 import unnamed.ArrayUtil;
 import unnamed.ComposeHelpers;
 import unnamed.CoroutineLauncher;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HashSpreader;
 import unnamed.ItemSyncContinuation;
 import unnamed.LineWidgetRenderer;
 import unnamed.WidgetRefreshGate;
-import unnamed.WidgetTapHandler;
+import unnamed.BnWidgetTapChannel;
 
 /**
  * Not final: LineWidgetVProvider overrides the options and update handling, while delete and tap
@@ -29,7 +29,9 @@ import unnamed.WidgetTapHandler;
  */
 public class LineWidgetProvider extends AppWidgetProvider {
 
-    public static final LineWidgetRenderer renderer = new LineWidgetRenderer();
+    public static final LineWidgetRenderer renderer = LineWidgetRenderer.INSTANCE;
+    public static final LineWidgetRenderer lineRenderer = renderer;
+    public static final LineWidgetRenderer Companion = renderer;
 
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
@@ -76,7 +78,7 @@ public class LineWidgetProvider extends AppWidgetProvider {
                 pending = new Failure(th);
             }
             BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) (pending instanceof Failure ? null : pending);
-            CoroutineLauncher.launch(ApplicationLocator.getInstance().scope, null, null, new WidgetTapHandler(appContext, result, null), 3);
+            CoroutineLauncher.launch(ApplicationLocator.getInstance().scope, null, null, new BnWidgetTapChannel(appContext, result, null), 3);
             return;
         }
         super.onReceive(context, intent);

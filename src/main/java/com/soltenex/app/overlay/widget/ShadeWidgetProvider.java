@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ComposeHelpers;
 import unnamed.CoroutineLauncher;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.NumberParsersKt;
 import unnamed.PendingIntentOptions;
 import unnamed.RuleComposables;

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Static holder: kotlin collection helpers, handed on to kotlin. */
+public final class CollectionExt {
+    private CollectionExt() {
+    }
+
+    /** joinToString with limit and truncated left at their defaults; mask bits 1, 2, 4, 32 default separator, prefix, postfix, transform. */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(elements, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static List sortedWith(Iterable elements, Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    public static Object first(Iterable elements) {
+        return CollectionsKt.first(elements);
+    }
+
+    public static Object first(List elements) {
+        return CollectionsKt.first(elements);
+    }
+
+    public static Object firstOrNull(Iterable elements) {
+        return CollectionsKt.firstOrNull(elements);
+    }
+
+    public static Object firstOrNull(List elements) {
+        return CollectionsKt.firstOrNull(elements);
+    }
+
+    public static List distinct(Iterable elements) {
+        return CollectionsKt.distinct(elements);
+    }
+}

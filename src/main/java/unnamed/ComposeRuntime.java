@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Merged holder. The runtime members hand on to the Compose stand-in (RuntimeEffects); the other
+ * members are added where their callers need them.
+ */
+public final class ComposeRuntime {
+    /** The scope a DisposableEffect body receives. */
+    public static final RuntimeEffects.DisposableEffectScope effectScope = RuntimeEffects.EFFECT_SCOPE;
+
+    private ComposeRuntime() {
+    }
+
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        RuntimeEffects.launchedEffect(composer, block, key);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void runEffect(Object key, Object effect, Object composer) {
+        RuntimeEffects.disposableEffect(composer, effect, key);
+    }
+
+    public static void SideEffect(Object block, Object composer, int changed) {
+        RuntimeEffects.sideEffect(composer, block);
+    }
+
+    public static kotlin.coroutines.CoroutineContext coroutineContextOf(Object composer) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    public static kotlin.coroutines.CoroutineContext currentCompositionScope(Object composer) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.soltenex.app.overlay.shade.ShadeHostActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A step run with a context on the main thread: 8 opens the lock-screen shade and 9 the normal
+ * shade, after a widget tap (BnWidgetTapChannel).
+ */
+public final class ContextTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Context context;
+    public final int kind;
+
+    public ContextTask(Context context, Continuation completion, int kind) {
+        super(2, completion);
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ContextTask(this.context, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((ContextTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            case 8:
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK: the context is not an activity.
+                this.context.startActivity(new Intent(this.context, ShadeHostActivity.class).addFlags(268435456));
+                break;
+            case 9:
+                HashSpreader.openShadeFromWidget(this.context);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

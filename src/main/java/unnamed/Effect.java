@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Merged holder. The effect members hand on to the Compose stand-in (RuntimeEffects); the other
+ * members are added where their callers need them.
+ */
+public final class Effect {
+    private Effect() {
+    }
+
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        RuntimeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void LaunchedEffect(Object composer, Object block, Object key) {
+        RuntimeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
+        RuntimeEffects.launchedEffect(composer, block, key1, key2, key3);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        RuntimeEffects.disposableEffect(composer, effect, key);
+    }
+
+    public static void DisposableEffect(Object key, Object effect, Object composer) {
+        RuntimeEffects.disposableEffect(composer, effect, key);
+    }
+
+    public static void sideEffect(Object block, Object composer) {
+        RuntimeEffects.sideEffect(composer, block);
+    }
+
+    public static kotlin.coroutines.CoroutineContext coroutineContext(Object composer) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    public static kotlin.coroutines.CoroutineContext emptyContext(Object composer) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    public static void backHandler(int changed, int defaults, Object composer, Object onBack, boolean enabled) {
+        bg3.d(changed, defaults, composer, onBack, enabled);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The running watch of the screen environment (keyboard, full screen, foreground app) the strips follow. */
+public interface EnvironmentHandle {
+    void stop();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** kotlinx's Dispatchers.IO under the holder name that compiled code reads. */
+public final class IoScheduler {
+
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+
+    private IoScheduler() {}
+}

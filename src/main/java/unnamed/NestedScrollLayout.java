@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** Holds the shade's list and caps its height at maxHeight. */
+public final class NestedScrollLayout extends FrameLayout {
+    public int maxHeight = Integer.MAX_VALUE;
+
+    public NestedScrollLayout(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int mode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int size = View.MeasureSpec.getSize(heightMeasureSpec);
+        int limit = mode == View.MeasureSpec.UNSPECIFIED ? this.maxHeight : Math.min(size, this.maxHeight);
+        int spec = mode == View.MeasureSpec.EXACTLY && size <= this.maxHeight
+                ? heightMeasureSpec : View.MeasureSpec.makeMeasureSpec(limit, View.MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, spec);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.soltenex.app.notif.StoredNotification;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The shade's list adapter: one row per notification, built by NotificationRowBuilder. In
+ * wrap-around mode the list repeats 1000 times so that it can be scrolled round and round.
+ */
+public final class NotifAdapter extends ListAdapterBase implements NotificationListAdapter {
+    /** The items the list shows now. */
+    public static final class Entries {
+        public List entries = Collections.emptyList();
+    }
+
+    public final NotificationShade shade;
+    public final Entries store = new Entries();
+    /** Set while a text field in the list has focus: new items wait in the shade. */
+    public boolean frozen;
+    public boolean wrapAround;
+    public boolean editFocused;
+    /** Asked first on back; true consumes the back press. */
+    public ResultCallback4 backInterceptor;
+    public KeyValueTypes rowActions;
+
+    public NotifAdapter(NotificationShade shade) {
+        this.shade = shade;
+    }
+
+    public final void submitList(List items) {
+        this.store.entries = items;
+        this.a.a();
+    }
+
+    public final int entryCount() {
+        return this.store.entries.size();
+    }
+
+    @Override
+    public final int getItemCount() {
+        int count = entryCount();
+        return this.wrapAround && count > 0 ? count * 1000 : count;
+    }
+
+    @Override
+    public final StoredNotification itemAt(int position) {
+        int count = entryCount();
+        if (position < 0 || count == 0) {
+            return null;
+        }
+        return (StoredNotification) this.store.entries.get(position % count);
+    }
+
+    public final StoredNotification findNotification(int position) {
+        return position < 0 || position >= getItemCount() ? null : itemAt(position);
+    }
+
+    @Override
+    public final RowHolder createHolder(ViewGroup parent, int viewType) {
+        Context context = parent.getContext();
+        MaxHeightFrameLayout frame = new MaxHeightFrameLayout(context);
+        DrawerLayoutParams params = new DrawerLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int margin = ThemeUtils.dpToPxRounded(context, 4);
+        params.setMargins(0, margin, 0, margin);
+        frame.setLayoutParams(params);
+        NotifHolder holder = new NotifHolder(frame);
+        holder.actionHandler = this.rowActions;
+        return holder;
+    }
+
+    @Override
+    public final void bindHolder(RowHolder holder, int position) {
+        StoredNotification item = itemAt(position);
+        MaxHeightFrameLayout frame = holder.a;
+        frame.removeAllViews();
+        if (item == null) {
+            return;
+        }
+        NotificationShade shade = this.shade;
+        LinearLayout row = NotificationRowBuilder.createNotificationRow(item.getSbn(), frame, false, shade.itemStyle,
+                shade.sourceSlot, shade.tapHandler, shade.actionHandler, this.rowActions);
+        if (row != null && row.getParent() == null) {
+            frame.addView(row);
+        }
+    }
+}

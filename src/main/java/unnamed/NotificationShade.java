@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.service.notification.StatusBarNotification;
+import android.text.format.DateFormat;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.R;
+import com.soltenex.app.notif.BnNotificationListener;
+import com.soltenex.app.notif.NotificationStore;
+import com.soltenex.app.notif.StoredNotification;
+import com.soltenex.app.overlay.OverlayService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The bottom notification shade of one floating button, or of the shade activities. While it is
+ * open it shows a BottomShadeLayout (through a ShadePresenter) listing the store's notifications
+ * that pass its filter, styled by the shade settings; NotificationListUpdate applies each new list
+ * and style. A row opens its notification on tap and a sideways swipe dismisses a clearable,
+ * unpinned one.
+ */
+public final class NotificationShade {
+    public final Context context;
+    /** "shortcut", "lockscreen", or the button id. */
+    public final String source;
+    public final OverlayService service;
+    /** The button's notification filter; null shows every visible notification. */
+    public final MutableStateFlow filterFlow;
+    public final NotifAdapter adapter;
+    public BottomShadeLayout currentShade;
+    public ShadePresenter presenter;
+    public CoroutineScope scope;
+    public final ArrayList<Job> jobs = new ArrayList<>();
+    public DragSwipeController swipeHelper;
+    public Object lastState;
+    public List lastItems;
+    public List pending;
+    public List cachedItems;
+    public List items;
+    public boolean needsRefresh;
+    public boolean pendingReset = true;
+    public boolean pendingScroll = true;
+    public boolean showPlaceholder;
+    public int lastIndex = -1;
+    public ShadeAlignment alignment;
+    public ShadeItemStyle itemStyle;
+    public ShadeBehavior behavior;
+    /** The lock-screen overrides of the grid and the row style, when the shade is on the lock screen. */
+    public Object listener;
+    public Object onClose;
+    public final ContentSlot2 sourceSlot;
+    public final ResultCallback4 tapHandler;
+    public final ResultCallback4 actionHandler;
+
+    public NotificationShade(Context context, String source) {
+        this(context, source, null, null);
+    }
+
+    public NotificationShade(OverlayService service, NotificationFilter filter, String buttonId) {
+        this(service, buttonId, service, filter);
+    }
+
+    private NotificationShade(Context context, String source, OverlayService service, Object filter) {
+        this.context = context;
+        this.source = source;
+        this.service = service;
+        this.filterFlow = StateFlowKt.MutableStateFlow(filter);
+        this.adapter = new NotifAdapter(this);
+        this.sourceSlot = () -> this.source;
+        this.tapHandler = sbn -> {
+            openNotification((StatusBarNotification) sbn);
+            return Unit.INSTANCE;
+        };
+        this.actionHandler = action -> {
+            animateClose();
+            return Unit.INSTANCE;
+        };
+    }
+
+    public final boolean isOpen() {
+        return this.currentShade != null;
+    }
+
+    public final boolean isLandscape() {
+        return this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** Shows the shade in an activity's root view; onClose runs once it has closed. */
+    public final void attach(ViewGroup root, ClickAction onClose, Object unused1, Object unused2, Object unused3, Object unused4, boolean lockscreen) {
+        this.onClose = onClose;
+        show(new RootPresenter(root, onClose));
+    }
+
+    /** Opens the floating button's shade in its overlay window, or closes it when it is open. */
+    public final void toggle() {
+        if (isOpen()) {
+            animateClose();
+        } else {
+            show(new ShadeAnimationPresenter(this.context));
+        }
+    }
+
+    public final void show(ShadePresenter shadePresenter) {
+        if (isOpen()) {
+            return;
+        }
+        Ref.ObjectRef ref = new Ref.ObjectRef();
+        ContextThemeWrapper themed = new ContextThemeWrapper(this.context, android.R.style.Theme_DeviceDefault);
+        BottomShadeLayout layout = new BottomShadeLayout(themed, new SettingsLauncher(this, 1), new ActionLambda3(this, ref, shadePresenter, 16));
+        ref.element = layout;
+        this.currentShade = layout;
+        this.presenter = shadePresenter;
+        this.pendingReset = true;
+        this.pendingScroll = true;
+        ListRecyclerView list = (ListRecyclerView) layout.getRecycler();
+        list.setAdapter(this.adapter);
+        NotificationSwipeCallback swipe = new NotificationSwipeCallback(
+                position -> this.adapter.findNotification((Integer) position),
+                () -> this.behavior,
+                position -> {
+                    dismissAt((Integer) position);
+                    return Unit.INSTANCE;
+                },
+                () -> this.behavior != null && this.behavior.advancedSwipeEnabled ? this.behavior.swipeDistancePct / 100f : 0.5f,
+                () -> this.behavior != null && this.behavior.advancedSwipeEnabled
+                        ? this.behavior.swipeSpeedDp * this.context.getResources().getDisplayMetrics().density : 0f,
+                () -> this.behavior != null && this.behavior.swipeDismissCue);
+        this.swipeHelper = new DragSwipeController(swipe);
+        this.swipeHelper.attachToRecyclerView(list);
+        shadePresenter.showShade(layout);
+        collect(ref);
+    }
+
+    public final void collect(Ref.ObjectRef ref) {
+        SettingsBackup settings = BnApplication.instance.getSettings();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
+        NotificationManager nm = this.context.getSystemService(NotificationManager.class);
+        Flow lists = FlowKt.combine(NotificationStore.INSTANCE.getItems(), this.filterFlow, (Flow) settings.shadeBehavior,
+                (items, filter, behavior, continuation) -> {
+                    List visible = visibleItems((List) items, filter, nm);
+                    ArrayList keys = new ArrayList(visible.size());
+                    for (Object item : visible) {
+                        keys.add(((StoredNotification) item).getKey());
+                    }
+                    return new Triple(visible, behavior, keys);
+                });
+        Flow styles = FlowKt.combine((Flow) settings.shadeBehavior, (Flow) settings.shadeStyle, (Flow) settings.themes, (Flow) settings.colorSettings,
+                (behavior, style, themes, colors, continuation) -> new ShadeStyleInputs((ShadeBehavior) behavior, (ShadeItemStyle) style, (List) themes, (StateValue) colors));
+        // The style is applied before the first list, so rows are built with it.
+        this.jobs.add(FlowKt.launchIn(FlowKt.onEach(styles, new NotificationListUpdate(this, ref, null, 1)), this.scope));
+        this.jobs.add(FlowKt.launchIn(FlowKt.onEach(lists, new NotificationListUpdate(this, ref, null, 0)), this.scope));
+    }
+
+    /** The store's notifications the button's badge counts, in the shade's order. */
+    public static List visibleItems(List items, Object filter, NotificationManager nm) {
+        List visible = NotificationLists.visible(items, new SessionFilter(), nm);
+        return filter != null ? NotificationLists.filtered(visible, (NotificationFilter) filter) : visible;
+    }
+
+    /** Hands the new list to the adapter and keeps the row under the finger in place. */
+    public final void submitItems(BottomShadeLayout layout, List newItems, boolean changed) {
+        this.adapter.frozen = false;
+        this.cachedItems = null;
+        this.needsRefresh = false;
+        this.adapter.submitList(newItems);
+        layout.getRecycler().post(new RecyclerPostTask(changed, this, layout));
+    }
+
+    /** Opens the notification's content (after unlock when locked) and closes the shade. */
+    public final void openNotification(StatusBarNotification sbn) {
+        Notification notification = sbn.getNotification();
+        PendingIntent intent = notification.contentIntent;
+        if (intent != null) {
+            NotificationRowBuilder.sendPendingIntent(this.context, intent, "content");
+        }
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            BnNotificationListener.Companion.cancel(sbn.getKey());
+        }
+        animateClose();
+    }
+
+    /** A row swiped away: the listener cancels its notification. */
+    public final void dismissAt(int position) {
+        StoredNotification item = this.adapter.findNotification(position);
+        if (item != null) {
+            BnNotificationListener.Companion.cancel(item.getKey());
+        }
+    }
+
+    /** Cancels every clearable notification the shade lists. */
+    public final void clearAll() {
+        List shown = this.adapter.store.entries;
+        for (Object entry : shown) {
+            StoredNotification item = (StoredNotification) entry;
+            if (item.isClearable() && !NotificationPins.isGroupPinned(item)) {
+                BnNotificationListener.Companion.cancel(item.getKey());
+            }
+        }
+        animateClose();
+    }
+
+    public final void animateClose() {
+        BottomShadeLayout layout = this.currentShade;
+        if (layout == null) {
+            return;
+        }
+        markCurrentDismissed(layout);
+        ShadePresenter shadePresenter = this.presenter;
+        AnimType type = this.behavior != null ? this.behavior.shadeAnimation : AnimType.NONE;
+        int speed = this.behavior != null ? this.behavior.shadeAnimSpeed : 10;
+        ContentSlot2 closed = () -> {
+            if (shadePresenter != null) {
+                shadePresenter.dismissShade(layout);
+            }
+            removeView(layout);
+            return Unit.INSTANCE;
+        };
+        layout.animateSheet(type, false, speed, closed);
+    }
+
+    /** The layout stops being the open shade: its collectors and list are let go. */
+    public final void markCurrentDismissed(BottomShadeLayout layout) {
+        if (this.currentShade != layout) {
+            return;
+        }
+        this.currentShade = null;
+        for (Job job : this.jobs) {
+            job.cancel(null);
+        }
+        this.jobs.clear();
+        if (this.swipeHelper != null) {
+            this.swipeHelper.attachToRecyclerView(null);
+            this.swipeHelper = null;
+        }
+        this.lastItems = null;
+    }
+
+    public final void removeView(BottomShadeLayout layout) {
+        ViewGroup parent = layout.getParent() instanceof ViewGroup ? (ViewGroup) layout.getParent() : null;
+        if (parent != null) {
+            parent.removeView(layout);
+        }
+        ((ListRecyclerView) layout.getRecycler()).setAdapter(null);
+    }
+
+    public final void onConfigChanged(Configuration configuration) {
+        BottomShadeLayout layout = this.currentShade;
+        if (layout != null && this.behavior != null) {
+            this.alignment = pickAlignment(this, this.behavior);
+            layout.setSheetLayout(isLandscape() ? this.behavior.maxWidthPctLandscape : this.behavior.maxWidthPct,
+                    isLandscape() ? this.behavior.maxHeightPctLandscape : this.behavior.maxHeightPct, this.alignment);
+        }
+    }
+
+    /** The shade closes at once; the activity it lives in is going away. */
+    public final void destroy() {
+        BottomShadeLayout layout = this.currentShade;
+        if (layout != null) {
+            markCurrentDismissed(layout);
+            removeView(layout);
+        }
+    }
+
+    /** The floating button is gone: its shade window goes too. */
+    public final void release() {
+        BottomShadeLayout layout = this.currentShade;
+        if (layout != null) {
+            markCurrentDismissed(layout);
+            if (this.presenter != null) {
+                this.presenter.dismissShade(layout);
+            }
+            removeView(layout);
+        }
+    }
+
+    // ---- applied by NotificationListUpdate
+
+    public static ShadeAlignment pickAlignment(NotificationShade shade, ShadeBehavior behavior) {
+        shade.behavior = behavior;
+        return shade.isLandscape() ? behavior.horizontalAlignLandscape : behavior.horizontalAlign;
+    }
+
+    public static boolean isDarkMode(NotificationShade shade) {
+        return (shade.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** The button bar offers "clear all" while a listed notification may be cleared. */
+    public static void updateButtons(NotificationShade shade, BottomShadeLayout layout) {
+        boolean clearable = false;
+        List shown = shade.pending != null ? shade.pending : shade.adapter.store.entries;
+        for (Object entry : shown) {
+            if (((StoredNotification) entry).isClearable()) {
+                clearable = true;
+                break;
+            }
+        }
+        ViewGroup bar = layout.getButtonBar();
+        bar.removeAllViews();
+        if (!clearable) {
+            bar.setVisibility(View.GONE);
+            return;
+        }
+        Button clearAll = new Button(bar.getContext());
+        clearAll.setText(R.string.shade_clear_all);
+        clearAll.setOnClickListener(view -> shade.clearAll());
+        bar.addView(clearAll);
+        bar.setVisibility(View.VISIBLE);
+    }
+
+    public static void updateOffsets(NotificationShade shade, BottomShadeLayout layout, ShadeBehavior behavior) {
+        shade.behavior = behavior;
+        layout.rowVerticalMargin = ThemeUtils.dpToPxRounded(shade.context, behavior.rowSpacingDp) / 2;
+        layout.updateSheetPadding();
+    }
+
+    public static void applyLayout(NotificationShade shade, BottomShadeLayout layout, ShadeBehavior behavior, ShadeItemStyle style) {
+        shade.itemStyle = style;
+        // Rows are built again with the new style.
+        shade.adapter.a.a();
+        layout.requestLayout();
+    }
+
+    public static void applyOrientation(NotificationShade shade, BottomShadeLayout layout, ShadeBehavior behavior) {
+        layout.setBrowsingMode(behavior.browsingMode);
+    }
+
+    public static void applyBackground(NotificationShade shade, BottomShadeLayout layout, ShadeBehavior behavior, int overlayColor) {
+        int color = 0;
+        if (behavior.darkenScreen) {
+            color = behavior.darkenScreenCustomColor ? behavior.darkenScreenColor : overlayColor;
+        }
+        layout.setBackgroundColor(color);
+    }
+
+    public static void bindClock(NotificationShade shade, BottomShadeLayout layout, ShadeBehavior behavior, TextFieldStyle timeStyle, ThemeColors colors) {
+        if (!behavior.clockShow) {
+            layout.setClock(null);
+            return;
+        }
+        String timePattern = DateFormat.is24HourFormat(shade.context) ? "HH:mm" : "h:mm";
+        String datePattern = behavior.clockDate ? "EEE d MMM" : null;
+        layout.setClock(new ClockStyleSpec(datePattern, timePattern, behavior.clockSizeSp, behavior.clockDateSizeSp, behavior.clockColor));
+    }
+
+    /** Shows the shade's layout in an activity's root; the activity closes with the shade. */
+    public static final class RootPresenter implements ShadePresenter {
+        public final ViewGroup root;
+        public final ClickAction onClose;
+
+        public RootPresenter(ViewGroup root, ClickAction onClose) {
+            this.root = root;
+            this.onClose = onClose;
+        }
+
+        @Override
+        public final void showShade(BottomShadeLayout layout) {
+            this.root.addView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        @Override
+        public final void dismissShade(BottomShadeLayout layout) {
+            this.root.removeView(layout);
+            if (this.onClose != null) {
+                this.onClose.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** A colour theme: its id, its name, whether it is built in, and its colours. */
+public final class PaletteEntry {
+    public final String id;
+    public final String name;
+    public final boolean builtIn;
+    public final ThemeColors color;
+
+    public PaletteEntry(String id, String name, boolean builtIn, ThemeColors color) {
+        this.id = id;
+        this.name = name;
+        this.builtIn = builtIn;
+        this.color = color;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof PaletteEntry)) {
+            return false;
+        }
+        PaletteEntry entry = (PaletteEntry) other;
+        return builtIn == entry.builtIn && id.equals(entry.id) && name.equals(entry.name) && Objects.equals(color, entry.color);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, builtIn, color);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
+/** Static holder: kotlin Result, equality, closing and rounding helpers, handed on to kotlin. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void ensureSuccess(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** A failed result holding the error, as kotlin's runCatching makes it (for Kotlin callers). */
+    public static Object failure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    public static Throwable failureOf(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    // Compose (headless stand-in, see stubs ModifierMaterializer): materializeModifier under its
+    // spellings (the identity), clip and combine.
+    public static AnyModifier materialize(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static AnyModifier materializeModifier(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static AnyModifier resolveModifier(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static AnyModifier layoutNode(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static AnyModifier I(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Modifier.clip(shape) */
+    public static ModifierElement clipWith(Object modifier, Object shape) {
+        return ModifierElement.chain(modifier, "clip", shape);
+    }
+
+    /** modifier.then(other) */
+    public static AnyModifier combine(Object modifier, Object other) {
+        return ModifierMaterializer.materialize(null, modifier).then((Modifier) other);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The start's settings watchers: each kind keeps one setting that a subsystem reads from its static
+ * fields current. 0-6 edge lighting (lock-screen lighting, Pro, lighting style, shade filter,
+ * themes, colour settings, item style), 7-11 full screen (settings, item style, themes, colour
+ * settings, then ready once its settings are read), 12-13 pins (Pro gate, per-app pin defaults),
+ * 14 the settings snapshot.
+ */
+class SettingsWatchTask(
+    @JvmField val settings: SettingsBackup,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val s = settings
+        when (kind) {
+            0 -> s.screenLightingSettings.collect { EdgeLightingManager.screenLightingSettings = it as ScreenLightingSettings }
+            1 -> s.proEnabled.collect { EdgeLightingManager.proEnabled = it }
+            2 -> s.lightingStyle.collect { EdgeLightingManager.lightingStyle = it as ParagraphStyle }
+            3 -> s.notificationFilter.collect { EdgeLightingManager.edgeSettings = it as ShadeBehavior }
+            4 -> s.themes.collect { EdgeLightingManager.pendingItems = it as List<Any?> }
+            5 -> s.colorSettings.collect { EdgeLightingManager.colorSettings = it as StateValue }
+            6 -> s.itemStyle.collect { EdgeLightingManager.colorPalette = it as ShadeItemStyle }
+            7 -> s.fullScreenSettings.collect { FullScreen.settings = it as FullScreenSettings }
+            8 -> s.itemStyle.collect { FullScreen.style = it as ShadeItemStyle }
+            9 -> s.themes.collect { FullScreen.themes = it as List<Any?> }
+            10 -> s.colorSettings.collect { FullScreen.colorSettings = it as StateValue }
+            11 -> {
+                (s.fullScreenSettings as Flow<Any?>).collect {
+                    FullScreen.settingsReady = true
+                }
+            }
+            12 -> s.proEnabled.collect { NotificationPins.isProFeature = it }
+            13 -> s.appPins.collect { pins ->
+                val sets = pins as List<Set<String>>
+                NotificationPins.pinnedPackages = sets[0]
+                NotificationPins.unpinnedPackages = sets[1]
+                NotificationPins.protectedPackages = sets[2]
+            }
+            else -> s.settingsFlow.collect { SettingsObserver.state.value = it }
+        }
+    }
+}

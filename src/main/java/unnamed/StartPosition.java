@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.enums.EnumEntriesKt;
+
+/** Which end of the list the shade opens at. The key is the value stored in the settings. */
+public enum StartPosition {
+    TOP("top"),
+    BOTTOM("bottom");
+
+    public static final List<StartPosition> entries = EnumEntriesKt.enumEntries(values());
+
+    public final String key;
+    public final String e;
+
+    StartPosition(String key) {
+        this.key = key;
+        this.e = key;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import com.soltenex.app.overlay.shade.ShadeHostActivity;
+import com.soltenex.app.overlay.shade.ShowShadeActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine bodies launched by several parts, chosen by kind. Kind 6 opens or closes a floating
+ * button's shade. Kind 15 sets up the lock-screen shade host: when the phone is locked and the
+ * shade was not opened in time by the lock-screen button, the user unlocks first and the
+ * shortcut shade opens; otherwise the shade shows over the lock screen. Kind 16 drops removed
+ * shade widgets' configs.
+ */
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+    public int label;
+
+    public SuspendBlock(Object first, Continuation completion, int kind) {
+        this(first, null, completion, kind);
+    }
+
+    public SuspendBlock(Object first, Object second, Continuation completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SuspendBlock(this.first, this.second, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SuspendBlock) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            case 6:
+                ((NotificationShade) this.first).toggle();
+                return Unit.INSTANCE;
+            case 15:
+                openLockscreenShade((ShadeHostActivity) this.first, (FrameLayout) this.second);
+                return Unit.INSTANCE;
+            case 16:
+                // Shade widgets removed: their configs are dropped (first the application,
+                // second the widget ids).
+                if (this.label == 0) {
+                    this.label = 1;
+                    java.util.LinkedHashSet<Integer> ids = new java.util.LinkedHashSet<>();
+                    for (int id : (int[]) this.second) {
+                        ids.add(id);
+                    }
+                    Object edited = androidx.datastore.preferences.core.PreferencesKt.edit(
+                            ((com.soltenex.app.BnApplication) this.first).settings.store,
+                            new DismissMatching(ids, java.util.Collections.emptySet(), null, 7), this);
+                    if (edited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return edited;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SuspendBlock kind " + this.kind);
+        }
+    }
+
+    public static void openLockscreenShade(ShadeHostActivity activity, FrameLayout root) {
+        KeyguardManager keyguard = activity.getSystemService(KeyguardManager.class);
+        boolean locked = keyguard != null && keyguard.isKeyguardLocked();
+        activity.keyguardWasLocked = locked;
+        if (locked && !activity.lockPassed) {
+            ContentSlot2 openUnlocked = () -> {
+                activity.startActivity(new Intent(activity, ShowShadeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return Unit.INSTANCE;
+            };
+            keyguard.requestDismissKeyguard(activity, new ShadeDismissCallback(openUnlocked, activity));
+            return;
+        }
+        NotificationShade shade = new NotificationShade(activity, "lockscreen");
+        activity.shadeView = shade;
+        FeatureFlags2.setActive(true);
+        shade.attach(root, new ClickAction(25, activity), null, null, null, null, locked);
+    }
+}

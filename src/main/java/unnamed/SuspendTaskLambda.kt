@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * A widget input changed (kind 10 palette, 11 icon packs, 12 theme, 13 listener connection,
+ * 14 appearance, 15 filter, 16 layout, 17 pins, 18 icon style): every kind of widget is redrawn.
+ */
+class SuspendTaskLambda(
+    @JvmField val context: Context,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        WidgetRefreshGate.requestRefresh(context, true, true)
+    }
+}
+
+/**
+ * The visible notifications changed: NotificationCollector hands the keys the list widgets show
+ * and the keys the line and count widgets show (null while the screen is off). Each kind of
+ * widget is redrawn only when its keys differ from the last ones drawn.
+ */
+class VisibleNotificationsRefresh(
+    @JvmField val listKeys: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    @JvmField val lineKeys: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    @JvmField val context: Context,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        val keys = value as? kotlin.Pair<*, *> ?: return
+        val listChanged = listKeys.element != keys.first
+        val lineChanged = lineKeys.element != keys.second
+        listKeys.element = keys.first
+        lineKeys.element = keys.second
+        WidgetRefreshGate.requestRefresh(context, listChanged, lineChanged)
+    }
+}

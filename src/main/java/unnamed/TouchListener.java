@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * A touch listener told apart by kind. Kind 1 feeds a gesture detector (the full-screen card's
+ * swipes); when the finger lifts without a fling, the card slides back.
+ */
+public final class TouchListener implements View.OnTouchListener {
+    public final int kind;
+    public final Object target;
+
+    public TouchListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (kind) {
+            case 1: {
+                boolean handled = ((GestureDetector) target).onTouchEvent(event);
+                if (!handled && event.getActionMasked() == MotionEvent.ACTION_UP && v.getTranslationX() != 0f) {
+                    v.animate().translationX(0f).start();
+                }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+}

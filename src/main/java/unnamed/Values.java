@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Static holder: kotlin listOf. */
+public final class Values {
+    private Values() {
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in (headless Compose): measure policies and Arrangement/Alignment values under an
+ * invented holder name (see LayoutPolicyRecord, mh, BiasAlignment). Other members the callers
+ * spell on this name are added by their owners.
+ */
+package unnamed;
+
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static final mh START = mh.Start;
+    public static final mh TOP = mh.Top;
+    public static final mh columnArrangement = mh.Top;
+    public static final mh start = mh.Start;
+    public static final mh top = mh.Top;
+    public static final mh verticalDefault = mh.Top;
+}

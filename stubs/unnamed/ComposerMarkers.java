@@ -1,0 +1,8 @@
+/* Stand-in (headless Compose runtime): a holder of Composer.Empty under an invented name. */
+package unnamed;
+
+public final class ComposerMarkers {
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
+
+    private ComposerMarkers() {}
+}

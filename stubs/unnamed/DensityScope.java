@@ -1,0 +1,45 @@
+/*
+ * Stand-in (headless Compose): ui.unit Density (dp to px and back) under the spellings callers use.
+ * The value of LocalDensity is a DensityImpl made from the display metrics.
+ */
+package unnamed;
+
+public interface DensityScope {
+    float getDensity();
+
+    float getFontScale();
+
+    default float density() {
+        return getDensity();
+    }
+
+    default float fontScale() {
+        return getFontScale();
+    }
+
+    /** dp to px */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+
+    /** px to dp */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
+    default float intToDp(int px) {
+        return px / getDensity();
+    }
+
+    default float positionToDp(float px) {
+        return px / getDensity();
+    }
+}

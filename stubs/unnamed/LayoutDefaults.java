@@ -1,0 +1,14 @@
+/*
+ * Stand-in (headless Compose): measure policies and Arrangement/Alignment values under an
+ * invented holder name (see LayoutPolicyRecord, mh, BiasAlignment). Other members the callers
+ * spell on this name are added by their owners.
+ */
+package unnamed;
+
+public final class LayoutDefaults {
+    private LayoutDefaults() {}
+
+    public static final BiasAlignment ALIGN_START = BiasAlignment.Start;
+    public static final BiasAlignment ALIGN_TOP = BiasAlignment.Top;
+    public static final mh topArrangement = mh.Top;
+}

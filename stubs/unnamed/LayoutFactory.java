@@ -1,0 +1,14 @@
+/*
+ * Stand-in (headless Compose): measure policies and Arrangement/Alignment values under an
+ * invented holder name (see LayoutPolicyRecord, mh, BiasAlignment). Other members the callers
+ * spell on this name are added by their owners.
+ */
+package unnamed;
+
+public final class LayoutFactory {
+    private LayoutFactory() {}
+
+    public static LayoutPolicyRecord createMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in (headless Compose): measure policies and Arrangement/Alignment values under an
+ * invented holder name (see LayoutPolicyRecord, mh, BiasAlignment). Other members the callers
+ * spell on this name are added by their owners.
+ */
+package unnamed;
+
+public final class RowHelper {
+    private RowHelper() {}
+
+    public static LayoutPolicyRecord measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.row(arrangement, alignment);
+    }
+    public static LayoutPolicyRecord rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyRecord.row(arrangement, alignment);
+    }
+}

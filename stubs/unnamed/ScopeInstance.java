@@ -1,0 +1,12 @@
+/*
+ * Stand-in (headless Compose): the receiver that the widget facades give their content lambdas
+ * (RowScope, ColumnScope, BoxScope, the lazy item scope ...). It implements every alias type the
+ * lambdas cast their receiver to.
+ */
+package unnamed;
+
+public final class ScopeInstance implements yy, d92, RuleDialogHost, ColumnScope {
+    public static final ScopeInstance INSTANCE = new ScopeInstance();
+
+    private ScopeInstance() {}
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in (headless Compose): measure policies and Arrangement/Alignment values under an
+ * invented holder name (see LayoutPolicyRecord, mh, BiasAlignment). Other members the callers
+ * spell on this name are added by their owners.
+ */
+package unnamed;
+
+public final class SharedConstants {
+    private SharedConstants() {}
+
+    public static final BiasAlignment alignStart = BiasAlignment.Start;
+}

@@ -1,0 +1,19 @@
+/* Stand-in (headless Compose ui): ComposeUiNode.Companion under an invented name. */
+package unnamed;
+
+public final class UiNodeCompanion {
+    public static final UiNodeFactory constructor = UiNodeFactory.INSTANCE;
+    public static final UiNodeFactory CONSTRUCTOR = UiNodeFactory.INSTANCE;
+    public static final UiNodeSetter setModifier = UiNodeSetter.MODIFIER;
+    public static final UiNodeSetter SET_MODIFIER = UiNodeSetter.MODIFIER;
+    public static final UiNodeSetter setMeasurePolicy = UiNodeSetter.MEASURE_POLICY;
+    public static final UiNodeSetter SET_MEASURE_POLICY = UiNodeSetter.MEASURE_POLICY;
+    public static final UiNodeSetter setLocals = UiNodeSetter.LOCALS;
+    public static final UiNodeSetter SET_LOCALS = UiNodeSetter.LOCALS;
+    public static final UiNodeSetter setKeyHash = UiNodeSetter.KEY_HASH;
+    public static final UiNodeSetter SET_COMPOSITE_KEY_HASH = UiNodeSetter.KEY_HASH;
+
+    public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
+
+    private UiNodeCompanion() {}
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in (headless Compose runtime): the R8 outline xt.r(hash, composer, hash, SetCompositeKeyHash)
+ * = applyCompositeKeyHash: sets the node's key hash when it is new or the hash changed; and a
+ * hash-combining outline (f) merged into the same holder.
+ */
+package unnamed;
+
+public final class xt {
+    private xt() {}
+
+    /** A running hash folded with a long: (hashCode(v) + hash) * multiplier. */
+    public static int f(long v, int hash, int multiplier) {
+        return (Long.hashCode(v) + hash) * multiplier;
+    }
+
+    public static void r(int hash, Object composer, int hash2, Object setter) {
+        Composer c = (Composer) composer;
+        if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), hash)) {
+            c.updateRememberedValue(hash);
+            c.apply(hash2, setter);
+        }
+    }
+}

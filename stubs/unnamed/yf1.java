@@ -1,0 +1,31 @@
+/*
+ * Stand-in: an R8-merged holder. Compose part (headless stand-in): I = materializeModifier (the
+ * identity, see ModifierMaterializer). Kotlin part, handed on to kotlin: Q = throwOnFailure,
+ * M = roundToInt, m = closeFinally. Other members are added by their owners.
+ */
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
+
+public final class yf1 {
+    private yf1() {}
+
+    public static AnyModifier I(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static void Q(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static int M(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static void m(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
