@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface AnyModifier extends UiModifier {
+public interface AnyModifier extends UiModifier, Mutable {
 }

@@ -22,4 +22,9 @@ public class mx {
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         Widgets.button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** kotlin's listOf(elements). */
+    public static java.util.List O(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

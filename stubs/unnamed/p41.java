@@ -6,15 +6,17 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class p41 {
+public class p41 implements LazyListScope2 {
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
     /** item(key, contentType, content): content is (item scope, composer, changed). */
+    @Override
     public void item(Object key, Object contentType, Object content) {
         entries.add(new Object[] {key, null, content});
     }
 
     /** items(count, key, contentType, itemContent): itemContent is (item scope, index, composer, changed). */
+    @Override
     public void items(int count, Object key, Object contentType, Object itemContent) {
         entries.add(new Object[] {key, count, itemContent});
     }

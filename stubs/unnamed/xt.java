@@ -20,4 +20,9 @@ public final class xt {
             c.apply(hash2, setter);
         }
     }
+
+    /** entries.iterator(): an iterator over the list from its start. */
+    public static e0 g(java.util.List<?> list, Object list2) {
+        return new e0(0, list);
+    }
 }

@@ -75,11 +75,11 @@ Unit
                 val enabledItems = arg1 as ArrayList<LayoutBounds>
 val disabledItems = arg2 as ArrayList<LayoutBounds>
 val controller = arg3 as EdgeLightController
-enabledItems.forEach { it.extra.enabled = true }
-disabledItems.forEach { it.extra.enabled = false }
+enabledItems.forEach { it.extra.visible = true }
+disabledItems.forEach { it.extra.visible = false }
 // The config is read again and applied after the flags change, so the new enabled values take
 // effect.
-controller.applyConfig(controller.configProvider.invoke())
+controller.updateRim(controller.configProvider.invoke() as EdgeLightConfig?)
 Unit
             }
 
@@ -143,7 +143,7 @@ Unit
 val rules = arg2 as MutableState2
 val editorVisible = arg3 as MutableState2
 // Priority equals the current rule count, so with three rules at 0 to 2 the new rule gets 3.
-editedRule.value = NotifRule(id = UUID.randomUUID().toString(), priority = (rules.value as List<*>).size)
+editedRule.value = NotifRule(id = UUID.randomUUID().toString(), order = (rules.value as List<*>).size)
 editorVisible.value = true
 Unit
             }

@@ -59,7 +59,7 @@ class ActionRunnable(
                 val refCalled = target as String
                 val resourcesRegistered = holder as LinkedHashSet<*>
                 val context = owner as ResultCallback4
-                val onHandlerError = payload as ActionType
+                val onHandlerError = payload as AppMode
                 trackDecorator.invoke(refCalled, resourcesRegistered, OnceCompletion(context, 11, onHandlerError))
             }
             4 -> {

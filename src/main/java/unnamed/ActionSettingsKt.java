@@ -26,7 +26,7 @@ public abstract class ActionSettingsKt {
      * below it. type, action, requestKey, requestLauncher and onChange must be non-null, because
      * getClass() throws NullPointerException on null.
      */
-    public static final void ActionItem(String type, ActionDescriptor action, Function3 requestKey, Function1 requestLauncher,
+    public static final void ActionItem(String type, GestureBinding action, Function3 requestKey, Function1 requestLauncher,
             String groupKey, InfoHint availableTexts, boolean showSpeedDial, Function1 onChange, f20 $composer, int $changed,
             int $force) {
         type.getClass();
@@ -366,7 +366,7 @@ public abstract class ActionSettingsKt {
             x13.b(description, null, ((ly) $composer.k(my.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, $composer, 0, 0, 65530);
             $composer.U(-1623108491);
-            lj0 entries;
+            java.util.List entries;
             ArrayList listTransform = new ArrayList<>(mx.n(entries = EffectStyle.$ENTRIES, 10));
             e0 it = new e0(0, entries);
             while (it.hasNext()) {

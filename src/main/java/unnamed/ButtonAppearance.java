@@ -29,6 +29,10 @@ public final class ButtonAppearance {
     public final int textColor;
     public final boolean textUseTheme;
     public final int widthDp;
+    // The names ButtonConfigCodec reads widthDp, heightDp and cornerRadiusDp under.
+    public final int width;
+    public final int height;
+    public final int corner;
     public final boolean albumArtOnlyWhilePlaying;
     public final int albumArtDimPct;
     public final int clusterArcEndDeg;
@@ -67,6 +71,9 @@ public final class ButtonAppearance {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
         this.cornerRadiusDp = cornerRadiusDp;
+        this.width = widthDp;
+        this.height = heightDp;
+        this.corner = cornerRadiusDp;
         this.usePerCornerRadius = usePerCornerRadius;
         this.cornerRadiusTLDp = cornerRadiusTLDp;
         this.cornerRadiusTRDp = cornerRadiusTRDp;

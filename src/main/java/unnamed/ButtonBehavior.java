@@ -9,9 +9,10 @@ import java.util.Map;
  */
 public final class ButtonBehavior {
     public final boolean snapEnabled;
-    public final ShowAnimation showAnimation;
+    public final AnimType showAnimation;
     public final int showAnimSpeed;
     public final ProgressStyle charging;
+    public final ProgressStyle progress;
     public final FullscreenBehavior fullscreenBehavior;
     public final LandscapeBehavior landscapeBehavior;
     public final ImeBehavior imeBehavior;
@@ -40,11 +41,12 @@ public final class ButtonBehavior {
      * Stores every argument as given, with no range or null checks. The map and list are kept by
      * reference, not copied.
      */
-    public ButtonBehavior(boolean snapEnabled, ShowAnimation showAnimation, int showAnimSpeed, ProgressStyle charging, FullscreenBehavior fullscreenBehavior, LandscapeBehavior landscapeBehavior, ImeBehavior imeBehavior, Map appOverrides, int unsnapX, int unsnapY, ScreenSize unsnapFrame, EmptyNotifBehavior noNotifBehavior, int flingVelocityDpPerSec, boolean allowOffscreen, boolean rotateWithScreen, boolean hideWhenShadeOpen, boolean positionLocked, int moveHoldMs, EffectMode newNotifAnimation, int newNotifAnimIntensity, int newNotifAnimSpeed, boolean clusterAnimate, int hideForTimeSeconds, GestureSet gestures, List swipeAngles, float swipeShortDp, float swipeLongDp) {
+    public ButtonBehavior(boolean snapEnabled, AnimType showAnimation, int showAnimSpeed, ProgressStyle charging, FullscreenBehavior fullscreenBehavior, LandscapeBehavior landscapeBehavior, ImeBehavior imeBehavior, Map appOverrides, int unsnapX, int unsnapY, ScreenSize unsnapFrame, EmptyNotifBehavior noNotifBehavior, int flingVelocityDpPerSec, boolean allowOffscreen, boolean rotateWithScreen, boolean hideWhenShadeOpen, boolean positionLocked, int moveHoldMs, EffectMode newNotifAnimation, int newNotifAnimIntensity, int newNotifAnimSpeed, boolean clusterAnimate, int hideForTimeSeconds, GestureSet gestures, List swipeAngles, float swipeShortDp, float swipeLongDp) {
         this.snapEnabled = snapEnabled;
         this.showAnimation = showAnimation;
         this.showAnimSpeed = showAnimSpeed;
         this.charging = charging;
+        this.progress = charging;
         this.fullscreenBehavior = fullscreenBehavior;
         this.landscapeBehavior = landscapeBehavior;
         this.imeBehavior = imeBehavior;
@@ -71,25 +73,25 @@ public final class ButtonBehavior {
     }
 
     // Bits set in defaults select the default value for the matching parameter.
-    public ButtonBehavior(boolean snapEnabled, ShowAnimation showAnimation, ProgressStyle charging, FullscreenBehavior fullscreenBehavior, LandscapeBehavior landscapeBehavior, ImeBehavior imeBehavior, boolean allowOffscreen, boolean rotateWithScreen, boolean hideWhenShadeOpen, boolean positionLocked, int moveHoldMs, EffectMode newNotifAnimation, int newNotifAnimIntensity, boolean clusterAnimate, int defaults) {
+    public ButtonBehavior(boolean snapEnabled, AnimType showAnimation, ProgressStyle charging, FullscreenBehavior fullscreenBehavior, LandscapeBehavior landscapeBehavior, ImeBehavior imeBehavior, boolean allowOffscreen, boolean rotateWithScreen, boolean hideWhenShadeOpen, boolean positionLocked, int moveHoldMs, EffectMode newNotifAnimation, int newNotifAnimIntensity, boolean clusterAnimate, int defaults) {
         // Each bit in defaults has the position its parameter holds in the full constructor. For
         // example, 1 is snapEnabled, 8 is charging and 131072 is moveHoldMs. So bits 4 and 1048576
         // have nothing to select here. defaults = 3 forces snapEnabled to true and showAnimation
         // to POP, and every other argument is used as passed. Fields with no parameter here always
         // get fixed values: speeds 10, unsnap position -1/-1 with no frame, fling 800, hide time
         // 10, the stock gesture set, and swipe distances of 32 and 72 dp.
-        this((defaults & 1) != 0 ? true : snapEnabled, (defaults & 2) != 0 ? ShowAnimation.POP : showAnimation, 10, (defaults & 8) != 0 ? new ProgressStyle() : charging, (defaults & 16) != 0 ? FullscreenBehavior.DO_NOTHING : fullscreenBehavior, (defaults & 32) != 0 ? LandscapeBehavior.RELATIVE_POSITION : landscapeBehavior, (defaults & 64) != 0 ? ImeBehavior.DO_NOTHING : imeBehavior, EdgeAction.EMPTY, -1, -1, null, EmptyNotifBehavior.STAY_VISIBLE, 800, (defaults & 8192) != 0 ? false : allowOffscreen, (defaults & 16384) != 0 ? false : rotateWithScreen, (defaults & 32768) != 0 ? false : hideWhenShadeOpen, (defaults & 65536) != 0 ? false : positionLocked, (defaults & 131072) != 0 ? 300 : moveHoldMs, (defaults & 262144) != 0 ? EffectMode.NONE : newNotifAnimation, (defaults & 524288) != 0 ? 50 : newNotifAnimIntensity, 10, (defaults & 2097152) != 0 ? false : clusterAnimate, 10, new GestureSet(new GestureBinding(ActionType.TOGGLE_SHADE, 2), EdgeAction.EMPTY, EffectStyle.NONE, 10, Direction.DIRECTIONAL, new ActionWheel(null, 0.0f, 0.0f, null, false, 0, 0, 0, false, false, 0, 0, false, null, 262143)), SwipeDefaults.ANGLES, 32.0f, 72.0f);
+        this((defaults & 1) != 0 ? true : snapEnabled, (defaults & 2) != 0 ? AnimType.POP : showAnimation, 10, (defaults & 8) != 0 ? new ProgressStyle() : charging, (defaults & 16) != 0 ? FullscreenBehavior.DO_NOTHING : fullscreenBehavior, (defaults & 32) != 0 ? LandscapeBehavior.RELATIVE_POSITION : landscapeBehavior, (defaults & 64) != 0 ? ImeBehavior.DO_NOTHING : imeBehavior, EdgeAction.EMPTY, -1, -1, null, EmptyNotifBehavior.STAY_VISIBLE, 800, (defaults & 8192) != 0 ? false : allowOffscreen, (defaults & 16384) != 0 ? false : rotateWithScreen, (defaults & 32768) != 0 ? false : hideWhenShadeOpen, (defaults & 65536) != 0 ? false : positionLocked, (defaults & 131072) != 0 ? 300 : moveHoldMs, (defaults & 262144) != 0 ? EffectMode.NONE : newNotifAnimation, (defaults & 524288) != 0 ? 50 : newNotifAnimIntensity, 10, (defaults & 2097152) != 0 ? false : clusterAnimate, 10, new GestureSet(new GestureBinding(ActionType.TOGGLE_SHADE, 2), EdgeAction.EMPTY, EffectStyle.NONE, 10, Direction.DIRECTIONAL, new ActionWheel(null, 0.0f, 0.0f, null, false, 0, 0, 0, false, false, 0, 0, false, null, 262143)), SwipeDefaults.ANGLES, 32.0f, 72.0f);
     }
 
     /**
      * Plain factory that forwards to the full constructor in the same argument order.
      */
-    public static ButtonBehavior create(boolean snapEnabled, ShowAnimation showAnimation, int showAnimSpeed, ProgressStyle charging, FullscreenBehavior fullscreenBehavior, LandscapeBehavior landscapeBehavior, ImeBehavior imeBehavior, Map appOverrides, int unsnapX, int unsnapY, ScreenSize unsnapFrame, EmptyNotifBehavior noNotifBehavior, int flingVelocityDpPerSec, boolean allowOffscreen, boolean rotateWithScreen, boolean hideWhenShadeOpen, boolean positionLocked, int moveHoldMs, EffectMode newNotifAnimation, int newNotifAnimIntensity, int newNotifAnimSpeed, boolean clusterAnimate, int hideForTimeSeconds, GestureSet gestures, List swipeAngles, float swipeShortDp, float swipeLongDp) {
+    public static ButtonBehavior create(boolean snapEnabled, AnimType showAnimation, int showAnimSpeed, ProgressStyle charging, FullscreenBehavior fullscreenBehavior, LandscapeBehavior landscapeBehavior, ImeBehavior imeBehavior, Map appOverrides, int unsnapX, int unsnapY, ScreenSize unsnapFrame, EmptyNotifBehavior noNotifBehavior, int flingVelocityDpPerSec, boolean allowOffscreen, boolean rotateWithScreen, boolean hideWhenShadeOpen, boolean positionLocked, int moveHoldMs, EffectMode newNotifAnimation, int newNotifAnimIntensity, int newNotifAnimSpeed, boolean clusterAnimate, int hideForTimeSeconds, GestureSet gestures, List swipeAngles, float swipeShortDp, float swipeLongDp) {
         return new ButtonBehavior(snapEnabled, showAnimation, showAnimSpeed, charging, fullscreenBehavior, landscapeBehavior, imeBehavior, appOverrides, unsnapX, unsnapY, unsnapFrame, noNotifBehavior, flingVelocityDpPerSec, allowOffscreen, rotateWithScreen, hideWhenShadeOpen, positionLocked, moveHoldMs, newNotifAnimation, newNotifAnimIntensity, newNotifAnimSpeed, clusterAnimate, hideForTimeSeconds, gestures, swipeAngles, swipeShortDp, swipeLongDp);
     }
 
     // Bits set in mask keep the value of buttonBehavior for the matching parameter.
-    public static ButtonBehavior copy$default(ButtonBehavior buttonBehavior, boolean snapEnabled, ShowAnimation showAnimation, int showAnimSpeed, ProgressStyle charging, FullscreenBehavior fullscreenBehavior, LandscapeBehavior landscapeBehavior, ImeBehavior imeBehavior, Map appOverrides, int unsnapX, int unsnapY, ScreenSize unsnapFrame, EmptyNotifBehavior noNotifBehavior, int flingVelocityDpPerSec, boolean allowOffscreen, boolean rotateWithScreen, boolean hideWhenShadeOpen, boolean positionLocked, int moveHoldMs, EffectMode newNotifAnimation, int newNotifAnimIntensity, int newNotifAnimSpeed, boolean clusterAnimate, int hideForTimeSeconds, GestureSet gestures, List swipeAngles, float swipeShortDp, float swipeLongDp, int mask) {
+    public static ButtonBehavior copy$default(ButtonBehavior buttonBehavior, boolean snapEnabled, AnimType showAnimation, int showAnimSpeed, ProgressStyle charging, FullscreenBehavior fullscreenBehavior, LandscapeBehavior landscapeBehavior, ImeBehavior imeBehavior, Map appOverrides, int unsnapX, int unsnapY, ScreenSize unsnapFrame, EmptyNotifBehavior noNotifBehavior, int flingVelocityDpPerSec, boolean allowOffscreen, boolean rotateWithScreen, boolean hideWhenShadeOpen, boolean positionLocked, int moveHoldMs, EffectMode newNotifAnimation, int newNotifAnimIntensity, int newNotifAnimSpeed, boolean clusterAnimate, int hideForTimeSeconds, GestureSet gestures, List swipeAngles, float swipeShortDp, float swipeLongDp, int mask) {
         // Bit n of mask keeps field n of buttonBehavior, counting 1 for snapEnabled up to 67108864
         // for swipeLongDp. For example, mask = 67108863 keeps everything except swipeLongDp, and
         // mask = 134217727 yields an equal copy. buttonBehavior is dereferenced only for set bits,

@@ -606,6 +606,10 @@ public abstract class ButtonConfigCodec {
      * unreadable entry is logged with its array index and skipped, so the rest still load. A null
      * string throws before the try.
      */
+    public static final List decode(String str) {
+        return parseButtons(str);
+    }
+
     public static final List parseButtons(String str) {
         str.getClass();
         try {

@@ -108,7 +108,7 @@ public final class ClickAction implements ContentSlot2 {
                 }
             }
             case 7 -> {
-                ((EdgeLightController) target).refresh();
+                ((EdgeLightController) target).runPendingAction();
             }
             case 8 -> {
                 NotificationView view = (NotificationView) target;

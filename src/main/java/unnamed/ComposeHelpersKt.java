@@ -1318,13 +1318,13 @@ public abstract class ComposeHelpersKt {
                 return null;
             }
 
-            ActionDescriptor fallback = null;
+            GestureBinding fallback = null;
             JSONObject descriptor = json.optJSONObject("legacy");
             if(descriptor != null) {
-                ActionKind actionKind = SettingsCodec.actionKindOf(descriptor.optString("a"));
-                if(actionKind != ActionKind.NONE && actionKind != ActionKind.OMNIDECK_ACTION) {
+                ActionType actionKind = SettingsCodec.parseActionType(descriptor.optString("a"));
+                if(actionKind != ActionType.NONE && actionKind != ActionType.OMNIDECK_ACTION) {
                     String payload = Objects.requireNonNull(descriptor.optString("p"));
-                    fallback = new ActionDescriptor(actionKind, payload);
+                    fallback = new GestureBinding(actionKind, payload);
                 }
             }
 

@@ -147,7 +147,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     ColorPalette colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
                     // Dark mode for the surface follows the resolved background, not the system
                     // setting; a luminance below 0.5 counts as dark.
-                    ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1335545503, new ThemeContentLambda(5, colorSettingsState), composer), composer, 3584);
+                    ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1335545503, new SettingsComposables(5, (MutableState2) colorSettingsState), composer), composer, 3584);
                 }
                 return Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     StateValue colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettings, new ColorSettings(), null, composer, 0, 2);
                     ColorPalette colors = ItemUtils.resolveTheme((List) DerivedState2.collectAsState(bnApplication.getSettings().themes, DimenUtils.defaultThemes(), null, composer, 0, 2).getValue(),
                             ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
-                    ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1170938143, new AppContextLambda(bnApplication, 11, onboardingActivity), composer),
+                    ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1170938143, new ComposeSlotLambda(bnApplication, 11, onboardingActivity), composer),
                             composer, 3584);
                 }
                 return Unit.INSTANCE;
@@ -575,7 +575,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     CoroutineScope coroutineScope = ((CompositionScope) (rememberedScope == emptySlot ? BuilderUtils.createScope(ComposeRuntime.currentCompositionScope(composer), composer) : rememberedScope)).scope;
                     ColorPalette colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors,
-                            StringUtils.rememberState(506089879, new ScopedContentLambda(coroutineScope, bnApplication, themeEditorActivity, themesState, 14), composer), composer, 3072);
+                            StringUtils.rememberState(506089879, new ComposeLambda(coroutineScope, bnApplication, themeEditorActivity, (wj1) themesState, 14), composer), composer, 3072);
                 }
                 return Unit.INSTANCE;
             }
@@ -595,7 +595,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                         remembered = new WhatsNewAction(whatsNewActivity, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    IndexUtilsKt.ThemeContainer((NoArgFunction) remembered, composer, 0);
+                    AppHelpers.ThemeContainer((NoArgFunction) remembered, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -676,7 +676,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     sv2 accent = qb2.a(app2.getSettings().colorSettings, new ColorSettings(), null, composer18, 0, 2);
                     ThemeColors palette = ItemUtils.buildTheme((List) qb2.a(app2.getSettings().palette, DimenUtils.defaultPalette(), null, composer18, 0, 2).getValue(), ((ColorSettings) accent.getValue()).accent, le3.z(composer18)).colors;
                     // A dark background selects the dark theme.
-                    AppTheme.wrap(uy.b(palette.background) < 0.5d, palette, d01.I(-2041322721, new ActivityContent(17, activity2), composer18), composer18, 3584);
+                    ThemedSurface.Surface(uy.b(palette.background) < 0.5d, palette, d01.I(-2041322721, new ComposeLambda3(17, activity2), composer18), composer18, 3584);
                 }
                 return Unit.INSTANCE;
             default:

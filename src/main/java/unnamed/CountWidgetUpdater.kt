@@ -47,7 +47,7 @@ object CountWidgetUpdater {
 
         val themes =
             runCatching { repository.customThemes.first() }
-                .getOrDefault(ThemePresets.defaults())
+                .getOrDefault(ThemeUtils.defaultThemes())
         val appearance =
             runCatching { repository.appearance.first() }
                 .getOrDefault(AppearanceSettings())

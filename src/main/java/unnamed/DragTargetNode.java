@@ -52,7 +52,7 @@ public final class DragTargetNode extends Base implements DragTarget {
             } else {
                 TransferCallback transferCallback = new TransferCallback();
                 NotificationUi.visitMatchingSubtree(this, new SaveableCallback(transferCallback, this, configurableHolder, 6));
-                found = (DragTarget) transferCallback.result;
+                found = (DragTarget) transferCallback.value;
             }
             target = (DragTargetNode) found;
         } else {

@@ -671,7 +671,7 @@ public final class EdgeLightController {
                                 }
                                 case 13: {
                                     int[] offsets = PetalLoaderDrawer.DOT_ORDER;
-                                    float r = RenderScale.of(df) * 882.0f;
+                                    float r = EffectUtils.baseUnit(df) * 882.0f;
                                     float r2 = -r;
                                     screenBounds.set(r2, r2, r, r);
                                     break;

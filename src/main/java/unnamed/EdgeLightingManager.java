@@ -95,11 +95,11 @@ public abstract class EdgeLightingManager {
     /** Counts lighting starts; a delayed retry only proceeds while no newer lighting started. */
     public static int lightingGeneration;
 
-    /** The screen the lighting is laid out against. */
+    /** The hole the lighting leaves for the floating button's appear stage, in screen pixels. */
     public static Rect screenBounds;
 
-    /** The display's cutout, in the same pixels as {@link #screenBounds}. */
-    public static LightingTarget displayCutout;
+    /** The view that paints the lighting inside the hole of {@link #screenBounds}. */
+    public static LightAnimation displayCutout;
 
     /** Whether {@link #screenBounds} and {@link #displayCutout} are applied to a newly made lighting view. */
     public static boolean cutoutApplied;
@@ -860,10 +860,10 @@ public abstract class EdgeLightingManager {
                     edgeLightingView = lightingView;
                     lightingView.regionListener = new MultiCaseLambda(21);
                     Rect screen = screenBounds;
-                    LightingTarget cutout = displayCutout;
+                    LightAnimation cutout = displayCutout;
                     boolean z4 = cutoutApplied;
                     if (z4 && screen != null && cutout != null) {
-                        lightingView.applyCutout(screen, cutout);
+                        lightingView.stageHole(screen, cutout);
                     }
                 }
 

@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.FloatRef;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Ref.LongRef;
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Pair;
 
@@ -152,13 +146,13 @@ public final class EdgeSwipeController {
         boolean hidden;
         // Both strips are hidden in fullscreen when the fullscreen behaviour is HIDE, or when the
         // active target has a HIDE override.
-        if (s.enabled && (s.fullscreen != FullscreenBehavior.HIDE || !edgeGestureActive)) {
-            AppOverride override;
+        if (s.enabled && (s.fullscreen != FullscreenMode.HIDE || !edgeGestureActive)) {
+            AppMode override;
             String tgt = activeTarget;
-            if (tgt == null || (override = (AppOverride) s.appOverrides.get(tgt)) == null) {
-                override = AppOverride.NOTHING;
+            if (tgt == null || (override = (AppMode) s.appOverrides.get(tgt)) == null) {
+                override = AppMode.NOTHING;
             }
-            hidden = override == AppOverride.HIDE;
+            hidden = override == AppMode.HIDE;
         } else {
             hidden = true;
         }
@@ -171,7 +165,7 @@ public final class EdgeSwipeController {
             boolean isLeft = side;
             // With keyboard behaviour MOVE, shift the strip range up by the space below touchOffset.
             float start, end;
-            StripGeometry pt = s.getOwnPoint(isLeft);
+            ZonePoint pt = s.getOwnPoint(isLeft);
             float rs = pt.start;
             float re = pt.end;
             Integer touch = touchOffset;
@@ -179,7 +173,7 @@ public final class EdgeSwipeController {
             // start and end are fractions measured up from the bottom. Example: screenH 2000 and
             // touch 1400 give bottomPx 600 and shift 0.3, so a 0.1..0.5 range becomes 0.4..0.8.
             // Start is capped at 0.95 and end at 1.
-            if (s.keyboard == KeyboardBehavior.MOVE && mainGestureActive && touch != null && screenH > 0) {
+            if (s.keyboard == KeyboardMode.MOVE && mainGestureActive && touch != null && screenH > 0) {
                 int bottomPx = screenH - touch.intValue();
                 if (bottomPx < 0) bottomPx = 0;
                 float shift = (float) bottomPx / screenH;
@@ -202,8 +196,8 @@ public final class EdgeSwipeController {
             if (viewH < 1) viewH = 1;
             boolean visible;
             if (!hidden) {
-                EdgeSide sides = s.sides;
-                visible = isLeft ? sides != EdgeSide.RIGHT : sides != EdgeSide.LEFT;
+                EdgeSides sides = s.sides;
+                visible = isLeft ? sides != EdgeSides.RIGHT : sides != EdgeSides.LEFT;
             } else {
                 visible = false;
             }
@@ -267,24 +261,24 @@ public final class EdgeSwipeController {
                     View view = new View(app);
                     // The strip itself is invisible; only the hint window draws anything.
                     view.setAlpha(0F);
-                    FloatRef startX = new FloatRef();
-                    FloatRef startY = new FloatRef();
-                    BooleanRef direction = new BooleanRef();
-                    FloatRef currentX = new FloatRef();
-                    FloatRef currentY = new FloatRef();
-                    IntRef trackId = new IntRef();
+                    FloatCell startX = new FloatCell();
+                    FloatCell startY = new FloatCell();
+                    OnceFlag direction = new OnceFlag();
+                    FloatCell currentX = new FloatCell();
+                    FloatCell currentY = new FloatCell();
+                    SourceInfo trackId = new SourceInfo();
                     // -1 means no pointer is tracked yet, the same value cancelScheduledFire
                     // restores.
-                    trackId.element = -1;
-                    BooleanRef canSwipe = new BooleanRef();
-                    ObjectRef pending = new ObjectRef();
-                    FloatRef downX = new FloatRef();
-                    FloatRef downY = new FloatRef();
-                    LongRef bounds = new LongRef();
-                    BooleanRef movedX = new BooleanRef();
-                    BooleanRef movedY = new BooleanRef();
-                    BooleanRef crossedSlop = new BooleanRef();
-                    FloatRef myId = new FloatRef();
+                    trackId.value = -1;
+                    OnceFlag canSwipe = new OnceFlag();
+                    TransferCallback pending = new TransferCallback();
+                    FloatCell downX = new FloatCell();
+                    FloatCell downY = new FloatCell();
+                    LongCell bounds = new LongCell();
+                    OnceFlag movedX = new OnceFlag();
+                    OnceFlag movedY = new OnceFlag();
+                    OnceFlag crossedSlop = new OnceFlag();
+                    FloatCell myId = new FloatCell();
                     view.setOnTouchListener(
                             new SwipeTouchListener(
                                     this,
@@ -455,19 +449,19 @@ public final class EdgeSwipeController {
      */
     public final boolean isTouchAllowed(EdgeSwipeSettings s) {
         boolean keyClick =
-                s.keyboard != KeyboardBehavior.NOTHING && mainGestureActive;
+                s.keyboard != KeyboardMode.NOTHING && mainGestureActive;
         boolean fsClick =
-                s.fullscreen != FullscreenBehavior.NOTHING && edgeGestureActive;
-        if (s.fullscreen == FullscreenBehavior.CLICK_THROUGH && edgeGestureActive) return true;
-        if (s.keyboard == KeyboardBehavior.CLICK_THROUGH && mainGestureActive) return true;
-        AppOverride override;
+                s.fullscreen != FullscreenMode.NOTHING && edgeGestureActive;
+        if (s.fullscreen == FullscreenMode.CLICK_THROUGH && edgeGestureActive) return true;
+        if (s.keyboard == KeyboardMode.CLICK_THROUGH && mainGestureActive) return true;
+        AppMode override;
         String tgt = activeTarget;
         if (tgt == null) {
             override = null;
         } else {
-            override = (AppOverride) s.appOverrides.get(tgt);
+            override = (AppMode) s.appOverrides.get(tgt);
         }
-        return override == AppOverride.CLICK_THROUGH && !keyClick && !fsClick;
+        return override == AppMode.CLICK_THROUGH && !keyClick && !fsClick;
     }
 
     /**
@@ -556,49 +550,49 @@ public final class EdgeSwipeController {
         EdgeSwipeSettings s = controller.getSettings();
         float degrees = (float)
                 Math.toDegrees(Math.atan2(dx < 0F ? 0F : dx, -dy));
-        if (degrees < s.sectorLimit1 * 180F) return 0;
-        if (degrees <= s.sectorLimit2 * 180F) return 1;
-        if (degrees <= s.sectorLimit3 * 180F) return 2;
-        if (degrees <= s.sectorLimit4 * 180F) return 3;
+        if (degrees < s.p1 * 180F) return 0;
+        if (degrees <= s.p2 * 180F) return 1;
+        if (degrees <= s.p3 * 180F) return 2;
+        if (degrees <= s.p4 * 180F) return 3;
         return 4;
     }
 
     public static final void cancelScheduledFire(
-            ObjectRef token,
-            BooleanRef fired,
-            IntRef pointerId,
+            TransferCallback token,
+            OnceFlag fired,
+            SourceInfo pointerId,
             EdgeSwipeController controller) {
         // Restores the no-gesture state: no scheduled runnable, flag cleared, and pointer id -1.
-        Runnable scheduled = (Runnable) token.element;
+        Runnable scheduled = (Runnable) token.value;
         if (scheduled != null) controller.handler.removeCallbacks(scheduled);
-        token.element = null;
-        fired.element = false;
-        pointerId.element = -1;
+        token.value = null;
+        fired.value = false;
+        pointerId.value = -1;
     }
 
-    public static final SwipeAction lookupAction(
+    public static final GestureBinding lookupAction(
             boolean isLeft, EdgeSwipeController controller, int sector, boolean longPress) {
         EdgeSwipeSettings s = controller.getSettings();
         // The sector is clamped to 0..4. A long press looks up the same slot name with "_LONG"
         // appended.
-        Object slot = SwipeSlots.NAMES.get(NotificationUtilKt.coerceIn(sector, 0, 4));
+        Object slot = GestureDirections.DIRECTIONS.get(NotificationUtilKt.coerceIn(sector, 0, 4));
         String which =
                 longPress ? "_LONG" : "";
         return s.getSideSlot(slot + which, isLeft);
     }
 
     public static final void fireSwipe(
-            BooleanRef swiped,
+            OnceFlag swiped,
             boolean isLeft,
             EdgeSwipeController controller,
-            ObjectRef entry,
-            BooleanRef dragged,
-            IntRef activePointerId,
-            SwipeAction action) {
+            TransferCallback entry,
+            OnceFlag dragged,
+            SourceInfo activePointerId,
+            GestureBinding action) {
         // Marked as swiped before the scheduled fire is cancelled and the listener runs.
-        swiped.element = true;
+        swiped.value = true;
         cancelScheduledFire(entry, dragged, activePointerId, controller);
-        Log.d("BnEdgeSwipe", "fire: " + (isLeft ? "left" : "right") + " " + action.type.id);
+        Log.d("BnEdgeSwipe", "fire: " + (isLeft ? "left" : "right") + " " + action.action.key);
         controller.swipeListener.invoke(action);
     }
 
@@ -607,23 +601,23 @@ public final class EdgeSwipeController {
      * the other side in wheel mode, or passes the tap through to the window below.
      */
     public static final void handleTap(
-            FloatRef distance,
+            FloatCell distance,
             EdgeSwipeController controller,
             boolean isLeft,
-            FloatRef tapX,
-            FloatRef tapY,
-            BooleanRef swiped,
-            ObjectRef pending,
-            BooleanRef dragged,
-            IntRef activePointerId,
+            FloatCell tapX,
+            FloatCell tapY,
+            OnceFlag swiped,
+            TransferCallback pending,
+            OnceFlag dragged,
+            SourceInfo activePointerId,
             View view,
             MotionEvent event,
             boolean wheelMode) {
         // Only a touch shorter than the long-press timeout and under 12dp of travel counts as a
         // tap.
-        if (!(distance.element >= controller.getDensity() * 12.0F)
+        if (!(distance.value >= controller.getDensity() * 12.0F)
                 && event.getEventTime() - event.getDownTime() < ViewConfiguration.getLongPressTimeout()) {
-            SwipeAction action;
+            GestureBinding action;
             if (wheelMode) {
                 action = null;
             } else {
@@ -631,39 +625,39 @@ public final class EdgeSwipeController {
             }
             EdgeSwipeSettings s = controller.getSettings();
             String tgt = controller.activeTarget;
-            AppOverride override;
-            if (tgt == null || (override = (AppOverride) s.appOverrides.get(tgt)) == null) {
-                override = AppOverride.NOTHING;
+            AppMode override;
+            if (tgt == null || (override = (AppMode) s.appOverrides.get(tgt)) == null) {
+                override = AppMode.NOTHING;
             }
             tapThrough: {
                 // A TAP_THROUGH app override passes the tap through unless keyboard or fullscreen
                 // behaviour is currently active.
-                if (override == AppOverride.TAP_THROUGH) {
+                if (override == AppMode.TAP_THROUGH) {
                     boolean keyboardActive =
-                            s.keyboard != KeyboardBehavior.NOTHING && controller.mainGestureActive;
+                            s.keyboard != KeyboardMode.NOTHING && controller.mainGestureActive;
                     boolean fullscreenActive =
-                            s.fullscreen != FullscreenBehavior.NOTHING && controller.edgeGestureActive;
+                            s.fullscreen != FullscreenMode.NOTHING && controller.edgeGestureActive;
                     if (!keyboardActive && !fullscreenActive) {
                         break tapThrough;
                     }
                 }
                 // A TAP action of type TAP_THROUGH also falls through to pass-through.
-                if ((action != null ? action.type : null) != ActionType.TAP_THROUGH) {
+                if ((action != null ? action.action : null) != ActionType.TAP_THROUGH) {
                     if (wheelMode) {
                         EdgeSwipeSettings current = controller.getSettings();
                         boolean otherSide = !isLeft;
                         // The wheel uses the opposite side's resolved config. It is anchored at
                         // this side's screen edge (0 or screen width) at the tap's y.
-                        SideConfig sideConfig = SideConfig.copyDefault(current.sideConfig(otherSide), null,
+                        ActionWheel sideConfig = ActionWheel.copy(current.getWheel(otherSide), null,
                                 0.0F, 0.0F, null, false, 0, 0, 0, false, false, 0, 0, false, null,
-                                0.0F, 0.0F, 0.0F, true, 131071).resolve(true);
-                        if (!sideConfig.enabled) {
+                                0.0F, 0.0F, 0.0F, true, 131071).fit(true);
+                        if (sideConfig.countEnabled() == 0) {
                             return;
                         }
                         int screenW = ((Number) controller.getScreenSize().getFirst()).intValue();
                         float x = isLeft ? 0.0F : screenW;
                         SwipeWheel wheel = controller.getDetector();
-                        float y = tapY.element;
+                        float y = tapY.value;
                         int color = controller.activeColor;
                         if (!wheel.prepare(sideConfig, x, y, color, otherSide)) {
                             return;
@@ -691,7 +685,7 @@ public final class EdgeSwipeController {
             // dropped.
             if (params != null) {
                 ((TapPassThrough) controller.wheelHolder.getValue()).dispatch(
-                        view, params, tapX.element, tapY.element, new ControllerTask(controller, 0));
+                        view, params, tapX.value, tapY.value, new ControllerTask(controller, 0));
             }
         }
     }

@@ -93,7 +93,7 @@ public final class EdgeSwipeSettings {
 
     /** Default directional action set: IN toggles the shade. */
     public static final Map SHADE_PRESETS = Collections.singletonMap("IN",
-            new ActionDescriptor(ActionType.TOGGLE_SHADE, 2));
+            new GestureBinding(ActionType.TOGGLE_SHADE, 2));
 
     /**
      * The master switch starts off and both seeded flags start false. One immutable singleton map
@@ -220,11 +220,11 @@ public final class EdgeSwipeSettings {
     }
 
     /** The slot action for a set key, or null when unset / no-op. */
-    public ActionDescriptor getSideSlot(String key, boolean left) {
+    public GestureBinding getSideSlot(String key, boolean left) {
         // While mirrored, the left flag is ignored and both sides read the mirror set.
         Map set = directionalMirror ? mirror : left ? this.left : right;
-        // Values must be ActionDescriptor; any other type fails this cast with ClassCastException.
-        ActionDescriptor d = (ActionDescriptor) set.get(key);
+        // Values must be GestureBinding; any other type fails this cast with ClassCastException.
+        GestureBinding d = (GestureBinding) set.get(key);
         // A missing key and an explicit NONE both give null, so callers need only one null check.
         return d == null || d.type == ActionType.NONE ? null : d;
     }

@@ -4,6 +4,9 @@ public final class GestureBinding {
 
     public final ActionType action;
     public final String param;
+    /** The names other callers read the same two values under. */
+    public final ActionType type;
+    public final String value;
 
     public GestureBinding(ActionType action, String param) {
         // getClass() rejects a null action or param with a NullPointerException.
@@ -11,6 +14,8 @@ public final class GestureBinding {
         param.getClass();
         this.action = action;
         this.param = param;
+        this.type = action;
+        this.value = param;
     }
 
     public GestureBinding(ActionType action, int n) {

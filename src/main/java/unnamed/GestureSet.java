@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Map;
 
 public final class GestureSet {
-   public final ActionDescriptor tap;
+   public final GestureBinding tap;
    public final Map dirBindings;
    public final EffectStyle gestureAnimation;
    public final int gestureAnimSpeed;
    public final Direction swipeStyle;
    public final ActionWheel wheel;
 
-   public GestureSet(ActionDescriptor tap, Map dirBindings, EffectStyle gestureAnimation, int gestureAnimSpeed, Direction swipeStyle, ActionWheel wheel) {
+   public GestureSet(GestureBinding tap, Map dirBindings, EffectStyle gestureAnimation, int gestureAnimSpeed, Direction swipeStyle, ActionWheel wheel) {
       this.tap = tap;
       this.dirBindings = dirBindings;
       this.gestureAnimation = gestureAnimation;
@@ -20,8 +20,8 @@ public final class GestureSet {
    }
 
    // Each set bit in mask keeps the source's value for that field.
-   public static GestureSet copy(GestureSet source, ActionDescriptor tap, Map dirBindings, EffectStyle gestureAnimation, int gestureAnimSpeed, Direction swipeStyle, ActionWheel wheel, int mask) {
-      ActionDescriptor newTap = (mask & 1) != 0 ? source.tap : tap;
+   public static GestureSet copy(GestureSet source, GestureBinding tap, Map dirBindings, EffectStyle gestureAnimation, int gestureAnimSpeed, Direction swipeStyle, ActionWheel wheel, int mask) {
+      GestureBinding newTap = (mask & 1) != 0 ? source.tap : tap;
       Map newBindings = (mask & 2) != 0 ? source.dirBindings : dirBindings;
       EffectStyle newAnimation = (mask & 4) != 0 ? source.gestureAnimation : gestureAnimation;
       int newSpeed = (mask & 8) != 0 ? source.gestureAnimSpeed : gestureAnimSpeed;

@@ -158,7 +158,7 @@ public final class IntKindUpdater implements TwoArgFunction {
                 value.getClass();
                 return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false,
                         0, 0, null, null, null, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null,
-                        false, 0, false, false, (ActionDescriptor) value, false, 0, 0, false, -1, 507903);
+                        false, 0, false, false, (GestureBinding) value, false, 0, 0, false, -1, 507903);
             }
             case 13: {
                 ButtonAppearance appearance = (ButtonAppearance) input;

@@ -35,4 +35,15 @@ public final class ItemUtils {
     public static Set plusElement(Set elements, Object element) {
         return SetsKt.plus(elements, element);
     }
+
+    /** The message of a bad position index (Guava's Preconditions.badPositionIndex). */
+    public static String describeBadPositionFallback(int index, int size, String desc) {
+        if (index < 0) {
+            return desc + " (" + index + ") must not be negative";
+        }
+        if (size < 0) {
+            throw new IllegalArgumentException("negative size: " + size);
+        }
+        return desc + " (" + index + ") must not be greater than size (" + size + ")";
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Link implements ValueProvider {
+public class Link implements ValueProvider {
 
     public final String value;
 

@@ -302,4 +302,63 @@ public final class ListFactory {
     public static String countWidgetConfigsToJson(List configs) {
         return CountWidgetConfig.listToJson(configs);
     }
+
+    /** The MessagingStyle messages that a notification's extras carry under "android.messages". */
+    public static List messagesFromExtras(android.os.Bundle extras) {
+        return android.app.Notification.MessagingStyle.Message.getMessagesFromBundleArray(extras.getParcelableArray("android.messages"));
+    }
+
+    // Two floats packed in a long, as Compose packs an Offset or a Size (x or width in the high half).
+
+    public static long packFloats(float a, float b) {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 4294967295L);
+    }
+
+    public static long pack(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static long packOffset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static long offset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static long g(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    // Two ints packed in a long, as Compose packs an IntSize or an IntOffset.
+
+    public static long packInts(int a, int b) {
+        return ((long) a << 32) | (b & 4294967295L);
+    }
+
+    public static long intSize(int width, int height) {
+        return packInts(width, height);
+    }
+
+    public static long packIntSize(int width, int height) {
+        return packInts(width, height);
+    }
+
+    public static long packSize(int width, int height) {
+        return packInts(width, height);
+    }
+
+    /** IntSize.toSize: the packed ints as a packed float Size. */
+    public static long toSize(long intSize) {
+        return packFloats((float) (int) (intSize >> 32), (float) (int) (intSize & 4294967295L));
+    }
+
+    /** False for Offset.Unspecified (both halves NaN). */
+    public static boolean isSpecified(long offset) {
+        return offset != 9205357640488583168L;
+    }
 }

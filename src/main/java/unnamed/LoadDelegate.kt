@@ -588,7 +588,7 @@ class LoadDelegate : Function1<Any?, Any?> {
                 val transfer = third as TransferCallback
                 val view = arg as View
                 val holderResult: Any? = try {
-                    val layout = transfer.e ?: throw UninitializedPropertyAccessException("v")
+                    val layout = transfer.value ?: throw UninitializedPropertyAccessException("v")
                     (layout as BottomShadeLayout).recycler.K(view)
                 } catch (error: Throwable) {
                     ResultUtils.failure(error)

@@ -146,11 +146,11 @@ public final class LockButtonCoroutine extends SuspendLambda implements TwoArgFu
                 try {
                     // The list and mode are stored before the theme is resolved, and refreshAll
                     // runs only after all three are set.
-                    this.owner.shownList = list2;
+                    this.owner.themes = list2;
                     this.owner.mode = str;
                     Context context = this.owner.context;
                     // night mode is on when the UI mode's night bits equal UI_MODE_NIGHT_YES
-                    this.owner.theme = WheelActionsKt.resolveTheme(list2, str,
+                    this.owner.themeColors = WheelActionsKt.resolveTheme(list2, str,
                             (context.getResources().getConfiguration().uiMode & 48)
                                     == 32).theme;
                     this.owner.refreshAll();

@@ -55,7 +55,7 @@ public final class LockScreenLightingController {
     public final boolean computeMetrics(EdgeLightConfig data) {
         RectF anchorCopy;
         Context context = this.context;
-        Pair pair = DimenUtils.getRealScreenSize(context);
+        Pair pair = ThemeUtils.getRealScreenSize(context);
         int screenWidth = ((Number) pair.getFirst()).intValue();
         int screenHeight = ((Number) pair.getSecond()).intValue();
         if (screenWidth <= 0 || screenHeight <= 0) {
@@ -103,9 +103,9 @@ public final class LockScreenLightingController {
                 Object value = null;
                 if (display != null) {
                     try {
-                        RoundedCorner corner = RoundedCornerCompat.getRoundedCorner(display, position);
+                        RoundedCorner corner = SurfaceControlUtil.getRoundedCorner(display, position);
                         if (corner != null) {
-                            value = RoundedCornerCompat.getRadius(corner);
+                            value = SurfaceControlUtil.getCornerRadius(corner);
                         }
                     } catch (Throwable t) {
                         value = new Failure(t);

@@ -685,7 +685,7 @@ public abstract class NotificationRowBuilder {
                 int markerIndex = 0;
                 MarginFraction previousMargins = null;
                 while (true) {
-                    ListCursor listCursor = (ListCursor) listIterator2;
+                    ListIterator listCursor = listIterator2;
                     if (!listCursor.hasNext()) {
                         break;
                     }

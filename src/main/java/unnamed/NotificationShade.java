@@ -89,6 +89,7 @@ public final class NotificationShade {
         this.service = service;
         this.filterFlow = StateFlowKt.MutableStateFlow(filter);
         this.adapter = new NotifAdapter(this);
+        this.adapter.rowActions = ShadeRowActions.create(this);
         this.sourceSlot = () -> this.source;
         this.tapHandler = sbn -> {
             openNotification((StatusBarNotification) sbn);

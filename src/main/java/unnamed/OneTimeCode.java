@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A one-time code found in a notification. */
-public final class OneTimeCode implements ValueProvider {
+public final class OneTimeCode implements CodeValue {
     public final String value;
 
     public OneTimeCode(String value) {
@@ -25,6 +25,6 @@ public final class OneTimeCode implements ValueProvider {
 
     @Override
     public final String toString() {
-        return ValueHelpers.concatThree("Code(value=", this.value, ")");
+        return "Code(value=" + this.value + ")";
     }
 }

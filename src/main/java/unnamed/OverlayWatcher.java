@@ -34,7 +34,7 @@ public abstract class OverlayWatcher {
     public static Job focusJob;
     public static boolean overlayAttached;
     public static View overlayView;
-    public static PendingState pendingState;
+    public static WindowState pendingState;
     public static Job sensorJob;
     public static boolean stopped;
     public static WindowManager windowManager;

@@ -332,4 +332,17 @@ public final class ProfileInstallerHelper implements ProfileInstallListener, Val
                 return super.toString();
         }
     }
+
+    /** The swipe style stored under "swipe" in a button's gestures; unknown or missing is DIRECTIONAL. */
+    public static Direction parseSwipeAction(String kind) {
+        for (Direction direction : Direction.values()) {
+            if (direction.key.equals(kind)) return direction;
+        }
+        return Direction.DIRECTIONAL;
+    }
+
+    /** The vertical alignment of the button's count; unknown or missing is CENTER. */
+    public static Position parseGravity(String kind) {
+        return Position.fromKind(kind, Position.CENTER);
+    }
 }

@@ -16,9 +16,9 @@ import java.util.Map;
 public final class RowTransform implements Function1 {
     public final int mode;
     public final List args;
-    public final ActionDescriptor descriptor;
+    public final GestureBinding descriptor;
 
-    public RowTransform(List list, ActionDescriptor actionDescriptor, int i) {
+    public RowTransform(List list, GestureBinding actionDescriptor, int i) {
         mode = i;
         args = list;
         descriptor = actionDescriptor;

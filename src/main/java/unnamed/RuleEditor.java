@@ -61,7 +61,7 @@ public abstract class RuleEditor {
             // The 48 passed here sets the content bits of showSectionHeader's changed word, so the
             // header never compares the content lambda and skips on the title alone.
             showSectionHeader(ResourceStrings.text(R.string.rule_editor_actions, composer),
-                    UiUtils.composableLambda(1102754887, new RuleActionsLambda(rule, onAdd, onRemove, onEdit), composer),
+                    UiUtils.composableLambda(1102754887, new RuleActionsLambda(rule, onAdd, onEdit, onRemove), composer),
                     composer, 48);
         }
         // A null scope means this call can't be restarted by itself, so no restart block is

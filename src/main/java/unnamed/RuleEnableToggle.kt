@@ -12,13 +12,13 @@ class RuleEnableToggle(
     val enabled: Boolean,
     val onChanged: (Any?) -> Any,
     val onRejected: () -> Any,
-    val rules: wj1,
+    val rules: wj1<Any?>,
 ) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         val on = p1 as Boolean
         // Turning a rule off is never checked. canEnable gets the constructor's enabled value, not
         // the new one.
-        val allowed = !on || canEnable(rules.value as List<NotifRule>, rule, enabled)
+        val allowed = !on || (rules.value as List<NotifRule>).canEnable(rule, enabled)
         if (!allowed) onRejected.invoke()
         else {
             // Every rule with a matching id gets the new flag; other rules are kept as they are.

@@ -12,7 +12,7 @@ import com.soltenex.app.overlay.widget.WidgetReplyActivity
  */
 class RuleFieldUpdater(
     val caseId: Int,
-    val state: wj1,
+    val state: wj1<Any?>,
 ) : (Any?) -> Any {
     /**
      * Any caseId outside 0..26 falls to the last branch and needs a String; every cast throws
@@ -32,12 +32,12 @@ class RuleFieldUpdater(
             8 -> { val selection = v as RuleSelection; state.value = selection }
             // These field edits need the state to already hold a NotifRule, and they keep every
             // other field of it.
-            9 -> { val title = v as String; state.value = (state.value as NotifRule).copy(title = title) }
+            9 -> { val title = v as String; state.value = (state.value as NotifRule).copy(name = title) }
             10 -> { val rule = v as NotifRule; state.value = rule }
-            11 -> { val group = v as RuleGroup; state.value = (state.value as NotifRule).copy(groupId = group) }
+            11 -> { val group = v as RuleGroup; state.value = (state.value as NotifRule).copy(root = group) }
             12 -> { val rule = v as NotifRule; state.value = rule }
             13 -> { state.value = (v as RuleAction) }
-            14 -> { val flag = v as Boolean; state.value = (state.value as NotifRule).copy(stopOnMatch = flag) }
+            14 -> { val flag = v as Boolean; state.value = (state.value as NotifRule).copy(stopAfter = flag) }
             15 -> {
                 val minutes = v as Int
                 // The state must hold a Number here, the current minute count.

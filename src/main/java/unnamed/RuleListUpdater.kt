@@ -10,7 +10,7 @@ class RuleListUpdater(val rulesState: MutableState2<Any?>, val selectedRule: Mut
                 val scope = value as LazyListScope2
                 val header = RuleStateLambda(rulesState, 3, selectedRule)
                 // One header item comes first, then one row per entry.
-                scope.item(content = ComposableLambdaHolder(-1105503653, header, true))
+                scope.item(content = ComposableLambda2(-1105503653, header, true))
                 // Here the third state holds the row list; null gives no rows.
                 val list = (dialogVisible.value as List<Any?>?) ?: emptyList()
                 val keyFactory = IndexLambda(12)
@@ -18,7 +18,7 @@ class RuleListUpdater(val rulesState: MutableState2<Any?>, val selectedRule: Mut
                 val keys = WrappingLambda(keyFactory, 21, list)
                 val contentTypes = ListIndexLambda(list, 5)
                 val itemContent = RuleItemLambda(list, rulesState, selectedRule, 0)
-                scope.items(count, keys, contentTypes, ComposableLambdaHolder(-632812321, itemContent, true))
+                scope.items(count, keys, contentTypes, ComposableLambda2(-632812321, itemContent, true))
             }
             1 -> {
                 val id = value as String
@@ -32,7 +32,7 @@ class RuleListUpdater(val rulesState: MutableState2<Any?>, val selectedRule: Mut
             else -> {
                 val rule = value as NotifRule
                 // sortOrder becomes the current rule count, e.g. 4 when 4 rules exist.
-                selectedRule.value = rule.copy(sortOrder = (rulesState.value as List<*>).size)
+                selectedRule.value = rule.copy(order = (rulesState.value as List<*>).size)
                 dialogVisible.value = true
             }
         }

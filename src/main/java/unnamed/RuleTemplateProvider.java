@@ -37,7 +37,7 @@ import java.util.Set;
  * Maps one input to one output, with the operation picked by the id fixed at construction. Each id
  * expects a specific input type, and any other type fails with a ClassCastException when invoked.
  */
-public final class RuleTemplateProvider implements UnaryFunction {
+public class RuleTemplateProvider implements UnaryFunction {
    public final int id;
 
    /**

@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.soltenex.app.R;
 import com.soltenex.app.notif.rules.NotifRule;
 import com.soltenex.app.notif.rules.RuleGroup;
+import com.soltenex.app.notif.rules.RuleMatchMode;
+
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,8 +127,8 @@ public abstract class RuleTemplates {
     * an id. The conditions sit in a root group.
     */
    public static final NotifRule createRule(String name, List conditions, List actions) {
-      return new NotifRule(Objects.requireNonNull(UUID.randomUUID().toString()), name, true, 0, null, false,
-            new RuleGroup("root", null, false, conditions, 6, null), actions, false, 312, null);
+      return new NotifRule(Objects.requireNonNull(UUID.randomUUID().toString()), name, true, 0, SetsKt.emptySet(), false,
+            new RuleGroup("root", RuleMatchMode.ALL, false, conditions), actions, false);
    }
 
    // Splits a localized list resource, appends it to the given labels and drops case-insensitive duplicates

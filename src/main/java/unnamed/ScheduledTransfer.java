@@ -5,14 +5,14 @@ package unnamed;
  * the source is open and the target still closed.
  */
 public final class ScheduledTransfer implements Runnable {
-    public final Latch sourceState;
-    public final Latch targetState;
-    public final Counter sourceInfo;
+    public final OnceFlag sourceState;
+    public final OnceFlag targetState;
+    public final SourceInfo sourceInfo;
     public final boolean flag;
     public final EdgeSwipeController helper;
     public final TransferCallback callback;
 
-    public ScheduledTransfer(Latch sourceState, Latch targetState, Counter sourceInfo, boolean flag, EdgeSwipeController helper, TransferCallback callback) {
+    public ScheduledTransfer(OnceFlag sourceState, OnceFlag targetState, SourceInfo sourceInfo, boolean flag, EdgeSwipeController helper, TransferCallback callback) {
         this.sourceState = sourceState;
         this.targetState = targetState;
         this.sourceInfo = sourceInfo;
@@ -23,15 +23,15 @@ public final class ScheduledTransfer implements Runnable {
 
     @Override
     public final void run() {
-        Latch sourceState = this.sourceState;
-        if (sourceState.open) {
-            Latch targetState = this.targetState;
-            if (!targetState.open) {
-                Counter sourceInfo = this.sourceInfo;
-                int targetCount = sourceInfo.count;
+        OnceFlag sourceState = this.sourceState;
+        if (sourceState.value) {
+            OnceFlag targetState = this.targetState;
+            if (!targetState.value) {
+                SourceInfo sourceInfo = this.sourceInfo;
+                int targetCount = sourceInfo.value;
                 boolean flag = this.flag;
                 EdgeSwipeController helper = this.helper;
-                ActionDescriptor action = EdgeSwipeController.lookupAction(flag, helper, targetCount, true);
+                GestureBinding action = EdgeSwipeController.lookupAction(flag, helper, targetCount, true);
                 // No action for the count means nothing fires and the callback is never invoked.
                 if (action != null) {
                     EdgeSwipeController.fireSwipe(targetState, flag, helper, this.callback, sourceState, sourceInfo, action);

@@ -172,7 +172,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
         if (str == null || str.length() == 0) {
             return z ? null : lineHeightStyle;
         }
-        lj0 lj0Var = LineHeightStyle.entries;
+        java.util.List lj0Var = LineHeightStyle.entries;
         e0 it = xt.g(lj0Var, lj0Var);
         LineHeightStyle lineHeightStyle2 = null;
         while (it.hasNext()) {
@@ -190,7 +190,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
      * key.equals(null) is false.
      */
     public static ListType parseListMode(String str) {
-        lj0 lj0Var = ListType.entries;
+        java.util.List lj0Var = ListType.entries;
         e0 it = xt.g(lj0Var, lj0Var);
         ListType listType = null;
         while (it.hasNext()) {
@@ -204,7 +204,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
     }
 
     public static TagOption parseRingShape(String str) {
-        lj0 lj0Var = TagOption.entries;
+        java.util.List lj0Var = TagOption.entries;
         e0 it = xt.g(lj0Var, lj0Var);
         TagOption tagOption = null;
         while (it.hasNext()) {
@@ -218,7 +218,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
     }
 
     public static RotationDirection parseDirection(String str) {
-        lj0 lj0Var = RotationDirection.entries;
+        java.util.List lj0Var = RotationDirection.entries;
         e0 it = xt.g(lj0Var, lj0Var);
         RotationDirection rotationDirection = null;
         while (it.hasNext()) {
@@ -232,7 +232,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
     }
 
     public static AppMode parseAppMode(String str) {
-        lj0 lj0Var = AppMode.entries;
+        java.util.List lj0Var = AppMode.entries;
         e0 it = xt.g(lj0Var, lj0Var);
         AppMode appMode = null;
         while (it.hasNext()) {
@@ -246,7 +246,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
     }
 
     public static ActionType parseActionType(String str) {
-        lj0 lj0Var = ActionType.entries;
+        java.util.List lj0Var = ActionType.entries;
         e0 it = xt.g(lj0Var, lj0Var);
         ActionType actionType = null;
         while (it.hasNext()) {
@@ -260,7 +260,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
     }
 
     public static IconMode parseModifier(String str) {
-        lj0 lj0Var = IconMode.entries;
+        java.util.List lj0Var = IconMode.entries;
         e0 it = xt.g(lj0Var, lj0Var);
         IconMode iconMode = null;
         while (it.hasNext()) {
@@ -274,7 +274,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
     }
 
     public static SwipeAction parseSwipeAction(String str) {
-        lj0 lj0Var = SwipeAction.entries;
+        java.util.List lj0Var = SwipeAction.entries;
         e0 it = xt.g(lj0Var, lj0Var);
         SwipeAction swipeAction = null;
         while (it.hasNext()) {
@@ -287,22 +287,22 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
         return swipeAction == null ? SwipeAction.DO_NOTHING : swipeAction;
     }
 
-    public static PositionMode parsePositionMode(String str) {
-        lj0 lj0Var = PositionMode.entries;
+    public static LandscapeBehavior parsePositionMode(String str) {
+        java.util.List lj0Var = LandscapeBehavior.entries;
         e0 it = xt.g(lj0Var, lj0Var);
-        PositionMode positionMode = null;
+        LandscapeBehavior positionMode = null;
         while (it.hasNext()) {
-            PositionMode candidate = (PositionMode) it.next();
+            LandscapeBehavior candidate = (LandscapeBehavior) it.next();
             if (candidate.key.equals(str)) {
                 positionMode = candidate;
                 break;
             }
         }
-        return positionMode == null ? PositionMode.RELATIVE_POSITION : positionMode;
+        return positionMode == null ? LandscapeBehavior.RELATIVE_POSITION : positionMode;
     }
 
     public static ArrayList enabledItems() {
-        lj0 lj0Var = LineHeightStyle.entries;
+        java.util.List lj0Var = LineHeightStyle.entries;
         ArrayList arrayList = new ArrayList();
         lj0Var.getClass();
         e0 it = new e0(0, lj0Var);
@@ -319,7 +319,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
      * Keeps only entries listed in PRESETS, in entries order.
      */
     public static ArrayList collectPresets() {
-        lj0 lj0Var = LineHeightStyle.entries;
+        java.util.List lj0Var = LineHeightStyle.entries;
         ArrayList arrayList = new ArrayList();
         lj0Var.getClass();
         e0 it = new e0(0, lj0Var);
@@ -696,7 +696,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
                 float optDouble7 = (float) jSONObject.optDouble("p3", edgeSwipeSettings.p3);
                 float optDouble8 = (float) jSONObject.optDouble("p4", edgeSwipeSettings.p4);
                 int optInt2 = jSONObject.optInt("hold", edgeSwipeSettings.holdMs);
-                ProfileInstallerHelper profileInstallerHelper = Direction.Companion;
+                Direction.Companion profileInstallerHelper = Direction.Companion;
                 String optString2 = jSONObject.optString("swipe", "");
                 profileInstallerHelper.getClass();
                 Direction parseDirection = ProfileInstallerHelper.parseDirection(optString2);
@@ -811,5 +811,10 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** What the floating button does while the keyboard shows; unknown or missing is DO_NOTHING. */
+    public static ImeBehavior parseImeBehavior(String kind) {
+        return ImeBehavior.fromKind(kind, ImeBehavior.DO_NOTHING);
     }
 }

@@ -458,14 +458,14 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
             // Labels are stored as resource ids and resolved inside the loop, so option.f must be
             // a Number.
             Integer appHideLabel = R.string.settings_button_app_hide;
-            actionOptions[0] = new Pair(ActionType.HIDE, appHideLabel);
+            actionOptions[0] = new Pair(AppMode.HIDE, appHideLabel);
             Integer appClickThroughLabel = R.string.es_app_click_through;
-            actionOptions[1] = new Pair(ActionType.CLICK_THROUGH, appClickThroughLabel);
+            actionOptions[1] = new Pair(AppMode.CLICK_THROUGH, appClickThroughLabel);
             Integer appTapThroughLabel = R.string.es_app_tap_through;
-            actionOptions[2] = new Pair(ActionType.TAP_THROUGH, appTapThroughLabel);
+            actionOptions[2] = new Pair(AppMode.TAP_THROUGH, appTapThroughLabel);
 
             for (Pair option : (List<Pair>) mx.O(actionOptions)) {
-              ActionType action = (ActionType) option.getFirst();
+              AppMode action = (AppMode) option.getFirst();
               String actionLabel = le2.q(
                   ((Number) option.getSecond()).intValue(), $composer2);
               Set appPackage =

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * The start's settings watchers: each kind keeps one setting that a subsystem reads from its static
  * fields current. 0-6 edge lighting (lock-screen lighting, Pro, lighting style, shade filter,
  * themes, colour settings, item style), 7-11 full screen (settings, item style, themes, colour
- * settings, then ready once its settings are read), 12-13 pins (Pro gate, per-app pin defaults),
+ * settings, then ready once its settings are read), 12-13 pins (Pro gate, also the rules' full-screen gate; per-app pin defaults),
  * 14 the settings snapshot.
  */
 class SettingsWatchTask(
@@ -35,7 +35,10 @@ class SettingsWatchTask(
                     FullScreen.settingsReady = true
                 }
             }
-            12 -> s.proEnabled.collect { NotificationPins.isProFeature = it }
+            12 -> s.proEnabled.collect {
+                NotificationPins.isProFeature = it
+                FullScreen.isPro = it
+            }
             13 -> s.appPins.collect { pins ->
                 val sets = pins as List<Set<String>>
                 NotificationPins.pinnedPackages = sets[0]

@@ -164,7 +164,7 @@ public final class ShadeWidgetUpdater {
                 state.index = appWidgetId;
                 state.backup = BnApplication.instance.settings;
                 state.flags = 1;
-                result = FlowKt.first((Flow) state.backup.shadeBehavior, state);
+                result = FlowKt.first((Flow) state.backup.notificationFilter, state);
                 if (result == suspended) {
                     return suspended;
                 }

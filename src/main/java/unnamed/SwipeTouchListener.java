@@ -42,10 +42,10 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         // While the wheel is active or an earlier gesture is still running, every event is
         // consumed. running is set on down and cleared on up or cancel, so that gesture is
         // swallowed to its end.
-        if (((WheelState) s.wheelHolder.getValue()).isActive() || s.running) {
+        if (((TapPassThrough) s.wheelHolder.getValue()).isActive() || s.running) {
             if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                if (((WheelState) s.wheelHolder.getValue()).isActive()) {
-                    ((WheelState) s.wheelHolder.getValue()).touchedWhileActive = true;
+                if (((TapPassThrough) s.wheelHolder.getValue()).isActive()) {
+                    ((TapPassThrough) s.wheelHolder.getValue()).touchedWhileActive = true;
                 }
                 s.running = true;
             }
@@ -119,8 +119,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                     }
                     int segment = EdgeSwipeController.getAngleSector(s, curDx, curDy);
                     float norm = EdgeSwipeController.computeDistance(curDx, curDy, segment);
-                    ActionDescriptor shortAct = EdgeSwipeController.lookupAction(reversed, s, segment, false);
-                    ActionDescriptor longAct = EdgeSwipeController.lookupAction(reversed, s, segment, true);
+                    GestureBinding shortAct = EdgeSwipeController.lookupAction(reversed, s, segment, false);
+                    GestureBinding longAct = EdgeSwipeController.lookupAction(reversed, s, segment, true);
                     // With only a long action, it fires at the long distance. With neither action,
                     // any pending fire is cancelled. With both, the long action needs the long
                     // distance, a slow finger and the hold time.
@@ -163,7 +163,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                             // Waits for the rest of the hold time, never less than 80 ms. With a
                             // 300 ms hold and 250 ms gone, the delay is 80, not 50.
                             long delay = (long) sett.holdMs - dur;
-                            s.handler.postDelayed(runnable, EdgeSwipeController.callbackToken,
+                            s.handler.postDelayed(runnable, EdgeSwipeController.CALLBACK_TOKEN,
                                                   delay < 80L ? 80L : delay);
                             return true;
                         }
@@ -218,8 +218,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                             if (offDist >= 12f * dens) {
                                 int segment = EdgeSwipeController.getAngleSector(s, curDx, curDy);
                                 float norm = EdgeSwipeController.computeDistance(curDx, curDy, segment);
-                                ActionDescriptor shortAct = EdgeSwipeController.lookupAction(reversed, s, segment, false);
-                                ActionDescriptor longAct = EdgeSwipeController.lookupAction(reversed, s, segment, true);
+                                GestureBinding shortAct = EdgeSwipeController.lookupAction(reversed, s, segment, false);
+                                GestureBinding longAct = EdgeSwipeController.lookupAction(reversed, s, segment, true);
                                 // On release the short action wins once past its distance. The
                                 // long one fires only if no short one is mapped, and hold time is
                                 // not checked.
@@ -232,11 +232,11 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         }
                         pressed.value = false;
                         if (!wasFired) {
-                            EdgeSwipeController.handleTouchUp(maxMovedDistance, s, reversed, downRawX, downRawY, pressed,
+                            EdgeSwipeController.handleTap(maxMovedDistance, s, reversed, downRawX, downRawY, pressed,
                                                               pendingAction, snapActive, snappedIndex, view, ev, false);
                         }
                     } else if (!scrolling.value) {
-                        EdgeSwipeController.handleTouchUp(maxMovedDistance, s, reversed, downRawX, downRawY, pressed,
+                        EdgeSwipeController.handleTap(maxMovedDistance, s, reversed, downRawX, downRawY, pressed,
                                                           pendingAction, snapActive, snappedIndex, view, ev, true);
                     }
                 }

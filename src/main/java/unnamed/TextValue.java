@@ -4,7 +4,7 @@ package unnamed;
  * Holds a plain text value.
  */
 
-public final class TextValue implements StringValue {
+public class TextValue implements StringValue {
 
     public final String value;
 

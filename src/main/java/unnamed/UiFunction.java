@@ -150,7 +150,7 @@ public final class UiFunction implements ResultCallback4 {
                 clipFrameView2.addView(animatedView2, layoutParams3);
                 return clipFrameView2;
             case 16:
-                EnvironmentState state = (EnvironmentState) obj;
+                WindowState state = (WindowState) obj;
                 state.getClass();
                 // The state is stored and accessibilityRefs cleared before any listener is called.
                 OverlayWatcher.pendingState = state;
@@ -160,7 +160,7 @@ public final class UiFunction implements ResultCallback4 {
                 for (EnvironmentWatcher2 watcher : (List<EnvironmentWatcher2>) lx.H0(listeners)) {
                     if (listeners.contains(watcher)) {
                         try {
-                            watcher.accessibilityCallback.invoke(state.primary, state.secondary);
+                            watcher.accessibilityCallback.invoke(state.visible, state.top);
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Throwable t) {

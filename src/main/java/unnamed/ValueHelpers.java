@@ -212,4 +212,9 @@ public abstract class ValueHelpers {
     public static StringBuilder concatToBuilder(String s, int i, String s2, int i2, String s3) {
         return new StringBuilder(s).append(i).append(s2).append(i2).append(s3);
     }
+
+    /** The start of a data class's toString: its name and first field, the second field, the label after. */
+    public static StringBuilder startBuilder(String prefix, int first, String label, int second, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a string value.
  */
-public interface ValueProvider {
+public interface ValueProvider extends StringValue {
     /**
      * Get the value as a string
      *

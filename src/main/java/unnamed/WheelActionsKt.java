@@ -48,4 +48,12 @@ public final class WheelActionsKt {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** Cached icon of the settings screen, built on first use. */
+    public static ImageVector sharedStore;
+
+    /** kotlin's setOf(element). */
+    public static <T> Set<T> singletonSet(T element) {
+        return SetsKt.setOf(element);
+    }
 }

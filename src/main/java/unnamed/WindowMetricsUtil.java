@@ -55,6 +55,10 @@ public abstract class WindowMetricsUtil {
         return layoutParams.getFitInsetsTypes();
     }
 
+    public static int fitInsetsTypes(WindowManager.LayoutParams layoutParams) {
+        return getFitInsetsTypes(layoutParams);
+    }
+
     /**
      * Throws NameNotFoundException when the package is not installed.
      */

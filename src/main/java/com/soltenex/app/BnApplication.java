@@ -537,7 +537,7 @@ public class BnApplication extends Application {
             }
             SourceInfo nightMode = new SourceInfo();
             // 48 = Configuration.UI_MODE_NIGHT_MASK
-            nightMode.uiMode = appCtx.getResources().getConfiguration().uiMode & 48;
+            nightMode.e = appCtx.getResources().getConfiguration().uiMode & 48;
             try {
                 appCtx.registerComponentCallbacks(new ConfigurationListener(nightMode, appCtx));
             } catch (Throwable ignored) {

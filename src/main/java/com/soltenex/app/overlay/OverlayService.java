@@ -231,14 +231,14 @@ public final class OverlayService extends Service {
             // Checks uiMode against UI_MODE_NIGHT_MASK (0x30) for UI_MODE_NIGHT_YES (0x20). The
             // palette is then picked again from the theme for the new mode.
             boolean dark = (overlay.context.getResources().getConfiguration().uiMode & 0x30) == 32;
-            overlay.palette = ItemUtils.resolveTheme(overlay.themes, overlay.themeName, dark).colors;
+            overlay.themeColors = ItemUtils.resolveTheme(overlay.defaultEntries, overlay.colorMode, dark).colors;
             overlay.buttonView.setAppearance(overlay.appearanceFor(overlay.snapEdge));
             overlay.layoutWindows();
-            ButtonAppearance appearance = overlay.profile.forEdge(overlay.snapEdge);
+            ButtonAppearance appearance = overlay.appearanceConfig.forEdge(overlay.snapEdge);
             // A cluster tint taken from the theme changes with the palette, so the notifications
             // shown are pushed again.
             if (appearance.clusterMonochrome && appearance.clusterTintUseTheme) {
-                overlay.notificationController.update(overlay.visibleNotifications());
+                overlay.panel.refresh(overlay.visibleItems());
             }
             overlay.updateVisibility();
             overlay.updateRotation();
@@ -270,7 +270,7 @@ public final class OverlayService extends Service {
         if (this.started) {
             LockButtonController lockCtrl = (LockButtonController) this.lockButton.getValue();
             boolean lockDark = (lockCtrl.context.getResources().getConfiguration().uiMode & 0x30) == 32;
-            lockCtrl.palette = ItemUtils.resolveTheme(lockCtrl.themes, lockCtrl.themeName, lockDark).colors;
+            lockCtrl.themeColors = ItemUtils.resolveTheme(lockCtrl.themes, lockCtrl.mode, lockDark).colors;
             lockCtrl.refreshAll();
             ThemeUtils.cachedScreenSize = null;
             Placement pending = lockCtrl.snapTarget;

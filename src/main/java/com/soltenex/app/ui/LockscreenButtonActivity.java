@@ -12,6 +12,8 @@ import unnamed.LockscreenButtonContent;
  * Reads no intent extras: setup runs after super.onCreate, then the content is attached.
  */
 public final class LockscreenButtonActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int stability = 8;
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -23,6 +23,7 @@ import unnamed.ComposeLambda3;
 import unnamed.CoroutineLauncher;
 
 public final class MainActivity extends BaseActivity {
+    public static final String TAG = "MainActivity";
     /**
      * Launch extras are handled only when the intent's component class equals this name.
      */

@@ -12,6 +12,7 @@ import unnamed.ComposerScope;
  * Reads no intent extras: setup runs after super.onCreate, then the content is attached.
  */
 public final class ProPurchaseActivity extends BaseActivity {
+    public static final int stability = 8;
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -12,6 +12,9 @@ import unnamed.ComposeLambda3;
  * Reads no intent extras: setup runs after super.onCreate, then the content is attached.
  */
 public final class ThemeEditorActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int stability = 8;
+    public static final int w = 8;
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

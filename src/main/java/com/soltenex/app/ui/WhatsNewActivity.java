@@ -13,6 +13,7 @@ import unnamed.ComposeSlotLambda;
 import unnamed.CoroutineLauncher;
 
 public final class WhatsNewActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

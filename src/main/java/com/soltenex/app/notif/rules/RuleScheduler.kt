@@ -18,8 +18,8 @@ class RuleScheduler(
     private val clock: () -> Long,
 ) {
     /** The constructor with the default clock, as Java code calls it. */
-    constructor(ctx: Context, alerts: ActiveAlerts, isPosted: (String) -> Boolean, clock: (() -> Long)?, defaults: Int, marker: Any?) :
-        this(ctx, alerts, isPosted, if (clock == null || defaults and 8 != 0) ({ System.currentTimeMillis() }) else clock)
+    constructor(ctx: Context, alerts: ActiveAlerts, isPosted: (String) -> Any?, clock: (() -> Long)?, defaults: Int, marker: Any?) :
+        this(ctx, alerts, { key: String -> isPosted(key) == true }, if (clock == null || defaults and 8 != 0) ({ System.currentTimeMillis() }) else clock)
 
     private val commands = ArrayList<ReminderCommand>()
 

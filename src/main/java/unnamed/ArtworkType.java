@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.enums.EnumEntriesKt;
+
+/** What the button shows while media plays: nothing, the album art, or an equalizer. */
+public enum ArtworkType {
+    NONE("none"),
+    ALBUM_ART("album_art"),
+    EQUALIZER("equalizer");
+
+    public static final List<ArtworkType> all = EnumEntriesKt.enumEntries(values());
+    public static final Companion companion = new Companion();
+
+    /** The value stored in the settings. */
+    public final String kind;
+
+    ArtworkType(String kind) {
+        this.kind = kind;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+    }
+}

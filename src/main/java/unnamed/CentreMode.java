@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** What the centre of the action wheel does. The kind is the value stored in the button settings. */
+public enum CentreMode {
+    CANCEL("cancel");
+
+    public static final Companion companion = new Companion();
+    public static final List<CentreMode> all = Arrays.asList(values());
+
+    /** The value stored in the settings. */
+    public final String kind;
+    public final String key;
+
+    CentreMode(String kind) {
+        this.kind = kind;
+        this.key = kind;
+    }
+
+    /** The constant stored as kind, or fallback for an unknown or missing one. */
+    public static CentreMode fromKind(String kind, CentreMode fallback) {
+        for (CentreMode value : values()) {
+            if (value.kind.equals(kind)) return value;
+        }
+        return fallback;
+    }
+
+    /** The enum's companion object. */
+    public static final class Companion {
+        private Companion() {}
+    }
+}

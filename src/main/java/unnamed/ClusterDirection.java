@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The direction the floating button's notification icons run in. The kind is the value stored in the button settings. */
+public enum ClusterDirection {
+    CLOCKWISE("clockwise"),
+    COUNTER_CLOCKWISE("counter_clockwise");
+
+    public static final Companion companion = new Companion();
+    public static final List<ClusterDirection> all = Arrays.asList(values());
+
+    /** The value stored in the settings. */
+    public final String kind;
+    public final String key;
+
+    ClusterDirection(String kind) {
+        this.kind = kind;
+        this.key = kind;
+    }
+
+    /** The constant stored as kind, or fallback for an unknown or missing one. */
+    public static ClusterDirection fromKind(String kind, ClusterDirection fallback) {
+        for (ClusterDirection value : values()) {
+            if (value.kind.equals(kind)) return value;
+        }
+        return fallback;
+    }
+
+    /** The enum's companion object. */
+    public static final class Companion {
+        private Companion() {}
+    }
+}

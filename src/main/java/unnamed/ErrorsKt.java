@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.soltenex.app.access.BnAccessibilityService;
+
+/** Merged holder of R8 outlines: failure helpers, a float formatter, accessibility global actions. */
+public final class ErrorsKt {
+    private ErrorsKt() {}
+
+    /** Cached info icon, built on first use by the settings screen. */
+    public static ImageVector infoIcon;
+
+    public static void fail() {
+        throw new IllegalStateException("unexpected state");
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwRuntimeError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void check(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed");
+        }
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void missingLocal(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
+    /** The value rounded half up to one decimal, as Rect's toString shows it. */
+    public static String formatDecimal(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10f);
+    }
+
+    /** Runs a global action (1 back, 2 home, 3 recents) on the accessibility service, if bound. */
+    public static void setPosition(int action) {
+        BnAccessibilityService service = BnAccessibilityService.instance;
+        if (service != null) {
+            service.performGlobalAction(action);
+        }
+    }
+
+    /** Re-applies the accessibility service's event mask after its listeners changed. */
+    public static void reset() {
+        BnAccessibilityService service = BnAccessibilityService.instance;
+        if (service != null) {
+            BnAccessibilityService.refreshState(service);
+        }
+    }
+}

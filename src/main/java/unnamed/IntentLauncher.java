@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Static holder: starting an activity from a context (ContextCompat.startActivity). */
+public final class IntentLauncher {
+    private IntentLauncher() {
+    }
+
+    public static void startActivity(Context context, Intent intent) {
+        context.startActivity(intent, null);
+    }
+}

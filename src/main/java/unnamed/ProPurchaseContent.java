@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import android.content.Context;
+
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.ui.ProPurchaseActivity;
+
+import java.util.List;
+
+/**
+ * The Pro purchase screen, chosen by mode. Mode 0 resolves the theme and wraps mode 1 in it;
+ * mode 1 shows the purchase screen (ComposeHelpersKt.AboutScreen: product, price, buy) with back
+ * closing the activity (ClickAction 19).
+ */
+public final class ProPurchaseContent implements TwoArgFunction {
+    public final int mode;
+    public final ProPurchaseActivity activity;
+
+    public ProPurchaseContent(ProPurchaseActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        ProPurchaseActivity activity = this.activity;
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.mode == 0) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposeEmptyValue.EMPTY) {
+                Context applicationContext = activity.getApplicationContext();
+                remembered = (BnApplication) applicationContext;
+                composer.updateRememberedValue(remembered);
+            }
+            BnApplication app = (BnApplication) remembered;
+            StateValue appearance = (StateValue) DerivedState2.collectAsState(app.getSettings().appearance, new StateValue(), null, composer, 0, 2).getValue();
+            List themes = (List) DerivedState2.collectAsState(SettingsBackupFlows.getThemesFlow(app.getSettings()), ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue();
+            ThemeColors colors = ItemUtils.resolveTheme(themes, appearance.themeId, (activity.getResources().getConfiguration().uiMode & 48) == 32).colors;
+            ThemedSurface.Surface(ColorMath.luminance(ColorMath.fromArgb(colors.uiBackground & 0xFFFFFFFFL)) < 0.5d, colors, ComposeHelpers.rememberState(947141772, new ProPurchaseContent(activity, 1), composer), composer, 3584);
+            return Unit.INSTANCE;
+        }
+        Object onBack = composer.rememberedValue();
+        if (onBack == ComposeEmptyValue.EMPTY) {
+            onBack = new ClickAction(19, activity);
+            composer.updateRememberedValue(onBack);
+        }
+        ComposeHelpersKt.AboutScreen((Callback2) onBack, (SlotComposer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

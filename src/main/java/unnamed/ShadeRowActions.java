@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The shade's row actions (its adapter's KeyValueTypes): the snooze button opens a menu of the
+ * row config's snooze targets and snoozes through the rule engine; a detected code is copied,
+ * a link, phone number or email is opened after the shade closes.
+ */
+public final class ShadeRowActions {
+    public static KeyValueTypes create(NotificationShade shade) {
+        ViewNotificationCallback snooze = (view, sbn) -> {
+            showSnoozeMenu(shade, (View) view, (StatusBarNotification) sbn);
+            return Unit.INSTANCE;
+        };
+        Function3<Object, Object, Object, Object> detected = (view, sbn, item) -> {
+            Context context = shade.context;
+            if (item instanceof CodeValue) {
+                NotificationActions.copyCodeToClipboard(context, (StatusBarNotification) sbn, (ValueProvider) item);
+            } else {
+                NotificationActions.openItem(context, (ValueProvider) item, () -> {
+                    shade.animateClose();
+                    return Unit.INSTANCE;
+                }, null);
+            }
+            return Unit.INSTANCE;
+        };
+        return new KeyValueTypes(snooze, null, detected);
+    }
+
+    /** One entry per snooze target that ends 15 minutes or more from now, labelled by describeSnooze. */
+    public static void showSnoozeMenu(NotificationShade shade, View anchor, StatusBarNotification sbn) {
+        ShadeItemStyle style = shade.itemStyle;
+        if (style == null || style.rowActions == null || style.rowActions.schedules == null) {
+            return;
+        }
+        Context context = shade.context;
+        Calendar calendar = Calendar.getInstance();
+        int nowMinutes = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
+        PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
+        for (Object target : (Iterable) style.rowActions.schedules) {
+            Integer minutes = NotificationActions.minutesUntilWake((SnoozeTarget) target, nowMinutes);
+            if (minutes == null) {
+                continue;
+            }
+            int snoozeMinutes = minutes.intValue();
+            menu.getMenu().add(NotificationActions.describeSnooze(context, (SnoozeTarget) target, Integer.valueOf(nowMinutes)))
+                    .setOnMenuItemClickListener(item -> {
+                        NotificationActions.snoozeFromShade(context, sbn, snoozeMinutes);
+                        return true;
+                    });
+        }
+        if (menu.getMenu().size() == 0) {
+            // As in the widget shade, a message replaces an empty menu.
+            NotificationActions.showToast(context, context.getString(np.NPFog.d(2087093611)));
+            return;
+        }
+        menu.show();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** What a floating button does while a given app is in front (per-app overrides). The kind is the value stored in the button settings. */
+public enum ToggleAction {
+    DO_NOTHING("do_nothing"),
+    HIDE("hide"),
+    CLICK_THROUGH("click_through"),
+    TAP_THROUGH("tap_through"),
+    SNAP_TO_SIDE("snap_to_side"),
+    UNSNAP("unsnap");
+
+    /** R8 merged the companion object into MagnifierStyle, which parses the kind (fromName). */
+    public static final MagnifierStyle companion = new MagnifierStyle();
+    public static final List<ToggleAction> ENTRIES = Arrays.asList(values());
+    public static final List<ToggleAction> all = Arrays.asList(values());
+
+    /** The value stored in the settings. */
+    public final String kind;
+    public final String key;
+
+    ToggleAction(String kind) {
+        this.kind = kind;
+        this.key = kind;
+    }
+
+    /** The constant stored as kind, or fallback for an unknown or missing one. */
+    public static ToggleAction fromKind(String kind, ToggleAction fallback) {
+        for (ToggleAction value : values()) {
+            if (value.kind.equals(kind)) return value;
+        }
+        return fallback;
+    }
+}
