@@ -2,12 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-import android.content.Context;
 
-import com.soltenex.app.BnApplication;
 import com.soltenex.app.ui.ProPurchaseActivity;
 
-import java.util.List;
 
 /**
  * The Pro purchase screen, chosen by mode. Mode 0 resolves the theme and wraps mode 1 in it;
@@ -33,17 +30,7 @@ public final class ProPurchaseContent implements TwoArgFunction {
             return Unit.INSTANCE;
         }
         if (this.mode == 0) {
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposeEmptyValue.EMPTY) {
-                Context applicationContext = activity.getApplicationContext();
-                remembered = (BnApplication) applicationContext;
-                composer.updateRememberedValue(remembered);
-            }
-            BnApplication app = (BnApplication) remembered;
-            StateValue appearance = (StateValue) DerivedState2.collectAsState(app.getSettings().appearance, new StateValue(), null, composer, 0, 2).getValue();
-            List themes = (List) DerivedState2.collectAsState(SettingsBackupFlows.getThemesFlow(app.getSettings()), ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue();
-            ThemeColors colors = ItemUtils.resolveTheme(themes, appearance.themeId, (activity.getResources().getConfiguration().uiMode & 48) == 32).colors;
-            ThemedSurface.Surface(ColorMath.luminance(ColorMath.fromArgb(colors.uiBackground & 0xFFFFFFFFL)) < 0.5d, colors, ComposeHelpers.rememberState(947141772, new ProPurchaseContent(activity, 1), composer), composer, 3584);
+            ThemedSurface.themed(activity, ComposeHelpers.rememberState(947141772, new ProPurchaseContent(activity, 1), composer), composer);
             return Unit.INSTANCE;
         }
         Object onBack = composer.rememberedValue();

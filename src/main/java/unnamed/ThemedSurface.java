@@ -47,4 +47,21 @@ public final class ThemedSurface {
     public static void a(boolean dark, ThemeColors colors, Object content, Object composer, int changed) {
         Surface(dark, colors, content, composer, changed);
     }
+
+    /**
+     * The screen roots' theme: the app's look settings and themes, resolved for the current dark
+     * mode, around the content.
+     */
+    public static void themed(android.app.Activity activity, Object content, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeEmptyValue.EMPTY) {
+            remembered = (com.soltenex.app.BnApplication) activity.getApplicationContext();
+            composer.updateRememberedValue(remembered);
+        }
+        com.soltenex.app.BnApplication app = (com.soltenex.app.BnApplication) remembered;
+        StateValue appearance = (StateValue) DerivedState2.collectAsState(app.getSettings().appearance, new StateValue(), null, composer, 0, 2).getValue();
+        java.util.List themes = (java.util.List) DerivedState2.collectAsState(SettingsBackupFlows.getThemesFlow(app.getSettings()), ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue();
+        ThemeColors colors = ItemUtils.resolveTheme(themes, appearance.themeId, (activity.getResources().getConfiguration().uiMode & 48) == 32).colors;
+        Surface(ColorMath.luminance(ColorMath.fromArgb(colors.uiBackground & 0xFFFFFFFFL)) < 0.5d, colors, content, composer, 3584);
+    }
 }
