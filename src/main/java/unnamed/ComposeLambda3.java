@@ -144,7 +144,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // The value is read only for its effect: reading the refresh signal here ties
                     // this group to it, so a new signal recomposes the themed surface.
                     DerivedState2.collectState(SharedStates.refreshSignal, composer).getValue();
-                    ColorPalette colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
+                    ThemeColors colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
                     // Dark mode for the surface follows the resolved background, not the system
                     // setting; a luminance below 0.5 counts as dark.
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1335545503, new SettingsComposables(5, (MutableState2) colorSettingsState), composer), composer, 3584);
@@ -168,7 +168,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     }
                     BnApplication bnApplication = (BnApplication) remembered;
                     StateValue colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettings, new ColorSettings(), null, composer, 0, 2);
-                    ColorPalette colors = ItemUtils.resolveTheme((List) DerivedState2.collectAsState(bnApplication.getSettings().themes, DimenUtils.defaultThemes(), null, composer, 0, 2).getValue(),
+                    ThemeColors colors = ItemUtils.resolveTheme((List) DerivedState2.collectAsState(bnApplication.getSettings().themes, DimenUtils.defaultThemes(), null, composer, 0, 2).getValue(),
                             ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1170938143, new ComposeSlotLambda(bnApplication, 11, onboardingActivity), composer),
                             composer, 3584);
@@ -573,7 +573,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // The coroutine scope comes from the slot, or is created from the current
                     // composition when the slot is empty.
                     CoroutineScope coroutineScope = ((CompositionScope) (rememberedScope == emptySlot ? BuilderUtils.createScope(ComposeRuntime.currentCompositionScope(composer), composer) : rememberedScope)).scope;
-                    ColorPalette colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
+                    ThemeColors colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors,
                             StringUtils.rememberState(506089879, new ComposeLambda(coroutineScope, bnApplication, themeEditorActivity, (wj1) themesState, 14), composer), composer, 3072);
                 }

@@ -72,6 +72,61 @@ data class RuleAction(
     /** FULL_SCREEN: only take over when the screen is off. */
     val onlyWhenScreenOff: Boolean = false
 ) {
+
+    /**
+     * The form of Kotlin's default-argument constructor that Java callers use: each parameter
+     * whose bit is set in [mask] (bit i = parameter i) takes the primary constructor's default.
+     * [marker] is Any? because the synthetic one already holds the DefaultConstructorMarker signature.
+     */
+    constructor(
+        id: String, type: RuleActionType, minutes: Int, buttonText: String?, replyMessage: String?,
+        delaySeconds: Int, alertSound: String?, vibration: RuleVibration?, vibrationIntensity: Int,
+        alertVolume: Int, batchMode: RuleBatchMode?, batchTimes: List<Int>?, batchIntervalMinutes: Int,
+        reminderMinutes: Int, reminderRepeats: Int, bypassDnd: Boolean, torchPattern: RuleVibration?,
+        ringerMode: RuleRingerMode?, speakLevel: RuleSpeakLevel?, speakText: String?,
+        cooldownMinutes: Int, cooldownMatch: RuleCooldownMatch?, cooldownBehavior: RuleCooldownBehavior?,
+        dndFilter: RuleDndFilter?, copyLevel: RuleCopyLevel?, edgeEffect: LineHeightStyle?,
+        edgeButtonEffect: LineHeightStyle?, edgeColorMode: TextAlignStyle?, edgeColor: Int,
+        edgeWidthDp: Int, fsOptions: FsOptions?, onlyWhenScreenOff: Boolean,
+        mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        id, type,
+        maskedArg(mask, 2, minutes, DEFAULTS.minutes),
+        maskedArg(mask, 3, buttonText, DEFAULTS.buttonText),
+        maskedArg(mask, 4, replyMessage, DEFAULTS.replyMessage),
+        maskedArg(mask, 5, delaySeconds, DEFAULTS.delaySeconds),
+        maskedArg(mask, 6, alertSound, DEFAULTS.alertSound),
+        maskedArg(mask, 7, vibration, DEFAULTS.vibration),
+        maskedArg(mask, 8, vibrationIntensity, DEFAULTS.vibrationIntensity),
+        maskedArg(mask, 9, alertVolume, DEFAULTS.alertVolume),
+        maskedArg(mask, 10, batchMode, DEFAULTS.batchMode),
+        maskedArg(mask, 11, batchTimes, DEFAULTS.batchTimes),
+        maskedArg(mask, 12, batchIntervalMinutes, DEFAULTS.batchIntervalMinutes),
+        maskedArg(mask, 13, reminderMinutes, DEFAULTS.reminderMinutes),
+        maskedArg(mask, 14, reminderRepeats, DEFAULTS.reminderRepeats),
+        maskedArg(mask, 15, bypassDnd, DEFAULTS.bypassDnd),
+        maskedArg(mask, 16, torchPattern, DEFAULTS.torchPattern),
+        maskedArg(mask, 17, ringerMode, DEFAULTS.ringerMode),
+        maskedArg(mask, 18, speakLevel, DEFAULTS.speakLevel),
+        maskedArg(mask, 19, speakText, DEFAULTS.speakText),
+        maskedArg(mask, 20, cooldownMinutes, DEFAULTS.cooldownMinutes),
+        maskedArg(mask, 21, cooldownMatch, DEFAULTS.cooldownMatch),
+        maskedArg(mask, 22, cooldownBehavior, DEFAULTS.cooldownBehavior),
+        maskedArg(mask, 23, dndFilter, DEFAULTS.dndFilter),
+        maskedArg(mask, 24, copyLevel, DEFAULTS.copyLevel),
+        maskedArg(mask, 25, edgeEffect, DEFAULTS.edgeEffect),
+        maskedArg(mask, 26, edgeButtonEffect, DEFAULTS.edgeButtonEffect),
+        maskedArg(mask, 27, edgeColorMode, DEFAULTS.edgeColorMode),
+        maskedArg(mask, 28, edgeColor, DEFAULTS.edgeColor),
+        maskedArg(mask, 29, edgeWidthDp, DEFAULTS.edgeWidthDp),
+        maskedArg(mask, 30, fsOptions, DEFAULTS.fsOptions),
+        maskedArg(mask, 31, onlyWhenScreenOff, DEFAULTS.onlyWhenScreenOff)
+    )
+
+    private companion object {
+        /** Holds the primary constructor's defaults for the masked constructor. */
+        val DEFAULTS = RuleAction("", RuleActionType.MUTE)
+    }
     // Delay in milliseconds, seconds clamped to 0..300.
     val delayMs: Long get() = delaySeconds.coerceIn(0, 300) * 1000L
 

@@ -38,6 +38,42 @@ data class RuleCondition(
     val blocks: Map<Int, List<TimeBlock>> = emptyMap()
 ) : RuleNode {
 
+    /**
+     * The form of Kotlin's default-argument constructor that Java callers use: each parameter
+     * whose bit is set in [mask] (bit i = parameter i) takes the primary constructor's default.
+     * [marker] is Any? because the synthetic one already holds the DefaultConstructorMarker signature.
+     */
+    constructor(
+        id: String, type: RuleConditionType, words: List<String>?, fields: Set<RuleTextField>?,
+        wordMode: RuleWordMode?, ignoreCase: Boolean, textMatch: RuleTextMatch?, pattern: String?,
+        categories: Set<RuleCategory>?, minImportance: Int, maxImportance: Int, flags: Set<RuleFlag>?,
+        lengthField: RuleTextField?, lengthLonger: Boolean, lengthChars: Int,
+        deviceStates: Set<RuleDeviceState>?, blocks: Map<Int, List<TimeBlock>>?,
+        mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        id, type,
+        maskedArg(mask, 2, words, DEFAULTS.words),
+        maskedArg(mask, 3, fields, DEFAULTS.fields),
+        maskedArg(mask, 4, wordMode, DEFAULTS.wordMode),
+        maskedArg(mask, 5, ignoreCase, DEFAULTS.ignoreCase),
+        maskedArg(mask, 6, textMatch, DEFAULTS.textMatch),
+        maskedArg(mask, 7, pattern, DEFAULTS.pattern),
+        maskedArg(mask, 8, categories, DEFAULTS.categories),
+        maskedArg(mask, 9, minImportance, DEFAULTS.minImportance),
+        maskedArg(mask, 10, maxImportance, DEFAULTS.maxImportance),
+        maskedArg(mask, 11, flags, DEFAULTS.flags),
+        maskedArg(mask, 12, lengthField, DEFAULTS.lengthField),
+        maskedArg(mask, 13, lengthLonger, DEFAULTS.lengthLonger),
+        maskedArg(mask, 14, lengthChars, DEFAULTS.lengthChars),
+        maskedArg(mask, 15, deviceStates, DEFAULTS.deviceStates),
+        maskedArg(mask, 16, blocks, DEFAULTS.blocks)
+    )
+
+    private companion object {
+        /** Holds the primary constructor's defaults for the masked constructor. */
+        val DEFAULTS = RuleCondition("", RuleConditionType.CATEGORY)
+    }
+
     /** true — условие ничего не задаёт. */
     val isInert: Boolean get() = when (type) {
         // An empty word list is inert as well, since all() over no items is true.
@@ -78,3 +114,8 @@ data class RuleCondition(
         RuleConditionType.TIME_WINDOW -> false
     }
 }
+
+/** [default] when bit [bit] of [mask] is set, else [given]: a default-argument mask as Kotlin reads it. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> maskedArg(mask: Int, bit: Int, given: T?, default: T): T =
+    if (mask and (1 shl bit) != 0) default else given as T
