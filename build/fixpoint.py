@@ -65,11 +65,11 @@ while True:
     bad = collections.defaultdict(list)
     if kts:
         r = subprocess.run(['java', '-Xmx6g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-cp', CP, '-d', kout, '-module-name', 'app_release',
-                            '-jvm-target', '17', '-nowarn', '-Xsuppress-version-warnings', sd, rdir], capture_output=True, text=True)
+                            '-jvm-target', '17', '-nowarn', '-Xsuppress-version-warnings', sd, rdir], capture_output=True, text=True, cwd=W)
         for line in (r.stdout + r.stderr).splitlines():
-            m = re.match(r'(?:e: )?(?:file://)?(/[^:]+\.(?:kt|java)):(\d+):(\d+):? (?:error: )?(.*)', line)
+            m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):(\d+):? (?:error: )?(.*)', line)
             if m and ('error' in line.split(m.group(3))[1][:10] or line.startswith('e: ')):
-                f = mapback(m.group(1))
+                f = mapback(os.path.join(W, m.group(1)))
                 if f: bad[f].append(f'{m.group(2)}: {m.group(4)}')
             elif line.startswith('e: ') or 'exception:' in line or line.startswith('error:'):
                 bad['?KOTLINC'].append(line)
