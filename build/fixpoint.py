@@ -8,6 +8,7 @@ ap = argparse.ArgumentParser()
 ap.add_argument('--repo', default=os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
 ap.add_argument('--dry', action='store_true')
 ap.add_argument('--start', default='all')
+ap.add_argument('--try', dest='tryf', nargs='*', default=[], help='with --start current: these left-out files are tried too')
 ap.add_argument('--work', default=os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 'target/fixpoint'))
 a = ap.parse_args()
 repo = a.repo; W = a.work
@@ -25,12 +26,15 @@ open(kc_pom, 'w').write('<project><modelVersion>4.0.0</modelVersion><groupId>x</
 KC = classpath('kc.txt', kc_pom)
 src = os.path.join(repo, 'src/main/java')
 allf = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs if f.endswith(('.java', '.kt')))
+rpath = os.path.join(repo, 'build/reasons.txt')
+forever = set(l.split(' — ')[0].strip('` ') for l in open(rpath) if ' — ' in l) if os.path.exists(rpath) else set()
 excl_path = os.path.join(repo, 'build/excluded.txt')
 if a.start == 'current' and os.path.exists(excl_path):
     ex = set(l.strip() for l in open(excl_path) if l.strip())
-    cand = set(f for f in allf if f not in ex)
+    cand = set(f for f in allf if f not in ex) | set(f for f in a.tryf if f in allf)
 else:
     cand = set(allf)
+cand -= forever  # second copies and the like stay out for good (build/reasons.txt)
 stubs = os.path.join(repo, 'stubs')
 stubf = sorted(os.path.relpath(os.path.join(d, f), stubs) for d, _, fs in os.walk(stubs) for f in fs if f.endswith(('.java', '.kt'))) if os.path.isdir(stubs) else []
 os.makedirs(W, exist_ok=True)

@@ -12,4 +12,7 @@ public final class Alignments {
     public static final BiasAlignment COLUMN_ALIGNMENT = BiasAlignment.Start;
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final BiasAlignment horizontalDefault = BiasAlignment.Start;
+    public static final BiasAlignment CENTER = BiasAlignment.CenterHorizontally;
+    public static final BiasAlignment CENTER_VERTICAL = BiasAlignment.CenterVertically;
+    public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface BillingStateListener {
     void onSetupFinished(BillingResult outcome);
+
+    /** The connection to Play was lost (the client reconnects on its own). */
+    default void onServiceDisconnected() {
+    }
 }

@@ -65,4 +65,9 @@ public final class ColorDefaults {
     public String toString() {
         return toColorString(value);
     }
+
+    /** Color.toString under its R8 name. */
+    public static String i(long color) {
+        return toColorString(color);
+    }
 }

@@ -2,7 +2,9 @@
  * Stand-in (headless Compose): the material3 ColorScheme's colours by name (the base of ly, the
  * R8 name), with the invented names some callers read the same slots under (mutedText and
  * mutedColor onSurfaceVariant, warningColor error, primaryColor primary, secondaryColor secondary,
- * accentColor tertiary).
+ * accentColor and accent tertiary, muted and secondaryTextColor onSurfaceVariant, warning
+ * error, dividerColor outlineVariant). Its invented type names Colors, AppColors, Dimens and
+ * AppDimens are the subclasses between it and ly.
  */
 package unnamed;
 
@@ -14,6 +16,9 @@ public abstract class ColorPalette {
     public final long errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright;
     public final long surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim;
     public final long mutedText, mutedColor, warningColor, primaryColor, secondaryColor, accentColor;
+    public final long muted, secondaryTextColor, warning, accent, dividerColor;
+    /** ButtonDefaults' colours built from this scheme, made once on first use. */
+    public ButtonColors cachedButtonColors;
 
     ColorPalette(long[] colors) {
         primary = colors[0];
@@ -52,10 +57,11 @@ public abstract class ColorPalette {
         surfaceContainerLow = colors[33];
         surfaceContainerLowest = colors[34];
         surfaceDim = colors[35];
-        mutedText = mutedColor = onSurfaceVariant;
-        warningColor = error;
+        mutedText = mutedColor = muted = secondaryTextColor = onSurfaceVariant;
+        warningColor = warning = error;
+        dividerColor = outlineVariant;
         primaryColor = primary;
         secondaryColor = secondary;
-        accentColor = tertiary;
+        accentColor = accent = tertiary;
     }
 }

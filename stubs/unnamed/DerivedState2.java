@@ -46,6 +46,11 @@ public final class DerivedState2 {
         return RuntimeEffects.produceState(initial, producer, composer);
     }
 
+    /** produceState(initial, producer) with no key. */
+    public static SnapshotMutableState produceState(Object initial, Object producer, Object composer) {
+        return RuntimeEffects.produceState(initial, producer, composer);
+    }
+
     public static SnapshotMutableState produceUnkeyed(Object initial, Object producer, Object composer) {
         return RuntimeEffects.produceState(initial, producer, composer);
     }

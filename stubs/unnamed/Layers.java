@@ -11,4 +11,6 @@ public final class Layers {
     public static final UiNodeFactory layerFactory = UiNodeFactory.INSTANCE;
 
     private Layers() {}
+    /** The layout node's companion, as the callers null-check it. */
+    public static final Layers LAYOUT_KEY = INSTANCE;
 }

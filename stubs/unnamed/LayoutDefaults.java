@@ -11,4 +11,6 @@ public final class LayoutDefaults {
     public static final BiasAlignment ALIGN_START = BiasAlignment.Start;
     public static final BiasAlignment ALIGN_TOP = BiasAlignment.Top;
     public static final mh topArrangement = mh.Top;
+    public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
+    public static final SnapshotPolicy STRUCTURAL_EQUALITY = SnapshotPolicy.STRUCTURAL;
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathBuilder2 {
+public class PathBuilder2 {
     public final List<Object[]> nodes = new ArrayList<>();
     public final List<Object[]> items = nodes;
 

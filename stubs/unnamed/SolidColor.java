@@ -1,7 +1,7 @@
 /* Stand-in (headless Compose): ui.graphics SolidColor, a Brush of one packed colour. */
 package unnamed;
 
-public final class SolidColor {
+public class SolidColor {
     public final long value;
 
     public SolidColor(long value) {

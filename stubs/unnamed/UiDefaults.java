@@ -10,4 +10,5 @@ public final class UiDefaults {
 
     public static final BiasAlignment alignStart = BiasAlignment.Start;
     public static final BiasAlignment alignTopStart = BiasAlignment.TopStart;
+    public static final BiasAlignment alignCenterVertically = BiasAlignment.CenterVertically;
 }

@@ -26,4 +26,10 @@ public final class d01 {
     public static Float n(float defaultElevation) {
         return defaultElevation;
     }
+
+    /** ContextCompat.registerReceiver(context, receiver, filter, permission, flags). */
+    public static android.content.Intent H(android.content.Context context, android.content.BroadcastReceiver receiver,
+            android.content.IntentFilter filter, String permission, int flags) {
+        return context.registerReceiver(receiver, filter, permission, null, flags);
+    }
 }

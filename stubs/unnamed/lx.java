@@ -38,8 +38,8 @@ public final class lx {
     }
 
     /** plus(element) */
-    public static <T> List<T> y0(Collection<? extends T> items, T element) {
-        return CollectionsKt.plus(items, element);
+    public static <T> ArrayList<T> y0(Collection<? extends T> items, T element) {
+        return (ArrayList<T>) CollectionsKt.plus(items, element);
     }
 
     /** sortedWith */

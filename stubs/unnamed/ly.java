@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ly extends ColorPalette {
+public final class ly extends AppDimens {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J;
 
     public ly(long[] colors) {

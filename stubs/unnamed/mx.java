@@ -27,4 +27,24 @@ public class mx {
     public static java.util.List O(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** DataStore's Preferences edit(store, transform): the store's one atomic read-modify-write. */
+    public static Object q(androidx.datastore.core.DataStore store, Object transform, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(store, (kotlin.jvm.functions.Function2) transform, continuation);
+    }
+
+    /** kotlin's collectionSizeOrDefault(iterable, default): the size of a collection, else the default. */
+    public static int n(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
+    /** kotlin's throwIndexOverflow(): an index counter went past Int.MAX_VALUE. */
+    public static void Z() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List N(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -24,6 +24,12 @@ public final class zg1 {
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 
+    /** launch for Kotlin callers whose block is a suspend-function class (a Function2 at run time). */
+    public static kotlinx.coroutines.Job G(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return G(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
+    }
+
     /** A list's scroll indicator modifier, recorded with its state. */
     public static ModifierElement P(Object modifier, Object listState, Composer composer, int changed) {
         return ModifierElement.chain(modifier, "scrollIndicator", listState);

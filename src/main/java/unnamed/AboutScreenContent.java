@@ -30,7 +30,7 @@ public final class AboutScreenContent implements TwoArgFunction {
             return Unit.INSTANCE;
         }
         if (this.mode == 0) {
-            ThemedSurface.themed(activity, ComposeHelpers.rememberState(-1379835516, new AboutScreenContent(activity, 1), composer), composer);
+            ThemedSurface.themed(activity, ComposeValues.composableLambda(-1379835516, new AboutScreenContent(activity, 1), composer), composer);
             return Unit.INSTANCE;
         }
         if (this.mode == 2) {
@@ -44,7 +44,7 @@ public final class AboutScreenContent implements TwoArgFunction {
             return Unit.INSTANCE;
         }
         Widgets.begin(composer, "Column", uh1.a);
-        Widgets.topAppBar(new ScreenContentLambda(3), uh1.a, ComposeHelpers.rememberState(-1379835517, new AboutScreenContent(activity, 2), composer), null, composer);
+        Widgets.topAppBar(new ScreenContentLambda(3), uh1.a, ComposeValues.composableLambda(-1379835517, new AboutScreenContent(activity, 2), composer), null, composer);
         int[] labels = {1, 2, 3};
         for (int i = 0; i < labels.length; i++) {
             composer.startReplaceGroup(labels[i]);

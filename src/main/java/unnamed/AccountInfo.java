@@ -14,10 +14,11 @@ public final class AccountInfo {
    public final Drawable icon;
    public final ArrayList entries;
 
-   public AccountInfo(String name, Drawable icon, ArrayList entries) {
+   public AccountInfo(String name, Drawable icon, java.util.List entries) {
       this.name = name;
       this.icon = icon;
-      this.entries = entries;
+      // The group grows as later messages of the same sender arrive.
+      this.entries = new ArrayList(entries);
    }
 
    public final boolean equals(Object other) {

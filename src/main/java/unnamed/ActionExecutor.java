@@ -56,6 +56,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionExecutor {
     public static final Set favoriteKeywords = WheelActionsKt.setOfElements(new String[]{"favorite", "favourite", "like", "heart", "love", "star", "thumb", "thumbs"});
+    /** favoriteKeywords under the name LockButtonController reads (only to load this class). */
+    public static final Set lockedActions = favoriteKeywords;
     public final Context context;
 
     public ActionExecutor(Context context) {
@@ -72,7 +74,7 @@ public final class ActionExecutor {
         }
         CoroutineScope coroutineScope2 = (CoroutineScope) (currentOrNull instanceof Failure ? null : currentOrNull);
         if (coroutineScope2 != null) {
-            CoroutineLauncher.launch(coroutineScope2, null, null, new PetAssetCoroutine(applicationContext, null), 3);
+            CoroutineLauncher.launch(coroutineScope2, null, null, new TorchLookup(applicationContext, null), 3);
         }
     }
 
@@ -85,7 +87,7 @@ public final class ActionExecutor {
                 // The first extra whose key matches is used. The method returns null when no such
                 // extra exists or its value is null, and otherwise returns the parseLong result as
                 // is.
-                if (ComposeHelpers.equalsSafe(((Pair) obj).getFirst(), "bn.extra.WORK_PROFILE_SERIAL")) {
+                if (Equality.equalsSafe(((Pair) obj).getFirst(), "bn.extra.WORK_PROFILE_SERIAL")) {
                     break;
                 }
             } else {
@@ -162,7 +164,7 @@ public final class ActionExecutor {
         // UNSUPPORTED returns the unsupported message in every case except one: legacyCompat is
         // false and the bound action's source is TEXT, which falls through to the companion
         // checks.
-        if (OmnideckSync.portability(context, binding, settingsMap) == PortabilityResult.UNSUPPORTED) {
+        if (OmnideckSync.portStatus(context, binding, settingsMap) == PortStatus.UNSUPPORTED) {
             if (legacyCompat) {
                 return R.string.action_err_legacy_unsupported;
             }
@@ -185,7 +187,7 @@ public final class ActionExecutor {
      * side as an extra. Shows a fallback toast when no package takes it.
      */
     public final void launchOmnideckIntent(String action, String sideExtra) {
-        List packages = TargetPackages.packages;
+        List packages = OmnideckPackages.packages;
         Context context = this.context;
         // Packages are tried in list order, and the first one whose startActivity does not throw
         // wins. The toast is shown only when every package failed or the list is empty.
@@ -237,7 +239,7 @@ public final class ActionExecutor {
                 if (userProfiles != null) {
                     ArrayList arrayList = new ArrayList();
                     for (UserHandle userHandle2 : userProfiles) {
-                        if (!ComposeHelpers.equalsSafe(userHandle2, android.os.Process.myUserHandle())) {
+                        if (!Equality.equalsSafe(userHandle2, android.os.Process.myUserHandle())) {
                             Object objM104constructorimpl;
                             userHandle2.getClass();
                             boolean z = true;
@@ -248,7 +250,7 @@ public final class ActionExecutor {
                             if (Build.VERSION.SDK_INT >= 35) {
                                 try {
                                     LauncherUserInfo launcherUserInfoQueryLauncherUserInfo = launcherApps != null ? LauncherUserUtils.queryLauncherUserInfo(launcherApps, userHandle2) : null;
-                                    objM104constructorimpl = ComposeHelpers.equalsSafe(launcherUserInfoQueryLauncherUserInfo != null ? LauncherUserUtils.getUserTypeName(launcherUserInfoQueryLauncherUserInfo) : null, "android.os.usertype.profile.MANAGED");
+                                    objM104constructorimpl = Equality.equalsSafe(launcherUserInfoQueryLauncherUserInfo != null ? LauncherUserUtils.getUserTypeName(launcherUserInfoQueryLauncherUserInfo) : null, "android.os.usertype.profile.MANAGED");
                                 } catch (Throwable th) {
                                     objM104constructorimpl = new Failure(th);
                                 }
@@ -417,7 +419,7 @@ public final class ActionExecutor {
                 return true;
             }
             case 3: {
-                OmnideckBinding omnideckBindingParseActionFromJson = ComposeHelpersKt.parseActionFromJson(actionParam);
+                OmnideckBinding omnideckBindingParseActionFromJson = OmnideckBinding.parse(actionParam);
                 if (omnideckBindingParseActionFromJson == null) {
                     String string = appContext.getString(R.string.action_err_not_configured);
                     string.getClass();

@@ -33,16 +33,16 @@ class ActionLambda3(
     constructor(
         preset: Preset,
         callback: ResultCallback4,
-        dialogVisible: MutableState2,
+        dialogVisible: MutableState2<Any?>,
     ) : this(callback, dialogVisible, preset, kind = 19)
 
     /**
      * Stores editedRule first and rules second, the order kind 8 casts them in.
      */
     constructor(
-        rules: MutableState2,
-        editedRule: MutableState2,
-        editorVisible: MutableState2,
+        rules: MutableState2<Any?>,
+        editedRule: MutableState2<Any?>,
+        editorVisible: MutableState2<Any?>,
     ) : this(editedRule, rules, editorVisible, kind = 8)
 
     /**
@@ -53,7 +53,7 @@ class ActionLambda3(
         return when (kind) {
             0 -> {
                 val callback = arg1 as ResultCallback4
-val pendingState = arg2 as MutableState2
+val pendingState = arg2 as MutableState2<Any?>
 val pending = arg3 as PendingItem
 // The pending state is cleared before the callback runs, so the callback never sees the old item
 // still pending.
@@ -85,8 +85,8 @@ Unit
 
             3 -> {
                 val onChange = arg1 as TwoArgFunction
-val first = arg2 as MutableState2
-val second = arg3 as MutableState2
+val first = arg2 as MutableState2<Any?>
+val second = arg3 as MutableState2<Any?>
 // Both values must be Numbers and are narrowed to Float, so an Int 3 arrives as 3.0f.
 onChange.invoke((first.value as Number).toFloat(), (second.value as Number).toFloat())
 Unit
@@ -99,7 +99,7 @@ val action = arg3 as Notification.Action
 val reply = StringUtils.trim(input.text?.toString().orEmpty()).toString()
 if (reply.isNotEmpty()) {
     val app = FullScreen.appContext ?: ComposeHelpers.throwIllegalStateAlt("app")
-    NotificationRowBuilder.sendReply(app, action, reply)
+    NotificationRowBuilder.sendReply(app as Context, action, reply)
     FullScreen.dismiss()
 }
 Unit
@@ -107,8 +107,8 @@ Unit
 
             5 -> {
                 val launcher = arg1 as PermissionLauncher
-val pendingState = arg2 as MutableState2
-val dialogVisible = arg3 as MutableState2
+val pendingState = arg2 as MutableState2<Any?>
+val dialogVisible = arg3 as MutableState2<Any?>
 // The state is cleared and the dialog hidden right after the launch, without waiting for its
 // result.
 launcher.launch(arrayOf("application/json"), null)
@@ -139,9 +139,9 @@ Unit
             }
 
             8 -> {
-                val editedRule = arg1 as MutableState2
-val rules = arg2 as MutableState2
-val editorVisible = arg3 as MutableState2
+                val editedRule = arg1 as MutableState2<Any?>
+val rules = arg2 as MutableState2<Any?>
+val editorVisible = arg3 as MutableState2<Any?>
 // Priority equals the current rule count, so with three rules at 0 to 2 the new rule gets 3.
 editedRule.value = NotifRule(id = UUID.randomUUID().toString(), order = (rules.value as List<*>).size)
 editorVisible.value = true
@@ -150,8 +150,8 @@ Unit
 
             9 -> {
                 val context = arg1 as Context
-val clickedState = arg2 as MutableState2
-val dialogVisible = arg3 as MutableState2
+val clickedState = arg2 as MutableState2<Any?>
+val dialogVisible = arg3 as MutableState2<Any?>
 // Both states change before any launch, so they hold even when no store or browser opens.
 clickedState.value = true
 dialogVisible.value = false
@@ -183,22 +183,22 @@ if (category == ActionCategory.NOTIFICATIONS) {
 } else {
     // This when has no else, so it must name every ActionCategory.
     val intent = when (category) {
-        ActionCategory.NOTIFICATIONS ->
+        ActionCategory.LISTENER ->
             Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
         // The package URI points the screen at this app rather than at a list of apps.
         ActionCategory.OVERLAY -> Intent(
             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
             Uri.parse("package:${context.packageName}")
         )
-        ActionCategory.USAGE_ACCESS ->
+        ActionCategory.USAGE ->
             Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
         ActionCategory.ACCESSIBILITY ->
             Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
-        ActionCategory.BATTERY_UNRESTRICTED -> Intent(
+        ActionCategory.BATTERY -> Intent(
             Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
             Uri.parse("package:${context.packageName}")
         )
-        ActionCategory.POST_NOTIFICATIONS ->
+        ActionCategory.NOTIFICATIONS ->
             Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
         ActionCategory.EXACT_ALARM -> Intent(
@@ -239,8 +239,8 @@ Unit
 
             14 -> {
                 val corners = arg1 as FloatList
-val widthState = arg2 as MutableState2
-val heightState = arg3 as MutableState2
+val widthState = arg2 as MutableState2<Any?>
+val heightState = arg3 as MutableState2<Any?>
 // The first eight entries are copied, so plainColors and corners must each hold at least eight.
 // Width and height go back to 32 and 72.
 for (i in 0..7) corners.set(i, plainColors.get(i))
@@ -259,12 +259,12 @@ val changelogKind = arg3 as ChangelogKind
     val context = shadeHost.context
 
     val intent = when (changelogKind) {
-        ChangelogKind.ITEM -> {
+        ChangelogKind.WHATS_NEW -> {
             val defaultValue = WhatsNewActivity.DEFAULT_VALUE
             ThemeUtils.whatsNewIntent(context)
         }
 
-        ChangelogKind.RELOAD -> {
+        ChangelogKind.UPDATE -> {
             val className = MainActivity.INTERNAL_CLASS_NAME
             // CLEAR_TOP with SINGLE_TOP reuses a running main activity instead of stacking a new
             // one.
@@ -314,8 +314,8 @@ Unit
 
             18 -> {
                 val callback = arg1 as ResultCallback4
-val textState = arg2 as MutableState2
-val dialogVisible = arg3 as MutableState2
+val textState = arg2 as MutableState2<Any?>
+val dialogVisible = arg3 as MutableState2<Any?>
 // Blank text is not passed on, but the dialog closes either way.
 if (!StringUtils.isBlank(textState.value as String)) {
   callback.invoke(StringUtils.trim(textState.value as String).toString())
@@ -328,11 +328,11 @@ Unit
                 // Reached for kind 19 and for any kind not listed above.
                 val preset = arg3 as Preset
 val callback = arg1 as ResultCallback4
-val dialogVisible = arg2 as MutableState2
+val dialogVisible = arg2 as MutableState2<Any?>
 ThemeDialogs.show(
   callback,
   preset,
- if (preset.key == "dark") {
+ if (preset.id == "dark") {
  ThemeUtils.darkColors()
 } else {
  ThemeUtils.lightColors()

@@ -89,7 +89,7 @@ public abstract class AndroidApiCompat {
      * The activity's dispatcher is used here, while findOnBackInvokedDispatcher looks one up from
      * the view.
      */
-    public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(OwnerActivity ownerActivity) {
+    public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(android.app.Activity ownerActivity) {
         return ownerActivity.getOnBackInvokedDispatcher();
     }
 

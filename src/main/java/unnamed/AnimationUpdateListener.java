@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Serves two container types chosen by kind: 0 is an OverlayView and 1 is a BottomShadeLayout. The
+ * Serves two container types chosen by kind: 0 is a NotificationView and 1 is a BottomShadeLayout. The
  * casts rely on the constructor that set kind.
  */
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -14,7 +14,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     public final AnimType interpolator;
     public final boolean isExpanding;
 
-    public AnimationUpdateListener(OverlayView overlayView, AnimType animType, boolean expanding) {
+    public AnimationUpdateListener(NotificationView overlayView, AnimType animType, boolean expanding) {
         kind = 0;
         container = overlayView;
         interpolator = animType;
@@ -40,17 +40,16 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
             }
             default: {
                 BottomShadeLayout shadeLayout = (BottomShadeLayout) container;
-                float[] values = SheetAnimUtils.values;
                 final float progress = (Float) it.getAnimatedValue();
                 // Applies the animated value to the shade's sheet.
-                SheetAnimUtils.applyAnimation(interpolator, progress, isExpanding, shadeLayout, shadeLayout.sheet);
+                AnimEffects.applyAnimation(interpolator, progress, isExpanding, shadeLayout, shadeLayout.sheet);
                 break;
             }
         }
     }
 
     private void updateOverlay(float value) {
-        OverlayView overlay = (OverlayView) container;
+        NotificationView overlay = (NotificationView) container;
         overlay.progress = value;
         // Prefers contentLayout and falls back to contentGroup. If both are null, only the
         // background alpha changes.
@@ -58,7 +57,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 ? overlay.contentLayout
                 : overlay.contentGroup;
         if (activeContainer != null) {
-            SheetAnimUtils.applyAnimation(
+            AnimEffects.applyAnimation(
                     interpolator, value,
                     isExpanding,
                     overlay, activeContainer);

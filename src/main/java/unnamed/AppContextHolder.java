@@ -6,6 +6,8 @@ import com.soltenex.app.BnApplication;
 
 public final class AppContextHolder {
     public final Context appContext;
+    /** The same context under the name the toast bodies read. */
+    public final Context context;
     /**
      * volatile makes writes from one thread visible to readers on other threads.
      */
@@ -18,5 +20,6 @@ public final class AppContextHolder {
         // getClass() throws NullPointerException if the application context is null.
         applicationContext.getClass();
         this.appContext = applicationContext;
+        this.context = applicationContext;
     }
 }

@@ -28,6 +28,9 @@ public abstract class AppIconLoader {
      * that overlaps a cache reset never writes into the new cache.
      */
     public static volatile int cacheGeneration = 0;
+    /** The icon cache and the failed loads under the names IconPackLoader clears them by. */
+    public static final BitmapLruCache cache = drawableCache;
+    public static final ConcurrentHashMap keys = failedLoads;
 
     // Renders the drawable into a square bitmap; returns null if drawing fails or no sampled pixel is visible.
     public static Bitmap createVisibleBitmap(Drawable d, int size) {

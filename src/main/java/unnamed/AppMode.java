@@ -11,6 +11,7 @@ public enum AppMode {
     TAP_THROUGH("tap_through");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumCompanion Companion = new EnumCompanion();
 
     public final String key;
 

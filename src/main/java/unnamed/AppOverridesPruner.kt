@@ -17,6 +17,11 @@ object AppOverridesPruner {
     @JvmField
     var initialized = false
 
+    /** Set once by the start, which then launches the first prune and registers the package receiver. */
+    @Volatile
+    @JvmField
+    var started = false
+
     @JvmStatic
     fun isPackageInstalled(context: android.content.Context, packageName: String): Boolean =
         try {
@@ -43,9 +48,9 @@ object AppOverridesPruner {
                 val appContext = context.applicationContext
                 val packages = HashSet<String>()
                 for (entry in store.entries.first()) {
-                    packages += entry.profile.appOverrides.keys
+                    packages += entry.behavior.appOverrides.keys as Set<String>
                 }
-                packages += store.settings.first().apps.keys
+                packages += store.edgeSwipeSettings.first().appOverrides.keys as Set<String>
                 if (packages.isEmpty()) return@runCatching
                 // Package manager lookups run on IO, off the caller's thread.
                 val uninstalled = withContext(Dispatchers.IO) {
@@ -53,8 +58,8 @@ object AppOverridesPruner {
                 }
                 if (uninstalled.isEmpty()) return@runCatching
                 Log.i("BnAppOverrides", "dropping uninstalled apps: $uninstalled")
-                store.update(OverrideRemover(uninstalled, 0))
-                StoreCalls.runOn(store.workContext, StoreTask(store, OverrideRemover(uninstalled, 1), null, 2))
+                store.update(ResultMapper(uninstalled, 0))
+                withContext(store.workContext) { store.updateEdgeSwipe(ResultMapper(uninstalled, 1)) }
             } finally {
                 mutex.unlock(null)
             }

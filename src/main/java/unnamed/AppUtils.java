@@ -179,4 +179,9 @@ public abstract class AppUtils {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** Compose's Spacer(modifier), merged into this holder. */
+   public static void spacer(Composer composer, Object modifier) {
+      ac2.b(composer, modifier);
+   }
 }

@@ -189,6 +189,15 @@ public final class AppearStage {
         }
     }
 
+    /** cancelStage and isAnimating under the names the button controllers call. */
+    public final void cancel() {
+        cancelStage();
+    }
+
+    public final boolean isRunning() {
+        return isAnimating();
+    }
+
     public final boolean isAnimating() {
         return animator != null;
     }

@@ -14,4 +14,9 @@ public final class ArrayUtils {
     public static Object w(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** ActionEvent.parse under the name ActionExecutor uses. */
+    public static ActionEvent find(String param) {
+        return ActionEvent.parse(param);
+    }
 }

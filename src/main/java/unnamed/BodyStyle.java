@@ -10,6 +10,15 @@ public final class BodyStyle {
     public final boolean useCustomColor;
     public final int color;
     public final TextAlignment align;
+    /** The same values under the names the row builder reads. */
+    public final int textSize;
+    public final int maxLines;
+    public final TextAlignment alignment;
+    /** The same values under the names the shade widget's rows read. */
+    public final boolean enabled;
+    public final boolean useAppColor;
+    public final boolean customColorEnabled;
+    public final int customColor;
 
     /**
      * Argument order differs from field order: textSizeSp, lineLimit, color and align come first,
@@ -27,6 +36,13 @@ public final class BodyStyle {
         this.useCustomColor = z5;
         this.color = i3;
         this.align = textAlignment;
+        this.textSize = i;
+        this.maxLines = i2;
+        this.alignment = textAlignment;
+        this.enabled = z;
+        this.useAppColor = z4;
+        this.customColorEnabled = z5;
+        this.customColor = i3;
     }
 
     /**
@@ -48,6 +64,10 @@ public final class BodyStyle {
         textAlignment2.getClass();
         // The merged values are passed back in constructor order, not field order.
         return new BodyStyle(i5, i6, i7, textAlignment2, z6, z7, z8, z9, z10);
+    }
+
+    public final boolean isVisible() {
+        return this.show;
     }
 
     public final boolean getShow() {

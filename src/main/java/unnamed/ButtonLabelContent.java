@@ -249,15 +249,15 @@ public final class ButtonLabelContent implements ComposeFunction3 {
                     } else {
                         composer.g0();
                     }
-                    AppHelpers.setNodeValue(composer, NodeKeys.policySetter, policy);
-                    AppHelpers.setNodeValue(composer, NodeKeys.localsSetter, locals);
+                    IndexUtilsKt.setNodeValue(composer, NodeKeys.policySetter, policy);
+                    IndexUtilsKt.setNodeValue(composer, NodeKeys.localsSetter, locals);
                     var keyHashSetter = NodeKeys.keyHashSetter;
                     // The key hash is stored only when composer.O is true or the stored value
                     // differs from keyHash, so an unchanged hash writes nothing.
                     if (composer.O || !ComposeHelpers.equalsSafe(composer.K(), keyHash)) {
                         ValueHelpers.storeAndApply(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    AppHelpers.setNodeValue(composer, NodeKeys.modifierSetter, modifier);
+                    IndexUtilsKt.setNodeValue(composer, NodeKeys.modifierSetter, modifier);
                     String stringResource = UiHelpers.stringResource(R.string.settings_filter_picker_loading, composer);
                     TypeStyle style = ((TypeScale) composer.k(o63.a)).bodyStyle;
                     // This call also passes the muted color and the body style, so its mask is

@@ -33,6 +33,21 @@ public final class ButtonState {
     public final ScreenSize previewScreen;
     public final ButtonOptions sizes;
     public final ButtonOptions options;
+    public final ButtonPosition freePosition;
+    public final boolean savedSnapped;
+    public final boolean snapped;
+    public final boolean separateSnapMemory;
+    public final boolean snapAllowed;
+    public final ScreenSize freeMetrics;
+    public final ScreenSize freeSize;
+    public final ScreenSize snapMetrics;
+    public final ScreenSize snapSize;
+    public final ButtonBehavior buttonSettings;
+    public final ButtonOptions appearanceConfig;
+    /** The stored form keeps no notification query per button (see NotificationFilter), so there is none here. */
+    public final NotificationFilter filter = null;
+    public final NotificationFilter filters = null;
+    public final NotificationFilter notificationFilter = null;
 
     public ButtonState(String id, String label, ButtonPosition position, boolean positionIndependentSnap, ButtonPosition snapPosition, boolean positionStartSnapped, ScreenSize positionFrame, ScreenSize snapPositionFrame, ButtonBehavior behavior, ButtonOptions style, FloatingTextConfig floatingText) {
         this.id = id;
@@ -52,6 +67,13 @@ public final class ButtonState {
         this.screenSize = this.screen = positionFrame;
         this.layoutSize = this.previewScreen = snapPositionFrame;
         this.sizes = this.options = style;
+        this.freePosition = position;
+        this.savedSnapped = this.snapped = positionStartSnapped;
+        this.separateSnapMemory = this.snapAllowed = positionIndependentSnap;
+        this.freeMetrics = this.freeSize = positionFrame;
+        this.snapMetrics = this.snapSize = snapPositionFrame;
+        this.buttonSettings = behavior;
+        this.appearanceConfig = style;
     }
 
     /** A button with the given id and every other field at the value an empty stored object reads as. */

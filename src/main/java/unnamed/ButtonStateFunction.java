@@ -10,7 +10,7 @@ import com.soltenex.app.notif.NotificationStore;
 
 import java.util.List;
 
-public final class ButtonStateFunction implements Action {
+public final class ButtonStateFunction implements Action, ContentSlot2 {
     public final int kind;
     public final FloatingButtonOverlay owner;
 
@@ -27,53 +27,53 @@ public final class ButtonStateFunction implements Action {
         FloatingButtonOverlay overlay = this.owner;
         switch (kind) {
             case 16: {
-                overlay.updateWindowPosition();
+                overlay.updateContentOffset();
                 return unit;
             }
             case 15: {
-                if (!overlay.buttonVisible) {
-                    overlay.button.setVisibility(8);
+                if (!overlay.buttonShown) {
+                    overlay.buttonView.setVisibility(8);
                 }
                 return unit;
             }
             case 14: {
-                return !(overlay.pressed || overlay.dragging || overlay.clickThroughFullscreen) ? false : true;
+                return !(overlay.tapDetector.pressed || overlay.dragging || overlay.fullscreenClickThrough) ? false : true;
             }
             case 13: {
-                AvatarBadgeView button = overlay.button;
-                if (!overlay.isKeyguardLocked()) {
+                AvatarBadgeView button = overlay.buttonView;
+                if (!overlay.isScreenLocked()) {
                     button.setAnimationsPaused(false);
-                    AppearStage stage = overlay.getAnimator();
+                    AppearStage stage = overlay.buttonAnimator();
                     if (stage.activePlay != null && SystemClock.uptimeMillis() - stage.playStartedAt > 5000L) {
                         Log.w("BnAppearStage", "stale play cancelled after " + (SystemClock.uptimeMillis() - stage.playStartedAt) + "");
                         stage.cancelStage();
                         Log.w("BnFloatingButton", "unlock check: stale appear / hide stage cancelled");
                     }
-                    if (overlay.alphaHeld && !overlay.getAnimator().isAnimating()) {
+                    if (overlay.alphaHeld && !overlay.buttonAnimator().isAnimating()) {
                         Log.w("BnFloatingButton", "unlock check: draw window hold released");
                         overlay.setAlphaHeld(false);
                     }
                     // A lock-screen button shown within the last 5 s means the button was swapped in place.
-                    long shownAt = LockScreenButtonState.shownAtUptime;
-                    LockScreenButtonState.shownAtUptime = 0L;
+                    long shownAt = UnlockSwapState.lastSwapMillis;
+                    UnlockSwapState.lastSwapMillis = 0L;
                     boolean lockScreenButtonWasThere = shownAt != 0L && SystemClock.uptimeMillis() - shownAt < 5000L;
                     if (overlay.appearDeferred) {
                         overlay.appearDeferred = false;
-                        if (overlay.buttonVisible && button.getVisibility() == 0) {
+                        if (overlay.buttonShown && button.getVisibility() == 0) {
                             if (lockScreenButtonWasThere) {
                                 Log.d("BnFloatingButton", "unlock check: deferred appear skipped (the lock-screen button was there)");
                                 button.setAlpha(1.0f);
                             } else {
                                 Log.d("BnFloatingButton", "unlock check: playing the deferred appear");
-                                overlay.appear(true);
+                                overlay.playAppear(true);
                             }
                         }
-                    } else if (overlay.buttonVisible && button.getVisibility() == 0 && button.getAlpha() < 1.0f && !overlay.getAnimator().isAnimating()) {
+                    } else if (overlay.buttonShown && button.getVisibility() == 0 && button.getAlpha() < 1.0f && !overlay.buttonAnimator().isAnimating()) {
                         Log.w("BnFloatingButton", "unlock check: button was stuck invisible (alpha=" + button.getAlpha() + ")");
                         button.setAlpha(1.0f);
-                        overlay.rebuildWindow("stuck invisible after unlock");
+                        overlay.rebuildDrawWindow("stuck invisible after unlock");
                     }
-                    if (overlay.buttonVisible && button.getVisibility() == 0 && !overlay.getAnimator().isAnimating()) {
+                    if (overlay.buttonShown && button.getVisibility() == 0 && !overlay.buttonAnimator().isAnimating()) {
                         button.drawSuppressed = false;
                         button.invalidate();
                         overlay.mainHandler.postDelayed(new FloatingButtonRunnable(overlay, 10), 300L);
@@ -86,7 +86,7 @@ public final class ButtonStateFunction implements Action {
                 return unit;
             }
             case 11: {
-                overlay.button.setAlpha(1.0f);
+                overlay.buttonView.setAlpha(1.0f);
                 return unit;
             }
             case 10: {
@@ -95,15 +95,15 @@ public final class ButtonStateFunction implements Action {
             }
             case 9: {
                 boolean resyncPending = overlay.resyncPending;
-                NotificationIconLoader iconLoader = overlay.notificationController;
+                NotificationIconLoader iconLoader = overlay.panel;
                 if (resyncPending && !overlay.resyncBlocked) {
                     overlay.resyncPending = false;
-                    overlay.onNotificationsChanged(overlay.sorter, (List) NotificationStore.INSTANCE.getItems().getValue());
+                    overlay.onNotificationsChanged(overlay.sessionFilter, (List) NotificationStore.INSTANCE.getItems().getValue());
                 } else {
-                    List notifications = overlay.visibleNotifications();
-                    AvatarBadgeView button = overlay.button;
-                    NotificationFilter filter = overlay.filter;
-                    button.setCount(ListFilters.filter(notifications, filter).size());
+                    List notifications = overlay.visibleItems();
+                    AvatarBadgeView button = overlay.buttonView;
+                    NotificationFilter filter = overlay.notificationFilter;
+                    button.setCount(NotificationLists.filtered(notifications, filter).size());
                     iconLoader.updateLatestNotificationIcon(notifications);
                     iconLoader.updateNotificationIcons(notifications);
                 }
@@ -119,24 +119,24 @@ public final class ButtonStateFunction implements Action {
                 return new WheelOverlayController(overlay.context, overlay.windowManager, 2038, new DispatchInvoker2(13, overlay));
             }
             case 5: {
-                return overlay.appearance;
+                return overlay.buttonSettings;
             }
             case 4: {
                 return new DragTracker(overlay.context, overlay.windowManager);
             }
             case 3: {
-                if (overlay.destroyed || !overlay.buttonVisible || overlay.button.getVisibility() != 0) {
+                if (overlay.destroyed || !overlay.buttonShown || overlay.buttonView.getVisibility() != 0) {
                     result = false;
                 } else {
                     if (overlay.appearDeferred) {
                         overlay.appearDeferred = false;
-                        overlay.button.setAlpha(1.0f);
-                        overlay.button.invalidate();
+                        overlay.buttonView.setAlpha(1.0f);
+                        overlay.buttonView.invalidate();
                         Log.d("BnFloatingButton", "lock-screen button swapped in place: deferred appear dropped, shown at once");
                     }
-                    if (overlay.button.getAlpha() < 1.0f && !overlay.getAnimator().isAnimating()) {
-                        overlay.button.setAlpha(1.0f);
-                        overlay.button.invalidate();
+                    if (overlay.buttonView.getAlpha() < 1.0f && !overlay.buttonAnimator().isAnimating()) {
+                        overlay.buttonView.setAlpha(1.0f);
+                        overlay.buttonView.invalidate();
                     }
                 }
                 return result;
@@ -146,7 +146,7 @@ public final class ButtonStateFunction implements Action {
                 return new AppearStage(overlay.context, overlay.windowManager, 2038);
             }
             case 1: {
-                ButtonOptions buttonOptions = overlay.profile;
+                ButtonOptions buttonOptions = overlay.appearanceConfig;
                 ArtworkType artworkType = buttonOptions.primary.artworkType;
                 ArtworkType none = ArtworkType.NONE;
                 result = artworkType != none || buttonOptions.secondaryEnabled && buttonOptions.secondary.artworkType != none ? true : false;
@@ -156,7 +156,7 @@ public final class ButtonStateFunction implements Action {
                 return overlay.notificationsPaused;
             }
             default: {
-                return ProfileSelectors.pick(overlay.profile.resolve(overlay.profileSource), overlay.profileFallback);
+                return ProfileSelectors.pick(overlay.appearanceConfig.resolve(overlay.profileSource), overlay.profileFallback);
             }
         }
     }

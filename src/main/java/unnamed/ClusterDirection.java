@@ -10,6 +10,7 @@ public enum ClusterDirection {
 
     public static final Companion companion = new Companion();
     public static final List<ClusterDirection> all = Arrays.asList(values());
+    public static final List<ClusterDirection> entries = all;
 
     /** The value stored in the settings. */
     public final String kind;

@@ -150,6 +150,11 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(elements, comparator);
     }
 
+    /** sortedWith, for the callers that hand sortedBy a comparator. */
+    public static List sortedBy(Iterable elements, Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
     public static List sortedBy(Iterable elements, Function1 selector) {
         return CollectionsKt.sortedWith(elements, ComparisonsKt.compareBy(new Function1[] {selector}));
     }

@@ -35,7 +35,7 @@ public final class ColumnLayout extends ViewGroup {
                 mx.Z();
                 throw null;
             }
-            mz0 row = (oz0) item;
+            oz0 row = (oz0) item;
             int spacing = this.spacing;
             // Spacing goes between rows, never above the first.
             if (rowIndex > 0) {
@@ -124,7 +124,7 @@ public final class ColumnLayout extends ViewGroup {
                 mx.Z();
                 throw null;
             }
-            mz0 row = (oz0) item;
+            oz0 row = (oz0) item;
             int rowLength = row.f - row.e + 1;
             // Spacing is subtracted once per child, not per gap. The result is clamped to 0.
             int childWidth = (width - this.spacing * rowLength) / rowLength;

@@ -1306,37 +1306,8 @@ public abstract class ComposeHelpersKt {
      * field, gives null. The optional "legacy" object yields a fallback unless its kind is NONE or
      * OMNIDECK_ACTION.
      */
-    public static ActionEntry parseActionFromJson(String slug) {
-        if(slug == null || TextChecks.isBlank(slug)) {
-            return null;
-        }
-
-        try {
-            JSONObject json = new JSONObject(slug);
-            String type = json.optString("json");
-            if(TextChecks.isBlank(type)) {
-                return null;
-            }
-
-            GestureBinding fallback = null;
-            JSONObject descriptor = json.optJSONObject("legacy");
-            if(descriptor != null) {
-                ActionType actionKind = SettingsCodec.parseActionType(descriptor.optString("a"));
-                if(actionKind != ActionType.NONE && actionKind != ActionType.OMNIDECK_ACTION) {
-                    String payload = Objects.requireNonNull(descriptor.optString("p"));
-                    fallback = new GestureBinding(actionKind, payload);
-                }
-            }
-
-            // optString returns an empty string for an absent key, so an absent label or icon
-            // becomes an empty string.
-            String label = Objects.requireNonNull(json.optString("label"));
-            String icon = Objects.requireNonNull(json.optString("icon"));
-            return new ActionEntry(type, label, icon, fallback);
-        }
-        catch(Throwable unused) {
-            return null;
-        }
+    public static OmnideckBinding parseActionFromJson(String slug) {
+        return OmnideckBinding.parse(slug);
     }
 
     /**

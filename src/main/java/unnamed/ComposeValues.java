@@ -84,4 +84,18 @@ public final class ComposeValues {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** The settings choice group (SettingsControlsKt.choiceSelector) under this holder's name. */
+    public static void optionSelector(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
+            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
+    }
+
+    /**
+     * The settings screens' picker dialog: the content over a dismiss action, shown while composed;
+     * dismissing calls onDismiss.
+     */
+    public static void pickerDialog(Object onDismiss, Object content, Composer composer, int changed) {
+        Widgets.alertDialog(onDismiss, null, ModifierCompat.INSTANCE, null, null, null, content, composer);
+    }
 }

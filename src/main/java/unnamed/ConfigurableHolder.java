@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Holds one delegate whose type depends on $r8$classId. Each method casts delegate to the type it
  * expects, so calling a method meant for another id fails with ClassCastException.
  */
-public class ConfigurableHolder implements ItemRangeCallback, InstanceProvider, ResultCallback, FailureListener, BillingStateListener, IconProvider, AnimationSpecFactory, LightAnimation {
+public class ConfigurableHolder implements ItemRangeCallback, InstanceProvider, ResultCallback, FailureListener, IconProvider, AnimationSpecFactory, LightAnimation {
     public static final BasicInfoFactory defaultFactory = new BasicInfoFactory(1);
     public static final DefaultKey sharedDefault = new DefaultKey();
     public final int $r8$classId;
@@ -391,21 +391,6 @@ public class ConfigurableHolder implements ItemRangeCallback, InstanceProvider, 
     }
 
     @Override
-    public void onSetupFinished(BillingResult outcome) {
-        ProBillingManager manager = (ProBillingManager) this.delegate;
-        int responseCode = outcome.responseCode;
-        // Response 0 means the billing connection is ready, so the follow-up task is launched on
-        // the manager's scope. Any other code is only logged and reported, with no retry here.
-        if (responseCode == 0) {
-            Log.d("BnBilling", "Billing connected");
-            CoroutineLaunchers.launch(manager.scope, null, null, new BillingTask(manager, null, 4), 3);
-            return;
-        }
-        Log.w("BnBilling", "Billing setup failed: " + responseCode + " " + outcome.debugMessage);
-        ProStatusHelper.diagnostics.report(manager.context, "Play billing did not connect: " + outcome.responseCode + " " + outcome.debugMessage);
-    }
-
-    @Override
     public void refreshLighting() {
         LightingButtonView button = ((FloatingButtonOverlay) this.delegate).button;
         if (button.getLightingPainter() != null) {
@@ -438,10 +423,6 @@ public class ConfigurableHolder implements ItemRangeCallback, InstanceProvider, 
         ((NodeSortedSet) this.delegate).add(node);
     }
 
-    @Override
-    public void onServiceDisconnected() {
-        Log.d("BnBilling", "Billing disconnected; auto-reconnect will retry");
-    }
 
     public void addExtraData(int virtualViewId, AccessibilityNodeInfoCompat info, String extraDataKey, Bundle arguments) {
     }

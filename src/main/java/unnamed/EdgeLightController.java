@@ -925,6 +925,30 @@ public final class EdgeLightController {
         notifyRegionChanged();
     }
 
+    /** The appear stage's names (AppearStage): its hole's outline goes. */
+    public final void clearHole() {
+        clearShadowOutline();
+    }
+
+    /** The appear stage's names: the action waiting on the hole runs now. */
+    public final void release() {
+        runPendingAction();
+    }
+
+    /** The appear stage's names: re-tiles for config, the hole taken out of it. */
+    public final boolean hideHole(EdgeLightConfig config, boolean animate, ClickAction onDone) {
+        return retile(config, animate, onDone);
+    }
+
+    public static boolean hideHoleWithDefaults(EdgeLightController controller, EdgeLightConfig config, int flags) {
+        return retileFrom(controller, config, flags);
+    }
+
+    /** The appear stage's names: re-tiles for config, not animated. */
+    public final boolean applyConfig(EdgeLightConfig config) {
+        return retileFrom(this, config, 6);
+    }
+
     public final void stageHole(Rect rect, LightAnimation anim) {
         // A different host ends the old one's pending action and shadow before switching.
         if (this.holeHost != anim) {

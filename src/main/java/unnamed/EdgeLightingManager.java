@@ -96,12 +96,12 @@ public abstract class EdgeLightingManager {
     public static int lightingGeneration;
 
     /** The hole the lighting leaves for the floating button's appear stage, in screen pixels. */
-    public static Rect screenBounds;
+    public static Rect holeBounds;
 
-    /** The view that paints the lighting inside the hole of {@link #screenBounds}. */
+    /** The view that paints the lighting inside the hole of {@link #holeBounds}. */
     public static LightAnimation displayCutout;
 
-    /** Whether {@link #screenBounds} and {@link #displayCutout} are applied to a newly made lighting view. */
+    /** Whether {@link #holeBounds} and {@link #displayCutout} are applied to a newly made lighting view. */
     public static boolean cutoutApplied;
 
     public static final ArrayList lightingLog = new ArrayList<>();
@@ -859,7 +859,7 @@ public abstract class EdgeLightingManager {
                     lightingView = new EdgeLightController(appContext2);
                     edgeLightingView = lightingView;
                     lightingView.regionListener = new MultiCaseLambda(21);
-                    Rect screen = screenBounds;
+                    Rect screen = holeBounds;
                     LightAnimation cutout = displayCutout;
                     boolean z4 = cutoutApplied;
                     if (z4 && screen != null && cutout != null) {

@@ -59,7 +59,7 @@ public final class EdgeSwipeController {
     public boolean useAlternate;
 
     public boolean receiverRegistered;
-    public EnvironmentHandle environment;
+    public EnvironmentWatcher2 environment;
     public View leftStripView;
     public View rightStripView;
     public WindowManager.LayoutParams leftStripParams;
@@ -103,6 +103,11 @@ public final class EdgeSwipeController {
 
     public final SwipeWheel getDetector() {
         return (SwipeWheel) detectorHolder.getValue();
+    }
+
+    /** The wheel's window host, under the name OverlayService resets on a configuration change. */
+    public final SwipeWheel stripHost() {
+        return getDetector();
     }
 
     /**
@@ -482,11 +487,11 @@ public final class EdgeSwipeController {
     public final void stop() {
         // The field is cleared before stopping, so a repeated stop() does not stop the same handle
         // twice.
-        EnvironmentHandle env = environment;
+        EnvironmentWatcher2 env = environment;
         environment = null;
         if (env != null) {
             try {
-                env.stop();
+                env.release();
             } catch (Throwable t) {
                 Log.w("BnEdgeSwipe", "environment handle stop failed", t);
             }

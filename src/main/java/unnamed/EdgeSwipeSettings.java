@@ -62,6 +62,13 @@ public final class EdgeSwipeSettings {
      */
     public final Map leftWheelSlots;
     public final Map rightWheelSlots;
+    /** The same side slots under the names SettingsCodec reads. */
+    public final Map wheelLeftSlots;
+    public final Map wheelRightSlots;
+    /** The settings screen's names for wheelMirror, zoneSeparate and widthDp. */
+    public final boolean mirrored;
+    public final boolean separateSides;
+    public final int width;
     /** Set once the per-side wheel slots have been seeded from the shared wheel. */
     public final boolean wheelSeeded;
     /**
@@ -90,6 +97,8 @@ public final class EdgeSwipeSettings {
     public final ZonePoint ownRight;
 
     public static final SettingsCodec CODEC = new SettingsCodec(13);
+    /** The codec under the name SettingsCodec and SettingsUpdateLambda read. */
+    public static final SettingsCodec DEFAULT_ANIMATION = CODEC;
 
     /** Default directional action set: IN toggles the shade. */
     public static final Map SHADE_PRESETS = Collections.singletonMap("IN",
@@ -185,6 +194,11 @@ public final class EdgeSwipeSettings {
         this.wheelMirror = wheelMirror;
         this.leftWheelSlots = leftWheelSlots;
         this.rightWheelSlots = rightWheelSlots;
+        this.wheelLeftSlots = leftWheelSlots;
+        this.wheelRightSlots = rightWheelSlots;
+        this.mirrored = wheelMirror;
+        this.separateSides = zoneSeparate;
+        this.width = widthDp;
         this.wheelSeeded = wheelSeeded;
         this.mirror = mirror;
         this.left = left;
@@ -207,6 +221,31 @@ public final class EdgeSwipeSettings {
     /** The base zone built from the shared start, end and width. */
     public ZonePoint getZoneSpec() {
         return new ZonePoint(zoneStartPct, zoneEndPct, widthDp);
+    }
+
+    /** getZoneSpec under the name the settings screen calls. */
+    public ZonePoint defaultZone() {
+        return getZoneSpec();
+    }
+
+    /** getOwnPoint under the name the settings screen calls. */
+    public ZonePoint zoneForSide(Boolean left) {
+        return getOwnPoint(left);
+    }
+
+    /** getOwnPoint under the name the settings section calls. */
+    public ZonePoint sideSettings(boolean left) {
+        return getOwnPoint(left);
+    }
+
+    /** The per-app overrides under the name the settings screen calls. */
+    public Map appActions() {
+        return appOverrides;
+    }
+
+    /** Whether each side has its own zone (zoneSeparate), as the settings screen asks it. */
+    public boolean isPerSide() {
+        return zoneSeparate;
     }
 
     /** The effective zone for one side: its own point when split-on, else the base point. */
@@ -728,6 +767,15 @@ public final class EdgeSwipeSettings {
      * from the matching argument otherwise; the two seeded flags become true when taken from
      * the arguments.
      */
+    /** copy under the names the settings lambdas call. */
+    public static EdgeSwipeSettings $default(EdgeSwipeSettings from, boolean enabled1, EdgeSides sides1, int widthDp1, float zoneStartPct1, float zoneEndPct1, float shortDp1, float longDp1, float p11, float p22, float p31, float p41, int holdMs1, Direction swipeStyle1, ActionWheel wheel1, boolean wheelMirror1, Map leftWheelSlots1, Map rightWheelSlots1, Map mirror1, Map left1, Map right1, boolean directionalMirror1, KeyboardMode keyboard1, FullscreenMode fullscreen1, Map appOverrides1, boolean hintEnabled1, HintShape hintShape1, boolean hintUseTheme1, int hintColor1, int hintOpacityPct1, boolean zoneSeparate1, ZonePoint ownLeft1, ZonePoint ownRight1, int fields, int fields1) {
+        return copy(from, enabled1, sides1, widthDp1, zoneStartPct1, zoneEndPct1, shortDp1, longDp1, p11, p22, p31, p41, holdMs1, swipeStyle1, wheel1, wheelMirror1, leftWheelSlots1, rightWheelSlots1, mirror1, left1, right1, directionalMirror1, keyboard1, fullscreen1, appOverrides1, hintEnabled1, hintShape1, hintUseTheme1, hintColor1, hintOpacityPct1, zoneSeparate1, ownLeft1, ownRight1, fields, fields1);
+    }
+
+    public static EdgeSwipeSettings copy$default(EdgeSwipeSettings from, boolean enabled1, EdgeSides sides1, int widthDp1, float zoneStartPct1, float zoneEndPct1, float shortDp1, float longDp1, float p11, float p22, float p31, float p41, int holdMs1, Direction swipeStyle1, ActionWheel wheel1, boolean wheelMirror1, Map leftWheelSlots1, Map rightWheelSlots1, Map mirror1, Map left1, Map right1, boolean directionalMirror1, KeyboardMode keyboard1, FullscreenMode fullscreen1, Map appOverrides1, boolean hintEnabled1, HintShape hintShape1, boolean hintUseTheme1, int hintColor1, int hintOpacityPct1, boolean zoneSeparate1, ZonePoint ownLeft1, ZonePoint ownRight1, int fields, int fields1) {
+        return copy(from, enabled1, sides1, widthDp1, zoneStartPct1, zoneEndPct1, shortDp1, longDp1, p11, p22, p31, p41, holdMs1, swipeStyle1, wheel1, wheelMirror1, leftWheelSlots1, rightWheelSlots1, mirror1, left1, right1, directionalMirror1, keyboard1, fullscreen1, appOverrides1, hintEnabled1, hintShape1, hintUseTheme1, hintColor1, hintOpacityPct1, zoneSeparate1, ownLeft1, ownRight1, fields, fields1);
+    }
+
     public static EdgeSwipeSettings copy(EdgeSwipeSettings from, boolean enabled1, EdgeSides sides1, int widthDp1, float zoneStartPct1, float zoneEndPct1, float shortDp1, float longDp1, float p11, float p22, float p31, float p41, int holdMs1, Direction swipeStyle1, ActionWheel wheel1, boolean wheelMirror1, Map leftWheelSlots1, Map rightWheelSlots1, Map mirror1, Map left1, Map right1, boolean directionalMirror1, KeyboardMode keyboard1, FullscreenMode fullscreen1, Map appOverrides1, boolean hintEnabled1, HintShape hintShape1, boolean hintUseTheme1, int hintColor1, int hintOpacityPct1, boolean zoneSeparate1, ZonePoint ownLeft1, ZonePoint ownRight1, int fields, int fields1) {
         // A set bit keeps the field from [from]; a clear bit takes the argument. The 32 bits of
         // fields cover enabled through zoneSeparate in constructor order, and fields1 bits 0 and 1

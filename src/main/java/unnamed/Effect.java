@@ -43,4 +43,14 @@ public final class Effect {
     public static void backHandler(int changed, int defaults, Object composer, Object onBack, boolean enabled) {
         bg3.d(changed, defaults, composer, onBack, enabled);
     }
+
+    /** The lock-screen button's name for the display's rotation (0..3), which a saved screen size records. */
+    public static int getDensity(android.content.Context context) {
+        return ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
+    }
+
+    /** The lock-screen button's name for PositionMapper.remap. */
+    public static ButtonPosition snapToScreen(ButtonPosition position, ScreenSize from, ScreenSize to, boolean keepPlace) {
+        return PositionMapper.remap(position, from, to, keepPlace);
+    }
 }

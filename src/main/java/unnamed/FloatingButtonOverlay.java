@@ -30,6 +30,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Shows the button in two overlay windows at the same place: a draw window with buttonView and a
@@ -56,7 +60,7 @@ public final class FloatingButtonOverlay {
     public ValueAnimator glideAnimator;
     public boolean keyboardVisible;
     public Integer activePointerId;
-    public OverlayRunnable restoreRunnable;
+    public FloatingButtonRunnable restoreRunnable;
     public boolean fullscreen;
     public boolean restorePending;
     public boolean landscape;
@@ -80,7 +84,7 @@ public final class FloatingButtonOverlay {
     public String foregroundPackage;
     public boolean forceStayVisible;
     public boolean keyboardClickThrough;
-    public ScreenStateReceiver screenReceiver;
+    public DeviceStateReceiver screenReceiver;
     public boolean receiverRegistered;
     public ArrayList lastSignatures;
     public boolean previewOpen;
@@ -121,8 +125,8 @@ public final class FloatingButtonOverlay {
     public final WindowManager.LayoutParams touchParams;
     public final CoroutineScope scope;
     public final ArrayList jobs;
-    public ButtonAppearance buttonSettings;
-    public ScreenButtonConfig appearanceConfig;
+    public ButtonBehavior buttonSettings;
+    public ButtonOptions appearanceConfig;
     public NotificationFilter notificationFilter;
     public final boolean startedSnapped;
     public final ButtonPosition initialPosition;
@@ -133,15 +137,15 @@ public final class FloatingButtonOverlay {
     public final KeyguardManager keyguardManager;
     public final PowerManager powerManager;
     public final Handler mainHandler;
-    public final OverlayRunnable periodicRunnable;
+    public final FloatingButtonRunnable periodicRunnable;
     public boolean buttonShown;
     public int dotSizePercent;
     public final iy2 debouncerLazy;
-    public SessionFilter sessionFilter;
+    public ShadeBehavior sessionFilter;
     public int lastCount;
-    public final OverlayRunnable unlockPollRunnable;
+    public final FloatingButtonRunnable unlockPollRunnable;
     public final Handler gestureHideHandler;
-    public final OverlayRunnable gestureHideRunnable;
+    public final FloatingButtonRunnable gestureHideRunnable;
     public final TapDetector tapDetector;
     public final iy2 dragOverlayLazy;
     public final int[] locationBuffer;
@@ -153,10 +157,10 @@ public final class FloatingButtonOverlay {
     public ButtonPosition snapPosition;
     public ButtonPosition freePosition;
     public boolean savedSnapped;
-    public ScreenMetrics freeMetrics;
-    public ScreenMetrics snapMetrics;
+    public ScreenSize freeMetrics;
+    public ScreenSize snapMetrics;
     public final Handler longPressHandler;
-    public final OverlayRunnable longPressRunnable;
+    public final FloatingButtonRunnable longPressRunnable;
     public final iy2 touchSlopLazy;
     public final iy2 snapDistanceLazy;
     public float flingThreshold;
@@ -164,21 +168,21 @@ public final class FloatingButtonOverlay {
     public int lastScreenHeight;
     public int lastRotation;
     public final AppLauncher appLauncher;
-    public final NotificationPanel panel;
+    public final NotificationIconLoader panel;
     public final NotificationTimeouts timeouts;
-    public final EnvironmentWatcher environmentWatcher;
+    public final EnvironmentWatcher2 environmentWatcher;
     public final int[] locationOnScreen;
     public final float[] pointBuffer;
     public final OverlayListener overlayListener;
     public final Handler delayHandler;
-    public final OverlayRunnable relayoutRunnable;
-    public final OverlayRunnable reattachRunnable;
+    public final FloatingButtonRunnable relayoutRunnable;
+    public final FloatingButtonRunnable reattachRunnable;
     public final DisplayChangeListener displayListener;
     public final iy2 animatorLazy;
     public final Handler layoutHandler;
-    public final OverlayAction themeListener;
+    public final ButtonStateFunction themeListener;
 
-    public FloatingButtonOverlay(Context context, SettingsBackup settingsBackup, OverlayInitialState initialState,
+    public FloatingButtonOverlay(Context context, SettingsBackup settingsBackup, ButtonState initialState,
             MultiActionCallback openMainScreen, DispatchCoroutine2 positionDispatcher, SettingsLauncher actionsLocked,
             DispatchCoroutine2 stateDispatcher) {
         ButtonPosition freePosition = initialState.freePosition;
@@ -204,8 +208,8 @@ public final class FloatingButtonOverlay {
         params1.gravity = 17;
         params1.softInputMode = 48;
         touchParams = params1;
-        lx2 job = wa2.f();
-        scope = xu1.c(d01.G(job, df1.a_2.j));
+        CompletableJob job = JobFactory.newParentJob();
+        scope = ScopeFactory.newScope(StringUtils.combine(job, MainDispatcherHolder.INSTANCE.dispatcher));
         jobs = new ArrayList<>();
         buttonSettings = initialState.buttonSettings;
         appearanceConfig = initialState.appearanceConfig;
@@ -221,28 +225,28 @@ public final class FloatingButtonOverlay {
         }
         startedSnapped = snapped;
         initialPosition = snapped ? snapPosition : freePosition;
-        snapEdge = initialPosition.edge;
+        snapEdge = initialPosition.snap;
         this.themeColors = DisplayUtils.themeColors();
         defaultEntries = DisplayUtils.defaultEntries();
         colorMode = "auto";
         keyguardManager = context.getSystemService(KeyguardManager.class);
         powerManager = context.getSystemService(PowerManager.class);
         mainHandler = new Handler(Looper.getMainLooper());
-        periodicRunnable = new OverlayRunnable(this, 11);
+        periodicRunnable = new FloatingButtonRunnable(this, 11);
         // updateVisibility compares against this, so a first evaluation that finds a hide reason
         // hides the button.
         buttonShown = true;
         dotSizePercent = 100;
-        OverlayAction debouncerFactory = new OverlayAction(this, 4);
+        ButtonStateFunction debouncerFactory = new ButtonStateFunction(this, 4);
         debouncerLazy = new iy2(debouncerFactory);
-        sessionFilter = new SessionFilter();
+        sessionFilter = new ShadeBehavior();
         // -1 marks that no count has been shown yet.
         lastCount = -1;
-        unlockPollRunnable = new OverlayRunnable(this, 2);
+        unlockPollRunnable = new FloatingButtonRunnable(this, 2);
         gestureHideHandler = new Handler(Looper.getMainLooper());
-        gestureHideRunnable = new OverlayRunnable(this, 4);
-        tapDetector = new TapDetector(context, new OverlayAction(this, 5), new TapCallback(3, this));
-        OverlayAction dragOverlayFactory = new OverlayAction(this, 6);
+        gestureHideRunnable = new FloatingButtonRunnable(this, 4);
+        tapDetector = new TapDetector(context, new ButtonStateFunction(this, 5), new TapCallback(3, this));
+        ButtonStateFunction dragOverlayFactory = new ButtonStateFunction(this, 6);
         dragOverlayLazy = new iy2(dragOverlayFactory);
         locationBuffer = new int[2];
         firstLayout = true;
@@ -255,13 +259,13 @@ public final class FloatingButtonOverlay {
         freeMetrics = initialState.freeMetrics;
         snapMetrics = initialState.snapMetrics;
         longPressHandler = new Handler(Looper.getMainLooper());
-        longPressRunnable = new OverlayRunnable(this, 5);
-        OverlayAction touchSlopFactory = new OverlayAction(this, 7);
+        longPressRunnable = new FloatingButtonRunnable(this, 5);
+        ButtonStateFunction touchSlopFactory = new ButtonStateFunction(this, 7);
         touchSlopLazy = new iy2(touchSlopFactory);
-        OverlayAction snapDistanceFactory = new OverlayAction(this, 8);
+        ButtonStateFunction snapDistanceFactory = new ButtonStateFunction(this, 8);
         snapDistanceLazy = new iy2(snapDistanceFactory);
         // The fling threshold is derived once from flingSensitivity at construction.
-        flingThreshold = DisplayUtils.flingThreshold(context, buttonSettings.flingSensitivity);
+        flingThreshold = DisplayUtils.flingThreshold(context, buttonSettings.flingVelocityDpPerSec);
         // The last screen size and rotation are seeded here so the first display event compares
         // against the starting screen.
         this.lastScreenWidth = DisplayUtils.screenWidth(context);
@@ -270,14 +274,14 @@ public final class FloatingButtonOverlay {
         appLauncher = new AppLauncher(context);
         NoArgFunctionRef visibleItemsRef;
         AvatarBadgeView button;
-        panel = new NotificationPanel(context, scope, button = this.buttonView, new OverlayAction(this, 17),
+        panel = new NotificationIconLoader(context, scope, button = this.buttonView, new ButtonStateFunction(this, 17),
                 visibleItemsRef = new NoArgFunctionRef(0, this, FloatingButtonOverlay.class, "visibleItems",
                         "visibleItems()Ljava/util/List;", 0, 3),
-                new OverlayAction(this, 0));
-        timeouts = new NotificationTimeouts(context, scope, button, new OverlayAction(this, 1));
+                new ButtonStateFunction(this, 0));
+        timeouts = new NotificationTimeouts(context, scope, button, new ButtonStateFunction(this, 1));
         OneArgFunctionRef fullscreenRef;
         OneArgFunctionRef foregroundRef;
-        environmentWatcher = new EnvironmentWatcher(context, windowManager, scope, new OverlayCallback(this, 0),
+        environmentWatcher = new EnvironmentWatcher2(context, windowManager, scope, new OverlayCallback(this, 0),
                 fullscreenRef = new OneArgFunctionRef(1, this, FloatingButtonOverlay.class, "onFullscreenChanged",
                         "onFullscreenChanged(Z)V", 0, 2),
                 new OverlayCallback(this, 1),
@@ -287,13 +291,14 @@ public final class FloatingButtonOverlay {
         pointBuffer = new float[2];
         overlayListener = new OverlayListener(28, this);
         delayHandler = new Handler(Looper.getMainLooper());
-        relayoutRunnable = new OverlayRunnable(this, 0);
-        reattachRunnable = new OverlayRunnable(this, 1);
+        relayoutRunnable = new FloatingButtonRunnable(this, 0);
+        reattachRunnable = new FloatingButtonRunnable(this, 1);
         displayListener = new DisplayChangeListener(this);
-        OverlayAction animatorFactory = new OverlayAction(this, 2);
+        ButtonStateFunction animatorFactory = new ButtonStateFunction(this, 2);
         animatorLazy = new iy2(animatorFactory);
         layoutHandler = new Handler(Looper.getMainLooper());
-        themeListener = new OverlayAction(this, 3);
+        themeListener = new ButtonStateFunction(this, 3);
+        UnlockSwapState.checks.add(themeListener);
     }
 
     /**
@@ -318,7 +323,7 @@ public final class FloatingButtonOverlay {
         overlay.lastSignatures = null;
         View touch = overlay.touchView;
         ViewManager manager = overlay.windowManager;
-        overlay.environmentWatcher.poll();
+        overlay.environmentWatcher.refresh();
         AvatarBadgeView button = overlay.buttonView;
         boolean reAdded = false;
         if (!button.isAttachedToWindow()) {
@@ -350,8 +355,8 @@ public final class FloatingButtonOverlay {
         button.requestLayout();
         button.invalidate();
         // The refresh runs through runTick, so a failure is logged instead of aborting recovery.
-        runTick(reason.concat(" refresh"), new OverlayAction(overlay, 9));
-        button.postDelayed(new OverlayRunnable(overlay, 7), 300L);
+        runTick(reason.concat(" refresh"), new ButtonStateFunction(overlay, 9));
+        button.postDelayed(new FloatingButtonRunnable(overlay, 7), 300L);
     }
 
     /**
@@ -364,8 +369,8 @@ public final class FloatingButtonOverlay {
         int[] distances = new int[3];
         AvatarBadgeView button = this.buttonView;
         button.animate().scaleX(1.0F).scaleY(1.0F).setDuration(120L).start();
-        int width = button.buttonWidth;
-        int height = button.buttonHeight;
+        int width = button.iconWidthPx;
+        int height = button.iconHeightPx;
         Context context = this.context;
         int screenWidth = DisplayUtils.screenWidth(context);
         int screenHeight = DisplayUtils.screenHeight(context);
@@ -378,7 +383,7 @@ public final class FloatingButtonOverlay {
         int toTop = distances[1] = y - halfHeight;
         distances[2] = screenHeight - (halfHeight + y);
         // distance to the nearest screen edge
-        int nearest = hz0.N(distances, toLeft);
+        int nearest = ComparisonsKt.minOf(toLeft, distances);
         // The fling direction comes from the total drag displacement, not from the sign of the
         // velocity. Velocity only decides whether it is a fling. For example, dx = -300 and dy =
         // 100 flings LEFT, and |dx| == |dy| counts as horizontal.
@@ -405,15 +410,15 @@ public final class FloatingButtonOverlay {
         } else {
             flingEdge = bottom;
         }
-        ButtonAppearance settings = this.buttonSettings;
-        if (settings.snapEnabled && !settings.freePlacement
+        ButtonBehavior settings = this.buttonSettings;
+        if (settings.snapEnabled && !settings.allowOffscreen
                 && (flingEdge != null || nearest <= ((Number) snapDistanceLazy.getValue()).intValue())) {
             // With separate snap memory and a saved snap position, the button returns to that
             // saved place, whatever the fling or nearest edge. A bottom edge uses the current
             // bottomLimit instead of the saved y.
             if (separateSnapMemory && !snapPosition.isUnset()) {
                 ButtonPosition saved = snapPositionForScreen();
-                edge = saved.edge;
+                edge = saved.snap;
                 x = saved.x;
                 int savedY = saved.y;
                 y = edge == bottom ? bottomLimit() : savedY;
@@ -450,8 +455,7 @@ public final class FloatingButtonOverlay {
                         y = bottomLimit();
                         break;
                     default:
-                        zb2.a();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         } else {
@@ -466,12 +470,12 @@ public final class FloatingButtonOverlay {
         return remapPosition(freePosition, freeMetrics);
     }
 
-    public final ButtonAnimator buttonAnimator() {
-        return (ButtonAnimator) animatorLazy.getValue();
+    public final AppearStage buttonAnimator() {
+        return (AppearStage) animatorLazy.getValue();
     }
 
-    public final DragOverlay dragOverlay() {
-        return (DragOverlay) dragOverlayLazy.getValue();
+    public final WheelOverlayController dragOverlay() {
+        return (WheelOverlayController) dragOverlayLazy.getValue();
     }
 
     /**
@@ -487,10 +491,10 @@ public final class FloatingButtonOverlay {
         int height = DisplayUtils.screenHeight(context);
         int rotation = windowManager.getDefaultDisplay().getRotation();
         if (width != oldWidth || height != oldHeight) {
-            ScreenMetrics oldMetrics = new ScreenMetrics(oldWidth, oldHeight, oldRotation);
-            ScreenMetrics newMetrics = new ScreenMetrics(width, height, rotation);
+            ScreenSize oldMetrics = new ScreenSize(oldWidth, oldHeight, oldRotation);
+            ScreenSize newMetrics = new ScreenSize(width, height, rotation);
             boolean keepPlace;
-            if (buttonSettings.rotationBehavior == RotationBehavior.KEEP_SAME_PLACE) {
+            if (buttonSettings.landscapeBehavior == LandscapeBehavior.KEEP_SAME_PLACE) {
                 keepPlace = true;
             } else {
                 keepPlace = false;
@@ -508,7 +512,7 @@ public final class FloatingButtonOverlay {
             if (saved.isUnset()) {
                 saved = null;
             }
-            if (saved == null || saved.edge != this.snapEdge || dragging || sideSnapped || unsnapped
+            if (saved == null || saved.snap != this.snapEdge || dragging || sideSnapped || unsnapped
                     || restorePending) {
                 saved = PositionMapper.remap(new ButtonPosition(this.centerX, this.centerY, this.snapEdge),
                         oldMetrics, newMetrics, keepPlace);
@@ -543,10 +547,10 @@ public final class FloatingButtonOverlay {
             builder.append("): ");
             builder.append(oldWidth);
             builder.append("x");
-            Appends.appendPair(builder, oldHeight, " -> ", width, "x");
-            Appends.appendPair(builder, height, " (metrics ", widthPixels, "x");
-            Appends.appendPair(builder, heightPixels, ") rotation=", rotation, " landscape=");
-            DebugLog.log(builder.append(isLandscape).append(" centre=").append(x).append(",").append(y)
+            BuilderAppends.appendPair(builder, oldHeight, " -> ", width, "x");
+            BuilderAppends.appendPair(builder, height, " (metrics ", widthPixels, "x");
+            BuilderAppends.appendPair(builder, heightPixels, ") rotation=", rotation, " landscape=");
+            ButtonVisLogger.log(builder.append(isLandscape).append(" centre=").append(x).append(",").append(y)
                     .append(" snap=").append(edge).toString());
         }
         this.lastScreenWidth = width;
@@ -565,9 +569,9 @@ public final class FloatingButtonOverlay {
         return true;
     }
 
-    public final ScreenMetrics currentMetrics() {
+    public final ScreenSize currentMetrics() {
         Context context;
-        return new ScreenMetrics(DisplayUtils.screenWidth(context = this.context), DisplayUtils.screenHeight(context),
+        return new ScreenSize(DisplayUtils.screenWidth(context = this.context), DisplayUtils.screenHeight(context),
                 windowManager.getDefaultDisplay().getRotation());
     }
 
@@ -578,7 +582,7 @@ public final class FloatingButtonOverlay {
      */
     public final void onDisplayListenerChanged() {
         if (!destroyed) {
-            DisplayUtils.cachedSize = null;
+            ThemeUtils.cachedScreenSize = null;
             if (DisplayUtils.screenWidth(context) != lastScreenWidth
                     || DisplayUtils.screenHeight(context) != lastScreenHeight
                     || windowManager.getDefaultDisplay().getRotation() != lastRotation) {
@@ -607,9 +611,9 @@ public final class FloatingButtonOverlay {
         updateUnsnap();
     }
 
-    public final ButtonPosition remapPosition(ButtonPosition position, ScreenMetrics metrics) {
+    public final ButtonPosition remapPosition(ButtonPosition position, ScreenSize metrics) {
         return PositionMapper.remap(position, metrics, currentMetrics(),
-                buttonSettings.rotationBehavior == RotationBehavior.KEEP_SAME_PLACE);
+                buttonSettings.landscapeBehavior == LandscapeBehavior.KEEP_SAME_PLACE);
     }
 
     /**
@@ -618,9 +622,9 @@ public final class FloatingButtonOverlay {
      * stored so the position can be remapped later.
      */
     public final void savePosition(ButtonPosition position) {
-        ScreenMetrics metrics = currentMetrics();
+        ScreenSize metrics = currentMetrics();
         boolean snapped;
-        if (position.edge != SnapEdge.NONE) {
+        if (position.snap != SnapEdge.NONE) {
             snapped = true;
         } else {
             snapped = false;
@@ -650,8 +654,8 @@ public final class FloatingButtonOverlay {
         setAlphaHeld(false);
         button.setScaleX(1.0F);
         button.setScaleY(1.0F);
-        AppearAnimation animation = buttonSettings.appearAnimation;
-        if (animation == AppearAnimation.NONE) {
+        AnimType animation = buttonSettings.showAnimation;
+        if (animation == AnimType.NONE) {
             appearDeferred = false;
             button.setAlpha(1.0F);
             return;
@@ -664,15 +668,15 @@ public final class FloatingButtonOverlay {
         }
         appearDeferred = false;
         if (button.getWidth() > 0 && button.getHeight() > 0) {
-            ButtonAnimator animator = buttonAnimator();
+            AppearStage animator = buttonAnimator();
             // The target alpha is 0.8 while any click-through is active and 1.0 otherwise, the
             // same as applyDrawAlpha.
             float targetAlpha = !clickThroughByApp && !keyboardClickThrough && !fullscreenClickThrough ? 1.0F : 0.8F;
-            int duration = buttonSettings.animationDuration;
-            OverlayAction onStart = new OverlayAction(this, 10);
-            OverlayAction onEnd = new OverlayAction(this, 11);
-            boolean started = ButtonAnimator.animate$default(animator, this.buttonView, animation, true, targetAlpha,
-                    duration, onStart, onEnd, 32);
+            int duration = buttonSettings.showAnimSpeed;
+            ButtonStateFunction onStart = new ButtonStateFunction(this, 10);
+            ButtonStateFunction onEnd = new ButtonStateFunction(this, 11);
+            boolean started = animator.playAppear(this.buttonView, animation, true, targetAlpha,
+                    duration, onStart, new NoOpAction(0), onEnd);
             button.setAlpha(started ? 0.0F : 1.0F);
             if (started) {
                 setAlphaHeld(true);
@@ -683,7 +687,7 @@ public final class FloatingButtonOverlay {
         // Without a retry it is shown at full alpha with no animation.
         button.setAlpha(0.0F);
         if (retryAfterLayout) {
-            button.post(new OverlayRunnable(this, 8));
+            button.post(new FloatingButtonRunnable(this, 8));
             return;
         }
         button.setAlpha(1.0F);
@@ -700,19 +704,19 @@ public final class FloatingButtonOverlay {
         buttonAnimator().cancel();
         button.setScaleX(1.0F);
         button.setScaleY(1.0F);
-        AppearAnimation animation = this.buttonSettings.appearAnimation;
-        if (animation == AppearAnimation.NONE) {
+        AnimType animation = this.buttonSettings.showAnimation;
+        if (animation == AnimType.NONE) {
             then.invoke();
             return;
         }
         if (button.getVisibility() == 0 && !(button.getAlpha() <= 0.0F)) {
-            ButtonAnimator animator = buttonAnimator();
+            AppearStage animator = buttonAnimator();
             float targetAlpha = clickThroughByApp || keyboardClickThrough || fullscreenClickThrough ? 0.8F : 1.0F;
-            int duration = this.buttonSettings.animationDuration;
-            OverlayAction onStart = new OverlayAction(this, 12);
+            int duration = this.buttonSettings.showAnimSpeed;
+            ButtonStateFunction onStart = new ButtonStateFunction(this, 12);
             NoOpAction onCancel = new NoOpAction(0);
             MultiActionCallback onEnd = new MultiActionCallback(then, 6, this);
-            if (!animator.animate(this.buttonView, animation, false, targetAlpha, duration, onStart, onCancel, onEnd)) {
+            if (!animator.playAppear(this.buttonView, animation, false, targetAlpha, duration, onStart, onCancel, onEnd)) {
                 then.invoke();
             }
             return;
@@ -720,8 +724,8 @@ public final class FloatingButtonOverlay {
         then.invoke();
     }
 
-    public final void onNotificationsChanged(SessionFilter filter, List items) {
-        List visible = NotificationLists.visible(items, filter, notificationManager);
+    public final void onNotificationsChanged(ShadeBehavior filter, List items) {
+        List visible = NotificationFilters.filter(items, filter, notificationManager);
         ArrayList signatures = new ArrayList<>(visible.size());
         for (StoredNotification notification : (List<StoredNotification>) visible) {
             signatures.add(new NotificationSignature(notification.getKey(), notification.getPostTime(),
@@ -746,11 +750,11 @@ public final class FloatingButtonOverlay {
         // The count animation plays only when the count rises from a known value. The initial -1
         // means the first update never animates. For example, 2 to 3 animates but 3 to 2 does not.
         if (previousCount >= 0 && previousCount < size) {
-            ButtonAppearance settings = this.buttonSettings;
-            CountAnimation animation = settings.countAnimation;
-            if (animation != CountAnimation.NONE) {
-                int duration = settings.countAnimationDuration;
-                int repeats = settings.countAnimationRepeats;
+            ButtonBehavior settings = this.buttonSettings;
+            EffectMode animation = settings.newNotifAnimation;
+            if (animation != EffectMode.NONE) {
+                int duration = settings.newNotifAnimSpeed;
+                int repeats = settings.newNotifAnimIntensity;
                 button.countAnimator.play(animation, duration, repeats);
             }
         }
@@ -776,7 +780,7 @@ public final class FloatingButtonOverlay {
                 clearGestureHide();
             }
         }
-        NotificationPanel panel = this.panel;
+        NotificationIconLoader panel = this.panel;
         panel.setItems(visible);
         panel.refresh(visible);
         timeouts.track(visible);
@@ -797,8 +801,8 @@ public final class FloatingButtonOverlay {
      */
     public final void updateContentOffset() {
         AvatarBadgeView button = this.buttonView;
-        float width = button.buttonWidth;
-        float height = button.buttonHeight;
+        float width = button.iconWidthPx;
+        float height = button.iconHeightPx;
         Context context = this.context;
         float screenWidth = DisplayUtils.screenWidth(context);
         float screenHeight = DisplayUtils.screenHeight(context);
@@ -913,13 +917,13 @@ public final class FloatingButtonOverlay {
      * this condition, so a new reason belongs in both.
      */
     public final void updateVisibility() {
-        ButtonAppearance settings = this.buttonSettings;
-        KeyboardBehavior keyboardBehavior = settings.keyboardBehavior;
-        RotationBehavior rotationBehavior = settings.rotationBehavior;
+        ButtonBehavior settings = this.buttonSettings;
+        ImeBehavior keyboardBehavior = settings.imeBehavior;
+        LandscapeBehavior rotationBehavior = settings.landscapeBehavior;
         FullscreenBehavior fullscreenBehavior = settings.fullscreenBehavior;
-        RotationBehavior doNotShow = RotationBehavior.DO_NOT_SHOW;
+        LandscapeBehavior doNotShow = LandscapeBehavior.DO_NOT_SHOW;
         FullscreenBehavior hideInFullscreen = FullscreenBehavior.HIDE;
-        KeyboardBehavior hideWithKeyboard = KeyboardBehavior.HIDE;
+        ImeBehavior hideWithKeyboard = ImeBehavior.HIDE;
         boolean hidden;
         if (keyboardBehavior == hideWithKeyboard && keyboardVisible || fullscreenBehavior == hideInFullscreen && fullscreen
                 || rotationBehavior == doNotShow && landscape || globalHidden || hiddenByApp || hiddenNoNotifications
@@ -972,14 +976,14 @@ public final class FloatingButtonOverlay {
             }
             message = "button HIDDEN by: ".concat(joined.toString());
         }
-        DebugLog.log(message);
+        ButtonVisLogger.log(message);
         if (hidden) {
             // The touch window goes away at once so a fading button takes no touches. The hide
             // animation is skipped while skipHideAnimation is set or the screen is locked.
             touch.setVisibility(8);
             appearDeferred = false;
             if (!skipHideAnimation && !isScreenLocked()) {
-                playDisappear(new OverlayAction(this, 15));
+                playDisappear(new ButtonStateFunction(this, 15));
             } else {
                 button.animate().cancel();
                 buttonAnimator().cancel();
@@ -996,14 +1000,14 @@ public final class FloatingButtonOverlay {
     }
 
     public final void refreshPreviewIfLive() {
-        EdgeAppearance appearance = appearanceConfig.forEdge(snapEdge);
+        ButtonAppearance appearance = appearanceConfig.sizeFor(snapEdge);
         if (appearance.showPreview && appearance.previewLive) {
             panel.refresh(visibleItems());
         }
     }
 
-    public final EdgeAppearance appearanceFor(SnapEdge edge) {
-        return AppearanceResolver.edgeAppearance(appearanceConfig.forEdge(edge), themeColors);
+    public final ButtonAppearance appearanceFor(SnapEdge edge) {
+        return AppearanceResolver.edgeAppearance(appearanceConfig.sizeFor(edge), themeColors);
     }
 
     /**
@@ -1012,16 +1016,16 @@ public final class FloatingButtonOverlay {
      * it caused.
      */
     public final void updateWatchers() {
-        KeyboardBehavior behavior = buttonSettings.keyboardBehavior;
+        ImeBehavior behavior = buttonSettings.imeBehavior;
         boolean watchKeyboard;
-        if (behavior != KeyboardBehavior.DO_NOTHING) {
+        if (behavior != ImeBehavior.DO_NOTHING) {
             watchKeyboard = true;
         } else {
             watchKeyboard = false;
         }
         boolean keyboardActive = watchKeyboard && !watchersPaused;
-        EnvironmentWatcher watcher = this.environmentWatcher;
-        watcher.setKeyboardWatching(keyboardActive);
+        EnvironmentWatcher2 watcher = this.environmentWatcher;
+        watcher.setAccessibilityEnabled(keyboardActive);
         if (!watchKeyboard && keyboardVisible) {
             keyboardVisible = false;
             keyboardClickThrough = false;
@@ -1033,7 +1037,7 @@ public final class FloatingButtonOverlay {
         // foreground package is forgotten, and the windows are updated only if the app behaviour
         // actually changed.
         boolean empty = buttonSettings.appOverrides.isEmpty();
-        watcher.setForegroundWatching(!(empty || watchersPaused));
+        watcher.setContextEnabled(!(empty || watchersPaused));
         if (empty) {
             foregroundPackage = null;
             if (updateAppBehavior()) {
@@ -1049,22 +1053,22 @@ public final class FloatingButtonOverlay {
      */
     public final ButtonPosition restoreTarget(ButtonPosition position) {
         ButtonPosition saved;
-        if (separateSnapMemory && position.edge != SnapEdge.NONE && !snapPosition.isUnset()) {
+        if (separateSnapMemory && position.snap != SnapEdge.NONE && !snapPosition.isUnset()) {
             saved = snapPositionForScreen();
         } else {
             saved = freePositionForScreen();
         }
-        if (!saved.isUnset() && saved.edge == position.edge) {
+        if (!saved.isUnset() && saved.snap == position.snap) {
             position = saved;
         }
-        return new ButtonPosition(clampX(position.x), clampY(position.y), position.edge);
+        return new ButtonPosition(clampX(position.x), clampY(position.y), position.snap);
     }
 
     /**
      * An unset position is ignored. Appearance and panel are refreshed only when the edge changes.
      */
     public final void applyPosition(ButtonPosition position) {
-        SnapEdge edge = position.edge;
+        SnapEdge edge = position.snap;
         if (position.isUnset()) {
             return;
         }
@@ -1077,7 +1081,7 @@ public final class FloatingButtonOverlay {
         snapEdge = edge;
         AvatarBadgeView button = this.buttonView;
         button.setSnapEdge(edge);
-        if (edgeChanged && appearanceConfig.perEdge) {
+        if (edgeChanged && appearanceConfig.independent) {
             button.setAppearance(appearanceFor(edge));
         }
         if (edgeChanged) {
@@ -1097,7 +1101,7 @@ public final class FloatingButtonOverlay {
         TapDetector detector = this.tapDetector;
         detector.cancel();
         if (dragOverlayShown) {
-            dragOverlay().hide();
+            dragOverlay().cancel();
             dragOverlayShown = false;
         }
         detector.pressed = false;
@@ -1163,7 +1167,7 @@ public final class FloatingButtonOverlay {
             PowerManager power = powerManager;
             // unlockPolls is incremented before the comparison, so polls 1 through 10 are posted.
             if ((power == null || power.isInteractive()) && ++unlockPolls <= 10) {
-                OverlayRunnable poll = this.unlockPollRunnable;
+                FloatingButtonRunnable poll = this.unlockPollRunnable;
                 mainHandler.postDelayed(poll, 300L);
             }
         }
@@ -1198,8 +1202,8 @@ public final class FloatingButtonOverlay {
      */
     public final ButtonPosition unsnappedPosition() {
         AvatarBadgeView button = this.buttonView;
-        int width = button.buttonWidth;
-        int height = button.buttonHeight;
+        int width = button.iconWidthPx;
+        int height = button.iconHeightPx;
         int screenWidth = DisplayUtils.screenWidth(context);
         // pull the button fully onto the screen next to its edge
         int x = snapEdge == SnapEdge.LEFT ? width / 2 : snapEdge == SnapEdge.RIGHT ? screenWidth - width / 2 : centerX;
@@ -1213,12 +1217,12 @@ public final class FloatingButtonOverlay {
      */
     public final void snapTo(ButtonPosition target, boolean fromAction) {
         SnapEdge current = this.snapEdge;
-        SnapEdge edge = target.edge;
+        SnapEdge edge = target.snap;
         if (current != edge) {
             this.snapEdge = edge;
             AvatarBadgeView button = this.buttonView;
             button.setSnapEdge(edge);
-            if (appearanceConfig.perEdge) {
+            if (appearanceConfig.independent) {
                 button.setAppearance(appearanceFor(edge));
             }
             panel.refresh(visibleItems());
@@ -1233,8 +1237,8 @@ public final class FloatingButtonOverlay {
      * position before the side snap is remembered and restored through restoreTarget.
      */
     public final void updateSideSnap() {
-        ButtonAppearance settings = this.buttonSettings;
-        if (settings.freePlacement) {
+        ButtonBehavior settings = this.buttonSettings;
+        if (settings.allowOffscreen) {
             if (sideSnapped) {
                 sideSnapped = false;
                 sideSnapRestore = null;
@@ -1243,8 +1247,8 @@ public final class FloatingButtonOverlay {
         } else {
             boolean wanted;
             if (settings.fullscreenBehavior == FullscreenBehavior.SNAP_TO_SIDE && fullscreen
-                    || settings.keyboardBehavior == KeyboardBehavior.SNAP_TO_SIDE && keyboardVisible
-                    || appBehavior() == AppBehavior.SNAP_TO_SIDE) {
+                    || settings.imeBehavior == ImeBehavior.SNAP_TO_SIDE && keyboardVisible
+                    || appBehavior() == ToggleAction.SNAP_TO_SIDE) {
                 wanted = true;
             } else {
                 wanted = false;
@@ -1261,7 +1265,7 @@ public final class FloatingButtonOverlay {
                 int toRight = distances[0] = targetX - x;
                 distances[1] = y;
                 distances[2] = screenHeight - y;
-                int nearest = hz0.N(distances, x);
+                int nearest = ComparisonsKt.minOf(x, distances);
                 SnapEdge edge;
                 // Ties go left, then right, then top, then bottom.
                 if (nearest == x) {
@@ -1302,19 +1306,19 @@ public final class FloatingButtonOverlay {
      * Returns DO_NOTHING when no foreground package is known or it has no override. HIDE always
      * applies.
      */
-    public final AppBehavior appBehavior() {
+    public final ToggleAction appBehavior() {
         String packageName = this.foregroundPackage;
-        AppBehavior doNothing = AppBehavior.DO_NOTHING;
+        ToggleAction doNothing = ToggleAction.DO_NOTHING;
         if (packageName == null) {
             return doNothing;
         }
-        AppBehavior behavior = (AppBehavior) buttonSettings.appOverrides.get(packageName);
+        ToggleAction behavior = (ToggleAction) buttonSettings.appOverrides.get(packageName);
         if (behavior == null) {
             return doNothing;
         }
-        if (behavior != AppBehavior.HIDE) {
+        if (behavior != ToggleAction.HIDE) {
             // keyboard and fullscreen handling take precedence over per-app placement
-            boolean keyboardHandled = keyboardVisible && buttonSettings.keyboardBehavior != KeyboardBehavior.DO_NOTHING;
+            boolean keyboardHandled = keyboardVisible && buttonSettings.imeBehavior != ImeBehavior.DO_NOTHING;
             boolean fullscreenHandled = fullscreen && buttonSettings.fullscreenBehavior != FullscreenBehavior.DO_NOTHING;
             if (keyboardHandled || fullscreenHandled) {
                 return doNothing;
@@ -1329,8 +1333,8 @@ public final class FloatingButtonOverlay {
      * snapped position.
      */
     public final void updateUnsnap() {
-        ButtonAppearance settings = this.buttonSettings;
-        if (settings.freePlacement) {
+        ButtonBehavior settings = this.buttonSettings;
+        if (settings.allowOffscreen) {
             if (unsnapped) {
                 unsnapped = false;
                 unsnapRestore = null;
@@ -1339,8 +1343,8 @@ public final class FloatingButtonOverlay {
             }
         } else {
             boolean wanted;
-            if (settings.keyboardBehavior == KeyboardBehavior.UNSNAP && keyboardVisible
-                    || appBehavior() == AppBehavior.UNSNAP) {
+            if (settings.imeBehavior == ImeBehavior.UNSNAP && keyboardVisible
+                    || appBehavior() == ToggleAction.UNSNAP) {
                 wanted = true;
             } else {
                 wanted = false;
@@ -1392,20 +1396,20 @@ public final class FloatingButtonOverlay {
         // The draw window takes the view's window size. The touch window takes the button size,
         // with width and height swapped while counter-rotated. Both share the same offset, so
         // touches match the drawn button.
-        int windowWidth = button.windowWidth;
+        int windowWidth = button.measuredWidth;
         WindowManager.LayoutParams draw = this.drawParams;
         draw.width = windowWidth;
-        draw.height = button.windowHeight;
+        draw.height = button.measuredHeight;
         draw.x = x;
         draw.y = y;
         try {
             manager.updateViewLayout(button, draw);
         } catch (Throwable e) {}
         boolean rotated = this.rotatedDimensions;
-        int touchWidth = rotated ? button.buttonHeight : button.buttonWidth;
+        int touchWidth = rotated ? button.iconHeightPx : button.iconWidthPx;
         WindowManager.LayoutParams touch = this.touchParams;
         touch.width = touchWidth;
-        touch.height = rotated ? button.buttonWidth : button.buttonHeight;
+        touch.height = rotated ? button.iconWidthPx : button.iconHeightPx;
         touch.x = x;
         touch.y = y;
         try {
@@ -1423,17 +1427,17 @@ public final class FloatingButtonOverlay {
         if (!destroyed) {
             FullscreenBehavior behavior = buttonSettings.fullscreenBehavior;
             FullscreenBehavior doNothing = FullscreenBehavior.DO_NOTHING;
-            EnvironmentWatcher watcher = this.environmentWatcher;
+            EnvironmentWatcher2 watcher = this.environmentWatcher;
             if (behavior != doNothing) {
                 if (watchersPaused) {
-                    watcher.stopFullscreenWatching();
+                    watcher.hide();
                     return;
                 }
-                watcher.startFullscreenWatching();
+                watcher.attach();
                 return;
             }
-            if (watcher.fullscreenWatching) {
-                watcher.stopFullscreenWatching();
+            if (watcher.viewAdded) {
+                watcher.hide();
             }
             if (fullscreen) {
                 onFullscreenChanged(false);
@@ -1459,8 +1463,8 @@ public final class FloatingButtonOverlay {
                 params.flags = 776;
                 boolean rotated = this.rotatedDimensions;
                 AvatarBadgeView button = this.buttonView;
-                params.width = rotated ? button.buttonHeight : button.buttonWidth;
-                params.height = rotated ? button.buttonWidth : button.buttonHeight;
+                params.width = rotated ? button.iconHeightPx : button.iconWidthPx;
+                params.height = rotated ? button.iconWidthPx : button.iconHeightPx;
                 WindowManager.LayoutParams draw = this.drawParams;
                 params.x = draw.x;
                 params.y = draw.y;
@@ -1527,7 +1531,7 @@ public final class FloatingButtonOverlay {
     }
 
     public final List visibleItems() {
-        return NotificationLists.visible((List) NotificationStore.INSTANCE.getItems().getValue(), sessionFilter,
+        return NotificationFilters.filter((List) NotificationStore.INSTANCE.getItems().getValue(), sessionFilter,
                 notificationManager);
     }
 
@@ -1549,8 +1553,8 @@ public final class FloatingButtonOverlay {
             if (edge == SnapEdge.LEFT || edge == SnapEdge.RIGHT) {
                 boolean rotated = this.rotatedDimensions;
                 AvatarBadgeView button = this.buttonView;
-                int width = rotated ? button.buttonHeight : button.buttonWidth;
-                int height = rotated ? button.buttonWidth : button.buttonHeight;
+                int width = rotated ? button.iconHeightPx : button.iconWidthPx;
+                int height = rotated ? button.iconWidthPx : button.iconHeightPx;
                 rect = new Rect(0, 0, width, height);
             }
         }
@@ -1568,9 +1572,9 @@ public final class FloatingButtonOverlay {
      * dimensions. This must run before layoutWindows.
      */
     public final void updateRotation() {
-        ButtonAppearance settings = this.buttonSettings;
-        RotationBehavior behavior = settings.rotationBehavior;
-        RotationBehavior keepSamePlace = RotationBehavior.KEEP_SAME_PLACE;
+        ButtonBehavior settings = this.buttonSettings;
+        LandscapeBehavior behavior = settings.landscapeBehavior;
+        LandscapeBehavior keepSamePlace = LandscapeBehavior.KEEP_SAME_PLACE;
         boolean counterRotate;
         if (behavior == keepSamePlace && !settings.rotateWithScreen) {
             counterRotate = true;
@@ -1596,39 +1600,39 @@ public final class FloatingButtonOverlay {
      * forceStayVisible overrides the setting. Any non-empty list clears the no-notifications hide.
      */
     public final void applyEmptyBehavior(boolean empty) {
-        EmptyBehavior behavior;
+        EmptyNotifBehavior behavior;
         if (forceStayVisible) {
-            behavior = EmptyBehavior.STAY_VISIBLE;
+            behavior = EmptyNotifBehavior.STAY_VISIBLE;
         } else {
-            behavior = this.buttonSettings.emptyBehavior;
+            behavior = this.buttonSettings.noNotifBehavior;
         }
         if (!empty) {
             hiddenNoNotifications = false;
             updateVisibility();
             return;
         }
-        if (behavior == EmptyBehavior.HIDE_BUTTON) {
+        if (behavior == EmptyNotifBehavior.HIDE_BUTTON) {
             hiddenNoNotifications = true;
             updateVisibility();
             return;
         }
         // After snapping to the side, the button stays snapped when notifications return. Nothing
         // here restores the earlier position.
-        if (behavior == EmptyBehavior.SNAP_TO_SIDE) {
+        if (behavior == EmptyNotifBehavior.SNAP_TO_SIDE) {
             hiddenNoNotifications = false;
             updateVisibility();
-            ButtonAppearance settings = this.buttonSettings;
-            if (settings.snapEnabled && !settings.freePlacement) {
+            ButtonBehavior settings = this.buttonSettings;
+            if (settings.snapEnabled && !settings.allowOffscreen) {
                 SnapEdge edge = SnapEdge.BOTTOM;
-                NotificationPanel panel = this.panel;
+                NotificationIconLoader panel = this.panel;
                 AvatarBadgeView button = this.buttonView;
                 if (separateSnapMemory && !snapPosition.isUnset()) {
                     ButtonPosition saved = snapPositionForScreen();
-                    SnapEdge savedEdge = saved.edge;
+                    SnapEdge savedEdge = saved.snap;
                     SnapEdge previous = this.snapEdge;
                     this.snapEdge = savedEdge;
                     button.setSnapEdge(savedEdge);
-                    if (previous != savedEdge && this.appearanceConfig.perEdge) {
+                    if (previous != savedEdge && this.appearanceConfig.independent) {
                         button.setAppearance(appearanceFor(savedEdge));
                     }
                     if (previous != savedEdge) {
@@ -1648,7 +1652,7 @@ public final class FloatingButtonOverlay {
                 int toRight = distances[0] = targetX - x;
                 distances[1] = y;
                 distances[2] = screenHeight - y;
-                int nearest = hz0.N(distances, x);
+                int nearest = ComparisonsKt.minOf(x, distances);
                 // Ties go left, then right, then top. Anything else keeps the BOTTOM default.
                 if (nearest == x) {
                     edge = SnapEdge.LEFT;
@@ -1666,7 +1670,7 @@ public final class FloatingButtonOverlay {
                 SnapEdge previous = this.snapEdge;
                 this.snapEdge = edge;
                 button.setSnapEdge(edge);
-                if (previous != edge && this.appearanceConfig.perEdge) {
+                if (previous != edge && this.appearanceConfig.independent) {
                     button.setAppearance(appearanceFor(edge));
                 }
                 if (previous != edge) {
@@ -1710,15 +1714,15 @@ public final class FloatingButtonOverlay {
      */
     public final ButtonPosition computeUnsnapTarget() {
         ButtonPosition free = freePositionForScreen();
-        SnapEdge edge = free.edge;
+        SnapEdge edge = free.snap;
         boolean separate = separateSnapMemory;
         SnapEdge none = SnapEdge.NONE;
         if (!separate || free.isUnset() || edge != none) {
-            ButtonAppearance settings = this.buttonSettings;
-            int defaultX = settings.defaultX;
-            if (defaultX != -1 || settings.defaultY != -1) {
-                ButtonPosition mapped = remapPosition(new ButtonPosition(defaultX, settings.defaultY, none),
-                        this.buttonSettings.defaultMetrics);
+            ButtonBehavior settings = this.buttonSettings;
+            int defaultX = settings.unsnapX;
+            if (defaultX != -1 || settings.unsnapY != -1) {
+                ButtonPosition mapped = remapPosition(new ButtonPosition(defaultX, settings.unsnapY, none),
+                        this.buttonSettings.unsnapFrame);
                 return new ButtonPosition(clampX(mapped.x), clampY(mapped.y), none);
             }
             if (free.isUnset() || edge != none) {
@@ -1751,7 +1755,7 @@ public final class FloatingButtonOverlay {
     }
 
     public final void cancelRestore() {
-        OverlayRunnable runnable = restoreRunnable;
+        FloatingButtonRunnable runnable = restoreRunnable;
         if (runnable != null) {
             restoreHandler.removeCallbacks(runnable);
         }
@@ -1774,7 +1778,7 @@ public final class FloatingButtonOverlay {
      */
     public final int clampX(int x) {
         int width = DisplayUtils.screenWidth(context);
-        if (buttonSettings.freePlacement) {
+        if (buttonSettings.allowOffscreen) {
             return b8.v(x, -width / 2, width / 2 + width);
         }
         return b8.v(x, 0, width);
@@ -1782,7 +1786,7 @@ public final class FloatingButtonOverlay {
 
     public final int clampY(int y) {
         int height = DisplayUtils.screenHeight(context);
-        if (buttonSettings.freePlacement) {
+        if (buttonSettings.allowOffscreen) {
             return b8.v(y, -height / 2, height / 2 + height);
         }
         return b8.v(y, 0, height);
@@ -1809,15 +1813,15 @@ public final class FloatingButtonOverlay {
      * updates.
      */
     public final boolean updateAppBehavior() {
-        AppBehavior behavior = appBehavior();
+        ToggleAction behavior = appBehavior();
         boolean hide;
-        if (behavior == AppBehavior.HIDE) {
+        if (behavior == ToggleAction.HIDE) {
             hide = true;
         } else {
             hide = false;
         }
         boolean clickThrough;
-        if (behavior == AppBehavior.CLICK_THROUGH) {
+        if (behavior == ToggleAction.CLICK_THROUGH) {
             clickThrough = true;
         } else {
             clickThrough = false;
@@ -1836,16 +1840,16 @@ public final class FloatingButtonOverlay {
      */
     public final void destroy() {
         WindowManager manager = this.windowManager;
-        OverlayAction listener = themeListener;
+        ButtonStateFunction listener = themeListener;
         // The theme listener is removed first so later theme changes stop reaching this overlay.
-        ThemeListeners.listeners.remove(listener);
+        UnlockSwapState.checks.remove(listener);
         ArrayList jobs = this.jobs;
         int size = jobs.size();
         int index = 0;
         while (index < size) {
             Object job = jobs.get(index);
             index++;
-            ((z01) job).a(null);
+            ((Job) job).cancel(null);
         }
         jobs.clear();
         timeouts.stop();
@@ -1866,10 +1870,10 @@ public final class FloatingButtonOverlay {
         velocityTracker = null;
         longPressHandler.removeCallbacks(longPressRunnable);
         tapDetector.cancel();
-        dragOverlay().dispose();
+        dragOverlay().removeWheel();
         dragOverlayShown = false;
         buttonAnimator().cancel();
-        OverlayRunnable periodic = periodicRunnable;
+        FloatingButtonRunnable periodic = periodicRunnable;
         Handler handler = mainHandler;
         handler.removeCallbacks(periodic);
         layoutHandler.removeCallbacksAndMessages(null);
@@ -1900,7 +1904,7 @@ public final class FloatingButtonOverlay {
         }
         destroyed = true;
         handler.removeCallbacksAndMessages(null);
-        Debouncer debouncer = (Debouncer) debouncerLazy.getValue();
+        DragTracker debouncer = (DragTracker) debouncerLazy.getValue();
         // Dropping the debouncer's pending work keeps it from running after destroy.
         debouncer.pending = null;
         debouncer.handler.removeCallbacksAndMessages(null);
@@ -1911,24 +1915,24 @@ public final class FloatingButtonOverlay {
         try {
             manager.removeViewImmediate(this.buttonView);
         } catch (Throwable e) {}
-        xu1.l(scope, null);
+        ScopeFactory.cancel(scope, null);
     }
 
     /**
      * Does nothing for a null config, a NONE action, or while actionsLocked reports true.
      */
-    public final void performAction(ActionConfig config) {
+    public final void performAction(GestureBinding config) {
         if (config != null) {
-            ButtonAction action = config.action;
-            if (action != ButtonAction.NONE && !(Boolean) actionsLocked.invoke()) {
-                String packageName = config.packageName;
-                // The switch goes by the ordinal of ButtonAction, so reordering its constants
+            ActionType action = config.action;
+            if (action != ActionType.NONE && !(Boolean) actionsLocked.invoke()) {
+                String packageName = config.param;
+                // The switch goes by the ordinal of ActionType, so reordering its constants
                 // changes which branch an action runs.
                 int ordinal = action.ordinal();
                 if (ordinal != 0) {
                     int minimumSeconds = 1;
-                    NotificationPanel panel = this.panel;
-                    OverlayRunnable hideRunnable = this.gestureHideRunnable;
+                    NotificationIconLoader panel = this.panel;
+                    FloatingButtonRunnable hideRunnable = this.gestureHideRunnable;
                     Handler hideHandler = this.gestureHideHandler;
                     int index = 0;
                     switch (ordinal) {
@@ -1955,7 +1959,7 @@ public final class FloatingButtonOverlay {
                                 int toRight = distances[0] = targetX - x;
                                 distances[1] = y;
                                 distances[2] = screenHeight - y;
-                                int nearest = hz0.N(distances, x);
+                                int nearest = ComparisonsKt.minOf(x, distances);
                                 SnapEdge edge;
                                 if (nearest == x) {
                                     edge = SnapEdge.LEFT;
@@ -1983,7 +1987,7 @@ public final class FloatingButtonOverlay {
                                 this.snapEdge = edge;
                                 AvatarBadgeView button = this.buttonView;
                                 button.setSnapEdge(edge);
-                                if (previous != edge && this.appearanceConfig.perEdge) {
+                                if (previous != edge && this.appearanceConfig.independent) {
                                     button.setAppearance(appearanceFor(edge));
                                 }
                                 if (previous != edge) {
@@ -2006,7 +2010,7 @@ public final class FloatingButtonOverlay {
                                 gestureHidden = true;
                                 updateWatchersPaused();
                                 updateVisibility();
-                                int seconds = this.buttonSettings.gestureHideSeconds;
+                                int seconds = this.buttonSettings.hideForTimeSeconds;
                                 // A gestureHideSeconds below 1 is raised to 1, so 0 hides for 1000
                                 // ms and 5 for 5000 ms. gestureHideRunnable is posted to end the
                                 // hide.

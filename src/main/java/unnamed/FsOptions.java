@@ -29,6 +29,11 @@ public final class FsOptions {
         this.cooldownMinutes = cooldownMinutes;
     }
 
+    /** copy$default under the name FullScreenSettings calls. */
+    public static FsOptions copy(FsOptions fsOptions, boolean wakeScreen, boolean onLockScreen, boolean keepAlerting, int alertLimitMinutes, int cooldownMinutes, int mask) {
+        return copy$default(fsOptions, wakeScreen, onLockScreen, keepAlerting, alertLimitMinutes, cooldownMinutes, mask);
+    }
+
     // Each set bit in mask keeps the matching value of fsOptions.
     public static FsOptions copy$default(FsOptions fsOptions, boolean wakeScreen, boolean onLockScreen, boolean keepAlerting, int alertLimitMinutes, int cooldownMinutes, int mask) {
         // Mask bits 1, 2, 4, 8 and 16 follow constructor order. Mask 7 keeps the three flags, and

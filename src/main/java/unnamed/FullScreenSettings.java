@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenSettings {
     public final Map apps;
@@ -14,6 +15,8 @@ public final class FullScreenSettings {
     public final boolean followDnd;
     public final MultipleMode multiple;
     public final LookConfig look;
+    /** multiple under the name the settings section reads. */
+    public final MultipleMode multiMode;
 
     /**
      * Defaults: followDnd is true, multiple is QUEUE, and look is a fresh LookConfig.
@@ -28,6 +31,12 @@ public final class FullScreenSettings {
         this.followDnd = followDnd;
         this.multiple = multiple;
         this.look = look;
+        this.multiMode = multiple;
+    }
+
+    /** copy under the name the settings lambdas and RuleActionFunction call. */
+    public static FullScreenSettings copy$default(FullScreenSettings settings, Map apps, List words, boolean followDnd, MultipleMode multiple, LookConfig look, int mask) {
+        return copy(settings, apps, words, followDnd, multiple, look, mask);
     }
 
     // Bits of mask select which values are taken from settings instead of the arguments.
@@ -108,10 +117,10 @@ public final class FullScreenSettings {
             return false;
         }
         FullScreenSettings other = (FullScreenSettings) obj;
-        if (!ComposeHelpers.equalsSafe(this.apps, other.apps) || !ComposeHelpers.equalsSafe(this.words, other.words) || this.followDnd != other.followDnd || this.multiple != other.multiple) {
+        if (!Intrinsics.areEqual(this.apps, other.apps) || !Intrinsics.areEqual(this.words, other.words) || this.followDnd != other.followDnd || this.multiple != other.multiple) {
             return false;
         }
-        return ComposeHelpers.equalsSafe(this.look, other.look);
+        return Intrinsics.areEqual(this.look, other.look);
     }
 
     public final int hashCode() {

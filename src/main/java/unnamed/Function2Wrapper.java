@@ -29,7 +29,7 @@ public final class Function2Wrapper implements Function2 {
         // value the actions card. Each gets flags with its lowest bit set.
         switch (kind) {
             case 0:
-                ComposeHelpers.framedContent(scope, callback, composer, ComposeValues.updateChangedFlags(flags | 1));
+                SettingsComposablesKt.framedContent(scope, callback, composer, ComposeValues.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 SettingsComposablesKt.shadeRowDetectCard(scope, callback, composer, ComposeValues.updateChangedFlags(flags | 1));

@@ -36,7 +36,7 @@ public final class GestureBinding {
         if (this.action != that.action) {
             return false;
         }
-        if (!ComposeHelpers.equalsSafe(this.param, that.param)) {
+        if (!Equality.equalsSafe(this.param, that.param)) {
             return false;
         }
         return true;

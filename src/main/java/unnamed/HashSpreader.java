@@ -342,11 +342,11 @@ public abstract class HashSpreader {
             boolean found = false;
             if (service != null) {
                 // Only the first window is used.
-                OverlayWindow window = (OverlayWindow) CollectionUtils.firstOrNull(service.windows);
+                ButtonEntry window = (ButtonEntry) CollectionUtils.firstOrNull(service.buttons);
                 if (window != null) {
-                    ShadeController shade = window.shade;
-                    if (!shade.isExpanded()) {
-                        Coroutines.launch(service.scope, null, null, new OverlayTask(shade, service, null, 6), 3);
+                    NotificationShade shade = window.shade;
+                    if (!shade.isOpen()) {
+                        Coroutines.launch(service.scope, null, null, new SuspendBlock(shade, service, null, 6), 3);
                     }
                     found = true;
                 }

@@ -10,6 +10,7 @@ public enum HintShape {
     ROUNDED_RECTANGLE("rounded_rectangle");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumCompanion Companion = new EnumCompanion();
 
     public final String key;
 

@@ -3,10 +3,13 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Mode 0 keeps refreshing while a refresh is pending; any other mode collects [AppEvents.events]
- * forever.
+ * Mode 0 keeps refreshing while a refresh is pending; any other mode collects the widget refresh
+ * signals ([WidgetRefreshGate.refreshFlow]) forever and drains each.
  */
 class PackageListRepository(
     @JvmField val appContext: Context,
@@ -99,20 +102,47 @@ class PackageListRepository(
                     if (state == 1) {
                         Results.throwOnFailure(result)
                         // A resume after collect is treated as unreachable and throws.
-                        throw NothingValueException()
+                        throw IllegalStateException("collect returned")
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     Results.throwOnFailure(result)
-                    val events = AppEvents.events
-                    val collector = ContextCollector(context, 1)
+                    val events = WidgetRefreshGate.refreshFlow
+                    val collector = FlowCollector<Any?> { WidgetRefreshGate.drain(context) }
                     this.label = 1
-                    events.collect(collector, this)
+                    (suspend { events.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                     // COROUTINE_SUSPENDED is returned without looking at what collect returned.
                     return suspended
                 }
                 return null
             }
         }
+    }
+}
+
+/**
+ * Coalesces widget refreshes: [start] runs one refresh loop (PackageListRepository mode 0) at a
+ * time, and a request made while it runs ([pending]) gets one more pass.
+ */
+object RefreshCoordinator {
+    @JvmField
+    val pending = AtomicBoolean(false)
+
+    @JvmField
+    val running = AtomicBoolean(false)
+
+    /** One pass: the widgets whose refresh was asked for are drawn again. */
+    @JvmStatic
+    fun refresh(context: Context, completion: Continuation<*>): Any? {
+        WidgetRefreshGate.drain(context)
+        return Unit
+    }
+
+    @JvmStatic
+    fun start(context: Context) {
+        pending.set(true)
+        if (!running.compareAndSet(false, true)) return
+        val app = com.soltenex.app.BnApplication.instance ?: return running.set(false)
+        CoroutineLauncher.launch(app.scope, null, null, PackageListRepository(context, null, 0), 3)
     }
 }

@@ -11,4 +11,9 @@ public final class IntentLauncher {
     public static void startActivity(Context context, Intent intent) {
         context.startActivity(intent, null);
     }
+
+    /** startActivity under the name ShortcutAction uses. */
+    public static void launch(Context context, Intent intent) {
+        startActivity(context, intent);
+    }
 }

@@ -10,6 +10,7 @@ public enum KeyboardMode {
     CLICK_THROUGH("click_through");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumCompanion Companion = new EnumCompanion();
 
     public final String key;
 

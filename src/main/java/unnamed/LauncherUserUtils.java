@@ -15,4 +15,13 @@ public abstract class LauncherUserUtils {
     public static String b(LauncherUserInfo info) {
         return info.getUserType();
     }
+
+    /** a and b under the names ActionExecutor uses. */
+    public static LauncherUserInfo queryLauncherUserInfo(LauncherApps launcherApps, UserHandle userHandle) {
+        return a(launcherApps, userHandle);
+    }
+
+    public static String getUserTypeName(LauncherUserInfo info) {
+        return b(info);
+    }
 }

@@ -118,8 +118,8 @@ object LineWidgetRenderer {
         val themePref = runCatching { settings.thFlow.first() }.getOrElse { ThemeUtils.defaultThemes() }
         val proState = runCatching { settings.proStateFlow.first() }.getOrElse { StateValue() }
         val isNight = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        val themeResult = ItemUtils.resolveTheme(themePref, proState.value, isNight)
-        val themePalette = themeResult.colors
+        val themeResult = resolveTheme(themePref, proState.value, isNight)
+        val themePalette = themeResult.palette
 
         // --- Resolve Colors ---
         val resolvedIconColor = if (cfg.iconColorMode == ColorMode.THEME) themePalette.contentColor else cfg.iconColor

@@ -168,6 +168,11 @@ public final class ListFactory {
         return CollectionsKt.build(builder);
     }
 
+    /** messagesOf under the name the row builder uses. */
+    public static List messagesFrom(android.os.Bundle extras) {
+        return messagesOf(extras);
+    }
+
     /** The messages of a MessagingStyle notification's extras, oldest first (empty when there are none). */
     public static List<android.app.Notification.MessagingStyle.Message> messagesOf(android.os.Bundle extras) {
         java.util.ArrayList<android.app.Notification.MessagingStyle.Message> messages = new java.util.ArrayList<>();

@@ -9,9 +9,9 @@ public final class ListSnapshot {
     public final List rows;
     public final boolean locked;
 
-    public final AppSettingsInfo style;
+    public final ShadeItemStyle style;
     public final ThemeColors theme;
-    public final BadgeSpec x;
+    public final ShadeBehavior x;
     public final boolean hidePictures;
     public final int rowWidthDp;
     public final boolean showEmptyText;
@@ -21,10 +21,10 @@ public final class ListSnapshot {
      * unlocked. Rows start empty, width is 360 dp, and the empty text is shown.
      */
     public ListSnapshot(int flags) {
-        this(EmptyList2.INSTANCE, (flags & 2) == 0, new AppSettingsInfo(null, null, null, null, null, null, null, null, null, 65535), new ThemeColors(-16749984, -1, -11902114, -1, -721926, -15066598, -721926, -15066598, -11707394, -1, -1, -14498466, -1, -8817538, -10066330, -10066330, -15066598, -13421773, -6710887, -11707394, -11707394, 860707838, -11707394, -1, -1442840576, -11707394, 0, 0, 2013265920), new BadgeSpec(), false, 360, true);
+        this(EmptyList2.INSTANCE, (flags & 2) == 0, new ShadeItemStyle(null, null, null, null, null, null, null, null, null, 65535), new ThemeColors(-16749984, -1, -11902114, -1, -721926, -15066598, -721926, -15066598, -11707394, -1, -1, -14498466, -1, -8817538, -10066330, -10066330, -15066598, -13421773, -6710887, -11707394, -11707394, 860707838, -11707394, -1, -1442840576, -11707394, 0, 0, 2013265920), new ShadeBehavior(), false, 360, true);
     }
 
-    public ListSnapshot(List rows, boolean locked, AppSettingsInfo style, ThemeColors theme, BadgeSpec x, boolean hidePictures, int rowWidthDp, boolean showEmptyText) {
+    public ListSnapshot(List rows, boolean locked, ShadeItemStyle style, ThemeColors theme, ShadeBehavior x, boolean hidePictures, int rowWidthDp, boolean showEmptyText) {
         this.rows = rows;
         this.locked = locked;
         this.style = style;

@@ -35,6 +35,8 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class LockButtonController {
     public ScreenSize lastScreenSize;
@@ -76,7 +78,7 @@ public final class LockButtonController {
     public boolean expanded;
     public final Context context;
     public final SettingsBackup settingsBackup;
-    public final LifecycleDispatcher scope;
+    public final CoroutineScope scope;
     public final ArrayList jobs;
     public final Handler handler;
     public final NotificationManager notificationManager;
@@ -91,7 +93,7 @@ public final class LockButtonController {
     public final int touchSlop;
     public final ButtonRunnable touchRunnable;
     public final ActionExecutor actionExecutor;
-    public final LongPressDetector longPressDetector;
+    public final TapDetector longPressDetector;
     public final int[] tmpLocation;
     public final ButtonRunnable gestureHideRunnable;
     public final ControllerReceiver batteryReceiver;
@@ -118,14 +120,14 @@ public final class LockButtonController {
         this.keyguardManager = context.getSystemService(KeyguardManager.class);
         this.lockscreenSettings = new LockscreenButtonSettings();
         this.shadeBehavior = new ShadeBehavior();
-        this.themeColors = ThemeUtils.lightColors();
+        this.themeColors = DisplayUtils.themeColors();
         this.themes = ThemeUtils.defaultThemes();
         this.mode = "auto";
         this.snapEdge = SnapEdge.NONE;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         this.touchRunnable = new ButtonRunnable(this, 0);
         this.actionExecutor = new ActionExecutor(context);
-        this.longPressDetector = new LongPressDetector(context, new NodeStateLambda(this, 0), new GestureListener(4, this));
+        this.longPressDetector = new TapDetector(context, new NodeStateLambda(this, 0), new TapCallback(4, this));
         this.tmpLocation = new int[2];
         this.gestureHideRunnable = new ButtonRunnable(this, 1);
         this.batteryReceiver = new ControllerReceiver(this, 0);
@@ -154,7 +156,7 @@ public final class LockButtonController {
 
     public static final void applyState(LockButtonController controller) {
         ButtonState raw = controller.rawState;
-        ButtonState state = raw != null ? controller.lockscreenSettings.apply(raw) : null;
+        ButtonState state = raw != null ? controller.lockscreenSettings.applyValues(raw) : null;
         controller.buttonState = state;
         if (state != null) {
             ButtonPosition position = selectPosition(state);
@@ -211,9 +213,9 @@ public final class LockButtonController {
             View view = controller.notificationHelper;
             this.functionalHandler = null;
             this.handler.removeCallbacks(this.touchRunnable);
-            LongPressDetector detector = this.longPressDetector;
+            TapDetector detector = this.longPressDetector;
             detector.cancel();
-            detector.active = false;
+            detector.pressed = false;
             DragTracker tracker = this.dragTracker;
             if (tracker != null) {
                 tracker.listener = null;
@@ -221,7 +223,7 @@ public final class LockButtonController {
             }
             this.dragTracker = null;
             this.expanded = false;
-            controller.gestureDetector.reset();
+            controller.gestureDetector.removeWheel();
             this.windowsShown = false;
             ValueAnimator valueAnimator = this.instantResetRunnable;
             if (valueAnimator != null) {
@@ -308,7 +310,7 @@ public final class LockButtonController {
     }
 
     public final ButtonAppearance buildAppearance() {
-        return ArrayUtils.toAppearance(this.getOptions().appearanceFor(this.snapEdge), this.themeColors);
+        return ArrayUtils.toAppearance(this.getOptions().sizeFor(this.snapEdge), this.themeColors);
     }
 
     /**
@@ -380,8 +382,8 @@ public final class LockButtonController {
         params.height = view.measuredHeight;
 
         WindowManager.LayoutParams paramsAlt = controller.layoutParamsAlt;
-        paramsAlt.width = view.iconWidth;
-        paramsAlt.height = view.iconHeight;
+        paramsAlt.width = view.iconWidthPx;
+        paramsAlt.height = view.iconHeightPx;
 
         // Window coordinates are offsets from the screen center. With a 1080 px wide screen and
         // snapX 1000, x is 1000 - 540 = 460. Both windows share this origin but differ in size.
@@ -509,7 +511,7 @@ public final class LockButtonController {
     }
 
     public final List getVisibleNotifications() {
-        return NotificationRules.filterVisible(
+        return NotificationFilters.filter(
             (List) NotificationStore.INSTANCE.getItems().getValue(),
             this.shadeBehavior,
             this.notificationManager
@@ -582,11 +584,11 @@ public final class LockButtonController {
                             // Ties go to left, then right, then top, then bottom. On a 1080x2400
                             // screen with the center at (1000, 1200), the distances are 1000, 80,
                             // 1200 and 1200, so the button snaps right.
-                            int nearestDistance = IntArrays.minOf(new int[]{
+                            int nearestDistance = ComparisonsKt.minOf(leftDistance, new int[]{
                                 rightDistance,
                                 topDistance,
                                 bottomDistance
-                            }, leftDistance);
+                            });
 
                             if (nearestDistance == leftDistance) {
                                 target = new ButtonPosition(0, this.snapY, SnapEdge.LEFT);
@@ -602,7 +604,7 @@ public final class LockButtonController {
                         this.snapEdge = targetEdge;
 
                         badge.setSnapEdge(targetEdge);
-                        if (this.getOptions().enabled)
+                        if (this.getOptions().independent)
                             badge.setAppearance(this.buildAppearance());
 
                         functional.dragHandler.refreshIcons(this.getVisibleNotifications());
@@ -653,13 +655,13 @@ public final class LockButtonController {
             AvatarBadgeView avatarBadge;
             if (controller != null && (avatarBadge = controller.notificationHelper) != null) {
                 // Before the view exists, the icon width is taken as 56 dp.
-                moveDistance = avatarBadge.iconWidth;
+                moveDistance = avatarBadge.iconWidthPx;
             } else {
-                moveDistance = ThemeUtils.dpToPx(context, 56);
+                moveDistance = ThemeUtils.dpToPxRounded(context, 56);
             }
 
             this.snapX = ThemeUtils.getScreenWidth(context) - moveDistance / 2
-                - ThemeUtils.dpToPx(context, 8);
+                - ThemeUtils.dpToPxRounded(context, 8);
 
             this.snapY = ThemeUtils.getScreenHeight(context) / 2;
             this.snapEdge = SnapEdge.NONE;
@@ -699,8 +701,8 @@ public final class LockButtonController {
 
     public final int bottomY() {
         Context context = this.context;
-        InsetsHolder insets = DerivedState2.getBottomInsets(context);
-        return ThemeUtils.getScreenHeight(context) - insets.bottom;
+        SystemBars insets = SystemBars.of(context);
+        return ThemeUtils.getScreenHeight(context) - insets.bottomInset;
     }
 
     /**
@@ -814,8 +816,8 @@ public final class LockButtonController {
                 // keeps the stored coordinate.
                 if (current != SnapEdge.NONE) {
                     // leave the edge: move the center back inside the screen
-                    int w = avatar.iconWidth;
-                    int h = avatar.iconHeight;
+                    int w = avatar.iconWidthPx;
+                    int h = avatar.iconHeightPx;
 
                     int n1;
                     switch (current.ordinal()) {
@@ -854,7 +856,7 @@ public final class LockButtonController {
                     int cy = this.snapY;
                     int rightDist = screenWidth - cx;
 
-                    int valueAt = IntArrays.minOf(new int[]{rightDist, cy, screenHeight - cy}, cx);
+                    int valueAt = ComparisonsKt.minOf(cx, new int[]{rightDist, cy, screenHeight - cy});
 
                     if (valueAt == cx) {
                         target = new ButtonPosition(0, cy, SnapEdge.LEFT);
@@ -874,7 +876,7 @@ public final class LockButtonController {
                 avatar.setSnapEdge(newEdge);
 
                 // Appearance and icons are rebuilt only when the edge actually changes.
-                if (changed && this.getOptions().enabled) {
+                if (changed && this.getOptions().independent) {
                     avatar.setAppearance(this.buildAppearance());
                 }
                 if (changed) {
@@ -929,12 +931,12 @@ public final class LockButtonController {
                 List visible = this.getVisibleNotifications();
 
                 ButtonState state = this.buttonState;
-                NotificationQuery filter;
+                NotificationFilter filter;
                 if (state == null || (filter = state.filters) == null) {
-                    filter = new NotificationQuery();
+                    filter = new NotificationFilter();
                 }
 
-                Iterable filtered = NotificationRules.applyFilter(visible, filter);
+                Iterable filtered = NotificationLists.filtered(visible, filter);
                 ArrayList candidates = new ArrayList<>();
                 for (Object item : filtered) {
                     StoredNotification notification = (StoredNotification) item;
@@ -965,12 +967,12 @@ public final class LockButtonController {
                 List visible = this.getVisibleNotifications();
 
                 ButtonState state = this.buttonState;
-                NotificationQuery filter;
+                NotificationFilter filter;
                 if (state == null || (filter = state.filters) == null) {
-                    filter = new NotificationQuery();
+                    filter = new NotificationFilter();
                 }
 
-                companion.clearShown(NotificationRules.applyFilter(visible, filter));
+                companion.clearShown(NotificationLists.filtered(visible, filter));
                 return;
             }
             default: {
@@ -1020,13 +1022,13 @@ public final class LockButtonController {
                 if (needsUnlock && !runsWhileLocked) {
                     Log.d(
                         "BnLockButton",
-                        "gesture " + actionType.code + ": asking for the unlock first");
+                        "gesture " + actionType.kind + ": asking for the unlock first");
                     int defaultRequestCode = LockscreenActionActivity.DEFAULT_CODE;
 
                     Context context = this.context;
                     try {
                         context.startActivity(new Intent(context, LockscreenActionActivity.class)
-                            .putExtra("action", action.type.code)
+                            .putExtra("action", action.type.kind)
                             .putExtra("param", action.param)
                             .addFlags(268435456));
                     } catch (Throwable error) {
@@ -1220,7 +1222,7 @@ public final class LockButtonController {
         // the first call retries after layout with the current generation. A call that may not
         // retry shows the button at once.
         if (button.getWidth() > 0 && button.getHeight() > 0) {
-            boolean started = StatusMonitorKt.showStage(
+            boolean started = AppearStage.playAppearWithDefaults(
                 controller.overlayAnimator,
                 controller.notificationHelper,
                 animType,
@@ -1233,7 +1235,7 @@ public final class LockButtonController {
             if (started) {
                 controller.isVisible = true;
                 button.setAlpha(0.0F);
-                Log.d("BnLockButton", "show: appear ".concat(animType.code));
+                Log.d("BnLockButton", "show: appear ".concat(animType.kind));
                 return;
             }
 
@@ -1280,7 +1282,7 @@ public final class LockButtonController {
             onDone.invoke();
 
         } else {
-            boolean started = StatusMonitorKt.showStage(
+            boolean started = AppearStage.playAppearWithDefaults(
                 controller.overlayAnimator,
                 controller.notificationHelper,
                 animType,
@@ -1306,7 +1308,7 @@ public final class LockButtonController {
 
         NotificationIconLoader dragHandler = controller.dragHandler;
         AvatarBadgeView notificationHelper = controller.notificationHelper;
-        List visible = NotificationRules.filterVisible(
+        List visible = NotificationFilters.filter(
             notifs,
             this.shadeBehavior,
             this.notificationManager);
@@ -1326,12 +1328,12 @@ public final class LockButtonController {
         controller.pendingActions = entries;
 
         ButtonState buttonState = this.buttonState;
-        NotificationQuery query;
+        NotificationFilter query;
         if (buttonState == null || (query = buttonState.filters) == null) {
-            query = new NotificationQuery();
+            query = new NotificationFilter();
         }
 
-        List filtered = NotificationRules.applyFilter(visible, query);
+        List filtered = NotificationLists.filtered(visible, query);
 
         // The badge count comes from the filtered list, but the icons, items and tap handler below
         // get the whole visible list.
@@ -1435,8 +1437,8 @@ public final class LockButtonController {
     public final void updateClusterOffset(OverlayController controller) {
         AvatarBadgeView notificationHelper = controller.notificationHelper;
 
-        float iconWidth = notificationHelper.iconWidth;
-        float iconHeight = notificationHelper.iconHeight;
+        float iconWidth = notificationHelper.iconWidthPx;
+        float iconHeight = notificationHelper.iconHeightPx;
 
         Context context = this.context;
 

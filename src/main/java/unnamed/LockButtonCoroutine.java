@@ -105,7 +105,7 @@ public final class LockButtonCoroutine extends SuspendLambda implements TwoArgFu
                     // Both fields are assigned before applyState runs, so it works from the new
                     // state and the new settings together.
                     this.owner.rawState = state;
-                    this.owner.lockSettings = lockscreenButtonSettings;
+                    this.owner.lockscreenSettings = lockscreenButtonSettings;
                     LockButtonController.applyState(this.owner);
                 } catch (Exception e2) {
                     Log.w("BnLockButton", "config failed", e2);
@@ -117,7 +117,7 @@ public final class LockButtonCoroutine extends SuspendLambda implements TwoArgFu
                 ShadeBehavior shadeBehavior = (ShadeBehavior) pair2.getFirst();
                 List list = (List) pair2.getSecond();
                 try {
-                    this.owner.notificationFilter = shadeBehavior;
+                    this.owner.shadeBehavior = shadeBehavior;
                     this.owner.updateNotifications(list, false, true);
                 } catch (Exception e3) {
                     Log.w("BnLockButton", "notifications failed", e3);

@@ -30,11 +30,11 @@ public final class LockscreenHowToContent implements TwoArgFunction {
             return Unit.INSTANCE;
         }
         if (this.mode == 0) {
-            ThemedSurface.themed(activity, ComposeHelpers.rememberState(-1943477250, new LockscreenHowToContent(activity, 1), composer), composer);
+            ThemedSurface.themed(activity, ComposeValues.composableLambda(-1943477250, new LockscreenHowToContent(activity, 1), composer), composer);
             return Unit.INSTANCE;
         }
         if (this.mode == 2) {
-            Widgets.topAppBar(ComposeHelpers.rememberState(-1943477251, new LambdaFactory11(14), composer), uh1.a, ComposeHelpers.rememberState(-1943477252, new LockscreenHowToContent(activity, 3), composer), null, composer);
+            Widgets.topAppBar(ComposeValues.composableLambda(-1943477251, new LambdaFactory11(14), composer), uh1.a, ComposeValues.composableLambda(-1943477252, new LockscreenHowToContent(activity, 3), composer), null, composer);
             return Unit.INSTANCE;
         }
         if (this.mode == 3) {
@@ -44,11 +44,11 @@ public final class LockscreenHowToContent implements TwoArgFunction {
                 onBack = new ClickAction(11, activity);
                 composer.updateRememberedValue(onBack);
             }
-            Widgets.button("TextButton", onBack, uh1.a, true, ComposeHelpers.rememberState(-1943477253, new LambdaFactory11(21), composer), composer);
+            Widgets.button("TextButton", onBack, uh1.a, true, ComposeValues.composableLambda(-1943477253, new LambdaFactory11(21), composer), composer);
             return Unit.INSTANCE;
         }
-        ScaffoldKit.scaffold(null, ComposeHelpers.rememberState(-1943477254, new LockscreenHowToContent(activity, 2), composer), null, null, null, 0, 0L, 0L, null,
-                ComposeHelpers.rememberState(-1943477255, new LambdaFactory11(20), composer), composer, 805306416, 509);
+        ScaffoldKit.scaffold(null, ComposeValues.composableLambda(-1943477254, new LockscreenHowToContent(activity, 2), composer), null, null, null, 0, 0L, 0L, null,
+                ComposeValues.composableLambda(-1943477255, new LambdaFactory11(20), composer), composer, 805306416, 509);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ import java.util.regex.Pattern;
  * buttons, with optional custom actions and the next track. It reads the MediaController and the
  * compat session holder, either of which may be null.
  */
-public final class MediaNotificationView extends FrameLayout {
+public final class MediaNotificationView extends FrameLayout implements ProgressTicker {
     public final MediaController controller;
     public final SessionHolder session;
     public final StatusBarNotification statusNotification;
@@ -1032,6 +1032,16 @@ public final class MediaNotificationView extends FrameLayout {
      * Callbacks exist only while attached. State is re-read because it may have changed while
      * detached, and this is also where a playing card starts its ticker.
      */
+    /** One progress tick: the position is refreshed and, while it plays, the next tick posted a second later. */
+    @Override
+    public final void tickProgress(Runnable ticker) {
+        if (!this.progressPosted) {
+            return;
+        }
+        updateProgress(this.controller != null ? this.controller.getPlaybackState() : null);
+        this.handler.postDelayed(ticker, 1000L);
+    }
+
     @Override // android.view.View
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -26,4 +26,8 @@ public final class Modifiers {
     public static CoroutineScope scopeFor(android.app.Activity activity) {
         return BaseActivity.lifecycleScope(activity);
     }
+
+    public static CoroutineScope lifecycleScope(android.app.Activity activity) {
+        return BaseActivity.lifecycleScope(activity);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound references to no-argument methods (kotlin's FunctionReferenceImpl); id picks the method. */
-public final class NoArgFunctionRef extends FunctionReferenceImpl implements Function0 {
+public final class NoArgFunctionRef extends FunctionReferenceImpl implements Function0, ContentSlot2 {
     public final int id;
 
     public NoArgFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 
 import com.soltenex.app.notif.StoredNotification;
 
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * The shade's list adapter: one row per notification, built by NotificationRowBuilder. In
@@ -70,7 +73,16 @@ public final class NotifAdapter extends ListAdapterBase implements NotificationL
         params.setMargins(0, margin, 0, margin);
         frame.setLayoutParams(params);
         NotifHolder holder = new NotifHolder(frame);
-        holder.actionHandler = this.rowActions;
+        holder.rowActions = this.rowActions;
+        holder.actionHandler = this.shade.menuStarter;
+        // A chosen menu item closes the shade before its screen starts; the menu shows by the row.
+        holder.callbacks = new NotifCallbacks(() -> {
+            this.shade.animateClose();
+            return Unit.INSTANCE;
+        }, popup -> {
+            ((PopupWindow) popup).showAsDropDown(frame);
+            return Unit.INSTANCE;
+        });
         return holder;
     }
 
@@ -87,6 +99,9 @@ public final class NotifAdapter extends ListAdapterBase implements NotificationL
                 shade.sourceSlot, shade.tapHandler, shade.actionHandler, this.rowActions);
         if (row != null && row.getParent() == null) {
             frame.addView(row);
+        }
+        if (row != null && holder instanceof NotifHolder) {
+            row.setOnLongClickListener(new NotificationLongClickListener((NotifHolder) holder, item));
         }
     }
 }

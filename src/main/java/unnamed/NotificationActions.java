@@ -171,7 +171,7 @@ public abstract class NotificationActions {
         if (cached != null) {
             return cached;
         }
-        ListBuilder items = ListFactory.newListBuilder();
+        List items = ListFactory.newListBuilder();
         ClipboardCopier.Companion companion = ClipboardCopier.Companion;
         // The title is searched for a code only when the text has none.
         String code = companion.findCode(text);

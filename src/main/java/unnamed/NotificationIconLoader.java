@@ -82,6 +82,19 @@ public final class NotificationIconLoader implements IconProvider {
         return new Pair(arrayList, arrayList2);
     }
 
+    /** The icon updates under the names the floating and lock-screen buttons call. */
+    public void refresh(List notifications) {
+        updateNotificationIcons(notifications);
+    }
+
+    public void refreshIcons(List notifications) {
+        updateNotificationIcons(notifications);
+    }
+
+    public void setItems(List notifications) {
+        updateLatestNotificationIcon(notifications);
+    }
+
     public void updateNotificationIcons(List notifications) {
         Context context = (Context) this.context;
         AvatarBadgeView view = (AvatarBadgeView) this.view;

@@ -189,7 +189,7 @@ public abstract class NotificationRowBuilder {
    public static void makeCircular(ImageView imageView) {
       // Clipping must be on for the outline to cut the image, not only shape its shadow.
       imageView.setClipToOutline(true);
-      imageView.setOutlineProvider(new RoundedOutlineProvider(2));
+      imageView.setOutlineProvider(new CornerOutlineProvider(2));
    }
 
    /**
@@ -460,8 +460,8 @@ public abstract class NotificationRowBuilder {
         // placements below.
         if (isSameText(headerText, appLabel)) headerText = "";
 
-        boolean titleInAppLine = appPanelStyle2.showTitle && appPanelStyle2.titlePlacement == ColorScheme.HEADER && headerText.length() > 0;
-        boolean titleAsSeparateBlock = appPanelStyle2.showTitle && appPanelStyle2.titlePlacement == ColorScheme.BODY && headerText.length() > 0;
+        boolean titleInAppLine = appPanelStyle2.showTitle && appPanelStyle2.titlePlacement == SubTextLocation.HEADER && headerText.length() > 0;
+        boolean titleAsSeparateBlock = appPanelStyle2.showTitle && appPanelStyle2.titlePlacement == SubTextLocation.BODY && headerText.length() > 0;
         // The body title is hidden when it repeats the app label. It is also hidden when a header
         // title is shown for messages or for the app-detail case. With hideDuplicateTitle, it is
         // hidden when it matches the header text ignoring case and surrounding spaces.
@@ -1105,7 +1105,7 @@ public abstract class NotificationRowBuilder {
                     // Tags number actions from 1 and mark reply actions.
                     String tag2 = "action #" + (idx2 + 1) + (isReplyAction ? " (reply)" : "");
                     TouchDebug.tagView(actionButtonInstance, tag2);
-                    actionButtonInstance.setOnClickListener(new ReplyClickListener(isReplyAction, tag2, onActionButtonTapped, action, context, sourceSlot, transferCallback, actionsStyle, hasVisibleColor, rgbColor));
+                    actionButtonInstance.setOnClickListener(new ActionButtonListener(isReplyAction, tag2, onActionButtonTapped, action, context, sourceSlot, transferCallback, actionsStyle, hasVisibleColor, rgbColor));
                     builtInActionsButtonRow.addView(actionButtonInstance);
                 }
                 actionsRowLayout.addView(builtInActionsButtonRow, new LinearLayout.LayoutParams(-1, -2));

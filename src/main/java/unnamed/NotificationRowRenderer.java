@@ -232,7 +232,7 @@ public final class NotificationRowRenderer {
         StoredNotification item,
         Notification notif,
         Bundle extras,
-        AppSettingsInfo s,
+        ShadeItemStyle s,
         ThemeColors theme,
         String appName,
         int appIconColor,
@@ -242,11 +242,11 @@ public final class NotificationRowRenderer {
         AnimatedSpacing widget
     ) {
         String packageName = item.getSbn().getPackageName();
-        PanelSettings panel = s.header;
+        PanelSettings panel = s.appName;
         FlagCopier icon = s.largeIcon;
         ButtonStyle title = s.title;
         BodyStyle body = s.body;
-        ActionButtonStyle advanced = s.actions;
+        ShadeActionConfig advanced = s.actions;
 
         MediaSession.Token token = extras.getParcelable(Notification.EXTRA_MEDIA_SESSION);
         MediaController controller = null;
@@ -737,7 +737,7 @@ public final class NotificationRowRenderer {
         return bitmap;
     }
 
-    public static CharSequence styleText(String text, boolean bold, IconSpec align) {
+    public static CharSequence styleText(String text, boolean bold, TextAlignment align) {
         String familyName = NotificationRowRenderer.typefaceNameLocal.get();
         // When no styling applies, the plain String is returned without spans.
         if (!bold && align == null && familyName == null) return text;

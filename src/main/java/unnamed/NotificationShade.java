@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -17,14 +18,13 @@ import com.soltenex.app.R;
 import com.soltenex.app.notif.BnNotificationListener;
 import com.soltenex.app.notif.NotificationStore;
 import com.soltenex.app.notif.StoredNotification;
-import com.soltenex.app.overlay.OverlayService;
+import com.soltenex.app.overlay.shade.ShadeHostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -46,7 +46,8 @@ public final class NotificationShade {
     public final Context context;
     /** "shortcut", "lockscreen", or the button id. */
     public final String source;
-    public final OverlayService service;
+    /** The overlay service of a floating button's shade; null in the shade activities. */
+    public final Context service;
     /** The button's notification filter; null shows every visible notification. */
     public final MutableStateFlow filterFlow;
     public final NotifAdapter adapter;
@@ -74,16 +75,18 @@ public final class NotificationShade {
     public final ContentSlot2 sourceSlot;
     public final ResultCallback4 tapHandler;
     public final ResultCallback4 actionHandler;
+    /** The rows' long-press menus start their screens themselves (false: nothing is held back). */
+    public final NotifActionHandler menuStarter = starter -> Boolean.FALSE;
 
     public NotificationShade(Context context, String source) {
         this(context, source, null, null);
     }
 
-    public NotificationShade(OverlayService service, NotificationFilter filter, String buttonId) {
+    public NotificationShade(Context service, Object filter, String buttonId) {
         this(service, buttonId, service, filter);
     }
 
-    private NotificationShade(Context context, String source, OverlayService service, Object filter) {
+    private NotificationShade(Context context, String source, Context service, Object filter) {
         this.context = context;
         this.source = source;
         this.service = service;
@@ -110,7 +113,7 @@ public final class NotificationShade {
     }
 
     /** Shows the shade in an activity's root view; onClose runs once it has closed. */
-    public final void attach(ViewGroup root, ClickAction onClose, Object unused1, Object unused2, Object unused3, Object unused4, boolean lockscreen) {
+    public final void attach(ViewGroup root, ContentSlot2 onClose, Object unused1, Object unused2, Object unused3, Object unused4, boolean lockscreen) {
         this.onClose = onClose;
         show(new RootPresenter(root, onClose));
     }
@@ -128,10 +131,13 @@ public final class NotificationShade {
         if (isOpen()) {
             return;
         }
-        Ref.ObjectRef ref = new Ref.ObjectRef();
+        // The pull-to-close callback and the list updates read the layout through their own holders.
+        TransferCallback ref = new TransferCallback();
+        w52 holder = new w52();
         ContextThemeWrapper themed = new ContextThemeWrapper(this.context, android.R.style.Theme_DeviceDefault);
         BottomShadeLayout layout = new BottomShadeLayout(themed, new SettingsLauncher(this, 1), new ActionLambda3(this, ref, shadePresenter, 16));
-        ref.element = layout;
+        ref.value = layout;
+        holder.e = layout;
         this.currentShade = layout;
         this.presenter = shadePresenter;
         this.pendingReset = true;
@@ -152,16 +158,18 @@ public final class NotificationShade {
         this.swipeHelper = new DragSwipeController(swipe);
         this.swipeHelper.attachToRecyclerView(list);
         shadePresenter.showShade(layout);
-        collect(ref);
+        collect(holder);
     }
 
-    public final void collect(Ref.ObjectRef ref) {
+    public final void collect(w52 ref) {
         SettingsBackup settings = BnApplication.instance.getSettings();
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
         NotificationManager nm = this.context.getSystemService(NotificationManager.class);
         Flow lists = FlowKt.combine(NotificationStore.INSTANCE.getItems(), this.filterFlow, (Flow) settings.shadeBehavior,
-                (items, filter, behavior, continuation) -> {
-                    List visible = visibleItems((List) items, filter, nm);
+                NotificationPins.pinState,
+                (items, filter, behavior, pins, continuation) -> {
+                    List visible = ordered(NotificationFilters.filter((List) items, (ShadeBehavior) behavior, nm),
+                            (ShadeBehavior) behavior, (ProState) pins);
                     ArrayList keys = new ArrayList(visible.size());
                     for (Object item : visible) {
                         keys.add(((StoredNotification) item).getKey());
@@ -175,10 +183,34 @@ public final class NotificationShade {
         this.jobs.add(FlowKt.launchIn(FlowKt.onEach(lists, new NotificationListUpdate(this, ref, null, 0)), this.scope));
     }
 
-    /** The store's notifications the button's badge counts, in the shade's order. */
-    public static List visibleItems(List items, Object filter, NotificationManager nm) {
-        List visible = NotificationLists.visible(items, new SessionFilter(), nm);
-        return filter != null ? NotificationLists.filtered(visible, (NotificationFilter) filter) : visible;
+    /**
+     * The shade's order: by time as the sort order setting says (newest nearest the bottom edge by
+     * default), rows pinned to the top first and rows pinned to the bottom last, by key or by app,
+     * as the rows' pin markers show them.
+     */
+    public static List ordered(List items, ShadeBehavior behavior, ProState pins) {
+        ArrayList<StoredNotification> rows = new ArrayList<>((List<StoredNotification>) items);
+        boolean newestFirst = behavior.sortOrder == SortOrder.NEWER_AT_TOP;
+        rows.sort((a, b) -> newestFirst ? Long.compare(b.getSortKey(), a.getSortKey()) : Long.compare(a.getSortKey(), b.getSortKey()));
+        ArrayList<StoredNotification> top = new ArrayList<>();
+        ArrayList<StoredNotification> middle = new ArrayList<>();
+        ArrayList<StoredNotification> bottom = new ArrayList<>();
+        for (StoredNotification row : rows) {
+            String key = row.getKey();
+            boolean pinnedTop = pins.topKeys.contains(key);
+            boolean pinnedBottom = !pinnedTop && pins.bottomKeys.contains(key);
+            boolean excluded = pins.unpinnedKeys.contains(key);
+            if (pinnedTop || (!pinnedBottom && !excluded && NotificationPins.unpinnedPackages.contains(row.getPackageName()))) {
+                top.add(row);
+            } else if (pinnedBottom || (!excluded && NotificationPins.protectedPackages.contains(row.getPackageName()))) {
+                bottom.add(row);
+            } else {
+                middle.add(row);
+            }
+        }
+        top.addAll(middle);
+        top.addAll(bottom);
+        return top;
     }
 
     /** Hands the new list to the adapter and keeps the row under the finger in place. */
@@ -194,6 +226,12 @@ public final class NotificationShade {
     public final void openNotification(StatusBarNotification sbn) {
         Notification notification = sbn.getNotification();
         PendingIntent intent = notification.contentIntent;
+        // On the lock screen the content intent waits for the unlock (UnlockDismissCallback).
+        KeyguardManager keyguard = this.context.getSystemService(KeyguardManager.class);
+        if (intent != null && this.context instanceof ShadeHostActivity && keyguard != null && keyguard.isKeyguardLocked()) {
+            keyguard.requestDismissKeyguard((ShadeHostActivity) this.context, new UnlockDismissCallback((ShadeHostActivity) this.context, intent, sbn));
+            return;
+        }
         if (intent != null) {
             NotificationRowBuilder.sendPendingIntent(this.context, intent, "content");
         }
@@ -369,9 +407,9 @@ public final class NotificationShade {
     /** Shows the shade's layout in an activity's root; the activity closes with the shade. */
     public static final class RootPresenter implements ShadePresenter {
         public final ViewGroup root;
-        public final ClickAction onClose;
+        public final ContentSlot2 onClose;
 
-        public RootPresenter(ViewGroup root, ClickAction onClose) {
+        public RootPresenter(ViewGroup root, ContentSlot2 onClose) {
             this.root = root;
             this.onClose = onClose;
         }

@@ -15,9 +15,9 @@ public final class OmnideckBinding {
         try {
             JSONObject root = new JSONObject(this.json);
             boolean matches;
-            if (ComposeHelpers.areEqual(root.optString("type"), "SYSTEM_ACTION")) {
+            if (Equality.areEqual(root.optString("type"), "SYSTEM_ACTION")) {
                 JSONObject intent = root.optJSONObject("intent");
-                if (ComposeHelpers.areEqual(intent != null ? intent.optString("action") : null, "OPEN_LOCK_PANEL")) {
+                if (Equality.areEqual(intent != null ? intent.optString("action") : null, "OPEN_LOCK_PANEL")) {
                     matches = true;
                 } else {
                     matches = false;
@@ -34,6 +34,38 @@ public final class OmnideckBinding {
         return (Boolean) (outcome instanceof Failure ? Boolean.FALSE : outcome);
     }
 
+    /**
+     * The Omnideck action a binding's param holds, as toJsonString writes it; null for a blank
+     * param, unreadable JSON or an empty "json". A legacy binding of NONE, OMNIDECK_ACTION or an
+     * unknown action is left off.
+     */
+    public static OmnideckBinding parse(String param) {
+        if (param == null || StringUtils.isBlank(param)) {
+            return null;
+        }
+        try {
+            JSONObject object = new JSONObject(param);
+            String json = object.optString("json");
+            if (StringUtils.isBlank(json)) {
+                return null;
+            }
+            GestureBinding legacy = null;
+            JSONObject descriptor = object.optJSONObject("legacy");
+            if (descriptor != null) {
+                String key = descriptor.optString("a");
+                for (ActionType type : ActionType.values()) {
+                    if (type.key.equals(key) && type != ActionType.NONE && type != ActionType.OMNIDECK_ACTION) {
+                        legacy = new GestureBinding(type, descriptor.optString("p"));
+                    }
+                }
+            }
+            // optString gives "" for an absent label or icon.
+            return new OmnideckBinding(json, object.optString("label"), object.optString("icon"), legacy);
+        } catch (Throwable unused) {
+            return null;
+        }
+    }
+
     public OmnideckBinding(String json, String label, String icon, GestureBinding legacy) {
         this.json = json;
         this.label = label;
@@ -46,7 +78,7 @@ public final class OmnideckBinding {
             JSONObject object = new JSONObject().put("json", this.json).put("label", this.label).put("icon", this.icon);
             GestureBinding legacy = this.legacy;
             if (legacy != null) {
-                object.put("legacy", new JSONObject().put("", legacy.action.key).put("", legacy.param));
+                object.put("legacy", new JSONObject().put("a", legacy.action.key).put("p", legacy.param));
             }
             return object.toString();
         }
@@ -64,28 +96,28 @@ public final class OmnideckBinding {
             return false;
         }
         OmnideckBinding other = (OmnideckBinding) object;
-        if (!ComposeHelpers.areEqual(this.json, other.json)) {
+        if (!Equality.areEqual(this.json, other.json)) {
             return false;
         }
-        if (!ComposeHelpers.areEqual(this.label, other.label)) {
+        if (!Equality.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!ComposeHelpers.areEqual(this.icon, other.icon)) {
+        if (!Equality.areEqual(this.icon, other.icon)) {
             return false;
         }
-        return ComposeHelpers.areEqual(this.legacy, other.legacy);
+        return Equality.areEqual(this.legacy, other.legacy);
     }
 
     @Override
     public final int hashCode() {
-        int result = StringHashes.combineString(StringHashes.combineString(this.json.hashCode() * 31, 31, this.label), 31, this.icon);
+        int result = ToStringHelper.hashCombineString(ToStringHelper.hashCombineString(this.json.hashCode() * 31, 31, this.label), 31, this.icon);
         GestureBinding binding = this.legacy;
         return result + (binding == null ? 0 : binding.hashCode());
     }
 
     @Override
     public final String toString() {
-        return ValueHelpers.startBuilder("OmnideckBinding(json=", this.json, ", label=", this.label, ", icon=").append(this.icon).append(", legacy=").append(this.legacy)
+        return StringHelpers.builderFromStrings("OmnideckBinding(json=", this.json, ", label=", this.label, ", icon=").append(this.icon).append(", legacy=").append(this.legacy)
                 .append(")").toString();
     }
 

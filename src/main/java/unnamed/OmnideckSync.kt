@@ -41,6 +41,7 @@ object OmnideckSync {
     @Volatile var nextSyncAtMs: Long = 0L
 
     // Cache: intent action → companion package that handles it, valid for 60 s.
+    @JvmField
     val componentCache = ConcurrentHashMap<String, ComponentEntry>()
 
     // Only one sync at a time.
@@ -249,16 +250,19 @@ object OmnideckSync {
         nextSyncAtMs = 0L
     }
 
+    @JvmStatic
     fun hasCompanionPackage(context: Context): Boolean {
         return OmnideckPackages.packages.any { pkg ->
             runCatching { context.packageManager.getPackageInfo(pkg, 0) }.isSuccess
         }
     }
 
+    @JvmStatic
     fun parseLabel(text: String): String? =
         runCatching { JSONObject(text).optString("label") }.getOrNull()
             ?.takeIf { !it.isBlank() }
 
+    @JvmStatic
     fun portStatus(context: Context, binding: GestureBinding, snippets: LinkedHashMap<String, TextSnippet>): PortStatus {
         when (binding.action.ordinal) {
             2 -> {
@@ -280,6 +284,7 @@ object OmnideckSync {
         return "$pkg:${info.firstInstallTime}:${info.lastUpdateTime}"
     }
 
+    @JvmStatic
     fun findCompanionPackage(context: Context, action: String, refresh: Boolean): String? {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         if (!refresh) {
@@ -384,6 +389,11 @@ object OmnideckSync {
         return null
     }
 
+    /** buildItem under the name the action picker calls. */
+    @JvmStatic
+    fun buildSnapshot(context: Context, binding: GestureBinding, snippets: LinkedHashMap<String, TextSnippet>): Pair<String, String>? =
+        buildItem(context, binding, snippets)
+
     /** One request to the companion; null when it can't be sent or gets no answer within 8 s. */
     suspend fun sendRequest(messenger: Messenger, what: Int, jsons: List<String>): Bundle? {
         val reply = CompletableDeferred<Bundle?>()
@@ -408,10 +418,15 @@ object OmnideckSync {
         return withTimeoutOrNull(8000L) { reply.await() }
     }
 
+    @JvmStatic
     fun launchSync(reason: String, force: Boolean) {
         val application: BnApplication = runCatching { BnApplication.getInstance() }.getOrNull() ?: return
         application.scope.launch { runSync(application, reason, force) }
     }
+
+    /** launchSync under the name the overlay service calls. */
+    @JvmStatic
+    fun record(reason: String, force: Boolean) = launchSync(reason, force)
 
     @Throws(JSONException::class)
     fun intentJson(type: String, spec: ActionSpec, label: String): String? {

@@ -8,8 +8,8 @@ import com.soltenex.app.access.BnAccessibilityService;
 import java.util.ArrayList;
 
 public final class OverlayController {
-    public gb1 avatarView;
-    public final aj dragHandler;
+    public OverlayRunnable state;
+    public final NotificationIconLoader dragHandler;
     public final View dummyView;
     public final WheelOverlayController gestureDetector;
     public boolean isAnimating;
@@ -45,7 +45,7 @@ public final class OverlayController {
         WindowManager.LayoutParams altLayoutParams = new WindowManager.LayoutParams(-2, -2, 2032, 525096, -3);
         altLayoutParams.gravity = 17;
         this.layoutParamsAlt = altLayoutParams;
-        this.dragHandler = new aj(bnAccessibilityService, lockButtonController.scope, this.notificationHelper, new NodeStateLambda(lockButtonController, 2), new NodeStateLambda(lockButtonController, 3), new NodeStateLambda(lockButtonController, 4));
+        this.dragHandler = new NotificationIconLoader(bnAccessibilityService, lockButtonController.scope, this.notificationHelper, new NodeStateLambda(lockButtonController, 2), new NodeStateLambda(lockButtonController, 3), new NodeStateLambda(lockButtonController, 4));
         // The wheel and appear controllers share this window manager and window type 2032.
         this.gestureDetector = new WheelOverlayController(bnAccessibilityService, this.windowManager, 2032, new DispatchInvoker2(20, lockButtonController));
         this.tapHandler = new MediaInfoUpdater(bnAccessibilityService, lockButtonController.scope, this.notificationHelper, new NodeStateLambda(lockButtonController, 5));

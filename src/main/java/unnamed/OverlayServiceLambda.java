@@ -38,7 +38,7 @@ public final class OverlayServiceLambda implements ContentSlot2 {
             case 2:
                 OverlayService overlayService2 = OverlayService.instance;
                 BnApplication bnApplication = BnApplication.instance;
-                SettingsBackup settings = AppGraph.get().settings();
+                SettingsBackup settings = bnApplication.getSettings();
                 // The lock controller gets the settings object from AppGraph.get(), not from the
                 // service.
                 return new LockButtonController(overlayService, settings);

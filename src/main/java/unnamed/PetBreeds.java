@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -98,7 +99,7 @@ public abstract class PetBreeds {
         PetRequest match = null;
         for (int i = 0; i < size; i++) {
             PetRequest request = (PetRequest) breeds.get(i);
-            if (ComposeHelpers.areEqual(request.key, key)) {
+            if (Intrinsics.areEqual(request.key, key)) {
                 match = request;
                 break;
             }

@@ -138,13 +138,13 @@ public final class PetOverlayController {
 
     public final PetRunnable jobTask;
 
-    public final ArrayList queue;
+    public final ArrayList jobs;
 
     public PetController engine;
 
     public long lastTouchMillis;
 
-    public boolean started;
+    public boolean collecting;
 
     public final DeviceStateReceiver screenReceiver;
 
@@ -200,7 +200,7 @@ public final class PetOverlayController {
         this.phase = PetPhase.NONE;
         this.tickTask = new PetRunnable(this, 5);
         this.jobTask = new PetRunnable(this, 6);
-        this.queue = new ArrayList<>();
+        this.jobs = new ArrayList<>();
         this.screenReceiver = new DeviceStateReceiver(2, this);
         this.idleTask = new PetRunnable(this, 7);
         this.waitMillis = 500L;
@@ -289,7 +289,7 @@ public final class PetOverlayController {
 
     public final void updateOverlay() {
         BubbleConfig requested;
-        if(!this.started) {
+        if(!this.collecting) {
             return;
         }
         // A locked config is used exactly as given. Otherwise it is normalized first.
@@ -639,7 +639,7 @@ public final class PetOverlayController {
     }
 
     public final void drainUpdates() {
-        if(!this.started) {
+        if(!this.collecting) {
             return;
         }
 
@@ -1172,6 +1172,16 @@ public final class PetOverlayController {
         }
 
         this.handler.postDelayed(this.idleTask, 500L);
+    }
+
+    /** OverlayService's teardown: everything stop() undoes. */
+    public final void removeOverlay() {
+        this.stop();
+    }
+
+    /** OverlayService's teardown: the app-op watch. */
+    public final void releaseResources() {
+        this.stopWatching();
     }
 
     public final void stopWatching() {

@@ -689,4 +689,8 @@ public final class ProLog implements LazyBlockEvaluator, EquivalencePolicy, Coll
             return context.bindService(intent, connection, 4225);
         }
     }
+
+    /** Compose's structuralEqualityPolicy() and Alignment.CenterVertically, merged into this holder. */
+    public static final SnapshotPolicy structuralPolicy = SnapshotPolicy.STRUCTURAL;
+    public static final BiasAlignment centerVertically = BiasAlignment.CenterVertically;
 }

@@ -30,7 +30,7 @@ public final class ProPurchaseContent implements TwoArgFunction {
             return Unit.INSTANCE;
         }
         if (this.mode == 0) {
-            ThemedSurface.themed(activity, ComposeHelpers.rememberState(947141772, new ProPurchaseContent(activity, 1), composer), composer);
+            ThemedSurface.themed(activity, ComposeValues.composableLambda(947141772, new ProPurchaseContent(activity, 1), composer), composer);
             return Unit.INSTANCE;
         }
         Object onBack = composer.rememberedValue();

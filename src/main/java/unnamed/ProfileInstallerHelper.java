@@ -334,6 +334,11 @@ public final class ProfileInstallerHelper implements ProfileInstallListener, Val
     }
 
     /** The swipe style stored under "swipe" in a button's gestures; unknown or missing is DIRECTIONAL. */
+    /** The swipe style by its stored key (SettingsCodec's name for parseSwipeAction). */
+    public static Direction parseDirection(String kind) {
+        return parseSwipeAction(kind);
+    }
+
     public static Direction parseSwipeAction(String kind) {
         for (Direction direction : Direction.values()) {
             if (direction.key.equals(kind)) return direction;

@@ -62,6 +62,15 @@ public abstract class RemoteViewsHelper {
         rv.setViewLayoutHeight(R.id.bn_app_icon, pixel, TypedValue.COMPLEX_UNIT_DIP);
     }
 
+    /** The shade widget row's app icon size, in dp. */
+    public static void setAppIconLayoutWidth(RemoteViews rv, float dp) {
+        rv.setViewLayoutWidth(R.id.bn_app_icon, dp, TypedValue.COMPLEX_UNIT_DIP);
+    }
+
+    public static void setAppIconLayoutHeight(RemoteViews rv, float dp) {
+        rv.setViewLayoutHeight(R.id.bn_app_icon, dp, TypedValue.COMPLEX_UNIT_DIP);
+    }
+
     /**
      * heightPx is applied as dp (COMPLEX_UNIT_DIP), not as pixels.
      */

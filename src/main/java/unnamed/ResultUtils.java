@@ -16,6 +16,11 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** throwOnFailure under the name TileReleaseContinuation uses. */
+    public static void Q(Object result) {
+        throwOnFailure(result);
+    }
+
     public static void ensureSuccess(Object result) {
         ResultKt.throwOnFailure(result);
     }
@@ -83,5 +88,20 @@ public final class ResultUtils {
     /** modifier.then(other) */
     public static AnyModifier combine(Object modifier, Object other) {
         return ModifierMaterializer.materialize(null, modifier).then((Modifier) other);
+    }
+
+    /** A caught failure that the caller carries on after: it goes to the log. */
+    public static void reportException(Throwable error) {
+        android.util.Log.w("BnApp", "caught", error);
+    }
+
+    /** A float with one decimal, for the logs. */
+    public static String formatFloat(float value) {
+        return String.format(java.util.Locale.US, "%.1f", value);
+    }
+
+    /** Compose's throwIllegalStateException(message) under its R8 name: never returns. */
+    public static void P(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -6,14 +6,19 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class RunActionSpec {
     public final String action;
     public final String category;
     public final String className;
     public final String dataUri;
-    public final List extras;
+    public final List<Pair<String, String>> extras;
     public final String label;
     public final String mimeType;
     public final String packageName;
@@ -41,6 +46,33 @@ public final class RunActionSpec {
      */
     public RunActionSpec(String label, String action, String packageName, String className, List extras, int mask) {
         this(label, action, packageName, (mask & 8) != 0 ? "" : className, "", "", "android.intent.category.LAUNCHER", (mask & 128) != 0 ? zi0.e : extras);
+    }
+
+    /**
+     * The spec a CUSTOM_ACTION or SAVED_ACTION param holds: a JSON object with "label", "action",
+     * "pkg", "cls", "data", "mime", "cat" and "extras" ([{"k", "v"}]), the keys the Omnideck
+     * action JSON uses too; null when the param is no such object.
+     */
+    public static RunActionSpec forToken(String token) {
+        if (token == null || StringUtils.isBlank(token)) {
+            return null;
+        }
+        try {
+            JSONObject o = new JSONObject(token);
+            ArrayList<Pair<String, String>> extras = new ArrayList<>();
+            JSONArray array = o.optJSONArray("extras");
+            if (array != null) {
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject extra = array.optJSONObject(i);
+                    if (extra != null) {
+                        extras.add(new Pair<>(extra.optString("k", ""), extra.optString("v", "")));
+                    }
+                }
+            }
+            return new RunActionSpec(o.optString("label", ""), o.optString("action", ""), o.optString("pkg", ""), o.optString("cls", ""), o.optString("data", ""), o.optString("mime", ""), o.optString("cat", ""), extras);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     public final Intent toIntent() {
@@ -75,7 +107,7 @@ public final class RunActionSpec {
         }
         // Every element must be a pu1 whose two values are Strings. Entries with a blank key are
         // skipped.
-        for (Pair extra : (List<Pair>) this.extras) {
+        for (Pair extra : this.extras) {
             String key = (String) extra.getFirst();
             String value = (String) extra.getSecond();
             if (!StringUtils.isBlank(key)) {
@@ -91,7 +123,7 @@ public final class RunActionSpec {
         if (this != other) {
             if (other instanceof RunActionSpec) {
                 RunActionSpec runActionSpec = (RunActionSpec) other;
-                if (ComposeHelpers.equalsSafe(this.label, runActionSpec.label) && ComposeHelpers.equalsSafe(this.action, runActionSpec.action) && ComposeHelpers.equalsSafe(this.packageName, runActionSpec.packageName) && ComposeHelpers.equalsSafe(this.className, runActionSpec.className) && ComposeHelpers.equalsSafe(this.dataUri, runActionSpec.dataUri) && ComposeHelpers.equalsSafe(this.mimeType, runActionSpec.mimeType) && ComposeHelpers.equalsSafe(this.category, runActionSpec.category) && ComposeHelpers.equalsSafe(this.extras, runActionSpec.extras)) {
+                if (Equality.equalsSafe(this.label, runActionSpec.label) && Equality.equalsSafe(this.action, runActionSpec.action) && Equality.equalsSafe(this.packageName, runActionSpec.packageName) && Equality.equalsSafe(this.className, runActionSpec.className) && Equality.equalsSafe(this.dataUri, runActionSpec.dataUri) && Equality.equalsSafe(this.mimeType, runActionSpec.mimeType) && Equality.equalsSafe(this.category, runActionSpec.category) && Equality.equalsSafe(this.extras, runActionSpec.extras)) {
                     return true;
                 }
             }

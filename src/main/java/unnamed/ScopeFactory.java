@@ -20,4 +20,14 @@ public final class ScopeFactory {
     public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /**
+     * The application's memory trim: from TRIM_MEMORY_BACKGROUND (40) on, and on low memory, the
+     * decoded icon bitmaps are dropped; they are decoded again from their files when next shown.
+     */
+    public static void trimMemory(int level) {
+        if (level >= 40) {
+            IconCache.INSTANCE.getBITMAP_CACHE().evictAll();
+        }
+    }
 }

@@ -35,26 +35,16 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // Any kind not listed, including negatives and values above 28, falls to the default
         // branch and renders the hide-description string.
         switch (this.kind) {
-            case 0: {
-                f20 composer = (f20) obj;
-                bg3.c(b80.W(1), composer);
-                return unit;
-            }
             case 1: {
                 // Fold step for building a comma list. An empty accumulator returns the item
                 // alone, so there is no leading separator: "" with A gives "A", then "A" with B
                 // gives "A, B". The accumulator must not be null.
                 String acc = (String) obj;
-                e50 item = (e50) obj2;
+                Object item = obj2;
                 if (acc.length() == 0) {
                     return item.toString();
                 }
                 return acc + ", " + item;
-            }
-            case 2: {
-                f20 composer = (f20) obj;
-                b80.g(b80.W(1), composer);
-                return unit;
             }
             case 3: {
                 f20 composer = (f20) obj;

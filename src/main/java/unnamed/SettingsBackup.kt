@@ -107,6 +107,9 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     suspend fun countWidgetConfig(id: Int): CountWidgetConfig =
         CountWidgetConfig.parseList(data.first()[countWidgetConfigs]).firstOrNull { it.id == id } ?: CountWidgetConfig(id)
 
+    suspend fun widgetConfig(id: Int): WidgetConfig =
+        WidgetConfig.parseList(data.first()[widgetConfigs]).firstOrNull { it.id == id } ?: WidgetConfig(id)
+
     suspend fun findLineWidget(id: Int): LineWidgetConfig =
         LineWidgetSettings.parse(data.first()[lineWidgetConfigs]).firstOrNull { it.id == id } ?: LineWidgetConfig(id)
 
@@ -174,6 +177,9 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     }
 
     suspend fun hasProSnapshot(): Boolean = snapshotStore.data.first()[proSnapshotTakenMs] != null
+
+    /** The snapshot as it is stored; empty when none was taken. */
+    suspend fun proSnapshot(): Preferences = snapshotStore.data.first()
 
     /** Pro is back: the Pro-only settings saved at the downgrade return, and the snapshot is dropped. */
     suspend fun restoreProSettings(): Boolean {

@@ -22,6 +22,16 @@ import org.json.JSONObject
 val SettingsBackup.buttonConfigs: Flow<List<ButtonState>>
     get() = data.map { SettingsBackup.readButtonConfigs(it) ?: SettingsBackup.defaultButtonConfig(it) }.distinctUntilChanged()
 val SettingsBackup.showButton: Flow<List<ButtonState>> get() = buttonConfigs
+val SettingsBackup.entries: Flow<List<ButtonState>> get() = buttonConfigs
+
+/** Rewrites the stored buttons through [transform]; an unreadable stored list is left as it is. */
+@Suppress("UNCHECKED_CAST")
+suspend fun SettingsBackup.update(transform: (List<ButtonState>) -> Any?) {
+    store.edit { prefs ->
+        val buttons = SettingsBackup.readButtonConfigs(prefs) ?: return@edit
+        prefs[SettingsBackup.btnConfigsV7] = ButtonConfigCodec.buttonsToJson(transform(buttons) as List<ButtonState>)
+    }
+}
 
 /** One button with every setting at the value an empty stored object reads as. */
 fun SettingsBackup.Companion.defaultButtonConfig(prefs: Preferences): List<ButtonState> =

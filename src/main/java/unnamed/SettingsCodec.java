@@ -100,12 +100,12 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
         return (((f5 - f3) * Math.max(0.0f, min)) + f3) * signum;
     }
 
-    public static final PetalStyle makeStyle(float f, float f2, float f3, float f4, float f5) {
+    public static final SegmentSpec makeStyle(float f, float f2, float f3, float f4, float f5) {
         int[] iArr = PetalLoaderDrawer.DOT_ORDER;
-        EasingCurve easingCurve = PetalLoaderDrawer.EASE_FADE;
+        CubicBezier easingCurve = PetalLoaderDrawer.STANDARD_EASE;
         // The fifth argument is fixed at 100, f5 fills both following slots, and the same easing
         // curve is used for both easing arguments.
-        return new PetalStyle(f, f2, f3, f4, 100.0f, f5, f5, easingCurve, easingCurve);
+        return new SegmentSpec(f, f2, f3, f4, 100.0f, f5, f5, easingCurve, easingCurve);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         JSONObject optJSONObject = jSONObject.optJSONObject("appov");
         AppMode appMode = AppMode.NOTHING;
-        SettingsCodec settingsCodec = AppMode.Companion;
+        EnumCompanion settingsCodec = AppMode.Companion;
         if (optJSONObject != null) {
             Iterator<String> keys = optJSONObject.keys();
             while (keys.hasNext()) {
@@ -217,18 +217,18 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
         return tagOption == null ? TagOption.RING : tagOption;
     }
 
-    public static RotationDirection parseDirection(String str) {
-        java.util.List lj0Var = RotationDirection.entries;
+    public static ClusterDirection parseDirection(String str) {
+        java.util.List lj0Var = ClusterDirection.entries;
         e0 it = xt.g(lj0Var, lj0Var);
-        RotationDirection rotationDirection = null;
+        ClusterDirection rotationDirection = null;
         while (it.hasNext()) {
-            RotationDirection candidate = (RotationDirection) it.next();
+            ClusterDirection candidate = (ClusterDirection) it.next();
             if (candidate.key.equals(str)) {
                 rotationDirection = candidate;
                 break;
             }
         }
-        return rotationDirection == null ? RotationDirection.CLOCKWISE : rotationDirection;
+        return rotationDirection == null ? ClusterDirection.CLOCKWISE : rotationDirection;
     }
 
     public static AppMode parseAppMode(String str) {
@@ -273,18 +273,18 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
         return iconMode == null ? IconMode.NONE : iconMode;
     }
 
-    public static SwipeAction parseSwipeAction(String str) {
-        java.util.List lj0Var = SwipeAction.entries;
+    public static ToggleAction parseSwipeAction(String str) {
+        java.util.List lj0Var = ToggleAction.ENTRIES;
         e0 it = xt.g(lj0Var, lj0Var);
-        SwipeAction swipeAction = null;
+        ToggleAction swipeAction = null;
         while (it.hasNext()) {
-            SwipeAction candidate = (SwipeAction) it.next();
+            ToggleAction candidate = (ToggleAction) it.next();
             if (candidate.key.equals(str)) {
                 swipeAction = candidate;
                 break;
             }
         }
-        return swipeAction == null ? SwipeAction.DO_NOTHING : swipeAction;
+        return swipeAction == null ? ToggleAction.DO_NOTHING : swipeAction;
     }
 
     public static LandscapeBehavior parsePositionMode(String str) {
@@ -773,7 +773,7 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
                 }
                 LinkedHashMap parseAppOverrides = parseAppOverrides(jSONObject);
                 boolean optBoolean5 = jSONObject.optBoolean("hint", edgeSwipeSettings.hintEnabled);
-                SettingsCodec settingsCodec = HintShape.Companion;
+                EnumCompanion settingsCodec = HintShape.Companion;
                 String optString5 = jSONObject.optString("hshape", "");
                 settingsCodec.getClass();
                 Iterator it4 = HintShape.entries.iterator();

@@ -458,4 +458,9 @@ public final class SettingsComposables implements TwoArgFunction {
                 return unit;
         }
     }
+
+    /** RowScope's Modifier.weight(1f) for a text that takes the rest of its row. */
+    public static ModifierElement weightedModifier() {
+        return RowWeights.weighted();
+    }
 }

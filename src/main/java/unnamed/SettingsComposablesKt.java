@@ -2391,4 +2391,29 @@ public abstract class SettingsComposablesKt {
             scope.d = new am1(style, onChange, changed, 2);
         }
     }
+
+    /** The shade row settings' framed content (the first of Function2Wrapper's cards). */
+    public static final void framedContent(ShadeItemStyle screenTitle, ResultCallback4 onPress, Composer composer, int changed) {
+        composer.startRestartGroup(20234454);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(screenTitle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onPress) ? 32 : 16;
+        }
+        // 19 is the force bit plus each parameter's low slot bit (2, 16). Equality with 18 means
+        // both parameters are unchanged and nothing forces recomposition.
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ButtonDefaults2.Scrim(androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0f), ComposeHelpers.rememberState(-197752464, new SettingsSectionRenderer(4, onPress, screenTitle), composer), composer, 54);
+        }
+        DescriptorOwner scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope = new Function2Wrapper(screenTitle, onPress, changed, 0);
+        }
+    }
 }

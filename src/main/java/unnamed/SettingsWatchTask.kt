@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * fields current. 0-6 edge lighting (lock-screen lighting, Pro, lighting style, shade filter,
  * themes, colour settings, item style), 7-11 full screen (settings, item style, themes, colour
  * settings, then ready once its settings are read), 12-13 pins (Pro gate, also the rules' full-screen gate; per-app pin defaults),
- * 14 the settings snapshot.
+ * 14 the settings snapshot, 15 the text snippets that ActionExecutor reads (SettingsHolder).
  */
 class SettingsWatchTask(
     @JvmField val settings: SettingsBackup,
@@ -44,6 +44,10 @@ class SettingsWatchTask(
                 NotificationPins.pinnedPackages = sets[0]
                 NotificationPins.unpinnedPackages = sets[1]
                 NotificationPins.protectedPackages = sets[2]
+            }
+            15 -> s.snippetsFlow.collect {
+                SettingsHolder.valueHolder.enabled.value = it
+                SettingsHolder.flagHolder.enabled.value = true
             }
             else -> s.settingsFlow.collect { SettingsObserver.state.value = it }
         }

@@ -33,7 +33,27 @@ public final class ShadeRowActions {
             }
             return Unit.INSTANCE;
         };
-        return new KeyValueTypes(snooze, null, detected);
+        ViewNotificationCallback more = (view, sbn) -> {
+            showCopyMenu(shade, (View) view, (StatusBarNotification) sbn);
+            return Unit.INSTANCE;
+        };
+        return new KeyValueTypes(snooze, more, detected);
+    }
+
+    /** The more button: one entry per value found in the notification (code, link, phone, email, text), each copied. */
+    public static void showCopyMenu(NotificationShade shade, View anchor, StatusBarNotification sbn) {
+        Context context = shade.context;
+        PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
+        for (Object entry : NotificationActions.extractItems(sbn)) {
+            ValueProvider item = (ValueProvider) entry;
+            String label = context.getString(com.soltenex.app.R.string.row_verb_copy) + " "
+                    + context.getString(NotificationActions.itemLabelRes(item));
+            menu.getMenu().add(label).setOnMenuItemClickListener(menuItem -> {
+                NotificationActions.copyCodeToClipboard(context, sbn, item);
+                return true;
+            });
+        }
+        menu.show();
     }
 
     /** One entry per snooze target that ends 15 minutes or more from now, labelled by describeSnooze. */

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -144,7 +145,10 @@ public final class ShadeWidgetUpdater {
 
     /**
      * The rows and look of one shade widget: the stored notifications the shade settings let
-     * through, whether the device is locked, and the widget's width.
+     * through, drawn in the shade item style and the chosen theme, whether the device is locked,
+     * the widget's width and whether its empty list shows the "no notifications" text. Each read
+     * is one suspension: 1 the shade settings, 2 the item style, 3 the global look, 4 the themes,
+     * 5 the widget's config.
      */
     public final Object loadWidgetState(Context context, int appWidgetId, Continuation continuation) {
         LoadWidgetStateContinuation state;
@@ -157,39 +161,63 @@ public final class ShadeWidgetUpdater {
         }
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (state.flags) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                state.context = context;
-                state.index = appWidgetId;
-                state.backup = BnApplication.instance.settings;
-                state.flags = 1;
-                result = FlowKt.first((Flow) state.backup.notificationFilter, state);
-                if (result == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                context = state.context;
-                appWidgetId = state.index;
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        int step = state.flags;
+        if (step < 0 || step > 5) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        state.behavior = (ShadeBehavior) result;
+        ResultKt.throwOnFailure(result);
+        if (step == 0) {
+            state.context = context;
+            state.index = appWidgetId;
+            state.backup = BnApplication.instance.settings;
+        } else {
+            context = state.context;
+            appWidgetId = state.index;
+        }
+        // Each step stores what the previous read gave, then starts the next read.
+        while (step < 5) {
+            switch (step) {
+                case 0:
+                    result = FlowKt.first(SettingsBackupFlows.getNotificationFilter(state.backup), state);
+                    break;
+                case 1:
+                    state.behavior = (ShadeBehavior) result;
+                    result = FlowKt.first(SettingsBackupFlows.getItemStyle(state.backup), state);
+                    break;
+                case 2:
+                    state.style = (ShadeItemStyle) result;
+                    result = FlowKt.first((Flow) state.backup.colorSettings, state);
+                    break;
+                case 3:
+                    state.stateValue = (StateValue) result;
+                    result = FlowKt.first(SettingsBackupFlows.getThemes(state.backup), state);
+                    break;
+                default:
+                    state.list = (List) result;
+                    result = state.backup.widgetConfig(appWidgetId, state);
+                    break;
+            }
+            step++;
+            state.flags = step;
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        boolean showEmptyText = ((WidgetConfig) result).showEmptyText;
+        boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        ThemeColors theme = ResolvedTheme.resolve(state.list, state.stateValue.themeId, dark).colors;
         NotificationManager nm = context.getSystemService(NotificationManager.class);
-        state.list = NotificationFilters.filter(NotificationStore.INSTANCE.getItems().getValue(), state.behavior, nm);
+        List rows = NotificationFilters.filter(NotificationStore.INSTANCE.getItems().getValue(), state.behavior, nm);
         KeyguardManager keyguard = context.getSystemService(KeyguardManager.class);
         boolean locked = keyguard != null && keyguard.isKeyguardLocked();
-        ListSnapshot defaults = new ListSnapshot(locked ? 0 : 2);
-        int widthDp = defaults.rowWidthDp;
+        int widthDp = new ListSnapshot(2).rowWidthDp;
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         Bundle options = manager != null ? manager.getAppWidgetOptions(appWidgetId) : null;
         if (options != null && options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 0) > 0) {
             widthDp = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 0);
         }
-        return new ListSnapshot((List) state.list, locked, defaults.style, defaults.theme, defaults.x,
-                state.behavior.hidePictures, widthDp, defaults.showEmptyText);
+        return new ListSnapshot(rows, locked, state.style, theme, state.behavior, state.behavior.hidePictures, widthDp,
+                showEmptyText);
     }
 }

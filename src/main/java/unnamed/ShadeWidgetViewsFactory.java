@@ -80,11 +80,14 @@ public final class ShadeWidgetViewsFactory implements RemoteViewsService.RemoteV
     /** One notification's row, drawn with the widget's look. */
     public static RemoteViews buildRow(Context context, ListSnapshot state, StoredNotification item) {
         RemoteViews row = new RemoteViews(context.getPackageName(), R.layout.widget_shade_row);
+        AnimatedSpacing budget = new AnimatedSpacing(ROW_BITMAP_BYTES);
         Notification notification = item.getSbn().getNotification();
         Bundle extras = notification.extras != null ? notification.extras : new Bundle();
         NotificationRowRenderer.populateRow(context, row, item, notification, extras, state.style, state.theme,
                 appLabel(context, item.getPackageName()), notification.color, notification.color != 0,
-                state.hidePictures, state.rowWidthDp, new AnimatedSpacing(ROW_BITMAP_BYTES));
+                state.hidePictures, state.rowWidthDp, budget);
+        // The dismiss badge in its corner; this also makes a tap on the row open the notification.
+        NotificationRowRenderer.bindCornerIcon(row, context, new BadgeSpec(), item.getKey(), budget);
         return row;
     }
 

@@ -54,7 +54,7 @@ final public class ShortcutAction implements ContentSlot2 {
             case 0:
                 context.getClass();
                 BnApplication bnApplication = BnApplication.instance;
-                BnApplication application = AppInstance.get();
+                BnApplication application = AppHost.current();
                 // Launched on the application scope, so the work is not tied to the calling
                 // screen's lifetime.
                 CoroutineLauncher.launch(application.scope, null, null, new FlowOperations(context, application, null, 0), 3);
@@ -118,13 +118,13 @@ final public class ShortcutAction implements ContentSlot2 {
             case 6:
                 context.getClass();
                 // With no FullscreenOverlay.app the preview does nothing, not even a toast.
-                if (FullscreenOverlay.app != null) {
+                if (FullScreen.appContext != null) {
                     Iterable items = (Iterable) NotificationStore.INSTANCE.getItems().getValue();
                     // only notifications posted by other apps are previewed
                     List<StoredNotification> others = new ArrayList<>();
                     for (Object item : items) {
                         StoredNotification stored = (StoredNotification) item;
-                        if (!Objects.equals(stored.getPackageName(), FullscreenOverlay.app.getPackageName())) {
+                        if (!Objects.equals(stored.getPackageName(), FullScreen.appContext.getPackageName())) {
                             others.add(stored);
                         }
                     }
@@ -147,8 +147,8 @@ final public class ShortcutAction implements ContentSlot2 {
                     }
                     if (latest == null) {
                         Toast.makeText(context, R.string.fs_preview_none, Toast.LENGTH_SHORT).show();
-                    } else if (Settings.canDrawOverlays(FullscreenOverlay.app)) {
-                        FullscreenOverlay.show(new OverlayRequest(latest.getSbn(), new OverlayStyle(), "preview", SystemClock.uptimeMillis()), false, false);
+                    } else if (Settings.canDrawOverlays(FullScreen.appContext)) {
+                        FullScreen.show(new QueuedNotification("preview", latest.getSbn(), new FsOptions(), SystemClock.uptimeMillis()), false, false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -169,7 +169,7 @@ final public class ShortcutAction implements ContentSlot2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                int whatsNewState = WhatsNewActivity.classState;
+                int whatsNewState = WhatsNewActivity.DEFAULT_VALUE;
                 context.startActivity(WhatsNewIntents.create(context));
                 return Unit.INSTANCE;
             case 10:
@@ -212,7 +212,7 @@ final public class ShortcutAction implements ContentSlot2 {
             case 13:
                 context.getClass();
                 BnApplication bnApplication2 = BnApplication.instance;
-                BnApplication application2 = AppInstance.get();
+                BnApplication application2 = AppHost.current();
                 CoroutineLauncher.launch(application2.scope, null, null, new FlowOperations(context, application2, null, 0), 3);
                 return Unit.INSTANCE;
             case 14:

@@ -32,7 +32,7 @@ public final class SnapEdgeUpdater implements Action {
             holder.notificationHelper.setAppearance(owner.buildAppearance());
         }
         if (edgeChanged) {
-            holder.dragHandler.update(owner.visibleNotifications());
+            holder.dragHandler.update(owner.getVisibleNotifications());
         }
         // The position is updated even when the edge did not change.
         int snapX = owner.snapX = this.anchorX;

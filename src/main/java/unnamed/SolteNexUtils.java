@@ -637,7 +637,7 @@ public abstract class SolteNexUtils {
                 }
                 AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(settingsRow, 12.0F));
                 // A null activityLauncher is replaced by a fresh ActionRequest on every pass.
-                ComposeHelpers.FontPicker(activityLauncher == null ? new ActionRequest(3, 0, null) : activityLauncher,
+                FontPickerKt.FontPicker(activityLauncher == null ? new ActionRequest(3, 0, null) : activityLauncher,
                         UiHelpers.stringResource(R.string.settings_font_label, composer),
                         UiHelpers.stringResource(R.string.settings_perapp_font_inherit, composer), resultCallback4, composer,
                         dirty >> 15 & 0x1c00);

@@ -24,6 +24,8 @@ import org.json.JSONObject;
         private static final int MEM_CACHE_BYTES = 4 * 1024 * 1024;
 
         public static final SpriteSheetLoader instance = new SpriteSheetLoader();
+        /** The same loader under the name PetAssetCoroutine reads. */
+        public static final SpriteSheetLoader INSTANCE = instance;
 
         public static final HashMap<PetAssetSpec, SpriteSheetInfo> sheetCache = new HashMap<>();
         public static final BitmapLruCache memoryCache = new BitmapLruCache(MEM_CACHE_BYTES, 3);

@@ -62,7 +62,7 @@ public final class StateUpdateCallback implements Function1 {
                      controller.updateOverlay();
                   }
                } else if (current != null) {
-                  if ((Boolean)FeatureFlags.instance.skipUsageCheck.getValue()) {
+                  if ((Boolean)FeatureFlags2.lockShadeOpen.getValue()) {
                      controller.notifiedPackage = null;
                      controller.updateOverlay();
                   } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable step record; equals, hashCode and toString cover all seven fields.
  */
@@ -43,7 +45,7 @@ public final class Step {
             return false;
         }
         Step step = (Step) obj;
-        return ComposeHelpers.equalsSafe(this.a, step.a) && ComposeHelpers.equalsSafe(this.loops, step.loops) && ComposeHelpers.equalsSafe(this.target, step.target) && this.free == step.free && this.move == step.move && this.fast == step.fast && this.alert == step.alert;
+        return Intrinsics.areEqual(this.a, step.a) && Intrinsics.areEqual(this.loops, step.loops) && Intrinsics.areEqual(this.target, step.target) && this.free == step.free && this.move == step.move && this.fast == step.fast && this.alert == step.alert;
     }
 
     @Override

@@ -66,6 +66,11 @@ public final class StringUtils {
         return StringsKt.last(text);
     }
 
+    /** kotlin's indexOf(string, startIndex, ignoreCase) with defaults: mask bit 2 leaves startIndex at 0, bit 4 ignoreCase false. */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
     /** indexOf with ignoreCase left out; mask bit 2 leaves startIndex at 0. */
     public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);

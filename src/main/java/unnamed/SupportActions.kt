@@ -14,10 +14,9 @@ import android.os.Build
 import android.os.LocaleList
 import android.os.PowerManager
 import android.provider.Settings
-import com.soltenex.app.BnApplication
 import com.soltenex.app.access.BnAccessibilityService
 import com.soltenex.app.notif.NotificationStore
-import com.soltenex.app.notif.rules.hasContactsPermission
+import com.soltenex.app.notif.rules.ContentProbesKt.hasContactsPermission
 import com.soltenex.app.overlay.OverlayService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +29,7 @@ import np.NPFog
  */
 class SupportActions(
     private val context: Context,
-    private val settings: BnApplication,
+    private val settings: SettingsBackup,
 ) {
 
     // -------------------------------------------------------------------------
@@ -192,7 +191,7 @@ class SupportActions(
             // They can differ from the permission rows above, for example when access is granted
             // but the service is not bound yet.
             appendKeyValue("Service running", yesNo(OverlayService.instance != null))
-            appendKeyValue("Accessibility running", yesNo(BnAccessibilityService.instance.value != null))
+            appendKeyValue("Accessibility running", yesNo(BnAccessibilityService.state.value != null))
             appendKeyValue("Listener connected", yesNo(NotificationStore.connected.value))
             appendKeyValue("Lock-screen button (last lock)", lockScreenButtonDiagnostic)
             appendKeyValue("Lock-screen lighting (last post while locked)", lockScreenLightingDiagnostic)

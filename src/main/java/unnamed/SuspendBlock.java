@@ -14,11 +14,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine bodies launched by several parts, chosen by kind. Kind 6 opens or closes a floating
+ * Coroutine bodies launched by several parts, chosen by kind. Kind 1 is the main screen's start
+ * (onboarding first). Kind 6 opens or closes a floating
  * button's shade. Kind 15 sets up the lock-screen shade host: when the phone is locked and the
  * shade was not opened in time by the lock-screen button, the user unlocks first and the
  * shortcut shade opens; otherwise the shade shows over the lock screen. Kind 16 drops removed
- * shade widgets' configs.
+ * shade widgets' configs, kind 27 stores a configured shade widget's config.
  */
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -51,6 +52,22 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
+            case 1:
+                // The main screen's start (first the application, second the activity): until
+                // onboarding has been completed, onboarding opens in the main screen's place.
+                if (this.label == 0) {
+                    this.label = 1;
+                    result = RuleUtils.firstValue(((com.soltenex.app.BnApplication) this.first).getSettings().data, this);
+                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                if (((androidx.datastore.preferences.core.Preferences) result).get(SettingsBackup.ONBOARDING_SEEN) == null) {
+                    android.app.Activity main = (android.app.Activity) this.second;
+                    main.startActivity(new Intent().setClassName(main, "com.soltenex.app.ui.OnboardingActivity"));
+                    main.finish();
+                }
+                return Unit.INSTANCE;
             case 6:
                 ((NotificationShade) this.first).toggle();
                 return Unit.INSTANCE;
@@ -71,6 +88,20 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                             new DismissMatching(ids, java.util.Collections.emptySet(), null, 7), this);
                     if (edited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return edited;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 27:
+                // The shade widget's configure screen opened (first the application, second the
+                // activity): the widget's configuration is stored, with the defaults while it has
+                // none, so the placed widget has one.
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object stored = androidx.datastore.preferences.core.PreferencesKt.edit(
+                            ((com.soltenex.app.BnApplication) this.first).settings.store,
+                            new StoreWidgetConfig(((com.soltenex.app.ui.WidgetConfigActivity) this.second).appWidgetId, null), this);
+                    if (stored == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return stored;
                     }
                 }
                 return Unit.INSTANCE;

@@ -22,17 +22,17 @@ class SuspendTaskLambda(
  * widget is redrawn only when its keys differ from the last ones drawn.
  */
 class VisibleNotificationsRefresh(
-    @JvmField val listKeys: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
-    @JvmField val lineKeys: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    @JvmField val listKeys: TransferCallback,
+    @JvmField val lineKeys: TransferCallback,
     @JvmField val context: Context,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         val keys = value as? kotlin.Pair<*, *> ?: return
-        val listChanged = listKeys.element != keys.first
-        val lineChanged = lineKeys.element != keys.second
-        listKeys.element = keys.first
-        lineKeys.element = keys.second
+        val listChanged = listKeys.value != keys.first
+        val lineChanged = lineKeys.value != keys.second
+        listKeys.value = keys.first
+        lineKeys.value = keys.second
         WidgetRefreshGate.requestRefresh(context, listChanged, lineChanged)
     }
 }

@@ -58,6 +58,11 @@ public final class SwipeWheel {
         }
     }
 
+    /** Drops a prepared or open wheel (the screen size changed). */
+    public void reset() {
+        dismiss();
+    }
+
     public void dismiss() {
         pendingState = null;
         overlay.removeWheel();

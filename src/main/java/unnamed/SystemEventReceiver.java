@@ -43,10 +43,9 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
                 return;
             case 1:
-                zq1.g(null);
                 if (InstalledApps.watching) {
                     // The launch happens only while the watcher is active. The broadcast is
-                    // otherwise ignored after zq1.g.
+                    // otherwise ignored.
                     CoroutineLauncher.launch(InstalledApps.scope, null, null, new EnvWatcherCoroutine(2, null, 1), 3);
                     return;
                 }
@@ -59,7 +58,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 Uri data2 = intent.getData();
                 if (data2 != null) {
                     String schemeSpecificPart2 = data2.getSchemeSpecificPart();
-                    if (schemeSpecificPart2 != null && ManagedPackages.packages.contains(schemeSpecificPart2)) {
+                    if (schemeSpecificPart2 != null && OmnideckPackages.packages.contains(schemeSpecificPart2)) {
                         OmnideckSync.INSTANCE.getClass();
                         // The cache is cleared for every event on a managed package, including the
                         // ones that return below without syncing.

@@ -6,9 +6,12 @@ public final class TextSnippet {
     public final String id;
     public final String name;
     public final String text;
+    /** The id under the name ActionExecutor keys the snippets by. */
+    public final String key;
 
     public TextSnippet(String str, String str2, String str3) {
         this.id = str;
+        this.key = str;
         this.name = str2;
         this.text = str3;
     }

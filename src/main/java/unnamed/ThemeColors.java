@@ -38,6 +38,12 @@ public final class ThemeColors {
   public final int chipText;
   public final int edgeHint;
   public final Map refs;
+  // The shade widget rows' names for shAppName, shTitle and shBody.
+  public final int appNameColor;
+  public final int titleColor;
+  public final int bodyColor;
+  // Edge lighting's name for uiPrimary.
+  public final int primaryColor;
 
   // Bits 27 and 28 of mask replace chipBackground and chipText with their defaults.
   public ThemeColors(int uiPrimary, int uiOnPrimary, int uiSecondary, int uiOnSecondary,
@@ -101,6 +107,10 @@ public final class ThemeColors {
     this.chipText = chipText;
     this.edgeHint = edgeHint;
     this.refs = refs;
+    this.appNameColor = shAppName;
+    this.primaryColor = uiPrimary;
+    this.titleColor = shTitle;
+    this.bodyColor = shBody;
   }
 
   // Each set bit in mask keeps the corresponding field of p instead of the given value.
@@ -165,6 +175,24 @@ public final class ThemeColors {
     return this.btnBorder;
   }
 
+  // The widgets' names for the colours: the count widget's text and fill are the button's, the
+  // line widget's icons and background the surface's.
+  public int getLabel() {
+    return this.btnText;
+  }
+
+  public int getAccent() {
+    return this.btnBackground;
+  }
+
+  public int getContentColor() {
+    return this.uiOnSurface;
+  }
+
+  public int getBackgroundColor() {
+    return this.uiSurface;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (this == other) return true;
@@ -200,7 +228,7 @@ public final class ThemeColors {
     if (this.chipBackground != that.chipBackground) return false;
     if (this.chipText != that.chipText) return false;
     if (this.edgeHint != that.edgeHint) return false;
-    if (!ComposeHelpers.equalsSafe(this.refs, that.refs)) return false;
+    if (!java.util.Objects.equals(this.refs, that.refs)) return false;
     return true;
   }
 

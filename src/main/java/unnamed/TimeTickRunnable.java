@@ -16,12 +16,7 @@ public final class TimeTickRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 7) {
-            MediaNotificationView view = (MediaNotificationView) this.owner;
-            if (!view.progressPosted) {
-                return;
-            }
-            view.updateProgress(view.controller != null ? view.controller.getPlaybackState() : null);
-            view.handler.postDelayed(this, 1000L);
+            ((ProgressTicker) this.owner).tickProgress(this);
             return;
         }
         BottomShadeLayout layout = (BottomShadeLayout) this.owner;

@@ -145,6 +145,12 @@ public abstract class TouchDebug
         logCount++;
     }
 
+    /** logPendingIntentFired under the name the row builder and the unlock callback use. */
+    public static void logFiredIntent(final String label, final PendingIntent intent, final Object result)
+    {
+        logPendingIntentFired(label, intent, result);
+    }
+
     /**
      * The activity check exists only on API 31 and up. If it throws, the line shows
      * "activity=null" and the exception doesn't propagate.

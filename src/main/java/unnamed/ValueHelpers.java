@@ -43,18 +43,18 @@ public abstract class ValueHelpers {
         return (hash + Long.hashCode(v)) * multiplier;
     }
 
-    /** Returns a new IndexedLambda with index 0 around the second value. */
-    public static IndexedLambda createSpec(Operand first, Operand second) {
+    /** Returns an iterator from index 0 over the second value. */
+    public static java.util.Iterator createSpec(java.util.List first, java.util.List second) {
         // The first operand is never read. Only second is captured.
-        return new IndexedLambda(0, second);
+        return second.listIterator(0);
     }
 
-    /** Calls composer.U(tag) and composer.p(flag), then returns a new c00. */
-    public static c00 startReplaceGroup(int tag, Composer composer, boolean flag) {
+    /** Calls composer.U(tag) and composer.p(flag), then returns a new NoWhenBranchMatchedException. */
+    public static kotlin.NoWhenBranchMatchedException startReplaceGroup(int tag, Composer composer, boolean flag) {
         // U runs before p, and the order matters to the composer calls that follow.
         composer.U(tag);
         composer.p(flag);
-        return new c00();
+        return new kotlin.NoWhenBranchMatchedException();
     }
 
     /** Returns context.getString(resId). */
@@ -111,16 +111,6 @@ public abstract class ValueHelpers {
         return sb;
     }
 
-    /** Passes each of the five values to ComposeValues.k in order. */
-    public static void checkAllFiveInts(int i, int i2, int i3, int i4, int i5) {
-        // The five values are checked in argument order, so a failure reports the earliest one.
-        ComposeValues.k(i);
-        ComposeValues.k(i2);
-        ComposeValues.k(i3);
-        ComposeValues.k(i4);
-        ComposeValues.k(i5);
-    }
-
     /** Calls composer.d0(i); composer.b(i2, cb). */
     public static void storeAndApply(int i, Composer composer, int i2, CompositionKey cb) {
         // d0 stores the value before b is applied with the key.
@@ -130,7 +120,7 @@ public abstract class ValueHelpers {
 
     /** applyCompositeKeyHash: stores and applies the hash when the node is new or it changed. */
     public static void applyKeyHash(int i, Composer composer, int i2, CompositionKey cb) {
-        if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), i)) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), i)) {
             storeAndApply(i, composer, i2, cb);
         }
     }

@@ -30,7 +30,7 @@ public final class WidgetConfigContent implements TwoArgFunction {
             return Unit.INSTANCE;
         }
         if (this.mode == 0) {
-            ThemedSurface.themed(activity, ComposeHelpers.rememberState(-1098523934, new WidgetConfigContent(activity, 1), composer), composer);
+            ThemedSurface.themed(activity, ComposeValues.composableLambda(-1098523934, new WidgetConfigContent(activity, 1), composer), composer);
             return Unit.INSTANCE;
         }
         Object onBack = composer.rememberedValue();

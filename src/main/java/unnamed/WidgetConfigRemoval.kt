@@ -4,7 +4,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 
 /*
  * The store edits that drop removed widgets' configurations (ItemSyncContinuation, run from the
- * providers' onDeleted): ids whose entry goes from the stored JSON lists.
+ * providers' onDeleted): ids whose entry goes from the stored JSON lists; and the one that stores
+ * a configured shade widget's.
  */
 
 /** Kind 1 drops the count widget configs of [items] (widget ids), kind 2 the line widget configs. */
@@ -38,5 +39,18 @@ class DismissMatching(
         )
         prefs[SettingsBackup.lineWidgetConfigs] =
             LineWidgetSettings.toJson(LineWidgetSettings.parse(prefs[SettingsBackup.lineWidgetConfigs]).filter { it.id !in lineIds })
+    }
+}
+
+/** Stores the shade widget config of [id], the defaults while none is stored (SuspendBlock kind 27). */
+class StoreWidgetConfig(
+    val id: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
+        val raw = prefs[SettingsBackup.widgetConfigs]
+        if (SettingsBackup.isUnreadableJson(raw, "widget configs")) return
+        val configs = WidgetConfig.parseList(raw)
+        if (configs.none { it.id == id }) prefs[SettingsBackup.widgetConfigs] = WidgetConfig.listToJson(configs + WidgetConfig(id))
     }
 }

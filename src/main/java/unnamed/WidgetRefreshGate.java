@@ -15,9 +15,7 @@ import com.soltenex.app.overlay.widget.ShadeWidgetProvider;
 import java.util.Calendar;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -127,14 +125,6 @@ public final class WidgetRefreshGate {
             }
             refreshFlow.tryEmit(Unit.INSTANCE);
         }
-    }
-
-    /** Started with the gate: each refresh signal is handled in scope. */
-    public static void startRefreshLoop(CoroutineScope scope, Context context) {
-        FlowKt.launchIn(FlowKt.onEach(refreshFlow, (signal, continuation) -> {
-            drain(context);
-            return Unit.INSTANCE;
-        }), scope);
     }
 
     /**

@@ -7,6 +7,7 @@ import com.soltenex.app.BnApplication
 import com.soltenex.app.overlay.widget.WidgetReplyActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Opens [WidgetReplyActivity] for a widget action, passing along whether the
@@ -27,8 +28,8 @@ class WidgetReplyTask(
 
 
     suspend fun execute() {
-        // A failed load, a null result or a null reply all count as no lock-screen reply.
-        val v = kotlin.runCatching { app.settings.loadWidgetReply(widgetId)?.reply == true }
+        // A failed load counts as no lock-screen reply.
+        val v = kotlin.runCatching { app.settings.notificationFilter.first().lockscreenReply }
         val lockscreenReply = v.getOrNull() == true
         // The data URI carries key and index so intents for different widget actions stay
         // distinct.

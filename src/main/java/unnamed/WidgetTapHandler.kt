@@ -3,6 +3,7 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log
+import com.soltenex.app.BnApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +70,7 @@ class BnWidgetTapChannel(
                     // A failed settings read counts as "lock-screen shade off".
                     val setting: Any? = try {
                         val settings = if (state == 0) {
-                            val flow = AppLocator.application().repository().settings
+                            val flow = BnApplication.instance.settings.notificationFilter
                             // scope and label are stored before each suspension because locals are
                             // lost. A resume rebuilds them from these fields.
                             this.scope = scope
@@ -84,7 +85,7 @@ class BnWidgetTapChannel(
                             // On label 1 the settings value arrives as the resume result.
                             result
                         }
-                        (settings as AppSettings).lockScreenShadeEnabled
+                        (settings as ShadeBehavior).lockscreenEnabled
                     } catch (e: Throwable) {
                         ResultUtils.failure(e)
                     }

@@ -15,11 +15,6 @@ class WidgetUpdateContinuation2 private constructor(
     val context: Context?,
     val manager: AppWidgetManager?,
     val application: BnApplication?,
-    val offsets: eu2?,
-    val heights: eu2?,
-    val density: ca0?,
-    val scrollState: ae2?,
-    val viewportHeight: zu1?,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form ShadeWidgetProvider and ShadeWidgetUpdater launch: one widget's frame, redrawn. */
     constructor(
@@ -29,7 +24,7 @@ class WidgetUpdateContinuation2 private constructor(
         appWidgetId: Int,
         application: BnApplication,
         completion: Continuation<*>?,
-    ) : this(1, appWidgetId, provider, context, manager, application, null, null, null, null, null)
+    ) : this(1, appWidgetId, provider, context, manager, application)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
@@ -39,52 +34,16 @@ class WidgetUpdateContinuation2 private constructor(
         manager: AppWidgetManager,
         appWidgetId: Int,
         application: BnApplication,
-    ) : this(1, appWidgetId, provider, context, manager, application, null, null, null, null, null)
-
-    constructor(
-        offsets: eu2,
-        appWidgetId: Int,
-        heights: eu2,
-        density: ca0,
-        scrollState: ae2,
-        viewportHeight: zu1,
-    ) : this(0, appWidgetId, null, null, null, null, offsets, heights, density, scrollState, viewportHeight)
+    ) : this(1, appWidgetId, provider, context, manager, application)
 
     suspend fun invoke() {
         when (kind) {
-            0 -> {
-                val scrollAxisRange = scrollState!!
-                val bounds = viewportHeight!!
-                // With no offset recorded for this id nothing scrolls, while a missing height
-                // counts as 0.
-                val centre = offsets!!.get(appWidgetId) as Int? ?: return
-                val itemH = heights!!.get(appWidgetId) as Int? ?: 0
-                // Only scroll once the viewport has a height.
-                if (bounds.f() > 0) {
-                    val margin = density!!.S(48f)
-                    // With centre 500, height 100 and margin 48, the span 452..648 must lie within
-                    // a..a plus viewport height.
-                    val top = centre - margin
-                    val bottom = centre + itemH + margin
-                    val target = when {
-                        // The top is checked first, so an item taller than the viewport is aligned
-                        // by its top edge.
-                        top < scrollAxisRange.a.f() -> top                          // above the viewport -> show it
-                        bottom > scrollAxisRange.a.f() + bounds.f() -> bottom - bounds.f() // below -> show it
-                        else -> return                                              // already on screen
-                    }
-                    // The target is clamped to 0..d, then turned into a scroll relative to the
-                    // current position a.
-                    val dest = b8.v(target, 0, scrollAxisRange.d.f())
-                    wh2.h(scrollAxisRange, dest - scrollAxisRange.a.f(), ev2(7, null))
-                }
-            }
             else -> {
                 // Falls back to true when the lookup fails.
                 val refreshed = try {
                     // Any Throwable is caught here, so the widget views are still updated when the
                     // lookup fails.
-                    application!!.settings.refreshWidgets(appWidgetId).enabled
+                    application!!.settings.widgetConfig(appWidgetId).showEmptyText
                 } catch (e: Throwable) {
                     true
                 }

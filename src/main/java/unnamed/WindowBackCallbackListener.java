@@ -8,10 +8,10 @@ import android.window.OnBackInvokedDispatcher;
  * the same callback instance on detach.
  */
 public final class WindowBackCallbackListener implements ViewTreeObserver.OnWindowAttachListener {
-    public final DispatcherHost owner;
+    public final BottomShadeLayout owner;
     public final BackCallbackAdapter callback;
 
-    public WindowBackCallbackListener(DispatcherHost dispatcherHost, BackCallbackAdapter backCallbackAdapter) {
+    public WindowBackCallbackListener(BottomShadeLayout dispatcherHost, BackCallbackAdapter backCallbackAdapter) {
         this.owner = dispatcherHost;
         this.callback = backCallbackAdapter;
     }

@@ -9,6 +9,8 @@ public final class ZonePoint {
     public final float start;
     public final float end;
     public final int width;
+    /** EdgeSwipeSettings' name for width. */
+    public final int widthDp;
     public final float zoneStart;
     public final float zoneEnd;
 
@@ -16,6 +18,7 @@ public final class ZonePoint {
         this.start = start;
         this.end = end;
         this.width = width;
+        this.widthDp = width;
         this.zoneStart = start;
         this.zoneEnd = end;
     }

@@ -17,6 +17,11 @@ public final class b8 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** kotlin's until: the range from start to end, end excluded. */
+    public static oz0 X(int start, int end) {
+        return new oz0(start, end - 1, 1);
+    }
+
     /** kotlin's coerceIn for ints. */
     public static int v(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

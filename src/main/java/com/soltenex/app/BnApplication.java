@@ -59,7 +59,7 @@ import unnamed.IconPackPackageReceiver;
 import unnamed.ComposeHelpers;
 import unnamed.EmptyCollections;
 import unnamed.NotificationPins;
-import unnamed.ConfigurableHolder;
+import unnamed.BillingSetupListener;
 import unnamed.IconPackLoader;
 import unnamed.DefaultDispatcher;
 import kotlin.Result.Failure;
@@ -82,7 +82,7 @@ import unnamed.WallpaperColorsListener;
 import unnamed.ChannelConsumerTask;
 import unnamed.OmnideckSync;
 import unnamed.ThemeColorObserver;
-import unnamed.SupportActions;
+import unnamed.ZenWindowWatch;
 import unnamed.SnoozeLedgerRestorer;
 import unnamed.ConfigChangeListener;
 import unnamed.ForegroundTracker;
@@ -91,11 +91,11 @@ import unnamed.SettingsContextTask;
 import unnamed.Modifiers;
 import unnamed.UncaughtErrorHandler;
 import unnamed.ErrorHandler;
-import unnamed.MagnifierStyle;
 import unnamed.SettingsWatchTask;
 import unnamed.CoroutineOwner;
 import unnamed.EdgeLightingManager;
 import unnamed.SettingsBackup;
+import unnamed.SettingsBackupFlows;
 import unnamed.SettingsDataStore;
 import unnamed.SourceInfo;
 import unnamed.AppContextSync;
@@ -134,6 +134,8 @@ public class BnApplication extends Application {
      * scope, so it applies to all of those coroutines.
      */
     public final CoroutineScope scope = ScopeFactory.create(ComposeHelpers.combine(RuleComposables.createJob(), DefaultDispatcher.INSTANCE).plus(new UncaughtErrorHandler(CoroutineExceptionHandler.Key, 0)));
+    /** The same scope under the name the activities use. */
+    public final CoroutineScope applicationScope = scope;
     public SettingsBackup settings;
     public ProBillingManager billing;
     public RuleEngine ruleEngine;
@@ -179,6 +181,11 @@ public class BnApplication extends Application {
      * Throws until onCreate has assigned settings. It is assigned before every other subsystem
      * starts, so code launched from onCreate can rely on it.
      */
+    /** getSettings under the name AppGraph's callers use. */
+    public final SettingsBackup settings() {
+        return getSettings();
+    }
+
     public final SettingsBackup getSettings() {
         SettingsBackup settingsBackup = this.settings;
         if (settingsBackup != null) {
@@ -432,7 +439,7 @@ public class BnApplication extends Application {
         ProBillingManager proBillingManager = getBilling();
         if (!proBillingManager.connectStarted) {
             proBillingManager.connectStarted = true;
-            proBillingManager.billingClient.connect(new ConfigurableHolder(15, proBillingManager));
+            proBillingManager.billingClient.connect(new BillingSetupListener(proBillingManager));
         }
         AppContextHolder appContextHolder = new AppContextHolder(this, settingsBackup);
         CoroutineScope scope7 = this.scope;
@@ -484,7 +491,7 @@ public class BnApplication extends Application {
         getRuleEngine().start(this.scope);
         this.overlayWarningHider = new OverlayWarningHider(this, snoozeLedger);
         CoroutineLauncher.launch(this.scope, null, null, new AppTaskCoroutine(this, null, 2), 3);
-        CoroutineLauncher.launch(this.scope, null, null, new SupportActions(zenWindow, this, null, 4), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new ZenWindowWatch(zenWindow, this, null, 4), 3);
         // The snooze restorer is launched after the rule engine has started and shares the same
         // ledger instance.
         CoroutineLauncher.launch(this.scope, null, null, new SnoozeLedgerRestorer(snoozeLedger, this, null), 3);
@@ -512,22 +519,20 @@ public class BnApplication extends Application {
             // deduplicated, so unchanged triples do not trigger another render.
             Modifiers.collectIn(new CoroutineOwner(Modifiers.deduplicate(new CoroutineOwner(new Flow[]{
                     NotificationStore.INSTANCE.getItems(),
-                    s.notificationFilter,
+                    SettingsBackupFlows.getNotificationFilter(s),
                     interactive
             }, 20, new NotificationCollector(appCtx, notificationManager, null))), 19, new VisibleNotificationsRefresh(appCb, sysCb, appCtx, null)), scope14);
             // One collector per input: connection state, appearance, filter, layout, pins, icon
             // style, palette, icon packs and theme. A change to any of them refreshes the widgets.
             Modifiers.collectIn(new CoroutineOwner(NotificationStore.INSTANCE.getConnected(), 19, new SuspendTaskLambda(appCtx, null, 13)), scope14);
             Modifiers.collectIn(new CoroutineOwner(s.widgetAppearance, 19, new SuspendTaskLambda(appCtx, null, 14)), scope14);
-            Modifiers.collectIn(new CoroutineOwner(s.notificationFilter, 19, new SuspendTaskLambda(appCtx, null, 15)), scope14);
+            Modifiers.collectIn(new CoroutineOwner(SettingsBackupFlows.getNotificationFilter(s), 19, new SuspendTaskLambda(appCtx, null, 15)), scope14);
             Modifiers.collectIn(new CoroutineOwner(s.widgetLayout, 19, new SuspendTaskLambda(appCtx, null, 16)), scope14);
             Modifiers.collectIn(new CoroutineOwner(NotificationPins.flow, 19, new SuspendTaskLambda(appCtx, null, 17)), scope14);
             Modifiers.collectIn(new CoroutineOwner(s.iconStyle, 19, new SuspendTaskLambda(appCtx, null, 18)), scope14);
             Modifiers.collectIn(new CoroutineOwner(ColorUtilsKt.paletteFlow, 19, new SuspendTaskLambda(appCtx, null, 10)), scope14);
             Modifiers.collectIn(new CoroutineOwner(IconPackLoader.packsFlow, 19, new SuspendTaskLambda(appCtx, null, 11)), scope14);
             Modifiers.collectIn(new CoroutineOwner(Modifiers.deduplicate(s.themeSettings), 19, new SuspendTaskLambda(appCtx, null, 12)), scope14);
-            // The refresh requests above are handled here.
-            WidgetRefreshGate.startRefreshLoop(scope14, appCtx);
             DeviceStateReceiver screenStateReceiver = new DeviceStateReceiver(3, appCtx);
             try {
                 IntentFilter screenOnFilter = new IntentFilter("android.intent.action.SCREEN_ON");

@@ -31,6 +31,7 @@ public final class BnAccessibilityService extends AccessibilityService {
     public static final MutableStateFlow serviceHolderRef = BnAccessibilityService.serviceHolder;
     /** The running service, under the name the edge lighting reads it by. */
     public static final MutableStateFlow current = BnAccessibilityService.serviceHolder;
+    public static final MutableStateFlow state = BnAccessibilityService.serviceHolder;
     public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public volatile boolean windowVisible;

@@ -25,13 +25,12 @@ import java.util.ArrayList;
 
 import np.NPFog;
 
-import unnamed.ArtworkRequest;
 import unnamed.BackgroundJob;
 import unnamed.ButtonAppearance;
-import unnamed.ButtonReceiver;
+import unnamed.CoroutineOwner;
 import unnamed.ColorUtilsKt;
+import unnamed.ComposeHelpers;
 import unnamed.CombinedStream;
-import unnamed.ControllerScope;
 import unnamed.CoroutineLauncher;
 import kotlin.Unit;
 import unnamed.EdgeLightController;
@@ -45,9 +44,7 @@ import unnamed.FilteredScope;
 import unnamed.FloatingButtonOverlay;
 import unnamed.FloatingButtonRunnable;
 import unnamed.IconPackLoader;
-import unnamed.ItemCursor;
 import unnamed.ItemUtils;
-import unnamed.ItemsFlow;
 import unnamed.JobFactory;
 import unnamed.KeyedRunnable;
 import kotlin.Lazy;
@@ -66,22 +63,25 @@ import unnamed.OverlayServiceLambda;
 import unnamed.BubbleConfig;
 import unnamed.PetOverlayController;
 import unnamed.PetRunnable;
-import unnamed.Placement;
+import unnamed.ButtonPosition;
 import unnamed.ProductDetailsCache;
 import unnamed.ResultUtils;
-import unnamed.SaveableProvider;
+import unnamed.EdgeSwipeCoroutine;
+import unnamed.EdgeSwipeTheme;
 import unnamed.ScopeFactory;
-import unnamed.ScreenStateReceiver;
+import unnamed.ControllerReceiver;
 import unnamed.SettingsBackup;
 import unnamed.PetAssetCoroutine;
 import unnamed.SharedState;
 import unnamed.StreamUtils;
 import unnamed.StringUtils;
-import unnamed.SuspendAction2;
+import unnamed.PairTransform;
 import unnamed.SuspendBlock;
 import unnamed.TripleTransform;
 import unnamed.SuspendPairFlag;
 import unnamed.ThemeUtils;
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.ui.MainActivity;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
@@ -120,7 +120,7 @@ public final class OverlayService extends Service {
      */
     public boolean refreshPending;
     public boolean stopRequested;
-    public ArtworkRequest stateJob;
+    public Job stateJob;
     /**
      * Stays -1 until the first onStartCommand.
      */
@@ -145,7 +145,7 @@ public final class OverlayService extends Service {
     }
 
     public final Notification createForegroundNotification(boolean includeToggleActions) {
-        Intent openApp = ItemCursor.mainActivityIntent(this);
+        Intent openApp = new Intent(this, MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP (0x10000000 | 0x20000000).
         openApp.addFlags(805306368);
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 | 0x08000000). Newer Android versions
@@ -155,8 +155,8 @@ public final class OverlayService extends Service {
         NotificationBuilder builder = new NotificationBuilder(this, "bn_overlay_fgs");
         Notification notification = builder.notification;
         notification.icon = R.mipmap.ic_launcher;
-        builder.contentTitle = NotificationBuilder.limitLength(getString(NPFog.d(2087093965)));
-        builder.contentText = NotificationBuilder.limitLength(getString(NPFog.d(2087093966)));
+        builder.contentTitle = NotificationBuilder.truncateText(getString(NPFog.d(2087093965)));
+        builder.contentText = NotificationBuilder.truncateText(getString(NPFog.d(2087093966)));
         builder.contentIntent = contentIntent;
         // PRIORITY_MIN, which matches the IMPORTANCE_MIN channel created in onCreate.
         builder.priority = -2;
@@ -234,7 +234,7 @@ public final class OverlayService extends Service {
             overlay.themeColors = ItemUtils.resolveTheme(overlay.defaultEntries, overlay.colorMode, dark).colors;
             overlay.buttonView.setAppearance(overlay.appearanceFor(overlay.snapEdge));
             overlay.layoutWindows();
-            ButtonAppearance appearance = overlay.appearanceConfig.forEdge(overlay.snapEdge);
+            ButtonAppearance appearance = overlay.appearanceConfig.sizeFor(overlay.snapEdge);
             // A cluster tint taken from the theme changes with the palette, so the notifications
             // shown are pushed again.
             if (appearance.clusterMonochrome && appearance.clusterTintUseTheme) {
@@ -242,14 +242,14 @@ public final class OverlayService extends Service {
             }
             overlay.updateVisibility();
             overlay.updateRotation();
-            overlay.updateWindowPosition();
+            overlay.updateContentOffset();
             // Removing the timer before posting it leaves one pending run, 300 ms from now.
-            overlay.uiHandler.removeCallbacks(overlay.onTimerRunnable);
-            overlay.uiHandler.postDelayed(overlay.onTimerRunnable, 300L);
+            overlay.delayHandler.removeCallbacks(overlay.relayoutRunnable);
+            overlay.delayHandler.postDelayed(overlay.relayoutRunnable, 300L);
             // The tick is added only if none is queued, so repeated config changes do not stack
             // ticks.
-            if (!overlay.uiHandler.hasCallbacks(overlay.onTickRunnable)) {
-                overlay.uiHandler.postDelayed(overlay.onTickRunnable, 1200L);
+            if (!overlay.delayHandler.hasCallbacks(overlay.reattachRunnable)) {
+                overlay.delayHandler.postDelayed(overlay.reattachRunnable, 1200L);
             }
             NotificationShade shade = holder.shade;
             shade.onConfigChanged(newConfig);
@@ -273,12 +273,12 @@ public final class OverlayService extends Service {
             lockCtrl.themeColors = ItemUtils.resolveTheme(lockCtrl.themes, lockCtrl.mode, lockDark).colors;
             lockCtrl.refreshAll();
             ThemeUtils.cachedScreenSize = null;
-            Placement pending = lockCtrl.snapTarget;
+            ButtonPosition pending = lockCtrl.snapTarget;
             // When no snap target is pending, or a drag or snap animation is running, the existing
             // windows are repositioned. Otherwise the pending target is applied using the last
             // known screen size.
-            if (pending == null || lockCtrl.dragging || lockCtrl.snapAnimator != null) {
-                OverlayController windows = lockCtrl.buttonWindows;
+            if (pending == null || lockCtrl.dragging || lockCtrl.instantResetRunnable != null) {
+                OverlayController windows = lockCtrl.functionalHandler;
                 if (windows != null) {
                     lockCtrl.reposition(windows);
                 }
@@ -324,23 +324,23 @@ public final class OverlayService extends Service {
         }
         this.started = true;
 
-        Flow showButtonFlow = StreamUtils.distinctValues(ItemCursor.getInstance().getSettings().showButton);
+        Flow showButtonFlow = StreamUtils.distinctValues(BnApplication.getInstance().getSettings().showButton);
         PetAssetCoroutine sideEffect = new PetAssetCoroutine(this, null, 11);
         // This job is kept so onDestroy can cancel it directly.
-        this.stateJob = StreamUtils.collectIn(new ButtonReceiver(showButtonFlow, 0x13, sideEffect), scope2);
+        this.stateJob = StreamUtils.collectIn(new CoroutineOwner(showButtonFlow, 0x13, sideEffect), scope2);
 
         LockButtonController lockCtrl = (LockButtonController) this.lockButton.getValue();
         ArrayList lockJobs = lockCtrl.jobs;
-        SettingsBackup s2 = lockCtrl.settings;
+        SettingsBackup s2 = lockCtrl.settingsBackup;
 
         Flow lockShowButtonFlow = s2.showButton;
         Flow showKeyboardFlow = s2.showKeyboard;
-        FilteredScope buttonPositionFlow = s2.buttonPosition;
-        SuspendAction2 mkAction = new SuspendAction2(3, null, 2);
+        Flow buttonPositionFlow = s2.buttonPosition;
+        PairTransform mkAction = new PairTransform(3, null, 2);
 
         Flow positionCombined = StreamUtils.distinctValues(new CombinedStream(lockShowButtonFlow, buttonPositionFlow, mkAction, 8));
         LockButtonCoroutine sideEffect1 = new LockButtonCoroutine(lockCtrl, null, 1);
-        ButtonReceiver positionCollector = new ButtonReceiver(positionCombined, 0x13, sideEffect1);
+        CoroutineOwner positionCollector = new CoroutineOwner(positionCombined, 0x13, sideEffect1);
         CoroutineScope lockScope = lockCtrl.scope;
         // The lock-button collectors run in the controller's own scope and are kept in its jobs
         // list, not in the service scope.
@@ -348,36 +348,36 @@ public final class OverlayService extends Service {
 
         Flow hideOverlayFlow = StreamUtils.distinctValues(s2.hideOverlay);
         LockButtonToggleAction mkAction1 = new LockButtonToggleAction(lockCtrl, null, 0);
-        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(hideOverlayFlow, 0x13, mkAction1), lockScope));
+        lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(hideOverlayFlow, 0x13, mkAction1), lockScope));
 
-        ItemsFlow itemsFlow = NotificationStore.INSTANCE.getItems();
+        Flow itemsFlow = NotificationStore.INSTANCE.getItems();
         Flow filterFlow = s2.notificationFilter;
-        SuspendAction2 mkAction2 = new SuspendAction2(3, null, 1);
+        PairTransform mkAction2 = new PairTransform(3, null, 1);
         CombinedStream itemsCombined = new CombinedStream(itemsFlow, filterFlow, mkAction2, 8);
         LockButtonCoroutine sideEffect2 = new LockButtonCoroutine(lockCtrl, null, 2);
-        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(itemsCombined, 0x13, sideEffect2), lockScope));
+        lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(itemsCombined, 0x13, sideEffect2), lockScope));
 
         MutableStateFlow accessibilityFlow = BnAccessibilityService.state;
         LockButtonCoroutine sideEffect3 = new LockButtonCoroutine(lockCtrl, null, 3);
-        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(accessibilityFlow, 0x13, sideEffect3), lockScope));
+        lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(accessibilityFlow, 0x13, sideEffect3), lockScope));
 
         MutableStateFlow sharedFlow = SharedState.changes;
         LockButtonToggleAction mkAction3 = new LockButtonToggleAction(lockCtrl, null, 1);
-        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(sharedFlow, 0x13, mkAction3), lockScope));
+        lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(sharedFlow, 0x13, mkAction3), lockScope));
 
-        FilteredScope gestureSwipeFlow = s2.gestureSwipe;
+        Flow gestureSwipeFlow = s2.gestureSwipe;
         TripleTransform mkAction4 = new TripleTransform();
         Flow[] lockCombineFlows = new Flow[] { gestureSwipeFlow, showKeyboardFlow, ColorUtilsKt.colorChanges };
-        Flow lockCombined = StreamUtils.distinctValues(new ButtonReceiver(lockCombineFlows, 0x14, mkAction4));
+        Flow lockCombined = StreamUtils.distinctValues(new CoroutineOwner(lockCombineFlows, 0x14, mkAction4));
         LockButtonCoroutine sideEffect4 = new LockButtonCoroutine(lockCtrl, null, 4);
-        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(lockCombined, 0x13, sideEffect4), lockScope));
+        lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(lockCombined, 0x13, sideEffect4), lockScope));
 
         LockButtonCoroutine sideEffect5 = new LockButtonCoroutine(lockCtrl, null, 0);
-        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(showKeyboardFlow, 0x13, sideEffect5), lockScope));
+        lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(showKeyboardFlow, 0x13, sideEffect5), lockScope));
 
         ProductDetailsCache iconPackFlow = IconPackLoader.updates;
         BackgroundJob sideEffect6 = new BackgroundJob(lockCtrl, null, 4);
-        lockJobs.add(StreamUtils.collectIn(new ButtonReceiver(iconPackFlow, 0x13, sideEffect6), lockScope));
+        lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(iconPackFlow, 0x13, sideEffect6), lockScope));
 
         // The guard stops a second registration. If registering fails, the failure is only logged
         // and visibility is still refreshed.
@@ -385,12 +385,12 @@ public final class OverlayService extends Service {
             Object result;
             try {
                 Context context = lockCtrl.context;
-                ScreenStateReceiver screenReceiver = lockCtrl.screenReceiver;
+                ControllerReceiver screenReceiver = lockCtrl.screenReceiver;
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.intent.action.SCREEN_OFF");
                 filter.addAction("android.intent.action.SCREEN_ON");
                 filter.addAction("android.intent.action.USER_PRESENT");
-                StringUtils.registerReceiverCompat(context, screenReceiver, filter, null, 2);
+                ComposeHelpers.registerReceiverCompat(context, screenReceiver, filter, null, 2);
                 lockCtrl.screenReceiverRegistered = true;
                 result = Unit.INSTANCE;
             } catch (Throwable ex) {
@@ -400,32 +400,32 @@ public final class OverlayService extends Service {
             if (receiverFailure != null) {
                 Log.w("BnLockButton", "lock receiver failed", receiverFailure);
             }
-            lockCtrl.refreshVisibility();
+            lockCtrl.onScreenStateChanged();
         }
 
         EdgeSwipeController edgeSwipe = (EdgeSwipeController) this.edgeSwipe.getValue();
-        ControllerScope edgeScope = edgeSwipe.scope;
+        CoroutineScope edgeScope = edgeSwipe.config;
         ArrayList edgeJobs = edgeSwipe.pendingActions;
 
         // Collectors are added once per enable. onDestroy cancels them and resets the flag, so a
         // later onCreate adds them again.
         if (!edgeSwipe.overlayEnabled) {
             edgeSwipe.overlayEnabled = true;
-            SettingsBackup edgeSettings = ItemCursor.getInstance().getSettings();
-            FilteredScope edgeEnabledFlow = edgeSettings.edgeSwipeEnabled;
+            SettingsBackup edgeSettings = BnApplication.getInstance().getSettings();
+            Flow edgeEnabledFlow = edgeSettings.edgeSwipeEnabled;
             Flow edgeHideOverlayFlow = edgeSettings.hideOverlay;
             SuspendPairFlag edgeMkAction = new SuspendPairFlag(3, null, 0);
             Flow edgeCombined = StreamUtils.distinctValues(new CombinedStream(edgeEnabledFlow, edgeHideOverlayFlow, edgeMkAction, 8));
-            EdgeLightController edgeSideEffect = new EdgeLightController(edgeSwipe, null, 0);
-            edgeJobs.add(StreamUtils.collectIn(new ButtonReceiver(edgeCombined, 0x13, edgeSideEffect), edgeScope));
+            EdgeSwipeCoroutine edgeSideEffect = new EdgeSwipeCoroutine(edgeSwipe, null, 0);
+            edgeJobs.add(StreamUtils.collectIn(new CoroutineOwner(edgeCombined, 0x13, edgeSideEffect), edgeScope));
 
-            FilteredScope edgeGestureSwipeFlow = edgeSettings.gestureSwipe;
+            Flow edgeGestureSwipeFlow = edgeSettings.gestureSwipe;
             Flow edgeShowKeyboardFlow = edgeSettings.showKeyboard;
-            SaveableProvider gestureSwipeSideEffect = new SaveableProvider(edgeSwipe, null);
+            EdgeSwipeTheme gestureSwipeSideEffect = new EdgeSwipeTheme(edgeSwipe, null);
             Flow[] edgeCombineFlows = new Flow[] { edgeGestureSwipeFlow, edgeShowKeyboardFlow, ColorUtilsKt.colorChanges };
-            Flow gestureCombined = StreamUtils.distinctValues(new ButtonReceiver(edgeCombineFlows, 0x14, gestureSwipeSideEffect));
-            EdgeLightController gestureSwipeLabelSideEffect = new EdgeLightController(edgeSwipe, null, 1);
-            edgeJobs.add(StreamUtils.collectIn(new ButtonReceiver(gestureCombined, 0x13, gestureSwipeLabelSideEffect), edgeScope));
+            Flow gestureCombined = StreamUtils.distinctValues(new CoroutineOwner(edgeCombineFlows, 0x14, gestureSwipeSideEffect));
+            EdgeSwipeCoroutine gestureSwipeLabelSideEffect = new EdgeSwipeCoroutine(edgeSwipe, null, 1);
+            edgeJobs.add(StreamUtils.collectIn(new CoroutineOwner(gestureCombined, 0x13, gestureSwipeLabelSideEffect), edgeScope));
         }
 
         PetOverlayController pet = (PetOverlayController) this.pet.getValue();
@@ -433,14 +433,14 @@ public final class OverlayService extends Service {
         // pet jobs.
         if (!pet.collecting) {
             pet.collecting = true;
-            SettingsBackup settings = ItemCursor.getInstance().getSettings();
+            SettingsBackup settings = BnApplication.getInstance().getSettings();
             ArrayList petJobs = pet.jobs;
-            FilteredScope showPetFlow = settings.showPet;
+            Flow showPetFlow = settings.showPet;
             Flow petHideOverlayFlow = settings.hideOverlay;
             SuspendPairFlag petMkAction = new SuspendPairFlag(3, null, 1);
             Flow petCombined = StreamUtils.distinctValues(new CombinedStream(showPetFlow, petHideOverlayFlow, petMkAction, 8));
-            OverlayServiceCoroutine petSideEffect = new OverlayServiceCoroutine(pet, null, 13);
-            petJobs.add(StreamUtils.collectIn(new ButtonReceiver(petCombined, 0x13, petSideEffect), pet.scope));
+            PetAssetCoroutine petSideEffect = new PetAssetCoroutine(pet, null, 13);
+            petJobs.add(StreamUtils.collectIn(new CoroutineOwner(petCombined, 0x13, petSideEffect), pet.scope));
 
             // Register the pet's listener once and feed it the current state right away.
             StateUpdateCallback listener = pet.sceneCallback;
@@ -457,11 +457,11 @@ public final class OverlayService extends Service {
 
         OmnideckSync.record("overlay service", false);
 
-        Flow keyboardFlow = ItemCursor.getInstance().getSettings().showKeyboard;
+        Flow keyboardFlow = BnApplication.getInstance().getSettings().showKeyboard;
         Flow backupPingFlow = StreamUtils.distinctValues(new FilteredScope(keyboardFlow, 1));
         OverlayServiceCoroutine backupPingSideEffect = new OverlayServiceCoroutine(this, null, 1);
         // The job is not stored and ends only through the scope cancel in onDestroy.
-        StreamUtils.collectIn(new ButtonReceiver(backupPingFlow, 0x13, backupPingSideEffect), scope2);
+        StreamUtils.collectIn(new CoroutineOwner(backupPingFlow, 0x13, backupPingSideEffect), scope2);
     }
 
     @Override
@@ -472,7 +472,7 @@ public final class OverlayService extends Service {
         if (instance == this) {
             instance = null;
         }
-        ArtworkRequest artworkRequest = this.stateJob;
+        Job artworkRequest = this.stateJob;
         if (artworkRequest != null) {
             artworkRequest.cancel(null);
         }
@@ -568,7 +568,7 @@ public final class OverlayService extends Service {
                 // The finally runs destroy even if cancel throws. The throw still reaches the
                 // outer catch and is logged.
                 try {
-                    overlay.updateGestureState.cancel();
+                    overlay.tapDetector.cancel();
                 } finally {
                     overlay.destroy();
                 }
@@ -627,7 +627,7 @@ public final class OverlayService extends Service {
                     if (!overlay.buttonShown) {
                         continue;
                     }
-                    overlay.rootView.post(new FloatingButtonRunnable(overlay, 6));
+                    overlay.buttonView.post(new FloatingButtonRunnable(overlay, 6));
                 }
             }
         }

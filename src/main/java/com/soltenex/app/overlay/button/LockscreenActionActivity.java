@@ -20,6 +20,9 @@ import unnamed.SettingsCodec;
  */
 public final class LockscreenActionActivity extends BaseActivity {
 
+    /** The request code of the lock-screen button's start of this activity. */
+    public static final int DEFAULT_CODE = 0;
+
     /**
      * Anything the executor throws becomes a Failure, which is only logged. The activity always
      * finishes, whether the action succeeded or not.

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.soltenex.app.BnApplication;
 
 import unnamed.ApplicationLocator;
-import unnamed.ComposeHelpers;
+import unnamed.Equality;
 import unnamed.CoroutineLauncher;
 import kotlin.Result.Failure;
 import unnamed.SuspendStateMachine;
@@ -17,7 +17,7 @@ public final class OmnideckDecksReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Any other broadcast action is ignored.
-        if (!ComposeHelpers.equalsSafe(intent.getAction(), "com.omnideck.app.action.DECKS_CHANGED")) {
+        if (!Equality.equalsSafe(intent.getAction(), "com.omnideck.app.action.DECKS_CHANGED")) {
             return;
         }
         Object obj;

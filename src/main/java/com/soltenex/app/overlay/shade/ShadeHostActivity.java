@@ -22,6 +22,7 @@ import unnamed.SuspendBlock;
  * deadline.
  */
 public final class ShadeHostActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public NotificationShade shadeView;
     public boolean keyguardWasLocked;

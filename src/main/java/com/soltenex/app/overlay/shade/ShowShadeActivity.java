@@ -16,6 +16,7 @@ import unnamed.NotificationShade;
  * Shows the shade from a shortcut when the device is unlocked.
  */
 public final class ShowShadeActivity extends BaseActivity {
+    public static final int stability = 8;
 
     public NotificationShade shadeView;
 

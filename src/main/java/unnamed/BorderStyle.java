@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The time-of-day format: the system's 12/24-hour setting, or 24 h, 12 h, each with or without seconds. */
+public enum BorderStyle {
+    SYSTEM,
+    H24,
+    H12,
+    H24_SECONDS,
+    H12_SECONDS;
+
+    public static final List ENTRIES = Arrays.asList(values());
+}

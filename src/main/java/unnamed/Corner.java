@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The corner of a shade widget row that carries the dismiss badge (the order of the row's corner views). */
+public enum Corner {
+    TOP_RIGHT,
+    BOTTOM_RIGHT,
+    TOP_LEFT,
+    BOTTOM_LEFT
+}

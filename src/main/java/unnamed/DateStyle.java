@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The date format: localized long, short and medium forms, four fixed numeric patterns, or the system's. */
+public enum DateStyle {
+    FULL,
+    SHORT,
+    MEDIUM,
+    DOTTED,
+    SLASHED,
+    US,
+    ISO,
+    SYSTEM
+}

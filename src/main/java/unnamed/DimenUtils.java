@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Dimension helpers under the name the app-icon loader and the clock use. */
+public final class DimenUtils {
+    private DimenUtils() {
+    }
+
+    /** dp in pixels, rounded to the nearest pixel (as ThemeUtils.dpToPxRounded). */
+    public static int dpToPxRounded(Context context, int dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
+    }
+}

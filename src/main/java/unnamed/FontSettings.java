@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How a row's time shows: always as a time, always relative ("5 min ago"), or relative under an hour. */
+public enum FontSettings {
+    ABSOLUTE,
+    RELATIVE,
+    RELATIVE_RECENT
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+
+/**
+ * The floating button's touch window (kind 28). A tap runs the tap action (TapDetector); a press
+ * held for the move hold picks the button up (FloatingButtonRunnable kind 5) and the finger then
+ * drags it, and the release snaps or flings it to an edge (onDragReleased). A swipe from the
+ * button runs the binding of its direction, or, with the wheel swipe style, opens the action wheel
+ * under the finger, which follows the finger and runs the slot it is released on.
+ */
+public final class OverlayListener implements View.OnTouchListener {
+    public final int kind;
+    public final FloatingButtonOverlay overlay;
+
+    public OverlayListener(int kind, FloatingButtonOverlay overlay) {
+        this.kind = kind;
+        this.overlay = overlay;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        FloatingButtonOverlay o = this.overlay;
+        if (o.destroyed) {
+            return false;
+        }
+        o.tapDetector.onTouchEvent(event);
+        VelocityTracker tracker = o.velocityTracker;
+        if (tracker != null) {
+            tracker.addMovement(event);
+        }
+        float rawX = event.getRawX();
+        float rawY = event.getRawY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN: {
+                if (o.moveAnimator != null) {
+                    o.moveAnimator.cancel();
+                }
+                o.touchDownRawX = o.lastMoveRawX = rawX;
+                o.touchDownRawY = o.lastMoveRawY = rawY;
+                o.dragStartX = o.centerX;
+                o.dragStartY = o.centerY;
+                o.moved = false;
+                o.longPressed = false;
+                o.dragging = false;
+                o.activePointerId = event.getPointerId(0);
+                if (tracker != null) {
+                    tracker.recycle();
+                }
+                o.velocityTracker = VelocityTracker.obtain();
+                o.velocityTracker.addMovement(event);
+                if (!o.buttonSettings.positionLocked) {
+                    o.longPressHandler.postDelayed(o.longPressRunnable, o.buttonSettings.moveHoldMs);
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_MOVE: {
+                float dx = rawX - o.touchDownRawX;
+                float dy = rawY - o.touchDownRawY;
+                o.lastMoveRawX = rawX;
+                o.lastMoveRawY = rawY;
+                if (o.longPressed) {
+                    o.dragging = true;
+                    o.centerX = o.clampX(Math.round(o.dragStartX + dx));
+                    o.centerY = o.clampY(Math.round(o.dragStartY + dy));
+                    o.moveWindows(o.toWindowX(o.centerX), o.toWindowY(o.centerY));
+                    return true;
+                }
+                int slop = ((Number) o.touchSlopLazy.getValue()).intValue();
+                if (!o.moved && Math.hypot(dx, dy) > slop) {
+                    o.moved = true;
+                    o.longPressHandler.removeCallbacks(o.longPressRunnable);
+                    GestureSet gestures = o.buttonSettings.gestures;
+                    if (gestures.swipeStyle == Direction.WHEEL) {
+                        o.dragOverlayShown = o.dragOverlay().show(gestures.getWheel(), o.touchDownRawX, o.touchDownRawY,
+                                o.themeColors.uiPrimary, false);
+                    }
+                }
+                if (o.dragOverlayShown) {
+                    o.dragOverlay().updateHover(rawX, rawY);
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_UP: {
+                o.longPressHandler.removeCallbacks(o.longPressRunnable);
+                VelocityTracker velocity = o.velocityTracker;
+                o.velocityTracker = null;
+                if (o.dragging) {
+                    float vx = 0f;
+                    float vy = 0f;
+                    if (velocity != null) {
+                        velocity.computeCurrentVelocity(1000);
+                        vx = velocity.getXVelocity();
+                        vy = velocity.getYVelocity();
+                        velocity.recycle();
+                    }
+                    o.onDragReleased(vx, vy);
+                    return true;
+                }
+                if (velocity != null) {
+                    velocity.recycle();
+                }
+                if (o.longPressed) {
+                    // Picked up and put down in place: the button scales back and stays.
+                    o.longPressed = false;
+                    o.buttonView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(120L).start();
+                    return true;
+                }
+                if (o.dragOverlayShown) {
+                    o.dragOverlayShown = false;
+                    o.dragOverlay().onRelease(rawX, rawY);
+                    return true;
+                }
+                if (o.moved) {
+                    float dx = rawX - o.touchDownRawX;
+                    float dy = rawY - o.touchDownRawY;
+                    ButtonBehavior settings = o.buttonSettings;
+                    float minimum = ThemeUtils.dpToPx(o.context, settings.swipeShortDp);
+                    if (Math.hypot(dx, dy) >= minimum) {
+                        String direction = Math.abs(dx) >= Math.abs(dy) ? (dx < 0 ? "LEFT" : "RIGHT") : (dy < 0 ? "UP" : "DOWN");
+                        o.performAction((GestureBinding) settings.gestures.dirBindings.get(direction));
+                    }
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_CANCEL:
+                o.cancelTouch();
+                return true;
+            default:
+                return true;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/** The notification's own action buttons in a shade row: text, fill, border and the progress accent. */
+public final class ShadeActionConfig {
+    public final boolean enabled;
+    public final int textSize;
+    public final boolean bold;
+    public final boolean textUsesNotificationColor;
+    public final boolean textUsesCustomColor;
+    public final int textColor;
+    public final int accentColor;
+    public final Ring accentSource;
+    public final int cornerRadius;
+    public final int paddingDp;
+    public final boolean strokeEnabled;
+    public final int strokeWidth;
+    public final int strokeColor;
+    public final boolean strokeUsesNotificationColor;
+    public final boolean strokeUsesCustomColor;
+    public final boolean fillEnabled;
+    public final int fillColor;
+    public final boolean fillUsesNotificationColor;
+    public final boolean fillUsesCustomColor;
+    // The shade widget rows' names: the media buttons take the action text's colour.
+    public final boolean tintWithAppColor;
+    public final int color;
+
+    public ShadeActionConfig(boolean enabled, int textSize, boolean bold, boolean textUsesNotificationColor,
+            boolean textUsesCustomColor, int textColor, int accentColor, Ring accentSource, int cornerRadius, int paddingDp,
+            boolean strokeEnabled, int strokeWidth, int strokeColor, boolean strokeUsesNotificationColor,
+            boolean strokeUsesCustomColor, boolean fillEnabled, int fillColor, boolean fillUsesNotificationColor,
+            boolean fillUsesCustomColor) {
+        this.enabled = enabled;
+        this.textSize = textSize;
+        this.bold = bold;
+        this.textUsesNotificationColor = textUsesNotificationColor;
+        this.textUsesCustomColor = textUsesCustomColor;
+        this.textColor = textColor;
+        this.accentColor = accentColor;
+        this.accentSource = accentSource;
+        this.cornerRadius = cornerRadius;
+        this.paddingDp = paddingDp;
+        this.strokeEnabled = strokeEnabled;
+        this.strokeWidth = strokeWidth;
+        this.strokeColor = strokeColor;
+        this.strokeUsesNotificationColor = strokeUsesNotificationColor;
+        this.strokeUsesCustomColor = strokeUsesCustomColor;
+        this.fillEnabled = fillEnabled;
+        this.fillColor = fillColor;
+        this.fillUsesNotificationColor = fillUsesNotificationColor;
+        this.fillUsesCustomColor = fillUsesCustomColor;
+        this.tintWithAppColor = textUsesNotificationColor;
+        this.color = textColor;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The end of snapTo. A snap the user asked for (an action) is saved as the button's place; a snap
+ * that only restores a remembered place leaves the saved place as it is.
+ */
+public final class SnapFinishedAction implements Function0<Object> {
+    public final FloatingButtonOverlay overlay;
+    public final ButtonPosition target;
+    public final boolean fromAction;
+
+    public SnapFinishedAction(FloatingButtonOverlay overlay, ButtonPosition target, boolean fromAction) {
+        this.overlay = overlay;
+        this.target = target;
+        this.fromAction = fromAction;
+    }
+
+    @Override
+    public Object invoke() {
+        if (fromAction) {
+            FloatingButtonOverlay overlay = this.overlay;
+            overlay.savePosition(new ButtonPosition(overlay.centerX, overlay.centerY, target.snap));
+        }
+        return Unit.INSTANCE;
+    }
+}

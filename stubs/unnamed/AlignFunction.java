@@ -1,0 +1,31 @@
+/*
+ * Stand-in (headless Compose foundation): the alignment function Arrangement.spacedBy(space,
+ * alignment) keeps (size, layoutDirection) -> offset of the free space before the items, for an
+ * alignment's bias. Its invented type names (NodeLambda, UiLambda, SharedLambda, CompositionKey)
+ * are the interfaces it implements.
+ */
+package unnamed;
+
+public final class AlignFunction implements NodeLambda, UiLambda, SharedLambda, CompositionKey {
+    public static final AlignFunction START = new AlignFunction(BiasAlignment.Start, -1f);
+    public static final AlignFunction TOP = new AlignFunction(BiasAlignment.Top, -1f);
+
+    public final BiasAlignment alignment;
+    private final float bias;
+
+    private AlignFunction(BiasAlignment alignment, float bias) {
+        this.alignment = alignment;
+        this.bias = bias;
+    }
+
+    /** The offset for the free space `size` (left to right). */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return Math.round(((Number) size).intValue() / 2f * (1f + bias));
+    }
+
+    @Override
+    public String toString() {
+        return alignment.toString();
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in (headless Compose foundation): RoundedCornerShape(dp) under an invented holder name. */
+package unnamed;
+
+public final class RoundedShapes {
+    private RoundedShapes() {}
+
+    public static RoundedCornerShape rounded(float radius) {
+        return RoundedCornerShape.of(radius);
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in (headless Compose material3): LocalColorScheme (my.a) and LocalTypography (o63.a) under an invented holder name. */
+package unnamed;
+
+public final class ThemeLocals {
+    public static final CompositionLocalKey COLORS = my.a;
+    public static final CompositionLocalKey TYPOGRAPHY = o63.a;
+    public static final CompositionLocalKey LocalTypography = o63.a;
+    public static final CompositionLocalKey LOCAL = o63.a;
+
+    private ThemeLocals() {}
+
+    /** MaterialTheme.typography: the typography of the composition. */
+    public static TypographyValues typography(Object composer) {
+        return (TypographyValues) ((Composer) composer).consume(o63.a);
+    }
+}
