@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class FontWeightDefaults implements FontWeight, mp0, FontWeights, FontWeightSpec {
+public final class FontWeightDefaults implements FontWeight, mp0, FontWeights, FontWeightSpec, FontWeightValue {
     public static final FontWeightDefaults NORMAL = new FontWeightDefaults(400);
     public static final FontWeightDefaults MEDIUM = new FontWeightDefaults(500);
     public static final FontWeightDefaults SEMI_BOLD = new FontWeightDefaults(600);

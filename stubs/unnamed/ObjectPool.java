@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ObjectPool implements Model {
+public final class ObjectPool implements Model, BaseShape {
     private final Object[] pool;
     private int size;
 

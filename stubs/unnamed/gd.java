@@ -4,6 +4,11 @@ package unnamed;
 public final class gd {
     private gd() {}
 
+    /** An outlined hash of a constant (its Integer hashCode). */
+    public static int B(int value) {
+        return Integer.hashCode(value);
+    }
+
     public static String k(Object composer, int key, int id, Object composer2, boolean isNode) {
         return ComposeOutlines.stringInGroup(composer, key, id, composer2, isNode);
     }

@@ -8,6 +8,16 @@ package unnamed;
 public final class xt {
     private xt() {}
 
+    /** A running hash folded with a boolean: (hash + hashCode(b)) * multiplier. */
+    public static int e(int hash, int multiplier, boolean b) {
+        return (hash + Boolean.hashCode(b)) * multiplier;
+    }
+
+    /** A running hash folded with an int: (v + hash) * multiplier. */
+    public static int c(int v, int hash, int multiplier) {
+        return (v + hash) * multiplier;
+    }
+
     /** A running hash folded with a long: (hashCode(v) + hash) * multiplier. */
     public static int f(long v, int hash, int multiplier) {
         return (Long.hashCode(v) + hash) * multiplier;

@@ -10,16 +10,24 @@ public final class ActionRequest {
     public final String familyName;
     public final String name;
     public final int weight;
+    /** familyName and weight under the shade item style's names (HashSpreader.writeShadeItemStyle). */
+    public final String text;
+    public final int size;
 
     public ActionRequest(String familyName, int weight) {
         this.familyName = familyName;
         this.name = familyName;
         this.weight = weight;
+        this.text = familyName;
+        this.size = weight;
     }
 
-    /** The form with the default mask: bit 1 gives the default family (none), bit 2 the regular weight. */
-    public ActionRequest(int mask, int weight, Object marker) {
-        this("", (mask & 2) != 0 ? 400 : weight);
+    /**
+     * The form with the default mask: bit 1 gives the default family (none), else the family is
+     * the last argument; bit 2 the regular weight.
+     */
+    public ActionRequest(int mask, int weight, Object family) {
+        this((mask & 1) != 0 ? "" : (String) family, (mask & 2) != 0 ? 400 : weight);
     }
 
     @Override

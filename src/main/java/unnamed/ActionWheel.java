@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.IntProgression;
 
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -144,8 +145,8 @@ public final class ActionWheel {
                 Iterator iterator = columns.iterator();
                 count = 0;
                 while (true) {
-                    RangeIterator it = (RangeIterator) iterator;
-                    if (!it.hasMore) {
+                    IntIterator it = (IntIterator) iterator;
+                    if (!it.hasNext()) {
                         break;
                     }
                     // The ++count < 0 test throws once the count wraps past Integer.MAX_VALUE.
@@ -179,8 +180,8 @@ public final class ActionWheel {
         Collection newCounts = new ArrayList(ListFactory.sizeOrDefault(rings, 10));
         Iterator iterator = rings.iterator();
         while (true) {
-            RangeIterator it = (RangeIterator) iterator;
-            if (!it.hasMore) {
+            IntIterator it = (IntIterator) iterator;
+            if (!it.hasNext()) {
                 // Mask 262142 replaces counts alone. Entries of this.counts at indexes outside
                 // rings are not carried over.
                 return copy(out, (List) newCounts, 0.0F, 0.0F, null, false, 0, 0, 0, false, false, 0, 0, false, null, 0.0F, 0.0F, 0.0F, false, 262142);
@@ -282,11 +283,11 @@ public final class ActionWheel {
 
     public final ActionWheel swapSlots(Pair aKey, Pair bKey) {
         aKey.getClass();
-        Object right = aKey.right;
-        Object left = aKey.left;
+        Object right = aKey.getSecond();
+        Object left = aKey.getFirst();
         bKey.getClass();
-        Object bRight = bKey.right;
-        Object bLeft = bKey.left;
+        Object bRight = bKey.getSecond();
+        Object bLeft = bKey.getFirst();
         if (aKey.equals(bKey)) {
             return this;
         }
@@ -340,9 +341,9 @@ public final class ActionWheel {
         boolean enabled = item.isEnabled();
         Map slots = this.slots;
         Map map;
-        // A disabled item whose binding passes isBound is removed from the map rather than stored,
+        // A disabled item with a blank label is removed from the map rather than stored,
         // so getSlot afterwards returns the placeholder.
-        if (!enabled && StringUtils.isBound(item.binding)) {
+        if (!enabled && StringUtils2.isBlank(item.label)) {
             map = MathUtil.withoutKey(ComposeValues.keyOf(r, i), slots);
         } else {
             String key = ComposeValues.keyOf(r, i);

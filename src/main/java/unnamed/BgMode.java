@@ -6,5 +6,8 @@ public enum BgMode {
     SOLID,
     NOTIFICATION_COLOR,
     GRADIENT,
-    NONE
+    NONE;
+
+    /** The stored id (the settings file, HashSpreader.writeShadeItemStyle). */
+    public final String value = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -20,6 +20,12 @@ public final class BodyStyle {
     public final boolean customColorEnabled;
     public final int customColor;
 
+    // The shade item style settings' names (HashSpreader.writeShadeItemStyle).
+    public final int size;
+    public final int lines;
+    public final boolean notif;
+    public final boolean custom;
+
     /**
      * Argument order differs from field order: textSizeSp, lineLimit, color and align come first,
      * then show, bold, limitLines, useNotificationColor and useCustomColor.
@@ -43,6 +49,10 @@ public final class BodyStyle {
         this.useAppColor = z4;
         this.customColorEnabled = z5;
         this.customColor = i3;
+        this.size = textSizeSp;
+        this.lines = lineLimit;
+        this.notif = useNotificationColor;
+        this.custom = useCustomColor;
     }
 
     /**

@@ -12,4 +12,7 @@ public enum BorderStyle {
     H12_SECONDS;
 
     public static final List ENTRIES = Arrays.asList(values());
+
+    /** The stored id (the settings file, HashSpreader.writeShadeItemStyle). */
+    public final String value = name().toLowerCase(java.util.Locale.ROOT);
 }

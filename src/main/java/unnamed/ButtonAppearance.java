@@ -60,6 +60,8 @@ public final class ButtonAppearance {
     public final int iconAnimColor;
     public final int mediaVisualColor;
     public final ArtworkType mediaVisual;
+    /** mediaVisual under the name the button's callbacks read. */
+    public final ArtworkType artworkType;
     public final int clusterIconSizeDp;
 
     /**
@@ -118,6 +120,7 @@ public final class ButtonAppearance {
         this.iconAnimColorUseTheme = iconAnimColorUseTheme;
         this.iconAnimOnlyWhenEmpty = iconAnimOnlyWhenEmpty;
         this.mediaVisual = mediaVisual;
+        this.artworkType = mediaVisual;
         this.albumArtOnlyWhilePlaying = albumArtOnlyWhilePlaying;
         this.albumArtDimPct = albumArtDimPct;
         this.mediaVisualColor = mediaVisualColor;

@@ -146,7 +146,7 @@ public abstract class ButtonConfigCodec {
         // beh_app_behavior/beh_app_apps pair is then ignored.
         JSONObject optJSONObject = jSONObject.optJSONObject("beh_app_overrides");
         ToggleAction toggleAction3 = ToggleAction.DO_NOTHING;
-        MagnifierStyle toggleCompanion = ToggleAction.companion;
+        ToggleAction.Companion toggleCompanion = ToggleAction.companion;
         Map map = EdgeAction.EMPTY;
         Map linkedHashMap;
         if (optJSONObject != null) {
@@ -160,7 +160,7 @@ public abstract class ButtonConfigCodec {
                 if (!StringUtils2.isBlank(next2)) {
                     String behaviorName = optJSONObject.optString(next2, "");
                     toggleCompanion.getClass();
-                    ToggleAction fromName = MagnifierStyle.fromName(behaviorName);
+                    ToggleAction fromName = ToggleAction.Companion.fromName(behaviorName);
                     if (fromName != toggleAction3) {
                         linkedHashMap.put(next2, fromName);
                     }
@@ -170,7 +170,7 @@ public abstract class ButtonConfigCodec {
             // Older format: one behavior shared by a list of apps.
             String behaviorName = jSONObject.optString("beh_app_behavior", "");
             toggleCompanion.getClass();
-            ToggleAction fromName2 = MagnifierStyle.fromName(behaviorName);
+            ToggleAction fromName2 = ToggleAction.Companion.fromName(behaviorName);
             if (fromName2 != toggleAction3) {
                 // beh_app_apps takes priority; beh_app_ime_apps is only read when beh_app_apps is
                 // missing or not an array.

@@ -235,7 +235,7 @@ public abstract class ButtonSettingsUi {
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier(), materialized);
             String sectionTitle = UiHelpers.stringResource(R.string.settings_button_section, composer);
-            NullableStateWrapper typography = ThemeLocals.TYPOGRAPHY;
+            CompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             TextStyle headerStyle = ((BaseBrightenedColorSet) composer.consume(typography)).headerStyle;
             FontWeightDefaults semiBold = FontWeightDefaults.SEMI_BOLD;
             ButtonTextFunction.Text(sectionTitle, null, 0L, 0L, null, ComposeRuntime.titleWeight(), null, 0L, null, 0L, 0,
@@ -595,7 +595,7 @@ public abstract class ButtonSettingsUi {
                 // style that reports both theme and stops shows as THEME.
                 ViewMode colorSource = themeColor ? themeSource : charging.usesStops() ? stopsSource : singleSource;
                 String colorSourceTitle = UiHelpers.stringResource(R.string.settings_button_charging_color_source, composer);
-                NullableStateWrapper chargingTypography = ThemeLocals.TYPOGRAPHY;
+                CompositionLocal chargingTypography = ThemeLocals.TYPOGRAPHY;
                 TextStyle colorSourceStyle = ((BaseBrightenedColorSet) composer.consume(chargingTypography)).labelStyle();
                 Pair[] sourcePairs = new Pair[3];
                 ButtonTextFunction.Text(colorSourceTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1062,7 +1062,7 @@ public abstract class ButtonSettingsUi {
                             : NotificationUtilKt.clamp(density.toDp(position.y()), 0.0F, heightDp);
                     String xLabel = UiHelpers.formattedStringResource(R.string.settings_position_x_value,
                             new Object[]{ComposeUiHelpers.formatDp(xDp)}, composer);
-                    NullableStateWrapper positionTypography = ThemeLocals.TYPOGRAPHY;
+                    CompositionLocal positionTypography = ThemeLocals.TYPOGRAPHY;
                     ButtonTextFunction.Text(xLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((BaseBrightenedColorSet) composer.consume(positionTypography)).bodyStyle(), composer, 0, 0,
                             65534);
@@ -1281,7 +1281,7 @@ public abstract class ButtonSettingsUi {
             currentHighlight = highlightDefault != 0 ? null : currentHighlight;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             AppUtils.Space(composer, androidx.compose.foundation.layout.c.f(modifier, 12.0F));
-            NullableStateWrapper colors = ContentColors.LOCAL_COLORS;
+            CompositionLocal colors = ContentColors.LOCAL_COLORS;
             Dividers.SettingsDivider(1.5F, 48, 1, ((BrightenedColorSet) composer.consume(colors)).divider, composer,
                     null);
             AppUtils.Space(composer, androidx.compose.foundation.layout.c.f(modifier, 8.0F));
@@ -1305,7 +1305,7 @@ public abstract class ButtonSettingsUi {
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             String title = UiHelpers.stringResource(titleRes, composer);
-            NullableStateWrapper typography = ThemeLocals.TYPOGRAPHY;
+            CompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((BaseBrightenedColorSet) composer.consume(typography)).sectionStyle;
             FontWeightDefaults medium = FontWeightDefaults.MEDIUM;
             ButtonTextFunction.Text(title, new LayoutWeightElement(1.0F, false), 0L, 0L, null, medium, null, 0L, null, 0L,

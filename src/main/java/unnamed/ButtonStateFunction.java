@@ -74,7 +74,7 @@ public final class ButtonStateFunction implements Action, ContentSlot2 {
                         overlay.rebuildDrawWindow("stuck invisible after unlock");
                     }
                     if (overlay.buttonShown && button.getVisibility() == 0 && !overlay.buttonAnimator().isAnimating()) {
-                        button.drawSuppressed = false;
+                        button.drawn = false;
                         button.invalidate();
                         overlay.mainHandler.postDelayed(new FloatingButtonRunnable(overlay, 10), 300L);
                     }
@@ -153,10 +153,10 @@ public final class ButtonStateFunction implements Action, ContentSlot2 {
                 return result;
             }
             case 0: {
-                return overlay.notificationsPaused;
+                return overlay.previewToggled;
             }
             default: {
-                return ProfileSelectors.pick(overlay.appearanceConfig.resolve(overlay.profileSource), overlay.profileFallback);
+                return overlay.appearanceFor(overlay.snapEdge);
             }
         }
     }

@@ -23,6 +23,13 @@ public final class ButtonStyle {
     public final boolean useNotifColor;
     public final boolean limitLines;
 
+    // The shade item style settings' names (HashSpreader.writeShadeItemStyle).
+    public final int size;
+    public final boolean show;
+    public final boolean notif;
+    public final boolean custom;
+    public final boolean multi;
+
     public ButtonStyle(int textSize, int color, int maxLines, TextAlignment alignment, boolean enabled, boolean bold,
             boolean useNotificationColor, boolean useCustomColor, boolean multiLine) {
         alignment.getClass();
@@ -43,6 +50,11 @@ public final class ButtonStyle {
         this.align = alignment;
         this.useNotifColor = useNotificationColor;
         this.limitLines = multiLine;
+        this.size = textSize;
+        this.show = enabled;
+        this.notif = useNotificationColor;
+        this.custom = useCustomColor;
+        this.multi = multiLine;
     }
 
     /**

@@ -5,7 +5,9 @@ import java.util.List;
 
 /** What the centre of the action wheel does. The kind is the value stored in the button settings. */
 public enum CentreMode {
-    CANCEL("cancel");
+    CANCEL("cancel"),
+    /** Releasing in the centre keeps the wheel up for taps. */
+    KEEP_OPEN("keep_open");
 
     public static final Companion companion = new Companion();
     public static final List<CentreMode> all = Arrays.asList(values());

@@ -8,7 +8,7 @@ import android.widget.TextClock;
 import java.util.Iterator;
 
 public final class ClockView extends LinearLayout {
-    public ClockData config;
+    public ClockStyleSpec config;
     public final TextClock primaryClock;
     public final TextClock secondaryClock;
 

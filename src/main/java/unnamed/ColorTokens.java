@@ -58,4 +58,7 @@ public abstract class ColorTokens {
         }
         tokensByName = destination;
     }
+
+    /** tokensByName under the spelling AppHelpers.parseTheme uses. */
+    public static final LinkedHashMap BY_KEY = tokensByName;
 }

@@ -66,6 +66,15 @@ fun tokenIndices(token: String): kotlin.Pair<Int, Int>? {
 
 fun resolveColor(token: String): Int? = paletteFlow.value[token]
 
+/** The formats a colour reference may take: a palette token of one of these families. */
+@JvmField
+val FORMATS: List<String> = colorNames
+
+/** The colour of a reference "family_shade" in the current palette, or null for any other text or an unloaded palette. */
+fun parseColorOrNull(value: String): Int? = if (tokenIndices(value) == null) null else resolveColor(value)
+
+fun parseColor(value: String): Int? = parseColorOrNull(value)
+
 fun loadPalette() {
     val ctx = appContext ?: return
     if (Build.VERSION.SDK_INT < 31) return

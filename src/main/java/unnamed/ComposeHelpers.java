@@ -78,6 +78,8 @@ public abstract class ComposeHelpers {
      */
     public static final float[] d50WhiteXyz = {0.964212f, 1.0f, 0.825188f};
     public static final ObjectPool lruCache = new ObjectPool(14);
+    /** The rectangle shape under the spelling AppHelpers uses. */
+    public static final ObjectPool RECTANGLE = lruCache;
     public static final LruCache resultCache = new LruCache(1008);
 
     public static void appendKeyValue(StringBuilder sb, String key, String value) {

@@ -215,7 +215,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     String note = StringResources.stringResource(R.string.perm_battery_oem_note, composer);
                     var typographyLocal = TypographyLocals.LOCAL;
                     TextStyleSpec noteStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
-                    NullableStateWrapper spacingLocal = SpacingLocal.LOCAL;
+                    CompositionLocal spacingLocal = SpacingLocal.LOCAL;
                     TextComponents.text(note, null, ((SpacingTokens) composer.consume(spacingLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                     String link = FloatMathKt.spacedStringResource(4.0f, R.string.perm_battery_oem_link, composer, composer, modifierCompanion);
                     TextStyleSpec linkStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;

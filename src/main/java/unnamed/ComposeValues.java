@@ -60,6 +60,11 @@ public final class ComposeValues {
         return RuntimeEffects.updateChangedFlags(flags);
     }
 
+    /** The action wheel's slot key, ring and index joined by "_" ("0_5"), as the settings store it. */
+    public static String keyOf(int ring, int index) {
+        return ring + "_" + index;
+    }
+
     /** updateChangedFlags: the changed flags a restart lambda passes on. */
     public static int stateKey(int flags) {
         return RuntimeEffects.updateChangedFlags(flags);

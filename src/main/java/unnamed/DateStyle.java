@@ -9,5 +9,8 @@ public enum DateStyle {
     SLASHED,
     US,
     ISO,
-    SYSTEM
+    SYSTEM;
+
+    /** The stored id (the settings file, HashSpreader.writeShadeItemStyle). */
+    public final String value = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -43,7 +43,7 @@ public final class DeferredTask implements Runnable {
     switch (i) {
       case 0: {
         ResultRegistry this$0 = (ResultRegistry) obj2;
-        Serializable value = (Serializable) ((ResultCallback3) obj).value;
+        Serializable value = (Serializable) ((SynchronousResult) obj).value;
         // An unknown request code drops the result. With no callback registered for its key, the
         // result is stored as pending. Otherwise it is delivered only if the key was still in
         // launchedKeys, and removing the key means it is delivered once.
@@ -54,7 +54,7 @@ public final class DeferredTask implements Runnable {
             this$0.parsedPendingResults.remove(str);
             this$0.pendingResults.put(str, value);
           } else {
-            ResultListener callback = resultEntry.callback;
+            ActivityResultCallback callback = resultEntry.callback;
             if (this$0.launchedKeys.remove(str)) {
               callback.onResult(value);
             }

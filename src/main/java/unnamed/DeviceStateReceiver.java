@@ -251,7 +251,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                         WidgetRefreshGate.pendingFirstRequest.set(true);
                                     }
                                     if (pending || WidgetRefreshGate.pendingFirstRequest.get() || WidgetRefreshGate.pendingSecondRequest.get()) {
-                                        WidgetRefreshGate.refreshFlow.emit(Signal.INSTANCE);
+                                        WidgetRefreshGate.refreshFlow.tryEmit(kotlin.Unit.INSTANCE);
                                         return;
                                     }
                                     return;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchInvoker implements TwoArgFunction {
    public final int index;
-   public final WhatsNewData target;
+   public final ReleaseEntry target;
 
-   public DispatchInvoker(WhatsNewData items, int unused, int index) {
+   public DispatchInvoker(ReleaseEntry items, int unused, int index) {
       this.index = index;
       this.target = items;
    }
@@ -20,20 +20,20 @@ public final class DispatchInvoker implements TwoArgFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
-      WhatsNewData target = this.target;
+      ReleaseEntry target = this.target;
       f20 composer = (f20)composerArg;
       ((Integer)changedArg).getClass();
       // 0 draws the row and 1 the expandable. Every other index, negatives included, draws the
       // bullet list.
       switch (index) {
          case 0:
-            IndexUtilsKt.WhatsNewRow(target, composer, b80.W(1));
+            AppHelpers.WhatsNewRow(target, composer, b80.W(1));
             break;
          case 1:
-            IndexUtilsKt.WhatsNewExpandable(target, composer, b80.W(1));
+            AppHelpers.WhatsNewExpandable(target, composer, b80.W(1));
             break;
          default:
-            IndexUtilsKt.BulletList(target, composer, b80.W(1));
+            AppHelpers.BulletList(target, composer, b80.W(1));
       }
 
       return unit;

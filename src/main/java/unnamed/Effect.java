@@ -53,4 +53,21 @@ public final class Effect {
     public static ButtonPosition snapToScreen(ButtonPosition position, ScreenSize from, ScreenSize to, boolean keepPlace) {
         return PositionMapper.remap(position, from, to, keepPlace);
     }
+
+    /** The pet's settings as stored in animals_json; unset or unreadable text gives the defaults. */
+    public static BubbleConfig parseAnimals(String raw) {
+        BubbleConfig defaults = new BubbleConfig(false, null, null, 7);
+        if (raw == null || raw.trim().isEmpty()) {
+            return defaults;
+        }
+        try {
+            return FieldsJson.decode(BubbleConfig.class, new org.json.JSONObject(raw), defaults, null);
+        } catch (org.json.JSONException e) {
+            return defaults;
+        }
+    }
+
+    public static String animalsToJson(BubbleConfig settings) {
+        return FieldsJson.encode(settings).toString();
+    }
 }

@@ -35,12 +35,16 @@ object FieldsJson {
     /** [mapValues] is the class of the values of the Map fields whose values are settings objects. */
     @JvmStatic
     fun <T : Any> decode(cls: Class<T>, o: JSONObject, defaults: T, mapValues: Class<*>? = null): T {
-        val fields = fieldsOf(cls)
+        val all = fieldsOf(cls)
+        // The constructor takes the leading fields in order; fields declared after them are aliases.
+        val constructor = cls.constructors.filter { c ->
+            c.parameterCount <= all.size && c.parameterTypes.toList() == all.take(c.parameterCount).map { it.type }
+        }.maxByOrNull { it.parameterCount } ?: return defaults
+        val fields = all.take(constructor.parameterCount)
         val args = fields.map { f ->
             val d = f.get(defaults)
             if (!o.has(f.name)) d else runCatching { decodeValue(f.type, o.get(f.name), d, mapValues) }.getOrDefault(d)
         }
-        val constructor = cls.constructors.first { c -> c.parameterCount == fields.size && c.parameterTypes.toList() == fields.map { it.type } }
         @Suppress("UNCHECKED_CAST")
         return runCatching { constructor.newInstance(*args.toTypedArray()) as T }.getOrDefault(defaults)
     }

@@ -12,6 +12,13 @@ public class FlagCopier {
     /** enabled, under the shade widget rows' name. */
     public final boolean show;
 
+    // The shade item style settings' names (HashSpreader.writeShadeItemStyle).
+    public final int size;
+    public final boolean round;
+    public final boolean chatPic;
+    public final boolean chatBadge;
+    public final boolean chatPicHideIfHeader;
+
     public FlagCopier(boolean enabled, int sizeDp, boolean circular, boolean useSenderIcon, boolean showAppBadge, boolean hideWhenInHeader) {
         this.enabled = enabled;
         this.sizeDp = sizeDp;
@@ -20,5 +27,10 @@ public class FlagCopier {
         this.showAppBadge = showAppBadge;
         this.hideWhenInHeader = hideWhenInHeader;
         this.show = enabled;
+        this.size = sizeDp;
+        this.round = circular;
+        this.chatPic = useSenderIcon;
+        this.chatBadge = showAppBadge;
+        this.chatPicHideIfHeader = hideWhenInHeader;
     }
 }

@@ -351,7 +351,7 @@ public final class FloatingButtonOverlay {
             overlay.layoutWindows();
             overlay.updateVisibility();
         }
-        button.layoutFrozen = false;
+        button.drawn = false;
         button.requestLayout();
         button.invalidate();
         // The refresh runs through runTick, so a failure is logged instead of aborting recovery.
@@ -755,7 +755,7 @@ public final class FloatingButtonOverlay {
             if (animation != EffectMode.NONE) {
                 int duration = settings.newNotifAnimSpeed;
                 int repeats = settings.newNotifAnimIntensity;
-                button.countAnimator.play(animation, duration, repeats);
+                button.effectRenderer.startMode(animation, repeats, duration);
             }
         }
         // While hidden until new, a filtered notification ends the hide if its key is missing from
@@ -790,9 +790,9 @@ public final class FloatingButtonOverlay {
     public final void updateDot() {
         boolean visible = dotVisible;
         int sizePercent = dotSizePercent;
-        BadgeColors colors = AppearanceResolver.badgeColors(buttonSettings.badgeStyle, themeColors);
+        ProgressStyle colors = ArrayUtils.toProgressStyle(buttonSettings.charging, themeColors);
         AvatarBadgeView button = this.buttonView;
-        button.dot.update(visible, sizePercent, colors);
+        button.progressRingPainter.configure(visible, sizePercent, colors);
     }
 
     /**
@@ -825,11 +825,11 @@ public final class FloatingButtonOverlay {
         if (bottom > top) {
             offsetY = (top + bottom) / 2.0F - centerY;
         }
-        if (button.offsetX == offsetX && button.offsetY == offsetY) {
+        if (button.anchorX == offsetX && button.anchorY == offsetY) {
             return;
         }
-        button.offsetX = offsetX;
-        button.offsetY = offsetY;
+        button.anchorX = offsetX;
+        button.anchorY = offsetY;
         button.invalidate();
     }
 

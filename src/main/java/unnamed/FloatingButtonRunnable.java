@@ -85,7 +85,7 @@ public final class FloatingButtonRunnable implements Runnable {
             case 7:
                 // Forces a relayout and redraw. A visible button is set INVISIBLE (4), which keeps
                 // its layout space, and id 9 is posted to show it again on a later pass.
-                if (this.floatingButton.buttonView.layoutLocked) {
+                if (this.floatingButton.buttonView.drawn) {
                     return;
                 }
                 AvatarBadgeView avatarBadgeView = this.floatingButton.buttonView;
@@ -117,9 +117,9 @@ public final class FloatingButtonRunnable implements Runnable {
                 if (this.floatingButton.destroyed) {
                     return;
                 }
-                // The window is rebuilt only when nothing else explains a missing draw: layout
-                // unlocked, button meant and set visible, no animation running, keyguard unlocked.
-                if (!this.floatingButton.buttonView.layoutLocked && this.floatingButton.buttonShown && this.floatingButton.buttonView.getVisibility() == 0 && !this.floatingButton.buttonAnimator().isRunning() && !this.floatingButton.isScreenLocked()) {
+                // The window is rebuilt only when nothing else explains a missing draw: no draw
+                // since the check, button meant and set visible, no animation running, keyguard unlocked.
+                if (!this.floatingButton.buttonView.drawn && this.floatingButton.buttonShown && this.floatingButton.buttonView.getVisibility() == 0 && !this.floatingButton.buttonAnimator().isRunning() && !this.floatingButton.isScreenLocked()) {
                     this.floatingButton.rebuildDrawWindow("no draw after unlock");
                     return;
                 }

@@ -4,5 +4,8 @@ package unnamed;
 public enum FontSettings {
     ABSOLUTE,
     RELATIVE,
-    RELATIVE_RECENT
+    RELATIVE_RECENT;
+
+    /** The stored id (the settings file, HashSpreader.writeShadeItemStyle). */
+    public final String value = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -54,8 +54,7 @@ public final class FullScreen {
   public static volatile ShadeItemStyle style = new ShadeItemStyle(null, null, null, null, null, null, null, null, null, 65535);
   public static volatile List themes = ThemeUtils.defaultThemes();
   public static volatile StateValue colorSettings = new StateValue();
-  // Whether the real settings have been read into `settings` — until then currentSettings()
-  // returns settings.withFirstAppOnly().
+  // Pro: without it currentSettings() returns settings.withFirstAppOnly().
   public static volatile boolean settingsReady = false;
   public static int pendingCount;
 

@@ -475,7 +475,7 @@ public abstract class HashSpreader {
         Integer titleColorPref = (Integer) PrefValues.get(settings, "shade_item_title_color");
         int titleColor = titleColorPref != null ? titleColorPref.intValue() : -1;
         String titleAlignValue = (String) PrefValues.get(settings, "shade_item_title_align");
-        IconSpec titleAlign = OptionParsers.parseAlign(titleAlignValue);
+        TextAlignment titleAlign = OptionParsers.parseAlign(titleAlignValue);
         Boolean titleMultiPref = (Boolean) PrefValues.get(settings, "shade_item_title_multi");
         boolean titleMulti = titleMultiPref != null ? titleMultiPref.booleanValue() : false;
         Integer titleMaxLinesPref = (Integer) PrefValues.get(settings, "shade_item_title_max_lines");
@@ -499,7 +499,7 @@ public abstract class HashSpreader {
         boolean bodyCustom = bodyCustomPref != null ? bodyCustomPref.booleanValue() : false;
         Integer bodyColorPref = (Integer) PrefValues.get(settings, "shade_item_body_color");
         int bodyColor = bodyColorPref != null ? bodyColorPref.intValue() : -1;
-        IconSpec bodyAlign = OptionParsers.parseAlign((String) PrefValues.get(settings, "shade_item_body_align"));
+        TextAlignment bodyAlign = OptionParsers.parseAlign((String) PrefValues.get(settings, "shade_item_body_align"));
         BodyStyle body = new BodyStyle(bodySize, bodyLines, bodyColor, bodyAlign, bodyShow, bodyBold, bodyLimitLines, bodyNotif, bodyCustom);
 
         Boolean timeShowPref = (Boolean) PrefValues.get(settings, "shade_item_time_show");
@@ -519,7 +519,7 @@ public abstract class HashSpreader {
         String timeFormatValue = (String) PrefValues.get(settings, "shade_item_time_fmt_time");
         BorderStyle timeFormat = OptionParsers.parseTimeFormat(timeFormatValue);
         String dateFormatValue = (String) PrefValues.get(settings, "shade_item_time_fmt_date");
-        DateFormatStyle dateFormat = StyleParsers.parseDateFormat(dateFormatValue);
+        DateStyle dateFormat = StyleParsers.parseDateFormat(dateFormatValue);
         Boolean dateAlwaysPref = (Boolean) PrefValues.get(settings, "shade_item_time_date_always");
         boolean dateAlways = dateAlwaysPref != null ? dateAlwaysPref.booleanValue() : false;
         Boolean customOnPref = (Boolean) PrefValues.get(settings, "shade_item_time_custom_on");
@@ -545,7 +545,7 @@ public abstract class HashSpreader {
         Integer actProgressPref = (Integer) PrefValues.get(settings, "shade_item_act_progress");
         int actProgress = actProgressPref != null ? actProgressPref.intValue() : -11707394;
         String progressSourceValue = (String) PrefValues.get(settings, "shade_item_act_progress_src");
-        ProgressSource progressSource = OptionParsers.parseProgressSource(progressSourceValue);
+        Ring progressSource = OptionParsers.parseProgressSource(progressSourceValue);
         Integer actRoundingPref = (Integer) PrefValues.get(settings, "shade_item_act_rounding");
         int actRounding = NotificationUtilKt.coerceInInt(actRoundingPref != null ? actRoundingPref.intValue() : 4, 0, 24);
         Integer actPaddingPref = (Integer) PrefValues.get(settings, "shade_item_act_padding");
@@ -590,17 +590,17 @@ public abstract class HashSpreader {
                 Integer amount = NumberParsersKt.parseIntOrNull(StringUtils.removeSuffix(StringUtils.substringFrom(entry, 1), "t"));
                 if (amount != null) {
                     int n = amount;
-                    char unit = StringUtils.lastChar(entry);
+                    char unit = StringUtils.firstChar(entry);
                     // A 'd' amount must be 1 to 1440. A 'u' amount must be 0 to 1439, the minutes
                     // of one day.
                     if (unit != 'd') {
                         if (unit == 'u' && n >= 0 && n < 1440) {
-                            rule = new UntilRule(n, nextDay);
+                            rule = new SnoozeUntil(n, nextDay);
                         } else {
                             rule = null;
                         }
                     } else if (1 <= n && n < 1441) {
-                        rule = new DayRule(n);
+                        rule = new SnoozeFor(n);
                     } else {
                         rule = null;
                     }
@@ -691,23 +691,23 @@ public abstract class HashSpreader {
             perAppApps = emptySet;
         }
         String fontPref = (String) PrefValues.get(settings, "shade_item_font");
-        FontSpec font;
+        ActionRequest font;
         // A missing or blank font gives FontSpec(3, 0, null). Text without '|' is a family with
         // size 0. "family|size" clamps the size to 0 to 1000, and an unparsable size becomes 0.
         // Example: "Serif|14" gives family "Serif" and size 14.
         if (fontPref != null && !StringUtils.isBlank(fontPref)) {
             int separator = StringUtils.findChar(fontPref, '|');
             if (separator < 0) {
-                font = new FontSpec(2, 0, fontPref);
+                font = new ActionRequest(2, 0, fontPref);
             } else {
                 String family = fontPref.substring(0, separator);
                 separator++;
                 Integer sizePref = NumberParsersKt.parseIntOrNull(fontPref.substring(separator));
                 int fontSize = sizePref != null ? NotificationUtilKt.coerceInInt(sizePref.intValue(), 0, 1000) : 0;
-                font = new FontSpec(family, fontSize);
+                font = new ActionRequest(family, fontSize);
             }
         } else {
-            font = new FontSpec(3, 0, null);
+            font = new ActionRequest(3, 0, null);
         }
         Set fontOverridesPref = (Set) PrefValues.get(settings, "shade_item_font_overrides");
         Iterable fontOverrideEntries = (Iterable) (fontOverridesPref != null ? fontOverridesPref : emptySet);
@@ -721,19 +721,19 @@ public abstract class HashSpreader {
                 pair = null;
             } else {
                 String fontValue = entry.substring(separator + 1);
-                FontSpec entryFont;
+                ActionRequest entryFont;
                 if (StringUtils.isBlank(fontValue)) {
-                    entryFont = new FontSpec(3, 0, null);
+                    entryFont = new ActionRequest(3, 0, null);
                 } else {
                     int fontSeparator = StringUtils.findChar(fontValue, '|');
                     if (fontSeparator < 0) {
-                        entryFont = new FontSpec(2, 0, fontValue);
+                        entryFont = new ActionRequest(2, 0, fontValue);
                     } else {
                         String family = fontValue.substring(0, fontSeparator);
                         fontSeparator++;
                         Integer sizePref = NumberParsersKt.parseIntOrNull(fontValue.substring(fontSeparator));
                         int fontSize = sizePref != null ? NotificationUtilKt.coerceInInt(sizePref.intValue(), 0, 1000) : 0;
-                        entryFont = new FontSpec(family, fontSize);
+                        entryFont = new ActionRequest(family, fontSize);
                     }
                 }
                 // Overrides whose font text comes out blank are dropped.
@@ -834,7 +834,7 @@ public abstract class HashSpreader {
         PrefKey borderWidthKey = PrefWriter.putBoolean(background.borderCustom, settings, borderCustomKey, "shade_item_border_w");
         PrefKey borderColorKey = PrefWriter.putInt(background.borderW, settings, borderWidthKey, "shade_item_border_color");
         PrefKey iconShowKey = PrefWriter.putInt(background.borderColor, settings, borderColorKey, "shade_item_icon_show");
-        ShadeIconConfig largeIcon = style.largeIcon;
+        FlagCopier largeIcon = style.largeIcon;
         PrefKey iconSizeKey = PrefWriter.putBoolean(largeIcon.show, settings, iconShowKey, "shade_item_icon_size");
         PrefKey iconRoundKey = PrefWriter.putInt(largeIcon.size, settings, iconSizeKey, "shade_item_icon_round");
         PrefKey iconChatPicKey = PrefWriter.putBoolean(largeIcon.round, settings, iconRoundKey, "shade_item_icon_chat_pic");
@@ -952,7 +952,7 @@ public abstract class HashSpreader {
         settings.put(lineOverridesKey, CollectionUtils.joinLines(lineOverrideEntries));
         settings.put(new PrefKey("shade_item_perapp_apps"), style.perAppOverrideApps);
         PrefKey fontKey = new PrefKey("shade_item_font");
-        FontSpec font = style.font;
+        ActionRequest font = style.font;
         // The font is saved as "<text>|<size>", which the reader splits at the first '|'.
         settings.put(fontKey, font.text + "|" + font.size);
         PrefKey fontOverridesKey = new PrefKey("shade_item_font_overrides");
@@ -960,7 +960,7 @@ public abstract class HashSpreader {
         ArrayList fontOverrideEntries = new ArrayList<>(fontOverrides.size());
         for (Map.Entry entry : (Set<Map.Entry>) fontOverrides.entrySet()) {
             Object key = entry.getKey();
-            FontSpec value = (FontSpec) entry.getValue();
+            ActionRequest value = (ActionRequest) entry.getValue();
             String fontValue = value.text + "|" + value.size;
             fontOverrideEntries.add(key + "|" + fontValue);
         }

@@ -40,6 +40,10 @@ public final class ItemRef {
         return isResolved();
     }
 
+    public final boolean hasContent() {
+        return isResolved();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

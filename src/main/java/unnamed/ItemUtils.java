@@ -36,6 +36,11 @@ public final class ItemUtils {
         return SetsKt.plus(elements, element);
     }
 
+    /** The theme of the list for themeId and the night mode (see ResolvedTheme.resolve). */
+    public static ResolvedTheme resolveTheme(List themes, String themeId, boolean dark) {
+        return ResolvedTheme.resolve(themes, themeId, dark);
+    }
+
     /** The message of a bad position index (Guava's Preconditions.badPositionIndex). */
     public static String describeBadPositionFallback(int index, int size, String desc) {
         if (index < 0) {

@@ -525,10 +525,10 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     // Title and body each read typography and dimensions through consume, so a
                     // change to those locals reaches this block on its next composition.
                     String stringResource = UiHelpers.stringResource(R.string.onboarding_welcome_title, composer27);
-                    NullableStateWrapper nullableStateWrapper = ThemeLocals.LocalTypography;
+                    CompositionLocal nullableStateWrapper = ThemeLocals.LocalTypography;
                     TextStyle textStyle = ((ThemeTypography) composer27.consume(nullableStateWrapper)).titleStyle;
                     FontWeight fontWeight = FontWeightDefaults.semiBoldWeight;
-                    NullableStateWrapper nullableStateWrapper2 = DimensionLocals.LocalDimens;
+                    CompositionLocal nullableStateWrapper2 = DimensionLocals.LocalDimens;
                     // 196608 and 64986 go with the semi-bold weight, the primary color and the
                     // three-line limit. Change them together with those arguments.
                     ButtonTextFunction.showText(stringResource, null, ((Dimens) composer27.consume(nullableStateWrapper2)).primaryColor, 0L, null, fontWeight, null, 0L, new LineLimit(3), 0L, 0, false, 0, 0, textStyle, composer27, 196608, 0, 64986);

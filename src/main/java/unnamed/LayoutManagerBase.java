@@ -62,6 +62,11 @@ public abstract class LayoutManagerBase implements RecyclerLayoutManager {
         return true;
     }
 
+    /** The number of items in the list's adapter (HashSpreader's scroll extents). */
+    public final int getItemCount() {
+        return this.b != null ? this.b.itemCount() : 0;
+    }
+
     /** The number of rows placed. */
     public final int v() {
         return this.b != null ? this.b.getChildCount() : 0;

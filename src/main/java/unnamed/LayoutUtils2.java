@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.IntProgression;
 
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
 
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -18,7 +19,7 @@ import java.util.Map;
 
 public abstract class LayoutUtils2 {
 
-    public static CachedValue instance;
+    public static ImageVector instance;
 
     /**
      * Slots fit along the ring's perimeter at icon size + 6 dp each. A perimeter of 402 with a 40
@@ -136,8 +137,8 @@ public abstract class LayoutUtils2 {
             ArrayList slots = new ArrayList<>(CollectionUtils.sizeOrDefault(slotIndices, 10));
             Iterator slotIterator = slotIndices.iterator();
             while (true) {
-                IntStepIterator stepIterator = (IntStepIterator) slotIterator;
-                if (!stepIterator.hasMore) {
+                IntIterator stepIterator = (IntIterator) slotIterator;
+                if (!stepIterator.hasNext()) {
                     break;
                 }
                 int slotIndex = stepIterator.nextInt();
@@ -164,8 +165,8 @@ public abstract class LayoutUtils2 {
         ArrayList ringRadii = new ArrayList<>();
         Iterator indexIterator = CollectionUtils.indices(counts).iterator();
         while (true) {
-            IntStepIterator stepIterator = (IntStepIterator) indexIterator;
-            if (!stepIterator.hasMore) {
+            IntIterator stepIterator = (IntIterator) indexIterator;
+            if (!stepIterator.hasNext()) {
                 break;
             }
             ringRadii.add(getItemBounds(ringData, stepIterator.nextInt()).scaled(scale));
@@ -622,7 +623,7 @@ public abstract class LayoutUtils2 {
         // Base offset is max(64, icon / 2 + 36) dp, plus one spacing per ring index. A 40 dp icon
         // gives 64 and an 80 dp icon gives 76. With a hub, 28 is subtracted because the hub's own
         // half sizes are added. A hub with 28 dp half sizes therefore matches the hubless radius.
-        float offset = ringIndex * ringData.ringSpacingDp + (ringData.hasHub() ? Math.max(64.0f, (ringData.getScaledIconDp() / 2.0f) + 28.0f + 8.0f) - 28.0f
+        float offset = ringIndex * ringData.gapDp + (ringData.hasHub() ? Math.max(64.0f, (ringData.getScaledIconDp() / 2.0f) + 28.0f + 8.0f) - 28.0f
                 : Math.max(64.0f, (ringData.getScaledIconDp() / 2.0f) + 28.0f + 8.0f));
         if (ringData.hasHub()) {
             return new RingRadii(ringData.hubHalfWDp + offset, ringData.hubHalfHDp + offset, ringData.hubCornerDp + offset);

@@ -19,6 +19,11 @@ public final class ListStyle {
     public final int strokeWidth;
     public final int strokeColor;
 
+    // The shade item style settings' names (HashSpreader.writeShadeItemStyle).
+    public final int gradEnd;
+    public final int corner;
+    public final int borderW;
+
     public ListStyle(BgMode mode, boolean themeDefault, int color, int gradientEnd, int cornerDp, boolean borderNotif,
             boolean borderCustom, int borderWidthDp, int borderColor) {
         mode.getClass();
@@ -37,6 +42,9 @@ public final class ListStyle {
         this.strokeUseAppColor = borderNotif;
         this.strokeWidth = borderWidthDp;
         this.strokeColor = borderColor;
+        this.gradEnd = gradientEnd;
+        this.corner = cornerDp;
+        this.borderW = borderWidthDp;
     }
 
     /** Each set bit of mask keeps the style's own value, in field order from 1 (mode) to 256 (borderColor). */

@@ -1378,7 +1378,7 @@ public final class LockButtonController {
             int intensity = this.getSettings().newNotifAnimIntensity;
             int speed = this.getSettings().newNotifAnimSpeed;
 
-            notificationHelper.shadowHelper.play(effectMode, intensity, speed);
+            notificationHelper.effectRenderer.startMode(effectMode, intensity, speed);
         }
 
         dragHandler.setItems(visible);
@@ -1399,7 +1399,7 @@ public final class LockButtonController {
                     this.getSettings().charging,
                     this.themeColors);
 
-                badge.ringController.update(charging, batteryLevel, progressStyle);
+                badge.progressRingPainter.configure(charging, batteryLevel, progressStyle);
             }
         }
     }

@@ -30,4 +30,32 @@ public final class Modifiers {
     public static CoroutineScope lifecycleScope(android.app.Activity activity) {
         return BaseActivity.lifecycleScope(activity);
     }
+
+    /** The whole number a fraction of the way from start to end, as one colour channel blends. */
+    public static int lerp(float fraction, int start, int end) {
+        return Math.round(start + (end - start) * fraction);
+    }
+
+    /**
+     * The button's outline: its rectangle moved in by inset (out for a negative inset), with the
+     * appearance's corner radii, one for all corners or one each, in dp.
+     */
+    public static android.graphics.Path outlinePath(android.content.Context context, android.graphics.RectF bounds, ButtonAppearance appearance, float inset) {
+        float density = context.getResources().getDisplayMetrics().density;
+        android.graphics.RectF rect = new android.graphics.RectF(bounds);
+        rect.inset(inset, inset);
+        float max = Math.max(0.0F, Math.min(rect.width(), rect.height()) / 2.0F);
+        float[] corners = appearance.usePerCornerRadius
+                ? new float[]{appearance.cornerRadiusTLDp, appearance.cornerRadiusTRDp, appearance.cornerRadiusBRDp, appearance.cornerRadiusBLDp}
+                : new float[]{appearance.cornerRadiusDp, appearance.cornerRadiusDp, appearance.cornerRadiusDp, appearance.cornerRadiusDp};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            float r = Math.min(max, Math.max(0.0F, corners[i] * density - inset));
+            radii[i * 2] = r;
+            radii[i * 2 + 1] = r;
+        }
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRoundRect(rect, radii, android.graphics.Path.Direction.CW);
+        return path;
+    }
 }

@@ -24,7 +24,7 @@ public final class NodeStateLambda implements ContentSlot2, Action {
             return owner.getSettings();
          case 1:
             {
-               OverlayController windows = owner.buttonWindows;
+               OverlayController windows = owner.functionalHandler;
                // Repositions only while button windows exist; otherwise it does nothing.
                if (windows != null) {
                   owner.reposition(windows);
@@ -32,7 +32,7 @@ public final class NodeStateLambda implements ContentSlot2, Action {
                return Unit.INSTANCE;
             }
          case 2:
-            return ValueSelector.selectOrDefault(owner.getOptions().pickFor(owner.snapEdge), owner.theme);
+            return AppearanceResolver.edgeAppearance(owner.getOptions().sizeFor(owner.snapEdge), owner.themeColors);
          case 3:
             return owner.getVisibleNotifications();
          case 4:

@@ -95,6 +95,14 @@ public final class NotifAdapter extends ListAdapterBase implements NotificationL
             return;
         }
         NotificationShade shade = this.shade;
+        // A notification with a media session shows the media card instead of a text row.
+        android.media.session.MediaSession.Token token = item.getSbn().getNotification().extras.getParcelable(
+                android.app.Notification.EXTRA_MEDIA_SESSION, android.media.session.MediaSession.Token.class);
+        if (token != null) {
+            android.media.session.MediaController controller = new android.media.session.MediaController(frame.getContext(), token);
+            frame.addView(new MediaNotificationView(frame.getContext(), controller, new SessionHolder(controller), item.getSbn(), false, shade.itemStyle));
+            return;
+        }
         LinearLayout row = NotificationRowBuilder.createNotificationRow(item.getSbn(), frame, false, shade.itemStyle,
                 shade.sourceSlot, shade.tapHandler, shade.actionHandler, this.rowActions);
         if (row != null && row.getParent() == null) {

@@ -39,6 +39,16 @@ public final class NotificationUtilKt {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** The non-blank of first and second, joined by " – " when both are there (artist – title). */
+    public static String joinNonEmpty(String first, String second) {
+        boolean hasFirst = first != null && !first.trim().isEmpty();
+        boolean hasSecond = second != null && !second.trim().isEmpty();
+        if (hasFirst && hasSecond) {
+            return first + " – " + second;
+        }
+        return hasFirst ? first : hasSecond ? second : "";
+    }
+
     /** kotlinx's MutableStateFlow(value). */
     public static kotlinx.coroutines.flow.MutableStateFlow wrapValue(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);

@@ -47,6 +47,24 @@ public final class PanelSettings {
     public final boolean appNameCustomColorEnabled;
     public final int appNameCustomColor;
 
+    // The shade item style settings' names (HashSpreader.writeShadeItemStyle).
+    public final boolean show;
+    public final boolean showIconChatPic;
+    public final boolean showIconChatBadge;
+    public final boolean notif;
+    public final boolean custom;
+    public final int color;
+    public final int size;
+    public final boolean subTextShow;
+    public final int subTextSize;
+    public final SubTextLocation subLocation;
+    public final boolean subBold;
+    public final boolean subNotif;
+    public final boolean subCustom;
+    public final int subColor;
+    public final boolean hideBodyTitle;
+    public final int headerLines;
+
     public PanelSettings(boolean showAppName, boolean showIcon, boolean useConversationIcon, boolean showAppBadge,
             boolean appNameUsesNotificationColor, boolean appNameUsesCustomColor, int appNameColor, int appNameTextSize,
             boolean appNameBold, int iconSize, boolean showTitle, int titleTextSize, SubTextLocation titlePlacement,
@@ -89,6 +107,22 @@ public final class PanelSettings {
         this.appNameUseAppColor = appNameUsesNotificationColor;
         this.appNameCustomColorEnabled = appNameUsesCustomColor;
         this.appNameCustomColor = appNameColor;
+        this.show = showAppName;
+        this.showIconChatPic = useConversationIcon;
+        this.showIconChatBadge = showAppBadge;
+        this.notif = appNameUsesNotificationColor;
+        this.custom = appNameUsesCustomColor;
+        this.color = appNameColor;
+        this.size = appNameTextSize;
+        this.subTextShow = showTitle;
+        this.subTextSize = titleTextSize;
+        this.subLocation = titlePlacement;
+        this.subBold = titleBold;
+        this.subNotif = titleUsesNotificationColor;
+        this.subCustom = titleUsesCustomColor;
+        this.subColor = titleColor;
+        this.hideBodyTitle = hideDuplicateTitle;
+        this.headerLines = maxLines;
     }
 
     /** Each set bit of mask (1 to 262144, in argument order) takes the default instead of the argument. */

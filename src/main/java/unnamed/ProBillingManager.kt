@@ -30,9 +30,6 @@ class ProBillingManager(
 
     @JvmField val appContext: Context = app.applicationContext
 
-    /** The same context under the name the billing listener reports with. */
-    @JvmField val context: Context = appContext
-
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val productDetailsState = wrapValue<ProductDetails?>(null)

@@ -21,6 +21,16 @@ public final class ProgressStyle {
     public final FilterOption animStyle;
     public final int animIntensity;
     public final boolean useTheme;
+    /** The same values under the names ProgressPainter reads. */
+    public final TagOption kind;
+    public final FilterOption animation;
+    public final int speedPct;
+    public final boolean gradient;
+    public final int solidColor;
+    public final int stop1Position;
+    public final int stop2Position;
+    public final int stop3Position;
+    public final int widthDp;
 
     public ProgressStyle(TagOption chargeMode, boolean chargeStops, int chargeColor, int stop1Pct, int stop1Color, int stop2Pct, int stop2Color, int stop3Pct, int stop3Color, int thickness, FilterOption animStyle, int animIntensity, boolean useTheme) {
         this.chargeMode = chargeMode;
@@ -36,6 +46,15 @@ public final class ProgressStyle {
         this.animStyle = animStyle;
         this.animIntensity = animIntensity;
         this.useTheme = useTheme;
+        this.kind = chargeMode;
+        this.animation = animStyle;
+        this.speedPct = animIntensity;
+        this.gradient = chargeStops;
+        this.solidColor = chargeColor;
+        this.stop1Position = stop1Pct;
+        this.stop2Position = stop2Pct;
+        this.stop3Position = stop3Pct;
+        this.widthDp = thickness;
     }
 
     /** The values ButtonConfigCodec reads for a button without "beh_charge_*" keys. */

@@ -8,9 +8,12 @@ public enum Ring {
     public static final Companion f = new Companion();
 
     public final String e;
+    /** e under the settings writer's name. */
+    public final String value;
 
     Ring(String id) {
         this.e = id;
+        this.value = id;
     }
 
     public static final class Companion {

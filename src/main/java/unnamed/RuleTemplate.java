@@ -36,13 +36,13 @@ public final class RuleTemplate {
         // The hash mixes the same three fields that equals compares, so equal templates hash
         // alike.
         int hash = Integer.hashCode(titleRes) * 31;
-        int combined = DataClassSupport.combineHash(descRes, hash, 31);
+        int combined = HashHelper.mixInt(descRes, hash, 31);
         return this.build.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return DataClassSupport.startToString("RuleTemplate(titleRes=", titleRes, ", descRes=", descRes, ", build=").append(build).append(")").toString();
+        return ValueHelpers.startBuilder("RuleTemplate(titleRes=", titleRes, ", descRes=", descRes, ", build=").append(build).append(")").toString();
     }
 
 }

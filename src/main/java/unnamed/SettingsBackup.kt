@@ -129,6 +129,31 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     @JvmField
     val proEnabled: Flow<Boolean> = data.map { it[IS_PRO] ?: false }.distinctUntilChanged()
 
+    /** The shade's behaviour and filter, which the shade, the lock-screen button, the widgets and the edge lighting follow. */
+    @JvmField
+    val notificationFilter: Flow<ShadeBehavior> = data.map { readShadeSettings(it) }.distinctUntilChanged()
+    @JvmField val shadeBehavior: Flow<ShadeBehavior> = notificationFilter
+    @JvmField val filterSettings: Flow<ShadeBehavior> = notificationFilter
+    @JvmField val shadeSettingsFlow: Flow<ShadeBehavior> = notificationFilter
+
+    fun shadeBehavior(): Flow<ShadeBehavior> = shadeBehavior
+
+    /** The full-screen notification settings. */
+    @JvmField
+    val fullScreenSettings: Flow<FullScreenSettings> = data.map { parseFullScreenSettings(it[fullScreen]) }.distinctUntilChanged()
+
+    /** Whether the overlays (buttons, edge swipe strips, pet) are hidden for now; the overlay notification's action flips it. */
+    @JvmField
+    val hideOverlay: Flow<Boolean> = data.map { it[HIDE_OVERLAY] ?: false }.distinctUntilChanged()
+
+    /** The pet's settings (animals_json), which the pet overlay follows. */
+    @JvmField
+    val showPet: Flow<BubbleConfig> = data.map { Effect.parseAnimals(it[animals]) }.distinctUntilChanged()
+
+    /** The theme id of the global look, from which the lock-screen button and the edge swipe strips resolve their colours. */
+    @JvmField
+    val showKeyboard: Flow<String> = colorSettings.map { it.themeId }.distinctUntilChanged()
+
 
     suspend fun isPro(): Boolean = proEnabled.first()
 
@@ -251,6 +276,7 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     companion object {
         @JvmField val IS_PRO = booleanPreferencesKey("is_pro")
         @JvmField val OVERLAY_SERVICE_ENABLED = booleanPreferencesKey("overlay_service_enabled")
+        @JvmField val HIDE_OVERLAY = booleanPreferencesKey("hide_overlay")
         @JvmField val GLOBAL_THEME_MODE = stringPreferencesKey("global_theme_mode")
         @JvmField val PRO_EMPTY_SYNC_COUNT = intPreferencesKey("pro_empty_sync_count")
         @JvmField val proLastEmptyMs = longPreferencesKey("pro_last_empty_ms")
@@ -347,6 +373,15 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
 
         @JvmStatic
         fun readStateValue(prefs: Preferences): StateValue = readGlobalSettings(prefs)
+
+        /** The shade settings; an unset or unreadable entry reads as the defaults. */
+        @JvmStatic
+        fun readShadeSettings(prefs: Preferences): ShadeBehavior = ShadeSettingsCodec.decode(prefs[shadeSettings])
+
+        @JvmStatic
+        fun writeShadeSettings(prefs: androidx.datastore.preferences.core.MutablePreferences, value: ShadeBehavior) {
+            prefs[shadeSettings] = ShadeSettingsCodec.encode(value)
+        }
 
         @JvmStatic
         fun writeGlobalSettings(prefs: androidx.datastore.preferences.core.MutablePreferences, value: StateValue) {

@@ -104,7 +104,7 @@ public final class SettingsComposables implements TwoArgFunction {
                     composer3.P();
                 } else {
                     String stringResource = UiHelpers.stringResource(R.string.settings_debug_title, composer3);
-                    NullableStateWrapper composeLocalCompositionLocal = SettingsLocals.SETTINGS;
+                    CompositionLocal composeLocalCompositionLocal = SettingsLocals.SETTINGS;
                     TextStyleSpec mediatorStyle = ((SettingsStyle) composer3.k(composeLocalCompositionLocal)).titleStyle;
                     ButtonTextFunction.drawText(stringResource, null, 0L, 0L, null, FontWeightDefaults.BOLD, null, 0L, null, 0L, 0, false, 0, 0, mediatorStyle, composer3, 196608, 0, 65502);
                     String stringResource2 = UiHelpers.stringResource(R.string.settings_debug_desc, composer3);
@@ -249,7 +249,7 @@ public final class SettingsComposables implements TwoArgFunction {
                     AppHelpers.setNodeValue(composer8, setModifier, modifier4);
 
                     String stopAfterTitle = UiHelpers.stringResource(R.string.rule_editor_stop_after, composer8);
-                    NullableStateWrapper settingsLocal10 = SettingsLocals.SETTINGS;
+                    CompositionLocal settingsLocal10 = SettingsLocals.SETTINGS;
                     ButtonTextFunction.drawText(stopAfterTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SettingsStyle) composer8.k(settingsLocal10)).labelStyle, composer8, 0, 0, 65534);
                     String stopAfterDesc = UiHelpers.stringResource(R.string.rule_editor_stop_after_desc, composer8);
                     TextStyleSpec descStyle10 = ((SettingsStyle) composer8.k(settingsLocal10)).descStyle;
@@ -378,7 +378,7 @@ public final class SettingsComposables implements TwoArgFunction {
                     AppHelpers.setNodeValue(composer12, setModifier14, modifier6);
 
                     String untilTomorrowTitle = UiHelpers.stringResource(R.string.settings_shade_row_until_tomorrow, composer12);
-                    NullableStateWrapper settingsLocal14 = SettingsLocals.SETTINGS;
+                    CompositionLocal settingsLocal14 = SettingsLocals.SETTINGS;
                     ButtonTextFunction.drawText(untilTomorrowTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SettingsStyle) composer12.k(settingsLocal14)).labelStyle, composer12, 0, 0, 65534);
                     // The description switches between the on and off strings with the Boolean
                     // state.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * The start's settings watchers: each kind keeps one setting that a subsystem reads from its static
  * fields current. 0-6 edge lighting (lock-screen lighting, Pro, lighting style, shade filter,
  * themes, colour settings, item style), 7-11 full screen (settings, item style, themes, colour
- * settings, then ready once its settings are read), 12-13 pins (Pro gate, also the rules' full-screen gate; per-app pin defaults),
+ * settings, Pro: without it only the first app is shown), 12-13 pins (Pro gate, also the rules' full-screen gate; per-app pin defaults),
  * 14 the settings snapshot, 15 the text snippets that ActionExecutor reads (SettingsHolder).
  */
 class SettingsWatchTask(
@@ -30,11 +30,7 @@ class SettingsWatchTask(
             8 -> s.itemStyle.collect { FullScreen.style = it as ShadeItemStyle }
             9 -> s.themes.collect { FullScreen.themes = it as List<Any?> }
             10 -> s.colorSettings.collect { FullScreen.colorSettings = it as StateValue }
-            11 -> {
-                (s.fullScreenSettings as Flow<Any?>).collect {
-                    FullScreen.settingsReady = true
-                }
-            }
+            11 -> s.proEnabled.collect { FullScreen.settingsReady = it }
             12 -> s.proEnabled.collect {
                 NotificationPins.isProFeature = it
                 FullScreen.isPro = it

@@ -25,6 +25,25 @@ public final class ShadeActionConfig {
     public final boolean tintWithAppColor;
     public final int color;
 
+    // The shade item style settings' names (HashSpreader.writeShadeItemStyle).
+    public final boolean show;
+    public final int size;
+    public final boolean notif;
+    public final boolean custom;
+    public final Ring progressSource;
+    public final int progressColor;
+    public final int rounding;
+    public final int padding;
+    public final boolean borderOn;
+    public final int borderSize;
+    public final int borderColor;
+    public final boolean bgOn;
+    public final int bgColor;
+    public final boolean borderNotif;
+    public final boolean borderCustom;
+    public final boolean bgNotif;
+    public final boolean bgCustom;
+
     public ShadeActionConfig(boolean enabled, int textSize, boolean bold, boolean textUsesNotificationColor,
             boolean textUsesCustomColor, int textColor, int accentColor, Ring accentSource, int cornerRadius, int paddingDp,
             boolean strokeEnabled, int strokeWidth, int strokeColor, boolean strokeUsesNotificationColor,
@@ -51,5 +70,22 @@ public final class ShadeActionConfig {
         this.fillUsesCustomColor = fillUsesCustomColor;
         this.tintWithAppColor = textUsesNotificationColor;
         this.color = textColor;
+        this.show = enabled;
+        this.size = textSize;
+        this.notif = textUsesNotificationColor;
+        this.custom = textUsesCustomColor;
+        this.progressSource = accentSource;
+        this.progressColor = accentColor;
+        this.rounding = cornerRadius;
+        this.padding = paddingDp;
+        this.borderOn = strokeEnabled;
+        this.borderSize = strokeWidth;
+        this.borderColor = strokeColor;
+        this.bgOn = fillEnabled;
+        this.bgColor = fillColor;
+        this.borderNotif = strokeUsesNotificationColor;
+        this.borderCustom = strokeUsesCustomColor;
+        this.bgNotif = fillUsesNotificationColor;
+        this.bgCustom = fillUsesCustomColor;
     }
 }

@@ -26,6 +26,8 @@ public final class ShadeItemStyle {
     public final Set perAppOverrideApps;
     public final ActionRequest font;
     public final Map notifFontOverrides;
+    /** notifColorFallbackEnabled under the settings writer's name (HashSpreader.writeShadeItemStyle). */
+    public final boolean notifColorEnabled;
 
     /**
      * Only the nine section styles and font are null-checked here. media, the three maps and the
@@ -58,6 +60,7 @@ public final class ShadeItemStyle {
         this.perAppOverrideApps = set;
         this.font = actionRequest;
         this.notifFontOverrides = map3;
+        this.notifColorEnabled = z;
     }
 
     /**

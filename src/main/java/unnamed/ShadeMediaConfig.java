@@ -9,11 +9,21 @@ public final class ShadeMediaConfig {
     /** showArtwork, under the shade widget rows' name. */
     public final boolean artBackground;
 
+    // The shade item style settings' names (HashSpreader.writeShadeItemStyle).
+    public final boolean custom;
+    public final int tint;
+    public final boolean albumBg;
+    public final boolean nextTrack;
+
     public ShadeMediaConfig(int accent, boolean useAccent, boolean showArtwork, boolean showNextTrack) {
         this.accent = accent;
         this.useAccent = useAccent;
         this.showArtwork = showArtwork;
         this.showNextTrack = showNextTrack;
         this.artBackground = showArtwork;
+        this.custom = useAccent;
+        this.tint = accent;
+        this.albumBg = showArtwork;
+        this.nextTrack = showNextTrack;
     }
 }

@@ -18,6 +18,15 @@ public final class ShadeRowConfig {
     /** The snooze entries under the name the row's snooze menu reads. */
     public final List schedules;
 
+    // The shade item style settings' names (HashSpreader.writeShadeItemStyle).
+    public final boolean snooze;
+    public final boolean action;
+    public final int size;
+    public final boolean detectCode;
+    public final boolean detectLink;
+    public final boolean detectPhone;
+    public final boolean detectEmail;
+
     public ShadeRowConfig(boolean snoozeEnabled, boolean moreEnabled, List snoozeEntries, int iconDp, boolean showCode,
             boolean showLink, boolean showPhone, boolean showEmail) {
         snoozeEntries.getClass();
@@ -30,5 +39,12 @@ public final class ShadeRowConfig {
         this.showPhone = showPhone;
         this.showEmail = showEmail;
         this.schedules = snoozeEntries;
+        this.snooze = snoozeEnabled;
+        this.action = moreEnabled;
+        this.size = iconDp;
+        this.detectCode = showCode;
+        this.detectLink = showLink;
+        this.detectPhone = showPhone;
+        this.detectEmail = showEmail;
     }
 }

@@ -57,7 +57,7 @@ public final class ShadeState {
         stringBuilder.append(", iconSizeDp=");
         stringBuilder.append(this.iconSizeDp);
         stringBuilder.append(", tint=");
-        TextHelpers.appendFields(stringBuilder, this.tint, ", surfaceColor=", this.surfaceColor, ", align=");
+        StringBuilderHelpers.appendIntPair(stringBuilder, this.tint, ", surfaceColor=", this.surfaceColor, ", align=");
         return stringBuilder.append(this.align).append(")").toString();
     }
 }

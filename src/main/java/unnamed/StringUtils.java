@@ -62,8 +62,8 @@ public final class StringUtils {
         return StringsKt.drop(text, n);
     }
 
-    public static char lastChar(CharSequence text) {
-        return StringsKt.last(text);
+    public static char firstChar(CharSequence text) {
+        return StringsKt.first(text);
     }
 
     /** kotlin's indexOf(string, startIndex, ignoreCase) with defaults: mask bit 2 leaves startIndex at 0, bit 4 ignoreCase false. */

@@ -4,5 +4,8 @@ package unnamed;
 public enum TextAlignment {
     START,
     CENTER,
-    END
+    END;
+
+    /** The stored id (the settings file, HashSpreader.writeShadeItemStyle). */
+    public final String value = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -15,6 +15,17 @@ public final class TextFieldStyle {
     public final boolean useCustomPattern;
     public final String customPattern;
 
+    // The shade item style settings' names (HashSpreader.writeShadeItemStyle).
+    public final boolean show;
+    public final boolean notif;
+    public final boolean custom;
+    public final FontSettings display;
+    public final int size;
+    public final BorderStyle timeFormat;
+    public final DateStyle dateFormat;
+    public final boolean dateAlways;
+    public final boolean customOn;
+
     public TextFieldStyle(boolean enabled, boolean bold, boolean useNotificationColor, boolean useCustomColor, int color,
             int textSize, FontSettings relativeStyle, BorderStyle timeStyle, DateStyle dateStyle, boolean showDateIfToday,
             boolean useCustomPattern, String customPattern) {
@@ -30,6 +41,15 @@ public final class TextFieldStyle {
         this.showDateIfToday = showDateIfToday;
         this.useCustomPattern = useCustomPattern;
         this.customPattern = customPattern;
+        this.show = enabled;
+        this.notif = useNotificationColor;
+        this.custom = useCustomColor;
+        this.display = relativeStyle;
+        this.size = textSize;
+        this.timeFormat = timeStyle;
+        this.dateFormat = dateStyle;
+        this.dateAlways = showDateIfToday;
+        this.customOn = useCustomPattern;
     }
 
     /** The defaults the settings reader falls back to. */

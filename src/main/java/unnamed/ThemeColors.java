@@ -171,6 +171,21 @@ public final class ThemeColors {
         newChipText, newEdgeHint, newRefs);
   }
 
+  /** copy under the name Kotlin gives it (copy$default), which the theme token setters call. */
+  public static ThemeColors copy$default(ThemeColors p, int uiPrimary, int uiOnPrimary, int uiSecondary,
+      int uiOnSecondary, int uiBackground, int uiOnBackground, int uiSurface, int uiOnSurface,
+      int btnBackground, int btnBorder, int btnText, int btnCharging, int shItemBackground,
+      int shItemBorder, int shAppName, int shSubText, int shTitle, int shBody, int shTime,
+      int shActionsText, int shActionsBorder, int shActionsBackground, int shActionsProgress,
+      int shMediaTint, int shOverlay, boolean notifFallbackEnabled, int notifFallbackColor,
+      int chipBackground, int chipText, int edgeHint, Map refs, int mask) {
+    return copy(p, uiPrimary, uiOnPrimary, uiSecondary, uiOnSecondary, uiBackground, uiOnBackground,
+        uiSurface, uiOnSurface, btnBackground, btnBorder, btnText, btnCharging, shItemBackground,
+        shItemBorder, shAppName, shSubText, shTitle, shBody, shTime, shActionsText, shActionsBorder,
+        shActionsBackground, shActionsProgress, shMediaTint, shOverlay, notifFallbackEnabled,
+        notifFallbackColor, chipBackground, chipText, edgeHint, refs, mask);
+  }
+
   public int getBtnBorder() {
     return this.btnBorder;
   }

@@ -12,8 +12,8 @@ public enum ToggleAction {
     SNAP_TO_SIDE("snap_to_side"),
     UNSNAP("unsnap");
 
-    /** R8 merged the companion object into MagnifierStyle, which parses the kind (fromName). */
-    public static final MagnifierStyle companion = new MagnifierStyle();
+    /** The companion object, which parses the stored kind (fromName). */
+    public static final Companion companion = new Companion();
     public static final List<ToggleAction> ENTRIES = Arrays.asList(values());
     public static final List<ToggleAction> all = Arrays.asList(values());
 
@@ -24,6 +24,13 @@ public enum ToggleAction {
     ToggleAction(String kind) {
         this.kind = kind;
         this.key = kind;
+    }
+
+    public static final class Companion {
+        /** The constant stored as kind; DO_NOTHING for an unknown or missing one. */
+        public static ToggleAction fromName(String kind) {
+            return fromKind(kind, DO_NOTHING);
+        }
     }
 
     /** The constant stored as kind, or fallback for an unknown or missing one. */

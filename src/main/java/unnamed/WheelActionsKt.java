@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
@@ -57,10 +55,5 @@ public final class WheelActionsKt {
     /** kotlin's setOf(element). */
     public static <T> Set<T> singletonSet(T element) {
         return SetsKt.setOf(element);
-    }
-
-    /** The theme of the list for themeId and the night mode (see ResolvedTheme.resolve). */
-    public static ResolvedTheme resolveTheme(List themes, String themeId, boolean dark) {
-        return ResolvedTheme.resolve(themes, themeId, dark);
     }
 }

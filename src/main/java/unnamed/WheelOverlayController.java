@@ -416,7 +416,7 @@ public final class WheelOverlayController {
             ActionWheel wheel = tracker.style;
             // Releasing in the centre with KEEP_OPEN keeps the wheel up for taps. Any other
             // release with nothing hovered cancels.
-            if (wheel.centre == DismissMode.KEEP_OPEN && LayoutUtils2.isInsideBounds(wheel, tracker.minX, tracker.minY, x, y, density)) {
+            if (wheel.centre == CentreMode.KEEP_OPEN && LayoutUtils2.isInsideBounds(wheel, tracker.minX, tracker.minY, x, y, density)) {
 
                 enterTapMode(tracker);
             } else {

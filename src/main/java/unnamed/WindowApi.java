@@ -24,4 +24,12 @@ public final class WindowApi {
     public static void hide(WindowInsetsController controller, int types) {
         controller.hide(types);
     }
+
+    public static android.view.WindowMetrics getCurrentWindowMetrics(android.view.WindowManager windowManager) {
+        return windowManager.getCurrentWindowMetrics();
+    }
+
+    public static android.graphics.Rect getBounds(android.view.WindowMetrics metrics) {
+        return metrics.getBounds();
+    }
 }

@@ -95,7 +95,6 @@ import unnamed.SettingsWatchTask;
 import unnamed.CoroutineOwner;
 import unnamed.EdgeLightingManager;
 import unnamed.SettingsBackup;
-import unnamed.SettingsBackupFlows;
 import unnamed.SettingsDataStore;
 import unnamed.SourceInfo;
 import unnamed.AppContextSync;
@@ -163,11 +162,6 @@ public class BnApplication extends Application {
     /**
      * Throws until onCreate has assigned ruleEngine, which happens near the end of the rule setup.
      */
-    /** The name the notification listener uses (through AppHolder). */
-    public final RuleEngine ruleEngine() {
-        return getRuleEngine();
-    }
-
     public final RuleEngine getRuleEngine() {
         RuleEngine ruleEngine = this.ruleEngine;
         if (ruleEngine != null) {
@@ -177,15 +171,15 @@ public class BnApplication extends Application {
         throw null;
     }
 
+    /** The name the notification listener uses (through AppHolder). */
+    public final RuleEngine ruleEngine() {
+        return getRuleEngine();
+    }
+
     /**
      * Throws until onCreate has assigned settings. It is assigned before every other subsystem
      * starts, so code launched from onCreate can rely on it.
      */
-    /** getSettings under the name AppGraph's callers use. */
-    public final SettingsBackup settings() {
-        return getSettings();
-    }
-
     public final SettingsBackup getSettings() {
         SettingsBackup settingsBackup = this.settings;
         if (settingsBackup != null) {
@@ -193,6 +187,11 @@ public class BnApplication extends Application {
         }
         ComposeHelpers.throwUninitialized("settings");
         throw null;
+    }
+
+    /** getSettings under the name AppGraph's callers use. */
+    public final SettingsBackup settings() {
+        return getSettings();
     }
 
     @Override
@@ -519,14 +518,14 @@ public class BnApplication extends Application {
             // deduplicated, so unchanged triples do not trigger another render.
             Modifiers.collectIn(new CoroutineOwner(Modifiers.deduplicate(new CoroutineOwner(new Flow[]{
                     NotificationStore.INSTANCE.getItems(),
-                    SettingsBackupFlows.getNotificationFilter(s),
+                    s.notificationFilter,
                     interactive
             }, 20, new NotificationCollector(appCtx, notificationManager, null))), 19, new VisibleNotificationsRefresh(appCb, sysCb, appCtx, null)), scope14);
             // One collector per input: connection state, appearance, filter, layout, pins, icon
             // style, palette, icon packs and theme. A change to any of them refreshes the widgets.
             Modifiers.collectIn(new CoroutineOwner(NotificationStore.INSTANCE.getConnected(), 19, new SuspendTaskLambda(appCtx, null, 13)), scope14);
             Modifiers.collectIn(new CoroutineOwner(s.widgetAppearance, 19, new SuspendTaskLambda(appCtx, null, 14)), scope14);
-            Modifiers.collectIn(new CoroutineOwner(SettingsBackupFlows.getNotificationFilter(s), 19, new SuspendTaskLambda(appCtx, null, 15)), scope14);
+            Modifiers.collectIn(new CoroutineOwner(s.notificationFilter, 19, new SuspendTaskLambda(appCtx, null, 15)), scope14);
             Modifiers.collectIn(new CoroutineOwner(s.widgetLayout, 19, new SuspendTaskLambda(appCtx, null, 16)), scope14);
             Modifiers.collectIn(new CoroutineOwner(NotificationPins.flow, 19, new SuspendTaskLambda(appCtx, null, 17)), scope14);
             Modifiers.collectIn(new CoroutineOwner(s.iconStyle, 19, new SuspendTaskLambda(appCtx, null, 18)), scope14);

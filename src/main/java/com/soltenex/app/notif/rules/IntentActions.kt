@@ -28,10 +28,13 @@ import com.soltenex.app.notif.rules.DelayedDismissKt.releaseDelayWakeLock
  *
  * Delayed actions are only held in memory as jobs; they are never written to disk.
  */
-/** The first action with a free-form reply box ([IntentActionsKt.freeFormReplyAction]). */
-private fun Notification?.freeFormReplyAction(): Notification.Action? = IntentActionsKt.freeFormReplyAction(this)
-
 class IntentActions(private val context: Context, private val scope: CoroutineScope) {
+
+    /**
+     * The first action with a free-form reply box ([IntentActionsKt.freeFormReplyAction]). A member,
+     * so that this file has no top-level facade clashing with IntentActionsKt.
+     */
+    private fun Notification?.freeFormReplyAction(): Notification.Action? = IntentActionsKt.freeFormReplyAction(this)
 
     /**
      * Guarded by its own monitor. It holds only delayed jobs that have not yet completed.

@@ -1,0 +1,8 @@
+/* Stand-in (headless Compose): ui.graphics.vector PathNode.Close. */
+package unnamed;
+
+public final class CloseNode {
+    public static final CloseNode INSTANCE = new CloseNode();
+
+    private CloseNode() {}
+}

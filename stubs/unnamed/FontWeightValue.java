@@ -1,0 +1,7 @@
+/* Stand-in (headless Compose): ui.text FontWeight under an invented name; FontWeightDefaults implements it. */
+package unnamed;
+
+public interface FontWeightValue {
+    FontWeightDefaults MEDIUM = FontWeightDefaults.MEDIUM;
+    FontWeightDefaults SEMI_BOLD = FontWeightDefaults.SEMI_BOLD;
+}
