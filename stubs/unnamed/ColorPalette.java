@@ -3,7 +3,7 @@
  * R8 name), with the invented names some callers read the same slots under (mutedText and
  * mutedColor onSurfaceVariant, warningColor error, primaryColor primary, secondaryColor secondary,
  * accentColor and accent tertiary, muted and secondaryTextColor onSurfaceVariant, warning
- * error, dividerColor outlineVariant). Its invented type names Colors, AppColors, Dimens and
+ * error, dividerColor outlineVariant). Its invented type names SpacingTokens, BrightenedColorSet, Colors, AppColors, Dimens and
  * AppDimens are the subclasses between it and ly.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /* Stand-in (headless Compose): material3 Typography under an invented name, a class in the chain from TypographyValues to n63. */
 package unnamed;
 
-public abstract class ThemeTypography extends TypographyValues {
+public abstract class ThemeTypography extends BaseBrightenedColorSet {
     ThemeTypography(p23[] styles) {
         super(styles);
     }

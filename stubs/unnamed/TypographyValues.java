@@ -3,8 +3,8 @@
  * name), with the invented names some callers read the same styles under (body and bodyStyle
  * bodyMedium, titleStyle titleMedium, subtitleStyle titleSmall, heading titleLarge, caption and
  * captionStyle bodySmall, labelStyle labelMedium, textStyle bodyMedium, tipStyle bodySmall,
- * headingStyle titleLarge, headerStyle titleMedium, sectionStyle titleSmall). Its invented type
- * names ThemeTypography, AppTypography and TypographyHolder are the subclasses between it and
+ * headingStyle titleLarge, headerStyle titleMedium, sectionStyle titleSmall, descStyle bodySmall). Its invented type
+ * names SettingsStyle, BaseBrightenedColorSet, ThemeTypography, AppTypography and TypographyHolder are the subclasses between it and
  * TypeScale.
  */
 package unnamed;
@@ -14,7 +14,7 @@ public abstract class TypographyValues {
     public final p23 headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge;
     public final p23 bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
     public final p23 body, bodyStyle, titleStyle, subtitleStyle, heading, caption, captionStyle, labelStyle;
-    public final p23 textStyle, tipStyle, headingStyle, headerStyle, sectionStyle;
+    public final p23 textStyle, tipStyle, headingStyle, headerStyle, sectionStyle, descStyle;
 
     TypographyValues(p23[] styles) {
         displayLarge = styles[0];
@@ -43,5 +43,6 @@ public abstract class TypographyValues {
         headingStyle = titleLarge;
         headerStyle = titleMedium;
         sectionStyle = titleSmall;
+        descStyle = bodySmall;
     }
 }

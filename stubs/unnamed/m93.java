@@ -12,4 +12,9 @@ public final class m93 {
     public static void g(View view, float elevation) {
         view.setElevation(elevation);
     }
+
+    /** Sets the view's window insets listener (null removes it). */
+    public static void h(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+    }
 }

@@ -20,6 +20,11 @@ public enum ArtworkType {
         this.kind = kind;
     }
 
+    /** Whether the button shows the media's artwork (album art or the equalizer) in this mode. */
+    public boolean showsArtwork() {
+        return this != NONE;
+    }
+
     public static final class Companion {
         private Companion() {}
     }

@@ -34,7 +34,7 @@ public final class AvatarBadgeView extends View {
     public Action sizeChangedCallback;
     public boolean shownOnScreen;
     public boolean animationsPaused;
-    public CanvasPainter lightingPainter;
+    public OneArgFunction lightingPainter;
     public boolean lightingPainterActive;
     public int latestCount;
     public Drawable latestIcon;
@@ -63,7 +63,7 @@ public final class AvatarBadgeView extends View {
     public final Paint artworkPaint = new Paint(3);
     public final Paint dimPaint = PaintUtils.newPaint(1, -16777216);
     public final Matrix artworkMatrix = new Matrix();
-    public final ActionCallback2 artworkController;
+    public final ArtworkController artworkController;
     public final ProgressPainter progressRingPainter;
     public final BadgeRenderer iconRenderer;
     public final EffectRenderer effectRenderer;
@@ -82,7 +82,7 @@ public final class AvatarBadgeView extends View {
 
     public AvatarBadgeView(Context context) {
         super(context);
-        artworkController = new ActionCallback2(context.getResources().getDisplayMetrics().density,
+        artworkController = new ArtworkController(context.getResources().getDisplayMetrics().density,
                 new ActionCallback(this, 2), new ActionCallback(this, 3));
         progressRingPainter = new ProgressPainter(context, new ActionCallback(this, 4), new ActionCallback(this, 5));
         iconRenderer = new BadgeRenderer(context, new ActionCallback(this, 6), new ActionCallback(this, 7),
@@ -145,13 +145,13 @@ public final class AvatarBadgeView extends View {
     public final Path iconClipPath(RectF iconRect) {
         Context context = getContext();
         ButtonAppearance appearance = this.buttonAppearance;
-        int iconShape = appearance.iconShape;
+        int iconShape = appearance.cornerRadiusDp;
         Path path = new Path();
-        if (appearance.iconShapeCustom) {
-            float topLeft = ThemeUtils.dpToPx(context, appearance.iconShapeCornerTopLeft);
-            float topRight = ThemeUtils.dpToPx(context, appearance.iconShapeCornerTopRight);
-            float bottomRight = ThemeUtils.dpToPx(context, appearance.iconShapeCornerBottomRight);
-            float bottomLeft = ThemeUtils.dpToPx(context, appearance.iconShapeCornerBottomLeft);
+        if (appearance.usePerCornerRadius) {
+            float topLeft = ThemeUtils.dpToPx(context, appearance.cornerRadiusTLDp);
+            float topRight = ThemeUtils.dpToPx(context, appearance.cornerRadiusTRDp);
+            float bottomRight = ThemeUtils.dpToPx(context, appearance.cornerRadiusBRDp);
+            float bottomLeft = ThemeUtils.dpToPx(context, appearance.cornerRadiusBLDp);
             // The radii array holds an x and a y per corner, clockwise from top-left.
             path.addRoundRect(iconRect, new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight,
                     bottomLeft, bottomLeft}, Path.Direction.CW);
@@ -223,24 +223,24 @@ public final class AvatarBadgeView extends View {
 
     public final void updatePaints() {
         ButtonAppearance appearance = this.buttonAppearance;
-        int backgroundColor = appearance.iconBackgroundColor;
-        NumberOptions numberDecorations = appearance.numberDecorations;
+        int backgroundColor = appearance.backgroundColor;
+        NumberOptions numberDecorations = appearance.numberOptions;
         Paint paint = fillPaint;
         paint.setColor(backgroundColor);
         paint.clearShadowLayer();
-        int borderColor = appearance.iconBorderColor;
+        int borderColor = appearance.borderColor;
         Paint borderPaint = strokePaint;
         borderPaint.setColor(borderColor);
         // The border width is a percentage of half the icon's smaller side. A 147x120 px icon at
         // 10% gives 60 × 0.1 = 6 px; negative percentages give 0.
-        float borderWidth = Math.min(iconWidthPx, iconHeightPx) / 2.0F * appearance.iconBorderWidthPct / 100.0F;
+        float borderWidth = Math.min(iconWidthPx, iconHeightPx) / 2.0F * appearance.borderSizePct / 100.0F;
         borderPaint.setStrokeWidth(borderWidth < 0.0F ? 0.0F : borderWidth);
-        int numberColor = appearance.numberColor;
+        int numberColor = appearance.textColor;
         Paint numberPaint = textPaint;
         numberPaint.setColor(numberColor);
         Context context = getContext();
-        numberPaint.setTextSize(ThemeUtils.dpToPx(context, numberDecorations.fontSizeDp));
-        numberPaint.setFakeBoldText(numberDecorations.fontBold);
+        numberPaint.setTextSize(ThemeUtils.dpToPx(context, numberDecorations.fontSizeSp));
+        numberPaint.setFakeBoldText(numberDecorations.bold);
     }
 
     /**
@@ -251,7 +251,7 @@ public final class AvatarBadgeView extends View {
         ButtonAppearance appearance = this.buttonAppearance;
         Bitmap active;
         if (appearance.artworkType == ArtworkType.ALBUM_ART
-                && (pendingArtworkActive || !appearance.artworkWhilePlayingOnly)) {
+                && (pendingArtworkActive || !appearance.albumArtOnlyWhilePlaying)) {
             active = this.pendingArtworkBitmap;
         } else {
             active = null;
@@ -288,7 +288,7 @@ public final class AvatarBadgeView extends View {
         invalidate();
     }
 
-    public final CanvasPainter getLightingPainter() {
+    public final OneArgFunction getLightingPainter() {
         return lightingPainter;
     }
 
@@ -303,7 +303,7 @@ public final class AvatarBadgeView extends View {
             this.pendingArtworkActive = playing;
             this.pendingArtworkHidden = hidden;
             updateArtwork();
-            ActionCallback2 controller = this.artworkController;
+            ArtworkController controller = this.artworkController;
             // The controller is refreshed only when its own bitmap or playing flag differs.
             if (artworkBitmap != controller.artworkBitmap || playing != controller.playing) {
                 controller.artworkBitmap = artworkBitmap;
@@ -370,7 +370,7 @@ public final class AvatarBadgeView extends View {
                     break check;
                 }
                 ProgressStyle style = progress.style;
-                if (style.tagOption == TagOption.NONE || style.positionFilter == FilterOption.NONE) {
+                if (style.chargeMode == TagOption.NONE || style.animStyle == FilterOption.NONE) {
                     break check;
                 }
             }
@@ -395,7 +395,7 @@ public final class AvatarBadgeView extends View {
                 numbers.onChanged.invoke();
             }
         }
-        ActionCallback2 controller = this.artworkController;
+        ArtworkController controller = this.artworkController;
         // controller.isViewShown is compared with paused and set to it. When paused, the loop
         // stops; otherwise refreshState runs whenever the loop is not already running.
         if (controller.isViewShown == paused) {
@@ -456,7 +456,7 @@ public final class AvatarBadgeView extends View {
         ProgressPainter progress = this.progressRingPainter;
         progress.stop();
         progress.signTarget = null;
-        effectRenderer.stop();
+        effectRenderer.cancelAnimations();
         BadgeRenderer badges = iconRenderer;
         ValueAnimator morph = badges.morphAnimator;
         if (morph != null) {
@@ -471,7 +471,7 @@ public final class AvatarBadgeView extends View {
         if (animator != null) {
             animator.cancel();
         }
-        ActionCallback2 controller = this.artworkController;
+        ArtworkController controller = this.artworkController;
         controller.animLoopRunning = false;
         controller.dragOffsetX.stop();
     }
@@ -487,9 +487,9 @@ public final class AvatarBadgeView extends View {
         // onDraw. The clip save closes first, then the effects pass runs, then the effect save
         // closes, then the overlay draws. restoreToCount pops every save above its count, so
         // reordering these would also drop the other save.
-        int effectSave = effects.beginEffects(canvas, rect);
-        int clipSave = effects.beginClip(canvas, rect);
-        boolean backgroundVisible = appearance.iconBackgroundVisible;
+        int effectSave = effects.applyStyleTransform(canvas, rect);
+        int clipSave = effects.applyModeTransform(canvas, rect);
+        boolean backgroundVisible = appearance.backgroundEnabled;
         Paint backgroundPaint = fillPaint;
         if (backgroundVisible) {
             canvas.drawPath(clipPath, backgroundPaint);
@@ -523,7 +523,7 @@ public final class AvatarBadgeView extends View {
             // artworkPaint is shared by both layers. Clearing its shader after drawing leaves no
             // bitmap attached to it between frames.
             this.artworkPaint.setShader(null);
-            int dimPercent = NotificationUtilKt.coerceInInt(this.buttonAppearance.artworkDimPercent, 0, 100);
+            int dimPercent = NotificationUtilKt.coerceInInt(this.buttonAppearance.albumArtDimPct, 0, 100);
             if (dimPercent > 0) {
                 float visibleAmount;
                 // When both bitmaps exist, the dim stays full through the cross-fade. When only
@@ -544,9 +544,9 @@ public final class AvatarBadgeView extends View {
                 canvas.drawPath(clipPath, dim);
             }
         }
-        ActionCallback2 artwork = this.artworkController;
+        ArtworkController artwork = this.artworkController;
         ArtworkType artworkType = artwork.artworkType;
-        FrameTicker ticker = artwork.dragOffsetX;
+        FrameLoop ticker = artwork.dragOffsetX;
         ArtworkAnimation animation = artwork.artworkAnimation;
         if (artworkType.showsArtwork() && (animation.animCycle > 0.0F || artwork.artworkType.showsArtwork()
                 && artwork.mediaInfo != null && (artwork.playing || !artwork.playingOnly))) {
@@ -564,7 +564,7 @@ public final class AvatarBadgeView extends View {
                 Float progress;
                 if (media != null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    progress = media.progressAt(artwork.playing, elapsedRealtime);
+                    progress = media.estimateProgress(artwork.playing, elapsedRealtime);
                 } else {
                     progress = null;
                 }
@@ -612,17 +612,17 @@ public final class AvatarBadgeView extends View {
                     ArtworkType type = artwork.artworkType;
                     ArtworkAnimation state = artwork.artworkAnimation;
                     Bitmap bitmap = artwork.artworkBitmap;
-                    String primaryText = shown != null ? shown.primaryText : null;
+                    String primaryText = shown != null ? shown.title : null;
                     String secondaryText;
                     if (shown != null) {
-                        secondaryText = shown.secondaryText;
+                        secondaryText = shown.artist;
                     } else {
                         secondaryText = null;
                     }
                     Float fraction;
                     if (media != null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        fraction = media.progressAt(artwork.playing, elapsedRealtime);
+                        fraction = media.estimateProgress(artwork.playing, elapsedRealtime);
                     } else {
                         fraction = null;
                     }
@@ -632,7 +632,7 @@ public final class AvatarBadgeView extends View {
                 }
             }
         }
-        if (appearance.iconBorderWidthPct > 0) {
+        if (appearance.borderSizePct > 0) {
             Paint borderPaint = strokePaint;
             float inset = borderPaint.getStrokeWidth() / 2.0F;
             canvas.drawPath(iconClipPath(new RectF(rect.left + inset, rect.top + inset, rect.right - inset,
@@ -643,7 +643,7 @@ public final class AvatarBadgeView extends View {
             RectF effectRect;
             // The RIM effect covers the whole icon rectangle; other effects follow the snapped
             // half.
-            if (Modifiers.contentEquals(appearance.effectName, "RIM")) {
+            if (Modifiers.contentEquals(appearance.iconAnimation, "RIM")) {
                 effectRect = rect;
             } else {
                 effectRect = snapRect(rect);
@@ -745,11 +745,11 @@ public final class AvatarBadgeView extends View {
                     // it was.
                     DrawState state = host.state;
                     ScreenDensity savedDensity = state.density;
-                    LayoutDir savedDirection = state.layoutDirection;
+                    unnamed.LayoutDir savedDirection = state.layoutDirection;
                     DrawCanvas savedCanvas = state.canvas;
                     long savedSize = state.size;
                     state.density = density;
-                    state.layoutDirection = LayoutDir.Ltr;
+                    state.layoutDirection = unnamed.LayoutDir.Ltr;
                     state.canvas = drawCanvas;
                     state.size = size;
                     drawCanvas.save();
@@ -809,7 +809,7 @@ public final class AvatarBadgeView extends View {
         if (progress.enabled && progress.style.tagOption != TagOption.NONE) {
             progress.draw(canvas, rect, appearance);
         }
-        if (this.buttonAppearance.clusterMode != ClusterMode.NONE) {
+        if (this.buttonAppearance.iconClusterMode != IconMode.NONE) {
             BadgeRenderer badges = iconRenderer;
             int badgeCount = badges.count;
             Paint placeholderStroke = badges.placeholderStrokePaint;
@@ -824,9 +824,9 @@ public final class AvatarBadgeView extends View {
                 Paint overflowTextPaint = badges.overflowTextPaint;
                 int iconSizeDp = appearance.clusterIconSizeDp;
                 int maxIconsSetting = appearance.clusterMaxIcons;
-                OverflowStyle overflowStyle = appearance.overflowStyle;
-                int textColor = appearance.clusterTextColor;
-                int clusterColor = appearance.clusterColor;
+                BorderStrokeSpec overflowStyle = appearance.clusterChipStyle;
+                int textColor = appearance.clusterChipTextColor;
+                int clusterColor = appearance.clusterChipBgColor;
                 ValueAnimator morph = badges.morphAnimator;
                 Paint badgePaint = badges.badgePaint;
                 if (morph != null) {
@@ -867,7 +867,7 @@ public final class AvatarBadgeView extends View {
                     // When there is overflow, the last slot shows how many icons are not drawn. 20
                     // icons with 5 slots draws 4 icons and shows 16 in the last slot.
                     int hiddenCount = currentCount - overflowIndex;
-                    List oldPositions = EmptyItems.INSTANCE;
+                    List oldPositions = EmptyList.INSTANCE;
                     List newPositions = newSlots > 0
                             ? badges.layoutPositions(rect, newSlots, maxIcons, appearance, edge, anchorX, anchorY)
                             : oldPositions;
@@ -1010,15 +1010,15 @@ public final class AvatarBadgeView extends View {
         boolean hasArtwork = !(this.artworkBitmap == null
                 && (!artwork.artworkType.showsArtwork() || !(animation.animCycle > 0.0F)));
         Drawable icon;
-        if (current.latestIconVisible && (!hasArtwork || !this.pendingArtworkHidden)) {
+        if (current.showLatestNotificationIcon && (!hasArtwork || !this.pendingArtworkHidden)) {
             icon = this.latestIcon;
         } else {
             icon = null;
         }
-        if (icon != null && current.latestIconFill) {
+        if (icon != null && current.fullButtonIcon) {
             int save = canvas.save();
             canvas.clipPath(clipPath);
-            float scalePct = current.latestIconScalePct / 100.0F;
+            float scalePct = current.fullButtonIconScalePct / 100.0F;
             RectF area = snapRect(rect);
             float maxWidth = area.width() * scalePct;
             float maxHeight = area.height() * scalePct;
@@ -1082,23 +1082,23 @@ public final class AvatarBadgeView extends View {
                     canvas.restoreToCount(rotateSave);
                 }
             }
-            NumberOptions options = this.buttonAppearance.numberDecorations;
-            if (options.visible) {
+            NumberOptions options = this.buttonAppearance.numberOptions;
+            if (options.show) {
                 int count = this.latestCount;
                 // The number is shown only for positive counts, and not for 1 when hideSingle is
                 // set. Above 99 the label is "99+".
-                if (count > 0 && (!options.hideSingle || count != 1)) {
+                if (count > 0 && (!options.compactWhenSingle || count != 1)) {
                     String label;
                     if (count > 99) {
                         label = "99+";
                     } else {
                         label = String.valueOf(count);
                     }
-                    NumberOptions numberOptions = this.buttonAppearance.numberDecorations;
+                    NumberOptions numberOptions = this.buttonAppearance.numberOptions;
                     Paint numberPaint = textPaint;
                     Paint.FontMetrics fontMetrics = numberPaint.getFontMetrics();
                     Pair textPosition;
-                    if (numberOptions.aligned) {
+                    if (numberOptions.useAlignment) {
                         RectF area = snapRect(rect);
                         Context context = getContext();
                         float margin = ThemeUtils.dpToPx(context, 6.0F);
@@ -1107,7 +1107,7 @@ public final class AvatarBadgeView extends View {
                         // The aligned text is pushed toward an edge but never past the center.
                         // Ordinal 0 goes left, 2 goes right and 1 stays centered; the vertical
                         // ordinals work the same way.
-                        int horizontal = numberOptions.horizontalAlign.ordinal();
+                        int horizontal = numberOptions.hAlign.ordinal();
                         if (horizontal != 0) {
                             if (horizontal != 1) {
                                 if (horizontal != 2) {
@@ -1122,7 +1122,7 @@ public final class AvatarBadgeView extends View {
                         // This baseline centers the text vertically. Ascent is negative, so ascent
                         // -30 and descent 8 put the baseline 11 below the center.
                         float textY = area.centerY() - (fontMetrics.ascent + fontMetrics.descent) / 2.0F;
-                        int vertical = numberOptions.verticalAlign.ordinal();
+                        int vertical = numberOptions.vAlign.ordinal();
                         if (vertical != 0) {
                             if (vertical != 1) {
                                 if (vertical != 2) {
@@ -1137,11 +1137,11 @@ public final class AvatarBadgeView extends View {
                         Float x = textX;
                         Float y = textY;
                         textPosition = new Pair(x, y);
-                    } else if (numberOptions.customOffset) {
+                    } else if (numberOptions.useCustomPosition) {
                         float centerX = rect.centerX();
-                        float x = ThemeUtils.dpToPx(getContext(), numberOptions.offsetXDp) + centerX;
+                        float x = ThemeUtils.dpToPx(getContext(), numberOptions.customXDp) + centerX;
                         float centerY = rect.centerY();
-                        float y = ThemeUtils.dpToPx(getContext(), numberOptions.offsetYDp) + centerY;
+                        float y = ThemeUtils.dpToPx(getContext(), numberOptions.customYDp) + centerY;
                         Float boxedX = x;
                         Float boxedY = y - (fontMetrics.ascent + fontMetrics.descent) / 2.0F;
                         textPosition = new Pair(boxedX, boxedY);
@@ -1167,16 +1167,16 @@ public final class AvatarBadgeView extends View {
         if (clipSave >= 0) {
             canvas.restoreToCount(clipSave);
         }
-        effects.drawEffects(canvas, clipPath);
+        effects.drawGlow(canvas, clipPath);
         if (effectSave >= 0) {
             canvas.restoreToCount(effectSave);
         }
-        effects.drawOverlay(canvas, clipPath);
+        effects.drawModeGlow(canvas, clipPath);
         Pair lightingOffset = snapTranslation(rect);
         ((Number) lightingOffset.getFirst()).floatValue();
         ((Number) lightingOffset.getSecond()).floatValue();
         getRotation();
-        CanvasPainter painter = lightingPainter;
+        OneArgFunction painter = lightingPainter;
         // The lighting painter draws in screen coordinates. The canvas is moved back by the view's
         // untransformed screen position, and the view's rotation is undone first.
         if (painter != null && !lightingPainterActive) {
@@ -1240,15 +1240,15 @@ public final class AvatarBadgeView extends View {
         int oldMeasuredHeight = measuredHeight;
         this.buttonAppearance = appearance;
         Context context = getContext();
-        iconWidthPx = ThemeUtils.dpToPxRounded(context, appearance.iconWidth);
+        iconWidthPx = ThemeUtils.dpToPxRounded(context, appearance.widthDp);
         Context context1 = getContext();
-        iconHeightPx = ThemeUtils.dpToPxRounded(context1, appearance.iconHeight);
+        iconHeightPx = ThemeUtils.dpToPxRounded(context1, appearance.heightDp);
         // The measured size always returns to defaultSize.
         measuredHeight = measuredWidth = defaultSize;
         updatePaints();
-        String effectName = appearance.effectName;
-        boolean looping = appearance.effectLooping;
-        int effectColor = appearance.effectColor;
+        String effectName = appearance.iconAnimation;
+        boolean looping = !appearance.iconAnimPause;
+        int effectColor = appearance.iconAnimColor;
         NumberRenderer numbers = numberRenderer;
         ActionCallback onChanged = numbers.onChanged;
         EffectKey key = new EffectKey(effectName, looping, effectColor);
@@ -1415,7 +1415,7 @@ public final class AvatarBadgeView extends View {
         }
         boolean hideEffect;
         // This is the same hide rule as in setCount, and the two must agree.
-        if (appearance.hideEffectWithCount && this.latestCount > 0) {
+        if (appearance.iconAnimOnlyWhenEmpty && this.latestCount > 0) {
             hideEffect = true;
         } else {
             hideEffect = false;
@@ -1427,9 +1427,9 @@ public final class AvatarBadgeView extends View {
         }
         updateArtwork();
         ArtworkType type = appearance.artworkType;
-        boolean playingOnly = appearance.artworkWhilePlayingOnly;
-        int tint = appearance.artworkTint;
-        ActionCallback2 artwork = this.artworkController;
+        boolean playingOnly = appearance.albumArtOnlyWhilePlaying;
+        int tint = appearance.mediaVisualColor;
+        ArtworkController artwork = this.artworkController;
         ActionCallback onLabelStateChanged = artwork.onLabelStateChanged;
         ArtworkType previousType = artwork.artworkType;
         if (type != previousType || playingOnly != artwork.playingOnly || tint != artwork.labelTint) {
@@ -1493,7 +1493,7 @@ public final class AvatarBadgeView extends View {
                     morph.cancel();
                 }
                 badges.morphAnimator = null;
-                badges.previousIcons = badges.previousKeys = EmptyItems.INSTANCE;
+                badges.previousIcons = badges.previousKeys = EmptyList.INSTANCE;
                 badges.previousCount = 0;
                 badges.onChanged.invoke();
             }
@@ -1507,7 +1507,7 @@ public final class AvatarBadgeView extends View {
         this.latestCount = count;
         boolean hideEffect;
         // This is the same hide rule as in setAppearance, and the two must agree.
-        if (buttonAppearance.hideEffectWithCount && count > 0) {
+        if (buttonAppearance.iconAnimOnlyWhenEmpty && count > 0) {
             hideEffect = true;
         } else {
             hideEffect = false;
@@ -1529,12 +1529,12 @@ public final class AvatarBadgeView extends View {
         invalidate();
     }
 
-    public final void setLightingPainter(CanvasPainter painter) {
+    public final void setLightingPainter(OneArgFunction painter) {
         lightingPainter = painter;
     }
 
     public final void setMediaInfo$app_release(MediaInfo mediaInfo) {
-        ActionCallback2 controller = this.artworkController;
+        ArtworkController controller = this.artworkController;
         if (Modifiers.contentEquals(mediaInfo, controller.mediaInfo)) {
             return;
         }

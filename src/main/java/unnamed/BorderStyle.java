@@ -15,4 +15,7 @@ public enum BorderStyle {
 
     /** The stored id (the settings file, HashSpreader.writeShadeItemStyle). */
     public final String value = name().toLowerCase(java.util.Locale.ROOT);
+
+    /** The stored id under the name ProfileInstallerHelper.borderStyleOf reads. */
+    public final String key = value;
 }

@@ -9,7 +9,7 @@ public abstract class ButtonDefaults2 {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NullableStateWrapper colorsLocal = ThemeLocals.COLORS;
+            CompositionLocal colorsLocal = ThemeLocals.COLORS;
             ColorSpec colors = ComposeHelpers.defaultColors(((ThemeColors) composer.consume(colorsLocal)).surfaceColor, composer);
             StrokeSpec stroke = ComposeHelpers.defaultStroke(0.0f);
             BorderSpec border = SolteNexUtils.createBorder(1.0f, ColorDefaults.withAlpha(0.22f, ((ThemeColors) composer.consume(colorsLocal)).contentColor));

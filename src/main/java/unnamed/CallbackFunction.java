@@ -159,7 +159,7 @@ public final class CallbackFunction extends LambdaBase implements ResultCallback
             case 21: {
                 EmptyTrieMap node = (EmptyTrieMap) p1;
                 // The Context comes from this composition local, read through the node.
-                NullableStateWrapper localContext = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 node.getClass();
                 // Leanback is the system feature of TV devices
                 if (!((Context) ListFactory.getValue(node, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -18,12 +18,12 @@ public final class CopyDispatcher implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object receiver, Object value) {
-      NotificationItem item;
-      NotificationRules2 rules;
+      ButtonState item;
+      ButtonBehavior rules;
       ButtonAppearance appearance;
       GestureSet gestures;
       // Indices 0 to 28 each name one field. Any other index, including negatives, falls to the
-      // default branch and sets ButtonBackground.
+      // default branch and sets ClusterDirection.
       switch (this.index) {
          case 0:
             gestures = (GestureSet)receiver;
@@ -63,43 +63,43 @@ public final class CopyDispatcher implements TwoArgFunction {
             // 55 is 0b110111: bit 3, the Integer slot, is cleared.
             return GestureSet.copy(gestures, null, null, null, (Integer)value, null, null, 55);
          case 5:
-            item = (NotificationItem)receiver;
+            item = (ButtonState)receiver;
             item.getClass();
             ButtonOptions options = item.options;
             value.getClass();
             // Only the nested options change: ButtonOptions mask 6 (0b110) clears bit 0 for the
             // Boolean. The outer 1535 clears bit 9, while 1791 in the rules cases clears bit 8;
             // each mask is tied to the argument it replaces.
-            return NotificationItem.copy(item, null, false, null, false, null, null, null, ButtonOptions.copy(options, (Boolean)value, null, null, 6), 1535);
+            return ButtonState.copy(item, null, false, null, false, null, null, null, ButtonOptions.copy(options, (Boolean)value, null, null, 6), 1535);
          case 6:
-            item = (NotificationItem)receiver;
+            item = (ButtonState)receiver;
             item.getClass();
-            rules = item.rules;
+            rules = item.behavior;
             value.getClass();
             // 117440511 is 2^27 - 1 with bit 24 cleared, the slot holding the List. The other
             // rules cases differ only in that bit and slot.
-            return NotificationItem.copy(item, null, false, null, false, null, null, NotificationRules2.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, (List)value, 0.0F, 0.0F, 117440511), null, 1791);
+            return ButtonState.copy(item, null, false, null, false, null, null, ButtonBehavior.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, (List)value, 0.0F, 0.0F, 117440511), null, 1791);
          case 7:
-            item = (NotificationItem)receiver;
+            item = (ButtonState)receiver;
             item.getClass();
-            rules = item.rules;
+            rules = item.behavior;
             value.getClass();
             // Bit 25 is cleared: the first float slot.
-            return NotificationItem.copy(item, null, false, null, false, null, null, NotificationRules2.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, (Float)value, 0.0F, 100663295), null, 1791);
+            return ButtonState.copy(item, null, false, null, false, null, null, ButtonBehavior.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, (Float)value, 0.0F, 100663295), null, 1791);
          case 8:
-            item = (NotificationItem)receiver;
+            item = (ButtonState)receiver;
             item.getClass();
-            rules = item.rules;
+            rules = item.behavior;
             value.getClass();
             // 67108863 is 2^26 - 1, which leaves bit 26 of 27 cleared, the last float slot.
-            return NotificationItem.copy(item, null, false, null, false, null, null, NotificationRules2.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0F, (Float)value, 67108863), null, 1791);
+            return ButtonState.copy(item, null, false, null, false, null, null, ButtonBehavior.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0F, (Float)value, 67108863), null, 1791);
          case 9:
-            item = (NotificationItem)receiver;
+            item = (ButtonState)receiver;
             item.getClass();
-            rules = item.rules;
+            rules = item.behavior;
             value.getClass();
             // 130023423 clears bit 22, the Integer slot.
-            return NotificationItem.copy(item, null, false, null, false, null, null, NotificationRules2.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, (Integer)value, null, null, 0.0F, 0.0F, 130023423), null, 1791);
+            return ButtonState.copy(item, null, false, null, false, null, null, ButtonBehavior.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, (Integer)value, null, null, 0.0F, 0.0F, 130023423), null, 1791);
          case 10:
             appearance = (ButtonAppearance)receiver;
             appearance.getClass();
@@ -181,18 +181,18 @@ public final class CopyDispatcher implements TwoArgFunction {
             appearance = (ButtonAppearance)receiver;
             appearance.getClass();
             value.getClass();
-            // -1048577 is ~(1 << 20), the ButtonShape slot.
-            return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, (ButtonShape)value, null, null, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null, false, 0, false, false, null, false, 0, 0, false, -1048577, 524287);
+            // -1048577 is ~(1 << 20), the NumberOptions slot.
+            return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, (NumberOptions)value, null, null, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null, false, 0, false, false, null, false, 0, 0, false, -1048577, 524287);
          case 26:
             appearance = (ButtonAppearance)receiver;
             appearance.getClass();
             value.getClass();
-            return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, (ButtonIcon)value, null, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null, false, 0, false, false, null, false, 0, 0, false, -2097153, 524287);
+            return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, (IconMode)value, null, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null, false, 0, false, false, null, false, 0, 0, false, -2097153, 524287);
          case 27:
             appearance = (ButtonAppearance)receiver;
             appearance.getClass();
             value.getClass();
-            return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, null, (ButtonBorder)value, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null, false, 0, false, false, null, false, 0, 0, false, -4194305, 524287);
+            return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, null, (ClusterSide)value, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null, false, 0, false, false, null, false, 0, 0, false, -4194305, 524287);
          case 28:
             appearance = (ButtonAppearance)receiver;
             appearance.getClass();
@@ -202,8 +202,8 @@ public final class CopyDispatcher implements TwoArgFunction {
             appearance = (ButtonAppearance)receiver;
             appearance.getClass();
             value.getClass();
-            // -16777217 is ~(1 << 24), the ButtonBackground slot.
-            return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, null, null, 0, (ButtonBackground)value, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null, false, 0, false, false, null, false, 0, 0, false, -16777217, 524287);
+            // -16777217 is ~(1 << 24), the ClusterDirection slot.
+            return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, null, null, 0, (ClusterDirection)value, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null, false, 0, false, false, null, false, 0, 0, false, -16777217, 524287);
       }
    }
 }

@@ -86,7 +86,7 @@ public final class CopyFunction implements TwoArgFunction {
                 // ShadeBehavior takes 52 arguments, so it needs two masks. The first int covers
                 // indices 0–31, and 0xFFFFF sets all 20 bits for indices 32–51. -2 has every bit
                 // set except bit 0, so only the first argument takes obj2.
-                return ShadeBehavior.copy$default(
+                return ShadeBehavior.copy(
                         it6, (Integer) obj2, 0, 0, 0,
                         null, null, 0, false, null, 0, null, false,
                         false, false, false, null, null, null, null,
@@ -98,7 +98,7 @@ public final class CopyFunction implements TwoArgFunction {
             case 6:
                 ShadeBehavior it7 = (ShadeBehavior) obj;
                 // -3 leaves only bit 1 clear, the second argument.
-                return ShadeBehavior.copy$default(
+                return ShadeBehavior.copy(
                         it7, 0, (Integer) obj2, 0, 0, null,
                         null, 0, false, null, 0, null, false,
                         false, false, false, null, null, null, null,
@@ -110,7 +110,7 @@ public final class CopyFunction implements TwoArgFunction {
             case 7:
                 ShadeBehavior it8 = (ShadeBehavior) obj;
                 // -5 leaves only bit 2 clear, the third argument.
-                return ShadeBehavior.copy$default(
+                return ShadeBehavior.copy(
                         it8, 0, 0, (Integer) obj2, 0, null,
                         null, 0, false, null, 0, null, false,
                         false, false, false, null, null, null, null,
@@ -125,7 +125,7 @@ public final class CopyFunction implements TwoArgFunction {
                 // outside the mask and takes obj2. 0xFFFE then clears bit 0, the background
                 // position in the style.
                 return ShadeItemStyle.copy$default(
-                        it9, ShadeBackgroundConfig.copy$default(
+                        it9, ListStyle.copy(
                                 it9.background, null, false, 0, 0, 0, false,
                                 false, 0, (Integer) obj2, 0xFF
                         ), null, null, null, null, null, null, null,
@@ -136,7 +136,7 @@ public final class CopyFunction implements TwoArgFunction {
                 // position among the style arguments.
                 return ShadeItemStyle.copy$default(
                         it10, null, null, null, null, null,
-                        ShadeTimeConfig.copy$default(it10.time,
+                        TextFieldStyle.copy$default(it10.time,
                                 false, (Boolean) obj2, false, false,
                                 0, 0, null, null, null, false, false,
                                 null, 0xFFD), null, null, null, false,
@@ -144,7 +144,7 @@ public final class CopyFunction implements TwoArgFunction {
             case 10:
                 ShadeBehavior it11 = (ShadeBehavior) obj;
                 // -9 leaves only bit 3 clear, the fourth argument.
-                return ShadeBehavior.copy$default(
+                return ShadeBehavior.copy(
                         it11, 0, 0, 0, (Integer) obj2, null,
                         null, 0, false, null, 0, null, false,
                         false, false, false, null, null, null, null,
@@ -156,8 +156,8 @@ public final class CopyFunction implements TwoArgFunction {
             case 11:
                 ShadeBehavior it12 = (ShadeBehavior) obj;
                 // -0x11 leaves only bit 4 clear, so the SheetPosition at index 4 is applied.
-                return ShadeBehavior.copy$default(
-                        it12, 0, 0, 0, 0, (SheetPosition) obj2, null, 0,
+                return ShadeBehavior.copy(
+                        it12, 0, 0, 0, 0, (ShadeAlignment) obj2, null, 0,
                         false, null, 0, null, false, false, false, false,
                         null, null, null, null, null, false, false, 0,
                         false, false, null, 0, false, null, 0, false,
@@ -167,9 +167,9 @@ public final class CopyFunction implements TwoArgFunction {
             case 12:
                 ShadeBehavior it13 = (ShadeBehavior) obj;
                 // -0x21 leaves only bit 5 clear, the SheetPosition at index 5.
-                return ShadeBehavior.copy$default(
+                return ShadeBehavior.copy(
                         it13, 0, 0, 0, 0, null,
-                        (SheetPosition) obj2, 0,
+                        (ShadeAlignment) obj2, 0,
                         false, null, 0, null, false,
                         false, false, false, null, null, null, null, null,
                         false, false, 0, false, false, null, 0, false,
@@ -180,7 +180,7 @@ public final class CopyFunction implements TwoArgFunction {
             case 13:
                 ShadeBehavior it14 = (ShadeBehavior) obj;
                 // -65 leaves only bit 6 clear, the argument at index 6.
-                return ShadeBehavior.copy$default(it14,
+                return ShadeBehavior.copy(it14,
                         0, 0, 0, 0, null, null,
                         (Integer) obj2,
                         false, null, 0, null, false,
@@ -194,9 +194,9 @@ public final class CopyFunction implements TwoArgFunction {
                 ShadeBehavior it15 = (ShadeBehavior) obj;
                 // -0x401 equals ~0x400, so only bit 10 is clear: the ShadeBehaviorOption at index
                 // 10.
-                return ShadeBehavior.copy$default(
+                return ShadeBehavior.copy(
                         it15, 0, 0, 0, 0, null, null,
-                        0, false, null, 0, (ShadeBehaviorOption) obj2, false, false,
+                        0, false, null, 0, (SortOrder) obj2, false, false,
                         false, false, null, null, null, null, null, false,
                         false, 0, false, false, null, 0, false, null,
                         0, false, 0, 0, false, false, null, false,

@@ -78,7 +78,7 @@ public final class DeferredTask implements Runnable {
         OverlayController nb = (OverlayController) obj;
         // The button is hidden only if the controller still owns these windows and is still
         // locked, not animating, and facing the posted direction.
-        if (this$02.buttonWindows == nb && nb.isLocked && !nb.isAnimating && nb.lastDirection == i2) {
+        if (this$02.functionalHandler == nb && nb.isLocked && !nb.isAnimating && nb.lastDirection == i2) {
           this$02.showButton(nb, false);
         }
         break;

@@ -28,6 +28,10 @@ public final class DisplayUtils {
         return ItemUtils.resolveTheme(ThemeUtils.defaultThemes(), "light", false).colors;
     }
 
+    public static float dpToPx(Context context, float dp) {
+        return ThemeUtils.dpToPx(context, dp);
+    }
+
     public static float flingThreshold(Context context, int dpPerSecond) {
         return ThemeUtils.dpToPx(context, dpPerSecond);
     }

@@ -6,10 +6,16 @@ import java.util.List;
 /** The floating button's animation on a new notification. The kind is the value stored in the button settings. */
 public enum EffectMode {
     NONE("none"),
-    POP("pop"),
-    HOP("hop"),
-    WIGGLE("wiggle"),
-    GLOW("glow");
+    ZOOM_PUNCH("pop"),
+    SPIN_SNAP("wiggle"),
+    TILT_SWEEP("glow"),
+    BURN_ON_VIEW("hop");
+
+    /** The settings screen's names of the constants, in the picker's order. */
+    public static final EffectMode POP = ZOOM_PUNCH;
+    public static final EffectMode WIGGLE = SPIN_SNAP;
+    public static final EffectMode GLOW = TILT_SWEEP;
+    public static final EffectMode HOP = BURN_ON_VIEW;
 
     public static final Companion companion = new Companion();
     public static final List<EffectMode> all = Arrays.asList(values());

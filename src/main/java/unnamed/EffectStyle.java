@@ -7,9 +7,9 @@ import kotlin.enums.EnumEntriesKt;
 /** The animation a button plays on a gesture; the labels follow the ordinal, so the order is fixed. */
 public enum EffectStyle {
     NONE("none"),
-    NUDGE("nudge"),
+    SHAKE("nudge"),
     TILT("tilt"),
-    POP("pop"),
+    PULSE("pop"),
     GLOW("glow");
 
     public static final List<EffectStyle> $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -16,11 +16,13 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Per-caller handle on the static OverlayWatcher state. The constructor adds this instance to
- * OverlayWatcher.sensorRefs and other methods add it to further shared sets, so every instance
+ * OverlayWatcher.trackedItems and other methods add it to further shared sets, so every instance
  * must reach release().
  */
 public final class EnvironmentWatcher2 {
@@ -55,7 +57,7 @@ public final class EnvironmentWatcher2 {
          OverlayWatcher.context = context.getApplicationContext();
       }
 
-      OverlayWatcher.sensorRefs.add(this);
+      OverlayWatcher.trackedItems.add(this);
       if (!OverlayWatcher.isScreenInteractive()) {
          OverlayWatcher.stopAll();
       } else {
@@ -113,8 +115,8 @@ public final class EnvironmentWatcher2 {
 
          // Sampled before refreshJobs, so the start task depends on the job state from before this
          // refresh.
-         g11 sensorJob = OverlayWatcher.sensorJob;
-         boolean sensorJobActive = sensorJob != null && sensorJob.b();
+         Job sensorJob = OverlayWatcher.sensorJob;
+         boolean sensorJobActive = sensorJob != null && sensorJob.isActive();
          OverlayWatcher.refreshJobs();
          if (sensorJobActive && !OverlayWatcher.stopped) {
             Context applicationContext = ownContext.getApplicationContext();
@@ -125,9 +127,9 @@ public final class EnvironmentWatcher2 {
          listeners.remove(this);
          // The last screen listener to leave ends the sensor job and drops the shared appContext.
          if (listeners.isEmpty()) {
-            g11 sensorJob = OverlayWatcher.sensorJob;
+            Job sensorJob = OverlayWatcher.sensorJob;
             if (sensorJob != null) {
-               sensorJob.a(null);
+               sensorJob.cancel(null);
             }
 
             OverlayWatcher.sensorJob = null;
@@ -150,7 +152,7 @@ public final class EnvironmentWatcher2 {
          if (!OverlayWatcher.accessibilityBound) {
             BnAccessibilityService service = BnAccessibilityService.instance;
             if (BnAccessibilityService.listeners.add(OverlayWatcher.eventFilter)) {
-               hz0.L();
+               ErrorsKt.reset();
             }
 
             OverlayWatcher.accessibilityBound = true;
@@ -158,10 +160,10 @@ public final class EnvironmentWatcher2 {
 
          BnAccessibilityService existing = BnAccessibilityService.instance;
          if (existing != null) {
-            p21 state = existing.queryWindowState();
+            WindowState state = existing.queryWindowState();
 
             try {
-               this.accessibilityCallback.invoke(state.a, state.b);
+               this.accessibilityCallback.invoke(state.visible, state.top);
             } catch (CancellationException e) {
                throw e;
             } catch (Throwable e) {
@@ -190,7 +192,7 @@ public final class EnvironmentWatcher2 {
       OverlayWatcher.focusRefs.add(this);
       if (OverlayWatcher.overlayView == null) {
          View view = new View(this.context);
-         zb2 listener = new zb2(4);
+         FullscreenInsetsListener listener = new FullscreenInsetsListener();
          int viewCompatInit = s93.a;
          m93.h(view, listener);
          OverlayWatcher.overlayView = view;
@@ -223,9 +225,9 @@ public final class EnvironmentWatcher2 {
       LinkedHashSet listeners = OverlayWatcher.screenListeners;
       listeners.remove(this);
       if (listeners.isEmpty()) {
-         g11 sensorJob = OverlayWatcher.sensorJob;
+         Job sensorJob = OverlayWatcher.sensorJob;
          if (sensorJob != null) {
-            sensorJob.a(null);
+            sensorJob.cancel(null);
          }
 
          OverlayWatcher.sensorJob = null;
@@ -233,12 +235,12 @@ public final class EnvironmentWatcher2 {
       }
 
       OverlayWatcher.unregisterFocus(this);
-      HashSet refs = OverlayWatcher.sensorRefs;
+      HashSet refs = OverlayWatcher.trackedItems;
       refs.remove(this);
       if (refs.isEmpty()) {
-         g11 monitorJob = OverlayWatcher.monitorJob;
+         Job monitorJob = OverlayWatcher.monitorJob;
          if (monitorJob != null) {
-            monitorJob.a(null);
+            monitorJob.cancel(null);
          }
 
          OverlayWatcher.monitorJob = null;
@@ -305,10 +307,10 @@ public final class EnvironmentWatcher2 {
 
       if (OverlayWatcher.isKeyguardLocked()) {
          if (!OverlayWatcher.isMonitorActive()) {
-            OverlayWatcher.monitorJob = zg1.G(OverlayWatcher.scope, null, null, new RefreshAction(2, null), 3);
+            OverlayWatcher.monitorJob = zg1.G(OverlayWatcher.scope, null, null, new KeyguardMonitorTask(2, null), 3);
          }
       } else {
-         OverlayWatcher.onEnvironmentChanged();
+         OverlayWatcher.restartMonitoring();
       }
 
       this.idle = false;
@@ -327,8 +329,8 @@ public final class EnvironmentWatcher2 {
             if (OverlayWatcher.enabledFlag != null && !OverlayWatcher.overlayShown) {
                refs.remove(this);
                CoroutineScope scope = OverlayWatcher.scope;
-               i90 defaultDispatcher = hb0.a;
-               zg1.G(scope, df1.a_2, null, new BackgroundJob(this, null, 7), 2);
+               CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+               zg1.G(scope, MainDispatcherHolder.dispatcher, null, new BackgroundJob(this, null, 7), 2);
             }
          }
       }

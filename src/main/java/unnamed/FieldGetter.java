@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Reader picked by variant. Most variants return one field of a ButtonAppearance. A few read
- * through ButtonState.appearance. The last variants handle lighting and paragraph settings.
+ * through ButtonState.behavior. The last variants handle lighting and paragraph settings.
  */
 public final class FieldGetter implements ResultCallback4 {
     public final int variant;
@@ -21,18 +21,17 @@ public final class FieldGetter implements ResultCallback4 {
                 // getClass() acts as a null check, so a null argument throws before any field is
                 // read. The same pattern repeats in every case below.
                 buttonState.getClass();
-                return buttonState.appearance.clusterDirection;
+                return buttonState.behavior.swipeAngles;
             case 1:
                 ButtonState buttonState2 = (ButtonState) obj;
                 buttonState2.getClass();
-                return buttonState2.appearance.clusterLineLengthDp;
+                return buttonState2.behavior.swipeShortDp;
             case 2:
                 ButtonState buttonState3 = (ButtonState) obj;
                 buttonState3.getClass();
-                return buttonState3.appearance.clusterArcStartDeg;
+                return buttonState3.behavior.swipeLongDp;
             // Variants 3 and 5 through 25 take the ButtonAppearance itself rather than a
-            // ButtonState. Some of them share a field name with a ButtonState variant, for example
-            // 22 and 0 for clusterDirection.
+            // ButtonState; the ButtonState variants read its behavior.
             case 3:
                 ButtonAppearance buttonAppearance = (ButtonAppearance) obj;
                 buttonAppearance.getClass();
@@ -40,7 +39,7 @@ public final class FieldGetter implements ResultCallback4 {
             case 4:
                 ButtonState buttonState4 = (ButtonState) obj;
                 buttonState4.getClass();
-                return buttonState4.appearance.clusterSide;
+                return buttonState4.behavior.hideForTimeSeconds;
             case 5:
                 ButtonAppearance buttonAppearance2 = (ButtonAppearance) obj;
                 buttonAppearance2.getClass();
@@ -128,7 +127,7 @@ public final class FieldGetter implements ResultCallback4 {
             case 26:
                 ButtonState buttonState5 = (ButtonState) obj;
                 buttonState5.getClass();
-                return buttonState5.appearance.shape;
+                return buttonState5.behavior.snapEnabled;
             case 27:
                 ScreenLightingSettings screenLightingSettings = (ScreenLightingSettings) obj;
                 screenLightingSettings.getClass();

@@ -33,4 +33,11 @@ public class FlagCopier {
         this.chatBadge = showAppBadge;
         this.chatPicHideIfHeader = hideWhenInHeader;
     }
+
+    /** Each set bit of mask keeps the icon settings' own value, in field order from 1 (enabled) to 32 (hideWhenInHeader). */
+    public static FlagCopier a(FlagCopier f, Boolean enabled, int sizeDp, boolean circular, boolean useSenderIcon, boolean showAppBadge, boolean hideWhenInHeader, int mask) {
+        return new FlagCopier((mask & 1) != 0 ? f.enabled : enabled.booleanValue(), (mask & 2) != 0 ? f.sizeDp : sizeDp,
+                (mask & 4) != 0 ? f.circular : circular, (mask & 8) != 0 ? f.useSenderIcon : useSenderIcon,
+                (mask & 16) != 0 ? f.showAppBadge : showAppBadge, (mask & 32) != 0 ? f.hideWhenInHeader : hideWhenInHeader);
+    }
 }

@@ -11,9 +11,10 @@ import android.os.SystemClock;
 public final class FrameLoop implements Runnable {
     public final ResultCallback4 frame;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    /** Whether a frame is scheduled; running is the same flag under the clock's name. */
+    /** Whether a frame is scheduled; running and isRunning are the same flag under its callers' names. */
     public boolean active;
     public boolean running;
+    public boolean isRunning;
 
     public FrameLoop(ResultCallback4 frame) {
         this.frame = frame;
@@ -47,5 +48,6 @@ public final class FrameLoop implements Runnable {
     private void setActive(boolean on) {
         this.active = on;
         this.running = on;
+        this.isRunning = on;
     }
 }

@@ -21,79 +21,6 @@ import java.util.Set;
 public abstract class HashSpreader {
 
     /**
-     * Emits the shade row as a restartable group. flag carries the caller's change bits, three per
-     * parameter: bits 1-3 for open, 4-6 for state and 7-9 for lc, with bit 0 forcing a run.
-     */
-    public static final void shadeRow(boolean open, ShadeRowState state, LayoutContext lc, Composer composer, int flag) {
-        composer.startRestartGroup(-1344558920);
-        int dirty;
-        // When the caller left open's slot unset, the composer is asked: 4 means changed, 2 means
-        // the same.
-        if ((flag & 6) == 0) {
-            dirty = (composer.changed(open) ? 4 : 2) | flag;
-        } else {
-            dirty = flag;
-        }
-        // The same step for state fills bits 4-6, with 32 for changed and 16 for the same. The 384
-        // check below does it for lc with 256 and 128.
-        if ((flag & 48) == 0) {
-            dirty |= composer.changed(state) ? 32 : 16;
-        }
-        if ((flag & 384) == 0) {
-            dirty |= composer.changedInstance(lc) ? 256 : 128;
-        }
-        // Skipping is allowed only when all three parameters are reported unchanged and bit 0 is
-        // clear. In that case bits 2, 16 and 128 are set, giving 146. Any other pattern, or a
-        // composer that is not skipping, runs the body.
-        if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            int openBits = dirty & 14;
-            boolean valueChanged = (openBits == 4) | composer.changed(lc);
-            // The three rememberedValue reads in this body use positional slots, so they must stay
-            // in this order and all run on every pass. EMPTY means the slot has not been filled
-            // yet.
-            Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyValue.EMPTY;
-            // The slider value state is rebuilt when open changed (openBits == 4), when lc is
-            // reported changed, or on first use.
-            if (valueChanged || remembered == empty) {
-                remembered = new SliderValueState(lc, open);
-                composer.updateRememberedValue(remembered);
-            }
-            AnimationCallback animationState = (AnimationCallback) remembered;
-            boolean metricsChanged = composer.changedInstance(lc) | (openBits == 4);
-            Object rememberedMetrics = composer.rememberedValue();
-            if (metricsChanged || rememberedMetrics == empty) {
-                rememberedMetrics = new SliderMetricsState(lc, open);
-                composer.updateRememberedValue(rememberedMetrics);
-            }
-            Clock offsetSource = (Clock) rememberedMetrics;
-            boolean collapsed = RangeUtils.isCollapsed(lc.value().range);
-            boolean animatorChanged = composer.changedInstance(animationState);
-            Object rememberedAnimator = composer.rememberedValue();
-            // The animator is keyed only on the animation state instance, so it is rebuilt
-            // whenever a new SliderValueState was created above.
-            if (animatorChanged || rememberedAnimator == empty) {
-                rememberedAnimator = new ShadeAnimator(animationState, null, 1);
-                composer.updateRememberedValue(rememberedAnimator);
-            }
-            TwoArgFunction animator = (TwoArgFunction) rememberedAnimator;
-            // Shifting by 3 moves open's bits into the second parameter slot and state's into the
-            // third, matching renderShade's argument order. 1008 keeps only those two slots (bits
-            // 4-9).
-            SaveableProvider.renderShade(offsetSource, open, state, collapsed, 0L,
-                    ShadeStateHelper.create(ModifierCompat.Companion, animationState, animator), composer, (dirty << 3) & 1008);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // A non-null scope means the group can restart. Its block re-enters with the original
-        // flag, not the computed dirty bits.
-        DescriptorOwner scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ShadeDrawAction(open, state, lc, flag);
-        }
-    }
-
-    /**
      * Computes the scroll extent. It returns 0 when the adapter or list is empty or when either
      * edge view is null.
      */
@@ -284,19 +211,6 @@ public abstract class HashSpreader {
             }
         }
         return true;
-    }
-
-    /**
-     * Returns false when no coordinates are held yet. Otherwise it compares the key of the current
-     * coordinates with the constraints for the requested direction.
-     */
-    public static final boolean matchesLayout(LayoutContext lc, boolean useRtl) {
-        LayoutHolder layoutState = lc.coords;
-        LayoutCoords coords = layoutState != null ? layoutState.current() : null;
-        if (coords == null) {
-            return false;
-        }
-        return SaveableProvider.contentEquals(SaveableProvider.keyOf(coords), lc.constraintsFor(useRtl));
     }
 
     /**
@@ -750,67 +664,6 @@ public abstract class HashSpreader {
         }
         Map fontOverrides = MapUtils.toMap(fontPairs);
         return new ShadeItemStyle(background, largeIcon, appName, title, body, time, actions, rowActions, media, fallbackOn, fallbackColor, notifColorOverrides, lineOverrides, perAppApps, font, fontOverrides);
-    }
-
-    public static final VectorPainterState rememberVectorPainter(VectorImage image, Composer composer) {
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
-        float size = image.size;
-        float densityValue = density.density();
-        long sizeBits = Float.floatToRawIntBits(size);
-        // Packs the raw bits of size (high 32 bits) and density (low 32 bits) into one long, so a
-        // single changed() call covers both. Only these two values key the cached painter.
-        boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | sizeBits << 32);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposeEmptyValue.EMPTY) {
-            VectorGroupBuilder builder = new VectorGroupBuilder();
-            buildVectorGroup(builder, image.root);
-            float x = image.x;
-            float y = image.y;
-            long viewportSize = AppUtils.packFloats(density.toPx(x), density.toPx(y));
-            float width = image.width;
-            float height = image.height;
-            // A NaN width or height falls back to the matching viewport dimension, which is
-            // already converted with toPx.
-            long defaultSize = AppUtils.packFloats(Float.isNaN(width) ? PackedOffset.xOf(viewportSize) : width, Float.isNaN(height) ? PackedOffset.yOf(viewportSize) : height);
-            VectorPainterState painter = new VectorPainterState(builder);
-            String name = image.name;
-            long tint = image.tint;
-            int tintMode = image.tintMode;
-            // 16L marks an unspecified tint.
-            ColorTint colorTint = tint != 16L ? new ColorTint(tint, tintMode, TintFactory.Companion.create(tint, tintMode)) : null;
-            boolean autoMirror = image.autoMirror;
-            PackedOffset packedSize = new PackedOffset(viewportSize);
-            painter.size.setValue(packedSize);
-            painter.visible.setValue(autoMirror);
-            VectorRoot root = painter.root;
-            root.tint.setValue(colorTint);
-            root.pivot.setValue(new PackedOffset(defaultSize));
-            root.name = name;
-            composer.updateRememberedValue(painter);
-            remembered = painter;
-        }
-        return (VectorPainterState) remembered;
-    }
-
-    /**
-     * The defaults are built once per ColorSource and stored on it. Later calls reuse them without
-     * reading the source colors again.
-     */
-    public static TextStyleValues resolveTextStyle(long color, Composer composer) {
-        long unset = ColorDefaults.UNSET;
-        ColorSource source = (ColorSource) composer.consume(ColorLocals.LocalColorSource);
-        TextStyleValues cached = source.cachedTextStyle;
-        if (cached == null) {
-            cached = source.cachedTextStyle = new TextStyleValues(ColorLocals.colorOf(source, 35), ColorLocals.colorOf(source, 37), ColorLocals.colorOf(source, 18), ColorLocals.colorOf(source, 18), ColorLocals.colorOf(source, 19));
-        }
-        // 16L marks an unspecified value. Each field takes the caller's color, or the unset
-        // constant, unless that is 16L; in that case the cached default is used.
-        long resolvedColor = color != 16L ? color : cached.color;
-        long fontSize = unset != 16L ? unset : cached.fontSize;
-        long fontWeight = unset != 16L ? unset : cached.fontWeight;
-        long letterSpacing = unset != 16L ? unset : cached.letterSpacing;
-        long lineHeight = unset == 16L ? cached.lineHeight : unset;
-        return new TextStyleValues(resolvedColor, fontSize, fontWeight, letterSpacing, lineHeight);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.UserHandle
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -54,10 +55,18 @@ object InstalledApps {
     }
 }
 
-/** Reads the installed apps again: kind 0 at start, 1 on a locale or profile change, 4 from the overlay service. */
+/**
+ * Kind 0 (at start) and 1 (on a locale or profile change) read the installed apps again; kind 4 (the
+ * overlay service's ACTION_TOGGLE_HIDE_OVERLAY) flips the hide-overlay setting.
+ */
 class EnvWatcherCoroutine(arity: Int, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        InstalledApps.reload()
+        if (kind == 4) {
+            val context = InstalledApps.app ?: return
+            context.settingsDataStore.edit { it[SettingsBackup.HIDE_OVERLAY] = !(it[SettingsBackup.HIDE_OVERLAY] ?: false) }
+        } else {
+            InstalledApps.reload()
+        }
     }
 }

@@ -158,7 +158,7 @@ public final class IntKindUpdater implements TwoArgFunction {
                 value.getClass();
                 return ButtonAppearance.copy(appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false,
                         0, 0, null, null, null, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0, false, 0, false, null, null,
-                        false, 0, false, false, (GestureBinding) value, false, 0, 0, false, -1, 507903);
+                        false, 0, false, false, (ArtworkType) value, false, 0, 0, false, -1, 507903);
             }
             case 13: {
                 ButtonAppearance appearance = (ButtonAppearance) input;
@@ -246,7 +246,7 @@ public final class IntKindUpdater implements TwoArgFunction {
                 ButtonBehavior behavior = state.behavior;
                 value.getClass();
                 return ButtonState.copy(state, null, false, null, false, null, null,
-                        ButtonBehavior.copy(behavior, false, null, 0, (EffectVariant) value, null, null, null, null, 0, 0, null, null, 0, false,
+                        ButtonBehavior.copy(behavior, false, null, 0, (ProgressStyle) value, null, null, null, null, 0, 0, null, null, 0, false,
                                 false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0F, 0.0F, 134217719), null, 1791);
             }
             case 23: {
@@ -255,7 +255,7 @@ public final class IntKindUpdater implements TwoArgFunction {
                 ButtonBehavior behavior = state.behavior;
                 value.getClass();
                 return ButtonState.copy(state, null, false, null, false, null, null,
-                        ButtonBehavior.copy(behavior, false, null, 0, null, null, null, null, null, 0, 0, null, (NoNotifBehavior) value, 0,
+                        ButtonBehavior.copy(behavior, false, null, 0, null, null, null, null, null, 0, 0, null, (EmptyNotifBehavior) value, 0,
                                 false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0F, 0.0F, 134215679), null, 1791);
             }
             case 24: {
@@ -282,7 +282,7 @@ public final class IntKindUpdater implements TwoArgFunction {
                 ButtonBehavior behavior = state.behavior;
                 value.getClass();
                 return ButtonState.copy(state, null, false, null, false, null, null,
-                        ButtonBehavior.copy(behavior, false, (ClickAction) value, 0, null, null, null, null, null, 0, 0, null, null, 0, false,
+                        ButtonBehavior.copy(behavior, false, (AnimType) value, 0, null, null, null, null, null, 0, 0, null, null, 0, false,
                                 false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0F, 0.0F, 134217725), null, 1791);
             }
             // Kinds 27 and 28 go through the helpers, which build the same kind of ButtonState

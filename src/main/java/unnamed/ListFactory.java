@@ -47,7 +47,7 @@ public final class ListFactory {
         return CollectionsKt.toList(elements);
     }
 
-    public static List asList(Object[] elements) {
+    public static List asList(Object... elements) {
         return ArraysKt.asList(elements);
     }
 

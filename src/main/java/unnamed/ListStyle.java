@@ -56,4 +56,10 @@ public final class ListStyle {
                 (mask & 64) != 0 ? style.borderCustom : borderCustom, (mask & 128) != 0 ? style.borderWidthDp : borderWidthDp,
                 (mask & 256) != 0 ? style.borderColor : borderColor);
     }
+
+    /** The name the settings setters (SwitchFunction) call copy under. */
+    public static ListStyle a(ListStyle style, BgMode mode, boolean themeDefault, int color, int gradientEnd, int cornerDp,
+            boolean borderNotif, boolean borderCustom, int borderWidthDp, int borderColor, int mask) {
+        return copy(style, mode, themeDefault, color, gradientEnd, cornerDp, borderNotif, borderCustom, borderWidthDp, borderColor, mask);
+    }
 }

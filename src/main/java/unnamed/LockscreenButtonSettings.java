@@ -47,11 +47,11 @@ public final class LockscreenButtonSettings {
      * its new value is written into the stored values.
      */
     public final LockscreenButtonSettings withChanges(ButtonState base, ButtonState value) {
-        ListIterator iterator = ButtonSettingsSchema.entries.listIterator(0);
+        ListIterator iterator = WidgetSettings.settingsSchema.listIterator(0);
         Set<String> fields = this.fields;
         ButtonState values = this.values;
         while (iterator.hasNext()) {
-            SchemaEntry entry = (SchemaEntry) iterator.next();
+            SettingEntry entry = (SettingEntry) iterator.next();
             Object newValue = entry.getter.invoke(value);
             // Every setting that differs from base is recorded and copied into the stored values.
             if (!ComposeHelpers.equalsSafe(entry.getter.invoke(base), newValue)) {
@@ -72,7 +72,7 @@ public final class LockscreenButtonSettings {
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
             // Keys with no schema entry are skipped, so stale keys in fields do nothing.
-            SchemaEntry entry = (SchemaEntry) ButtonSettingsSchema.byKey.get(key);
+            SettingEntry entry = (SettingEntry) WidgetSettings.settingsByKey.get(key);
             if (entry == null) {
                 continue;
             }

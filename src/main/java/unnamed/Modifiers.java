@@ -58,4 +58,9 @@ public final class Modifiers {
         path.addRoundRect(rect, radii, android.graphics.Path.Direction.CW);
         return path;
     }
+
+    /** kotlin's == on two values that may be null. */
+    public static boolean contentEquals(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

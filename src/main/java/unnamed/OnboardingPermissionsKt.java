@@ -60,7 +60,7 @@ public abstract class OnboardingPermissionsKt {
             }
             Effect.LaunchedEffect(composer, (TwoArgFunction) invalidate, Unit.INSTANCE);
             FillElement paddingModifier = androidx.compose.foundation.layout.c.c;
-            NullableStateWrapper colorKey = ColorLocals.LocalColors;
+            CompositionLocal colorKey = ColorLocals.LocalColors;
             xh1 fillModifier = androidx.compose.foundation.a.b(paddingModifier, ((ThemeColors) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
             xh1 then = PaddingHelper.paddingAll(ResultUtils.clipWith(fillModifier, new ShapeSpec(3, 13)), PaddingHelper.defaultPadding(composer));
             xh1 onboardingPadding = androidx.compose.foundation.layout.a.j(then, 32.0F);
@@ -362,7 +362,7 @@ public abstract class OnboardingPermissionsKt {
         // reached.
         if ((flags & 38347923) != 38347922 || !composer.B()) {
             FillElement baseModifier = androidx.compose.foundation.layout.c.c;
-            NullableStateWrapper colorKey = ColorLocals.LocalColors;
+            CompositionLocal colorKey = ColorLocals.LocalColors;
             xh1 fillModifier = androidx.compose.foundation.a.b(baseModifier, ((ThemeColors) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
             xh1 then = ResultUtils.clipWith(fillModifier, new ShapeSpec(3, 13));
             xh1 cardPadding = androidx.compose.foundation.layout.a.k(then, 32.0F, 24.0F);
@@ -574,7 +574,7 @@ public abstract class OnboardingPermissionsKt {
         int flags = changed | (composer.g(isRequired) ? 4 : 2) | (composer.g(isGranted) ? 32 : 16);
         if ((flags & 19) != 18 || !composer.B()) {
             ActionSyncReply badgeStyle;
-            NullableStateWrapper colorKey = ColorLocals.LocalColors;
+            CompositionLocal colorKey = ColorLocals.LocalColors;
             // Granted takes precedence over required, so a granted required permission shows the
             // granted badge.
             if (isGranted) {
@@ -665,7 +665,7 @@ public abstract class OnboardingPermissionsKt {
         int flags = changed | (composer.h(onOpenContact) ? 4 : 2);
         if ((flags & 3) != 2 || !composer.B()) {
             FillElement baseModifier = androidx.compose.foundation.layout.c.c;
-            NullableStateWrapper colorKey = ColorLocals.LocalColors;
+            CompositionLocal colorKey = ColorLocals.LocalColors;
             xh1 fillModifier = androidx.compose.foundation.a.b(baseModifier, ((ThemeColors) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
             xh1 then = ResultUtils.clipWith(fillModifier, new ShapeSpec(3, 13));
             xh1 cardPadding = androidx.compose.foundation.layout.a.k(then, 32.0F, 24.0F);

@@ -312,7 +312,7 @@ public abstract class OverlayWatcher {
             WindowManager windowManager2 = windowManager;
             if (view != null) {
                 int i = ViewSupport.version;
-                ViewSupportImpl.setListener(view, null);
+                m93.h(view, null);
                 if (windowManager2 != null && (overlayAttached || view.isAttachedToWindow())) {
                     try {
                         windowManager2.removeViewImmediate(view);
@@ -356,4 +356,9 @@ public abstract class OverlayWatcher {
     }
 
     public static boolean overlayShown;
+
+    /** The name the watchers call refreshWatchers by. */
+    public static void refreshJobs() {
+        refreshWatchers();
+    }
 }

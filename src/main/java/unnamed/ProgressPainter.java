@@ -451,7 +451,7 @@ public final class ProgressPainter {
             return this.startPhase;
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            scale = AndroidApiCompat.getDurationScale();
+            scale = Api33Impl.getDurationScale();
         } else {
             scale = this.durationScale;
         }

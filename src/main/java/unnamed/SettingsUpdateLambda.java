@@ -87,8 +87,8 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
                 // written, and the stored text stays as it was.
                 if (!SettingsBackup.isUnreadableJson(p, "animals")) {
                     String p2 = (String)(semanticsNode.c(ANIMALS_JSON));
-                    AnimalSettings settings = Effect.parseAnimals(p2);
-                    AnimalSettings updated = (AnimalSettings)(this.transform.invoke(settings));
+                    BubbleConfig settings = Effect.parseAnimals(p2);
+                    BubbleConfig updated = (BubbleConfig)(this.transform.invoke(settings));
                     semanticsNode.f(ANIMALS_JSON, Effect.animalsToJson(updated));
                 }
                 return Unit.INSTANCE;

@@ -88,4 +88,24 @@ public final class ShadeActionConfig {
         this.bgNotif = fillUsesNotificationColor;
         this.bgCustom = fillUsesCustomColor;
     }
+
+    /** Each set bit of mask keeps the config's own value, in constructor order from 1 (enabled) to 1 << 18. */
+    public static ShadeActionConfig copy$default(ShadeActionConfig c, boolean enabled, int textSize, boolean bold,
+            boolean textUsesNotificationColor, boolean textUsesCustomColor, int textColor, int accentColor, Ring accentSource,
+            int cornerRadius, int paddingDp, boolean strokeEnabled, int strokeWidth, int strokeColor,
+            boolean strokeUsesNotificationColor, boolean strokeUsesCustomColor, boolean fillEnabled, int fillColor,
+            boolean fillUsesNotificationColor, boolean fillUsesCustomColor, int mask) {
+        return new ShadeActionConfig((mask & 1) != 0 ? c.enabled : enabled, (mask & 2) != 0 ? c.textSize : textSize,
+                (mask & 4) != 0 ? c.bold : bold, (mask & 8) != 0 ? c.textUsesNotificationColor : textUsesNotificationColor,
+                (mask & 16) != 0 ? c.textUsesCustomColor : textUsesCustomColor, (mask & 32) != 0 ? c.textColor : textColor,
+                (mask & 64) != 0 ? c.accentColor : accentColor, (mask & 128) != 0 ? c.accentSource : accentSource,
+                (mask & 256) != 0 ? c.cornerRadius : cornerRadius, (mask & 512) != 0 ? c.paddingDp : paddingDp,
+                (mask & 1024) != 0 ? c.strokeEnabled : strokeEnabled, (mask & 2048) != 0 ? c.strokeWidth : strokeWidth,
+                (mask & 4096) != 0 ? c.strokeColor : strokeColor,
+                (mask & 8192) != 0 ? c.strokeUsesNotificationColor : strokeUsesNotificationColor,
+                (mask & 16384) != 0 ? c.strokeUsesCustomColor : strokeUsesCustomColor,
+                (mask & 32768) != 0 ? c.fillEnabled : fillEnabled, (mask & 65536) != 0 ? c.fillColor : fillColor,
+                (mask & 131072) != 0 ? c.fillUsesNotificationColor : fillUsesNotificationColor,
+                (mask & 262144) != 0 ? c.fillUsesCustomColor : fillUsesCustomColor);
+    }
 }

@@ -11,6 +11,7 @@ public enum ShadeAlignment {
     RIGHT("right");
 
     public static final List<ShadeAlignment> entries = EnumEntriesKt.enumEntries(values());
+    public static final List<ShadeAlignment> ENTRIES = entries;
 
     public final String key;
     public final String e;

@@ -80,6 +80,11 @@ public final class ShadeItemStyle {
      * bit keeps the current value. For example, 65023 (65535 − 512) replaces only
      * notifColorFallbackEnabled.
      */
+    /** The name the settings setters (SwitchFunction) call copy$default under. */
+    public static ShadeItemStyle copy(ShadeItemStyle shadeItemStyle, ListStyle listStyle, FlagCopier flagCopier, PanelSettings panelSettings, ButtonStyle buttonStyle, BodyStyle bodyStyle, TextFieldStyle textFieldStyle, ShadeActionConfig shadeActionConfig, ShadeRowConfig shadeRowConfig, ShadeMediaConfig shadeMediaConfig, boolean z, int i, Map map, Map map2, Set set, ActionRequest actionRequest, Map map3, int i2) {
+        return copy$default(shadeItemStyle, listStyle, flagCopier, panelSettings, buttonStyle, bodyStyle, textFieldStyle, shadeActionConfig, shadeRowConfig, shadeMediaConfig, z, i, map, map2, set, actionRequest, map3, i2);
+    }
+
     public static ShadeItemStyle copy$default(ShadeItemStyle shadeItemStyle, ListStyle listStyle, FlagCopier flagCopier, PanelSettings panelSettings, ButtonStyle buttonStyle, BodyStyle bodyStyle, TextFieldStyle textFieldStyle, ShadeActionConfig shadeActionConfig, ShadeRowConfig shadeRowConfig, ShadeMediaConfig shadeMediaConfig, boolean z, int i, Map map, Map map2, Set set, ActionRequest actionRequest, Map map3, int i2) {
         ListStyle listStyle2 = (i2 & 1) != 0 ? shadeItemStyle.background : listStyle;
         FlagCopier flagCopier2 = (i2 & 2) != 0 ? shadeItemStyle.largeIcon : flagCopier;

@@ -26,4 +26,10 @@ public final class ShadeMediaConfig {
         this.albumBg = showArtwork;
         this.nextTrack = showNextTrack;
     }
+
+    /** The settings' field order: custom (1), tint (2), albumBg (4), nextTrack (8); a set bit keeps the config's own value. */
+    public static ShadeMediaConfig copy$default(ShadeMediaConfig c, boolean custom, int tint, boolean albumBg, boolean nextTrack, int mask) {
+        return new ShadeMediaConfig((mask & 2) != 0 ? c.tint : tint, (mask & 1) != 0 ? c.custom : custom,
+                (mask & 4) != 0 ? c.albumBg : albumBg, (mask & 8) != 0 ? c.nextTrack : nextTrack);
+    }
 }

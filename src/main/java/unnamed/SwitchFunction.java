@@ -248,7 +248,7 @@ public final class SwitchFunction implements TwoArgFunction {
                 ListStyle copy2 = shadeItemStyle3.background;
 
                 second.getClass();
-                return ShadeItemStyle.copy(shadeItemStyle3, ListStyle.a(copy2, (TextFieldValue) second, false, 0, 0, 0, false, false, 0, 0, 510), null, null, null, null, null, null, null, null, false, 0, null, null, null, null, null, 65534);
+                return ShadeItemStyle.copy(shadeItemStyle3, ListStyle.a(copy2, (BgMode) second, false, 0, 0, 0, false, false, 0, 0, 510), null, null, null, null, null, null, null, null, false, 0, null, null, null, null, null, 65534);
 
             case 24:
                 ShadeBehavior shadeBehavior9 = (ShadeBehavior) first;

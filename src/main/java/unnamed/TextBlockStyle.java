@@ -17,6 +17,8 @@ public final class TextBlockStyle extends VectorNodeBase {
     public final float height;
     public final float radius;
     public final float elevation;
+    /** item under the vector builder's name (HashSpreader.buildVectorGroup). */
+    public final List pathData;
 
     /**
      * The seventh argument is stored as endSize and the eighth as startPadding. Callers must pass
@@ -37,6 +39,7 @@ public final class TextBlockStyle extends VectorNodeBase {
         this.height = height;
         this.radius = radius;
         this.elevation = elevation;
+        this.pathData = item;
     }
 
     @Override

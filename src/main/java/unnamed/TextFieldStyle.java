@@ -57,4 +57,24 @@ public final class TextFieldStyle {
         this(true, false, false, false, -4473925, 12, FontSettings.ABSOLUTE, BorderStyle.SYSTEM, DateStyle.SYSTEM, false, false,
                 "dd.MM.yyyy HH:mm");
     }
+
+    /** Each set bit of mask keeps the style's own value, in field order from 1 (enabled) to 2048 (customPattern). */
+    public static TextFieldStyle copy$default(TextFieldStyle s, boolean enabled, boolean bold, boolean useNotificationColor,
+            boolean useCustomColor, int color, int textSize, FontSettings relativeStyle, BorderStyle timeStyle, DateStyle dateStyle,
+            boolean showDateIfToday, boolean useCustomPattern, String customPattern, int mask) {
+        return new TextFieldStyle((mask & 1) != 0 ? s.enabled : enabled, (mask & 2) != 0 ? s.bold : bold,
+                (mask & 4) != 0 ? s.useNotificationColor : useNotificationColor, (mask & 8) != 0 ? s.useCustomColor : useCustomColor,
+                (mask & 16) != 0 ? s.color : color, (mask & 32) != 0 ? s.textSize : textSize,
+                (mask & 64) != 0 ? s.relativeStyle : relativeStyle, (mask & 128) != 0 ? s.timeStyle : timeStyle,
+                (mask & 256) != 0 ? s.dateStyle : dateStyle, (mask & 512) != 0 ? s.showDateIfToday : showDateIfToday,
+                (mask & 1024) != 0 ? s.useCustomPattern : useCustomPattern, (mask & 2048) != 0 ? s.customPattern : customPattern);
+    }
+
+    /** The name the settings setters (SwitchFunction) call copy$default under. */
+    public static TextFieldStyle a(TextFieldStyle s, boolean enabled, boolean bold, Boolean useNotificationColor,
+            boolean useCustomColor, int color, int textSize, FontSettings relativeStyle, BorderStyle timeStyle, DateStyle dateStyle,
+            boolean showDateIfToday, boolean useCustomPattern, String customPattern, int mask) {
+        return copy$default(s, enabled, bold, (mask & 4) != 0 ? s.useNotificationColor : useNotificationColor.booleanValue(), useCustomColor, color, textSize,
+                relativeStyle, timeStyle, dateStyle, showDateIfToday, useCustomPattern, customPattern, mask);
+    }
 }

@@ -22,7 +22,6 @@ import android.view.WindowMetrics;
 
 import androidx.compose.ui.ZIndexElement;
 
-import com.soltenex.app.ui.WhatsNewActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -98,7 +97,7 @@ public final class ThemeUtils {
     }
 
     public static Intent whatsNewIntent(Context context) {
-        Intent intent = new Intent(context, WhatsNewActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent().setClassName(context, "com.soltenex.app.ui.WhatsNewActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 

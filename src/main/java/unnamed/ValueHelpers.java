@@ -43,6 +43,11 @@ public abstract class ValueHelpers {
         return (hash + Long.hashCode(v)) * multiplier;
     }
 
+    /** An iterator over the second value's entries (the first is the same list). */
+    public static EntryIterator iterate(Iterable<?> first, Iterable<?> second) {
+        return new EntryIterator(second.iterator());
+    }
+
     /** Returns an iterator from index 0 over the second value. */
     public static java.util.Iterator createSpec(java.util.List first, java.util.List second) {
         // The first operand is never read. Only second is captured.

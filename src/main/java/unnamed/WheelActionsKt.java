@@ -6,6 +6,11 @@ import kotlin.collections.SetsKt;
 
 /** Static holder: kotlin set helpers (setOf, plus, minus) and list index checks, handed on to kotlin. */
 public final class WheelActionsKt {
+    /** The theme of the list for themeId and the night mode (see ResolvedTheme.resolve). */
+    public static ResolvedTheme resolveTheme(java.util.List themes, String themeId, boolean dark) {
+        return ResolvedTheme.resolve(themes, themeId, dark);
+    }
+
     private WheelActionsKt() {
     }
 

@@ -2,9 +2,12 @@ package unnamed;
 
 import kotlin.Result.Failure;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,7 +35,7 @@ public abstract class WidgetSettings {
                 JSONObject json = new JSONObject(context);
                 // A missing "fields" array leaves the selection empty rather than failing.
                 JSONArray fieldsArray = json.optJSONArray("fields");
-                MutableSetBuilder fieldKeys = new MutableSetBuilder();
+                Set fieldKeys = new LinkedHashSet();
                 if (fieldsArray != null) {
                     int length = fieldsArray.length();
                     for (int i = 0; i < length; i++) {
@@ -45,11 +48,10 @@ public abstract class WidgetSettings {
                         }
                     }
                 }
-                MutableMapBuilder backing = fieldKeys.backing;
-                backing.build();
+                fieldKeys = Collections.unmodifiableSet(fieldKeys);
                 // an empty selection becomes the shared empty set
-                if (backing.size <= 0) {
-                    fieldKeys = MutableSetBuilder.EMPTY;
+                if (fieldKeys.isEmpty()) {
+                    fieldKeys = EmptySets.INSTANCE;
                 }
                 // A missing "on" means disabled and a missing "share" means sharing is on.
                 boolean enabled = json.optBoolean("on", false);
@@ -237,7 +239,7 @@ public abstract class WidgetSettings {
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         ListIterator listIterator = settingsSchema.listIterator(0);
         while (true) {
-            ListCursor listCursor = (ListCursor) listIterator;
+            ListIterator listCursor = listIterator;
             if (!listCursor.hasNext()) {
                 break;
             }
