@@ -168,7 +168,7 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
                         SyncListener onHidden = new SyncListener(counter, 17, overlayService);
                         // Animated buttons that are still visible hide after their disappear
                         // animation. All others call onHidden right away.
-                        if (floatingButtonOverlay2.config.animType != AnimType.NONE && floatingButtonOverlay2.buttonVisible) {
+                        if (floatingButtonOverlay2.buttonSettings.showAnimation != AnimType.NONE && floatingButtonOverlay2.buttonShown) {
                             // 8 is View.GONE, so the touch view stops taking touches while the
                             // button animates out.
                             floatingButtonOverlay2.touchView.setVisibility(8);

@@ -345,7 +345,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                WidgetShade widgetShade = (WidgetShade) this.captured;
+                NotificationShade widgetShade = (NotificationShade) this.captured;
                 SettingKind settingKind = (SettingKind) obj;
                 View anchor = (View) obj2;
                 settingKind.getClass();

@@ -392,7 +392,7 @@ public class ConfigurableHolder implements ItemRangeCallback, InstanceProvider, 
 
     @Override
     public void refreshLighting() {
-        LightingButtonView button = ((FloatingButtonOverlay) this.delegate).button;
+        AvatarBadgeView button = ((FloatingButtonOverlay) this.delegate).button;
         if (button.getLightingPainter() != null) {
             button.invalidate();
         }
@@ -400,7 +400,7 @@ public class ConfigurableHolder implements ItemRangeCallback, InstanceProvider, 
 
     @Override
     public void setPainter(OneArgFunction painter) {
-        LightingButtonView button = ((FloatingButtonOverlay) this.delegate).button;
+        AvatarBadgeView button = ((FloatingButtonOverlay) this.delegate).button;
         button.setLightingPainter(painter);
         button.invalidate();
     }
@@ -516,7 +516,7 @@ public class ConfigurableHolder implements ItemRangeCallback, InstanceProvider, 
         View view = floatingButtonOverlay.button;
         // The button is exposed only while it is flagged visible, attached to a window and VISIBLE
         // (0). Otherwise null is returned.
-        if (floatingButtonOverlay.buttonVisible && view.isAttachedToWindow() && view.getVisibility() == 0) {
+        if (floatingButtonOverlay.buttonShown && view.isAttachedToWindow() && view.getVisibility() == 0) {
             return view;
         }
         return null;

@@ -105,9 +105,9 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                 if (overlay.getAnimator().isRunning()) {
                                     overlay.getAnimator().cancel();
                                 }
-                                if (overlay.gestureActive) {
+                                if (overlay.dragOverlayShown) {
                                     overlay.getGesture().finish();
-                                    overlay.gestureActive = false;
+                                    overlay.dragOverlayShown = false;
                                     return;
                                 }
                                 return;
@@ -120,7 +120,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                 // so each unlock polls from zero. The refresh is removed before it
                                 // is posted so only one stays pending. It runs 500 ms later.
                                 mainHandler.removeCallbacks(retryRunnable);
-                                overlay.unlockRetries = 0;
+                                overlay.unlockPolls = 0;
                                 overlay.scheduleUnlockPoll();
                                 FloatingButtonOverlay.refreshWindows(overlay, "user-present");
                                 mainHandler.removeCallbacks(refreshRunnable);

@@ -4,13 +4,15 @@ import android.view.View
 
 import com.soltenex.app.notif.rules.DndResult
 import kotlinx.coroutines.CoroutineScope as p50
+import kotlinx.coroutines.delay
+import unnamed.NotificationShade as DndController
 
 class DndHoldContinuation private constructor(
     val kind: Int,
     val receiver: Any,
     val offset: Long,
     val controller: DndController?,
-) {
+) : suspend (p50) -> Unit {
     constructor(receiver: jd0, offset: Long, kind: Int) : this(kind, receiver, offset, null)
 
     /**
@@ -19,7 +21,10 @@ class DndHoldContinuation private constructor(
      */
     constructor(controller: DndController, view: View) : this(2, view, 0L, controller)
 
-    suspend fun invoke(host: p50) {
+    /** The shade's DND toggle launches it as a coroutine body. */
+    constructor(controller: DndController, view: View, completion: kotlin.coroutines.Continuation<*>?) : this(controller, view)
+
+    override suspend fun invoke(host: p50) {
         when (kind) {
             0 -> {
                 val f = (receiver as jd0).E
@@ -41,7 +46,7 @@ class DndHoldContinuation private constructor(
                 // Polls every 100 ms for up to 600 ms while DND is still on.
                 var waited = 0L
                 while (n.isDndOn() && waited < 600L) {
-                    qj3.S(100L)
+                    delay(100L)
                     waited += 100L
                 }
                 // DND is checked again after polling, so a state still on after about 600 ms is

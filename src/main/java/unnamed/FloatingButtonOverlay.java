@@ -181,6 +181,26 @@ public final class FloatingButtonOverlay {
     public final iy2 animatorLazy;
     public final Handler layoutHandler;
     public final ButtonStateFunction themeListener;
+    // The names DeviceStateReceiver, LazyValueProvider and ConfigurableHolder read for the members
+    // above: the draw view, the unlock poll, the unlock check, the environment watcher and the
+    // location buffers.
+    public final AvatarBadgeView button;
+    public final FloatingButtonRunnable retryRunnable;
+    public final FloatingButtonRunnable refreshRunnable;
+    public final EnvironmentWatcher2 usageController;
+    public final int[] bufferInts;
+    public final float[] bufferFloats;
+    // Paints the lighting's rim on the button; the edge lighting ticks it.
+    public final LightAnimation ticker = new ConfigurableHolder(27, this);
+    // The measured offset of the button's centre from the draw window's centre, kept by the edge
+    // lighting so that a detached button is lit where it was last seen.
+    public float dragOriginX;
+    public float dragOriginY;
+    // The icon loader under the name BackgroundJob reads.
+    public final NotificationIconLoader notificationController;
+    // ButtonStateFunction kind 9 resyncs from the store when a resync is pending and not blocked.
+    public boolean resyncPending;
+    public boolean resyncBlocked;
 
     public FloatingButtonOverlay(Context context, SettingsBackup settingsBackup, ButtonState initialState,
             MultiActionCallback openMainScreen, DispatchCoroutine2 positionDispatcher, SettingsLauncher actionsLocked,
@@ -299,6 +319,13 @@ public final class FloatingButtonOverlay {
         layoutHandler = new Handler(Looper.getMainLooper());
         themeListener = new ButtonStateFunction(this, 3);
         UnlockSwapState.checks.add(themeListener);
+        this.button = buttonView;
+        this.retryRunnable = unlockPollRunnable;
+        this.refreshRunnable = periodicRunnable;
+        this.usageController = environmentWatcher;
+        this.bufferInts = locationOnScreen;
+        this.bufferFloats = pointBuffer;
+        this.notificationController = panel;
     }
 
     /**
@@ -2061,6 +2088,63 @@ public final class FloatingButtonOverlay {
                     }
                 }
             }
+        }
+    }
+
+    public static final void refreshWindows(FloatingButtonOverlay overlay, String reason) {
+        recoverWindows(overlay, reason);
+    }
+
+    public final AppearStage getAnimator() {
+        return buttonAnimator();
+    }
+
+    public final WheelOverlayController getGesture() {
+        return dragOverlay();
+    }
+
+    public final boolean isKeyguardLocked() {
+        return isScreenLocked();
+    }
+
+    public final void scheduleUnlockPoll() {
+        pollUnlock();
+    }
+
+    public final int currentCentreX() {
+        return windowCentreX();
+    }
+
+    public final int currentCentreY() {
+        return windowCentreY();
+    }
+
+    public final void handleAction(GestureBinding config) {
+        performAction(config);
+    }
+
+    public final List visibleNotifications() {
+        return visibleItems();
+    }
+
+    public final void disappearThen(Function0 then) {
+        playDisappear(then);
+    }
+
+    /**
+     * The foreground app from usage stats. The windows are updated only when the app behaviour
+     * actually changed.
+     */
+    public final void handleUsageForeground(String packageName) {
+        if (java.util.Objects.equals(foregroundPackage, packageName)) {
+            return;
+        }
+        foregroundPackage = packageName;
+        if (updateAppBehavior()) {
+            updateVisibility();
+            updateTouchWindow();
+            updateSideSnap();
+            updateUnsnap();
         }
     }
 }

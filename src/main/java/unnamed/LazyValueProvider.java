@@ -56,20 +56,20 @@ public final class LazyValueProvider implements Callback, ContentSlot2 {
 
                 // Counts as attached only when the button is flagged visible, is in a window and
                 // is VISIBLE.
-                boolean attached = controller.buttonVisible
+                boolean attached = controller.buttonShown
                         && view.isAttachedToWindow()
                         && view.getVisibility() == View.VISIBLE;
 
                 // A button that is not attached and has no hide reason still gets a light, placed
                 // from the controller's stored position.
                 if (!attached && (
-                        (controller.appearance.imeBehavior == ImeBehavior.HIDE && controller.keyboardShown)
-                        || (controller.appearance.fullscreenBehavior == FullscreenBehavior.HIDE && controller.fullscreen)
-                        || (controller.appearance.landscapeBehavior == LandscapeBehavior.DO_NOT_SHOW && controller.landscape)
-                        || controller.globalHide
-                        || controller.hideForApp
-                        || controller.gestureHide
-                        || controller.activityShade
+                        (controller.buttonSettings.imeBehavior == ImeBehavior.HIDE && controller.keyboardVisible)
+                        || (controller.buttonSettings.fullscreenBehavior == FullscreenBehavior.HIDE && controller.fullscreen)
+                        || (controller.buttonSettings.landscapeBehavior == LandscapeBehavior.DO_NOT_SHOW && controller.landscape)
+                        || controller.globalHidden
+                        || controller.hiddenByApp
+                        || controller.gestureHidden
+                        || controller.activityShadeOpen
                         || controller.shadeOpen)) {
                     return null;
                 }
@@ -101,9 +101,9 @@ public final class LazyValueProvider implements Callback, ContentSlot2 {
 
                 // The light rectangle uses the icon size, while the cutout below uses the full
                 // view size.
-                float shapeW = view.iconWidth;
-                float shapeH = view.iconHeight;
-                float radiusDp = controller.profile.forEdge(controller.snapEdge).cornerRadiusDp;
+                float shapeW = view.iconWidthPx;
+                float shapeH = view.iconHeightPx;
+                float radiusDp = controller.appearanceConfig.sizeFor(controller.snapEdge).cornerRadiusDp;
                 float radiusPx = ThemeUtils.dpToPx(controller.context, radiusDp);
                 // The corner radius is capped at half the shorter side; a 40 x 30 icon allows at
                 // most 15 px.
@@ -134,7 +134,7 @@ public final class LazyValueProvider implements Callback, ContentSlot2 {
                 LockButtonController lockBtn = (LockButtonController) service.lockButton.getValue();
 
                 Context context = lockBtn.context;
-                OverlayController windows = lockBtn.buttonWindows;
+                OverlayController windows = lockBtn.functionalHandler;
                 if (windows == null) return null;
 
                 android.view.WindowManager.LayoutParams lockLp = windows.layoutParams;
@@ -145,12 +145,12 @@ public final class LazyValueProvider implements Callback, ContentSlot2 {
                 // px wide screen gives a centre of 440.
                 float lockCentreX = lockLp.x + (ThemeUtils.getScreenWidth(context) / 2.0F);
                 float lockCentreY = lockLp.y + (ThemeUtils.getScreenHeight(context) / 2.0F);
-                float lockW = windows.notificationHelper.iconWidth;
-                float lockH = windows.notificationHelper.iconHeight;
+                float lockW = windows.notificationHelper.iconWidthPx;
+                float lockH = windows.notificationHelper.iconHeightPx;
                 // A zero or negative icon size means nothing to outline.
                 if (lockW <= 0.0F || lockH <= 0.0F) return null;
 
-                float lockRadiusDp = lockBtn.getOptions().forEdge(lockBtn.snapEdge).cornerRadiusDp;
+                float lockRadiusDp = lockBtn.getOptions().sizeFor(lockBtn.snapEdge).cornerRadiusDp;
                 float lockRadiusPx = ThemeUtils.dpToPx(context, lockRadiusDp);
                 float lockMax = Math.min(lockW, lockH) / 2.0F;
                 if (lockRadiusPx > lockMax) lockRadiusPx = lockMax;

@@ -123,8 +123,8 @@ public final class MultiActionCallback implements ContentSlot2 {
             case 7: {
                 FloatingButtonOverlay overlay = (FloatingButtonOverlay)second;
                 ButtonPosition position = (ButtonPosition)first;
-                overlay.centreX = position.x;
-                overlay.centreY = position.y;
+                overlay.centerX = position.x;
+                overlay.centerY = position.y;
                 return unit;
             }
             case 8: {
@@ -220,7 +220,7 @@ public final class MultiActionCallback implements ContentSlot2 {
 
                 for(int index = 0; index < size; ++index) {
                     FloatingButtonOverlay controller = ((ButtonEntry)buttons.get(index)).controller;
-                    if (controller.buttonVisible) {
+                    if (controller.buttonShown) {
                         // Work for each visible button is posted to its main handler rather than
                         // run here.
                         controller.mainHandler.post(new FloatingButtonRunnable(controller, 6));

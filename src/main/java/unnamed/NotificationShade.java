@@ -12,15 +12,18 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.R;
 import com.soltenex.app.notif.BnNotificationListener;
 import com.soltenex.app.notif.NotificationStore;
 import com.soltenex.app.notif.StoredNotification;
+import com.soltenex.app.notif.rules.DndResult;
 import com.soltenex.app.overlay.shade.ShadeHostActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Triple;
@@ -77,6 +80,10 @@ public final class NotificationShade {
     public final ResultCallback4 actionHandler;
     /** The rows' long-press menus start their screens themselves (false: nothing is held back). */
     public final NotifActionHandler menuStarter = starter -> Boolean.FALSE;
+    /** The rows the shade lists now; "clear all" of the button bar clears them. */
+    public List shownNotifications = Collections.emptyList();
+    /** Waits, after Do Not Disturb was switched off from the shade, to tell whether it stays off. */
+    public Job dndJob;
 
     public NotificationShade(Context context, String source) {
         this(context, source, null, null);
@@ -219,6 +226,7 @@ public final class NotificationShade {
         this.cachedItems = null;
         this.needsRefresh = false;
         this.adapter.submitList(newItems);
+        this.shownNotifications = newItems;
         layout.getRecycler().post(new RecyclerPostTask(changed, this, layout));
     }
 
@@ -259,6 +267,38 @@ public final class NotificationShade {
             }
         }
         animateClose();
+    }
+
+    /** Closes the shade, as the button bar's actions do before they run. */
+    public final void dismiss() {
+        animateClose();
+    }
+
+    /** Do Not Disturb is on while the system filter holds back more than nothing. */
+    public final boolean isDndOn() {
+        NotificationManager nm = this.context.getSystemService(NotificationManager.class);
+        return nm != null && nm.getCurrentInterruptionFilter() > NotificationManager.INTERRUPTION_FILTER_ALL;
+    }
+
+    /** Tells the user how a Do Not Disturb switch from the shade (on when enable) turned out. */
+    public final void showDndMessage(boolean enable, DndResult result, View anchor) {
+        int message;
+        switch (result) {
+            case HELD_ELSEWHERE:
+                message = R.string.shade_dnd_held_elsewhere;
+                break;
+            case FAILED:
+                message = R.string.shade_dnd_failed;
+                break;
+            default:
+                message = enable ? R.string.shade_dnd_on : R.string.shade_dnd_off;
+                break;
+        }
+        showMessage(anchor.getContext().getString(message));
+    }
+
+    public final void showMessage(String message) {
+        Toast.makeText(this.context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     public final void animateClose() {

@@ -42,11 +42,11 @@ public final class UiFunction implements ResultCallback4 {
             case 1:
                 ShadeItemStyle shadeItemStyle2 = (ShadeItemStyle) obj;
                 shadeItemStyle2.getClass();
-                return shadeItemStyle2.time.format;
+                return shadeItemStyle2.time.timeFormat;
             case 2:
                 ShadeItemStyle shadeItemStyle3 = (ShadeItemStyle) obj;
                 shadeItemStyle3.getClass();
-                return shadeItemStyle3.media.text;
+                return shadeItemStyle3.media.custom;
             case 3:
                 ShadeBehavior shadeBehavior = (ShadeBehavior) obj;
                 shadeBehavior.getClass();
@@ -79,11 +79,11 @@ public final class UiFunction implements ResultCallback4 {
             case 10:
                 ShadeBehavior shadeBehavior8 = (ShadeBehavior) obj;
                 shadeBehavior8.getClass();
-                return Integer.valueOf(shadeBehavior8.sortOrder);
+                return shadeBehavior8.sortOrder;
             case 11:
                 ShadeItemStyle shadeItemStyle4 = (ShadeItemStyle) obj;
                 shadeItemStyle4.getClass();
-                return shadeItemStyle4.largeIcon.source;
+                return shadeItemStyle4.largeIcon.useSenderIcon;
             case 12:
                 ShadeItemStyle shadeItemStyle5 = (ShadeItemStyle) obj;
                 shadeItemStyle5.getClass();
@@ -184,37 +184,15 @@ public final class UiFunction implements ResultCallback4 {
                 // so 0xFF336699 gives "336699". Locale.ROOT keeps the digits ASCII.
                 return String.format(locale, "%06X", Arrays.copyOf(new Object[]{Integer.valueOf(intValue & 16777215)}, 1));
             case 18:
-                return ColorUtilsKt.toColor((Integer) obj);
-            case 19:
-                SpanInfo spanInfo = (SpanInfo) obj;
-                spanInfo.getClass();
-                // Kinds 19, 21, 22, 24 and 25 use the argument only for the null check, and all
-                // return a SpanValue built from SpanInfo.DEFAULT.
-                return new SpanValue(NotificationUtilKt.requireSpan(SpanInfo.DEFAULT));
+                return ColorMath.fromArgb((Integer) obj);
             case 20:
                 PaletteEntry paletteEntry = (PaletteEntry) obj;
                 paletteEntry.getClass();
                 return paletteEntry.color;
-            case 21:
-                SpanInfo spanInfo2 = (SpanInfo) obj;
-                spanInfo2.getClass();
-                return new SpanValue(NotificationUtilKt.requireSpan(SpanInfo.DEFAULT));
-            case 22:
-                SpanInfo spanInfo3 = (SpanInfo) obj;
-                spanInfo3.getClass();
-                return new SpanValue(NotificationUtilKt.requireSpan(SpanInfo.DEFAULT));
             case 23:
                 PaletteEntry paletteEntry2 = (PaletteEntry) obj;
                 paletteEntry2.getClass();
                 return paletteEntry2.color;
-            case 24:
-                SpanInfo spanInfo4 = (SpanInfo) obj;
-                spanInfo4.getClass();
-                return new SpanValue(NotificationUtilKt.requireSpan(SpanInfo.DEFAULT));
-            case 25:
-                SpanInfo spanInfo5 = (SpanInfo) obj;
-                spanInfo5.getClass();
-                return new SpanValue(NotificationUtilKt.requireSpan(SpanInfo.DEFAULT));
             case 26:
                 ThemeColors themeColors = (ThemeColors) obj;
                 themeColors.getClass();

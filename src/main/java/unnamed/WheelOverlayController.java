@@ -272,6 +272,11 @@ public final class WheelOverlayController {
         }
     }
 
+    /** The floating button ends its wheel gesture under this name when the screen goes off. */
+    public final void finish() {
+        cancel();
+    }
+
     public final void endGesture(GestureTracker gesture, TouchPhase state) {
         gesture.state = state;
         gesture.lastUpdate = SystemClock.uptimeMillis();
