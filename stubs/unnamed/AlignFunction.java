@@ -6,9 +6,11 @@
  */
 package unnamed;
 
-public final class AlignFunction implements NodeLambda, UiLambda, SharedLambda, CompositionKey {
+public final class AlignFunction implements NodeLambda, UiLambda, SharedLambda, CompositionKey, vb {
     public static final AlignFunction START = new AlignFunction(BiasAlignment.Start, -1f);
     public static final AlignFunction TOP = new AlignFunction(BiasAlignment.Top, -1f);
+    public static final AlignFunction CENTER_VERTICALLY = new AlignFunction(BiasAlignment.CenterVertically, 0f);
+    public static final AlignFunction CENTER_HORIZONTALLY = new AlignFunction(BiasAlignment.CenterHorizontally, 0f);
 
     public final BiasAlignment alignment;
     private final float bias;

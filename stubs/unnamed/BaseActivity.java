@@ -15,8 +15,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements h81 {
     private CoroutineScope lifecycleScope;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     ComposeHost composeHost;
     private final HashMap<Integer, PermissionLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 0xC000;
@@ -87,8 +88,45 @@ public class BaseActivity extends Activity {
         super.onBackPressed();
     }
 
+    /** The activity's lifecycle: its observers are told of each event below. */
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
     @Override
     protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
         if (composeHost != null) composeHost.dispose();
         if (lifecycleScope != null) CoroutineScopeKt.cancel(lifecycleScope, null);

@@ -1,5 +1,5 @@
 /* Stand-in (headless Compose): an Alignment or Arrangement type under an invented name; BiasAlignment and mh implement it (see LayoutAliases). */
 package unnamed;
 
-public interface Bias1DVertical extends LayoutAliases {
+public interface Bias1DVertical extends LayoutAliases, BiasSpec {
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class BiasAlignment implements yk, xk, AnyLayoutValue {
+public final class BiasAlignment implements yk, xk, AnyLayoutValue, Alignment2D, VerticalBias {
     public static final BiasAlignment TopStart = new BiasAlignment("TopStart", -1, -1);
     public static final BiasAlignment TopCenter = new BiasAlignment("TopCenter", 0, -1);
     public static final BiasAlignment TopEnd = new BiasAlignment("TopEnd", 1, -1);

@@ -45,6 +45,14 @@ public class BillingClientImpl {
         callbackHandler().post(() -> stateListener.onSetupFinished(new BillingResult(0, "")));
     }
 
+    /**
+     * Opens Play's purchase screen: there is none here, so the flow answers BILLING_UNAVAILABLE (3)
+     * and nothing is bought.
+     */
+    public BillingResult launchFlow(android.app.Activity activity, BillingFlowParams params) {
+        return new BillingResult(3, "Play billing is not available");
+    }
+
     public List<Purchase> ownedPurchases() {
         return new ArrayList<>(owned);
     }

@@ -9,4 +9,8 @@ public final class BillingResult {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
     }
+
+    public static BillingResultBuilder newBuilder() {
+        return new BillingResultBuilder();
+    }
 }

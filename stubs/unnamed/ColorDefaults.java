@@ -12,6 +12,12 @@ public final class ColorDefaults {
     public static final long neutral = ColorMath.fromArgb(0xFF888888L);
     public static final long Unspecified = ColorMath.UNSPECIFIED;
     public static final long UNSET = ColorMath.UNSPECIFIED;
+    /** Color.Transparent, the default of the text field container colours. */
+    public static final long defaultColor = ColorMath.TRANSPARENT;
+    /** Read where the library loads the Color class before using its colours. */
+    public static final int classState = 0;
+    /** LocalContentColor's default: black. */
+    public static final long DEFAULT_VALUE = ColorMath.BLACK;
 
     public final long value;
     public final long color;

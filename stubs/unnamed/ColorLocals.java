@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ColorLocals {
     public static final CompositionLocalKey LOCAL_COLORS = my.a;
+    public static final CompositionLocalKey local = my.a;
     public static final CompositionLocalKey LocalColors = my.a;
     public static final CompositionLocalKey localColors = my.a;
     public static final CompositionLocalKey colors = my.a;

@@ -47,6 +47,16 @@ public final class ColorMath {
         return (color & 0x00FFFFFF00000000L) | (a << 56);
     }
 
+    /** The overlays' Android colour ints (a merged member): color with its alpha set to alpha (0-255). */
+    public static int withAlpha(int color, int alpha) {
+        return (color & 0x00FFFFFF) | (Math.max(0, Math.min(255, alpha)) << 24);
+    }
+
+    /** The overlays' Android colour ints: android.graphics.Color.luminance of color. */
+    public static float luminance(int color) {
+        return android.graphics.Color.luminance(color);
+    }
+
     public static long withAlpha(float alpha, long color) {
         return copyWithAlpha(alpha, color);
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ColorSchemeLocal {
     public static final CompositionLocalKey LOCAL_COLORS = my.a;
+    public static final CompositionLocalKey LOCAL = my.a;
 
     private ColorSchemeLocal() {}
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function5;
 public class ComposableLambda
         implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
                 Function4<Object, Object, Object, Object, Object>,
-                Function5<Object, Object, Object, Object, Object, Object> {
+                Function5<Object, Object, Object, Object, Object, Object>, ComposableBlock, ComposableContent {
     public final int key;
     /** The body that runs (the first commit's rememberComposableLambda replaces it in place). */
     public Object body;

@@ -9,4 +9,5 @@ public final class ComposeFunction3Helper {
     private ComposeFunction3Helper() {}
 
     public static final mh top = mh.Top;
+    public static final mh start = mh.Start;
 }

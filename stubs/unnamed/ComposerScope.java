@@ -5,4 +5,5 @@ public class ComposerScope extends s00 {
     public ComposerScope(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
 }

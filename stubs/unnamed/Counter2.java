@@ -1,7 +1,7 @@
 /* Stand-in (headless Compose runtime): MutableIntState under an invented name; SnapshotMutableState implements it. */
 package unnamed;
 
-public interface Counter2<T> extends MutableState<T> {
+public interface Counter2<T> extends WritableState<T> {
     default int getIntValue() {
         return ((Number) getValue()).intValue();
     }

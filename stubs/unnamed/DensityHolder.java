@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DensityHolder {
+public final class DensityHolder implements ListScrollState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 

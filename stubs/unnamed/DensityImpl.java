@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DensityImpl implements DensityScope {
+public final class DensityImpl implements DensityScope, Density {
     public final float density;
     public final float fontScale;
 

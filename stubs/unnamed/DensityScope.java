@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface DensityScope {
+public interface DensityScope extends ScreenDensity {
     float getDensity();
 
     float getFontScale();

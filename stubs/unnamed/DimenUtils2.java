@@ -23,4 +23,9 @@ public class DimenUtils2 {
     public static RoundedCornerShape roundedCorner(float radius) {
         return RoundedCornerShape.of(radius);
     }
+
+    /** RoundedCornerShape(radius.dp) under the name the drag lift's layer block calls. */
+    public static RoundedCornerShape dpToPx(float radius) {
+        return RoundedCornerShape.of(radius);
+    }
 }

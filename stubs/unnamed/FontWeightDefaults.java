@@ -1,11 +1,11 @@
 /*
  * Stand-in (headless Compose): ui.text FontWeight (a weight 1..1000) and its constants under the
- * spellings callers use. Its alias types (FontWeight, mp0, FontWeights, FontWeightSpec) are
+ * spellings callers use. Its alias types (FontWeight, mp0, FontWeights, FontWeightSpec, Weights) are
  * interfaces it implements.
  */
 package unnamed;
 
-public final class FontWeightDefaults implements FontWeight, mp0, FontWeights, FontWeightSpec, FontWeightValue {
+public final class FontWeightDefaults implements FontWeight, mp0, FontWeights, FontWeightSpec, FontWeightValue, Weights {
     public static final FontWeightDefaults NORMAL = new FontWeightDefaults(400);
     public static final FontWeightDefaults MEDIUM = new FontWeightDefaults(500);
     public static final FontWeightDefaults SEMI_BOLD = new FontWeightDefaults(600);

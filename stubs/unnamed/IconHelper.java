@@ -11,4 +11,10 @@ public final class IconHelper {
     public static LayoutPolicyRecord measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicyRecord.box(alignment, propagateMinConstraints);
     }
+
+    /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, border, content) with its default mask. */
+    public static void Icon(Object modifier, Object shape, long color, long contentColor, float tonalElevation, Object border, Object content,
+            Composer composer, int changed, int defaults) {
+        Widgets.surface(modifier, shape, color, content, composer);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVector implements mx0 {
+public final class ImageVector implements mx0, VectorIcon, IconImage {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -13,4 +13,9 @@ public final class LayoutDefaults {
     public static final mh topArrangement = mh.Top;
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
     public static final SnapshotPolicy STRUCTURAL_EQUALITY = SnapshotPolicy.STRUCTURAL;
+
+    /** The scroll-tracking modifier a lazy grid's modifier carries for its state; recorded, nothing scrolls. */
+    public static ModifierElement withGridState(Object modifier, GridState state, Composer composer, int changed) {
+        return ModifierElement.chain(modifier, "gridState", state);
+    }
 }

@@ -11,4 +11,10 @@ public final class LayoutHelper {
     public static LayoutPolicyRecord boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicyRecord.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content (see gn.a). */
+    public static void iconBox(Object modifier, Composer composer, int changed) {
+        Widgets.begin(composer, "Box", modifier);
+        Widgets.end(composer);
+    }
 }

@@ -1,7 +1,7 @@
-/* Stand-in (headless Compose): PaddingValues (start, top, end, bottom in dp); ContentPadding is its alias type. */
+/* Stand-in (headless Compose): PaddingValues (start, top, end, bottom in dp); ContentPadding, nt1 and MutableStateHolder are its alias types. */
 package unnamed;
 
-public final class Measurer implements ContentPadding {
+public final class Measurer implements ContentPadding, nt1, MutableStateHolder {
     public final float start;
     public final float top;
     public final float end;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface Modifier {
+   /** Modifier.Companion, the empty modifier. */
+   ModifierCompat Companion = ModifierCompat.INSTANCE;
 
    Object foldIn(Object initial, Function2 operation);
 
@@ -15,5 +17,10 @@ public interface Modifier {
       // Chaining the compat instance returns this unchanged. Otherwise the order is this, then
       // other.
       return other == ModifierCompat.INSTANCE ? this : new CombinedModifier(this, other);
+   }
+
+   /** then() under its R8 name. */
+   default Modifier f(Modifier other) {
+      return then(other);
    }
 }

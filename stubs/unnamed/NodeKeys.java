@@ -79,4 +79,16 @@ public final class NodeKeys {
     }
 
     private NodeKeys() {}
+
+    public static UiNodeSetter setMeasurePolicy() {
+        return setMeasurePolicy;
+    }
+
+    public static UiNodeSetter setResolvedCompositionLocals() {
+        return setResolvedCompositionLocals;
+    }
+
+    public static UiNodeSetter setModifier() {
+        return setModifier;
+    }
 }

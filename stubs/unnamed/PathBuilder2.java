@@ -94,4 +94,8 @@ public class PathBuilder2 {
         return add("verticalLineToRelative", a);
     }
 
+    public PathBuilder2 curveToRelative(float a, float b, float c, float d, float e, float f) {
+        return add("rCubicTo", a, b, c, d, e, f);
+    }
+
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class RoundedCornerShape implements ShapeValue, RoundedShape, CornerShape, Model {
+public final class RoundedCornerShape implements ShapeValue, RoundedShape, CornerShape, Model, w82 {
     public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(0.0F, 50);
 
     public final float radius;

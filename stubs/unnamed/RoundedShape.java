@@ -1,5 +1,5 @@
 /* Stand-in (headless Compose): a Shape type under an invented name (see RoundedCornerShape). */
 package unnamed;
 
-public interface RoundedShape {
+public interface RoundedShape extends Model {
 }

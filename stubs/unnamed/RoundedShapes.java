@@ -7,4 +7,8 @@ public final class RoundedShapes {
     public static RoundedCornerShape rounded(float radius) {
         return RoundedCornerShape.of(radius);
     }
+
+    public static RoundedCornerShape roundedCorner(float radius) {
+        return RoundedCornerShape.of(radius);
+    }
 }

@@ -90,7 +90,7 @@ public final class RuntimeEffects {
     }
 
     /** DisposableEffectScope: onDispose(block) makes the result whose dispose() runs block. */
-    public static final class DisposableEffectScope {
+    public static final class DisposableEffectScope extends DisposableScope {
         public DisposableEffectResult onDispose(Object block) {
             return new DisposableEffectResult(block);
         }

@@ -5,11 +5,13 @@ import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class ScopeHolder implements RememberObserver {
-    public final CoroutineScope scope;
+public class ScopeHolder extends CompositionScope implements RememberObserver {
+    /** The scope under the name some callers read. */
+    public final CoroutineScope coroutineScope;
 
     public ScopeHolder(CoroutineScope scope) {
-        this.scope = scope;
+        super(scope);
+        this.coroutineScope = scope;
     }
 
     @Override

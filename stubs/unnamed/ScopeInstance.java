@@ -5,8 +5,15 @@
  */
 package unnamed;
 
-public final class ScopeInstance implements yy, d92, RuleDialogHost, ColumnScope {
+public final class ScopeInstance implements yy, d92, RuleDialogHost, ColumnScope, SectionHeaderHost, ColumnReceiver, RowReceiver,
+        ConstraintsReceiver, ColumnContentScope, ChipScope, BoxWithConstraintsScopeImpl, ComposeScope, AnimatedScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     private ScopeInstance() {}
+
+    /** BoxWithConstraints' maxWidth: nothing is measured, so the width is unbounded (Dp.Infinity). */
+    @Override
+    public float getMaxWidth() {
+        return Float.POSITIVE_INFINITY;
+    }
 }

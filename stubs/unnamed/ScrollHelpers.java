@@ -23,4 +23,5 @@ public class ScrollHelpers {
     public static ModifierElement scrollable(Object modifier, Object state) {
         return ModifierElement.chain(modifier, "verticalScroll", state);
     }
+
 }

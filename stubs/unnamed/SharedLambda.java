@@ -3,4 +3,6 @@ package unnamed;
 
 public interface SharedLambda extends CompositionKey {
     SharedLambda startAlignment = AlignFunction.START;
+    /** The save half of the lazy layout holder's Saver (see SaveStateLambda). */
+    SharedLambda saveState = new SaveStateLambda();
 }

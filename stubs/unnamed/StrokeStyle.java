@@ -1,7 +1,7 @@
 /* Stand-in (headless Compose graphics): drawscope Stroke (width, miter, cap, join); kept as a value, nothing is drawn. */
 package unnamed;
 
-public final class StrokeStyle {
+public final class StrokeStyle extends PaintStyle {
     public final float width;
     public final float miter;
     public final int cap;

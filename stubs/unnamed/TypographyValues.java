@@ -3,7 +3,7 @@
  * name), with the invented names some callers read the same styles under (body and bodyStyle
  * bodyMedium, titleStyle titleMedium, subtitleStyle titleSmall, heading titleLarge, caption and
  * captionStyle bodySmall, labelStyle labelMedium, textStyle bodyMedium, tipStyle bodySmall,
- * headingStyle titleLarge, headerStyle titleMedium, sectionStyle titleSmall, descStyle bodySmall). Its invented type
+ * headingStyle titleLarge, headerStyle titleMedium, sectionStyle titleSmall, descStyle and typography bodySmall). Its invented type
  * names SettingsStyle, BaseBrightenedColorSet, ThemeTypography, AppTypography and TypographyHolder are the subclasses between it and
  * TypeScale.
  */
@@ -14,7 +14,7 @@ public abstract class TypographyValues {
     public final p23 headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge;
     public final p23 bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
     public final p23 body, bodyStyle, titleStyle, subtitleStyle, heading, caption, captionStyle, labelStyle;
-    public final p23 textStyle, tipStyle, headingStyle, headerStyle, sectionStyle, descStyle;
+    public final p23 textStyle, tipStyle, headingStyle, headerStyle, sectionStyle, descStyle, typography;
 
     TypographyValues(p23[] styles) {
         displayLarge = styles[0];
@@ -43,6 +43,6 @@ public abstract class TypographyValues {
         headingStyle = titleLarge;
         headerStyle = titleMedium;
         sectionStyle = titleSmall;
-        descStyle = bodySmall;
+        descStyle = typography = bodySmall;
     }
 }

@@ -168,6 +168,14 @@ public final class Widgets {
         end(composer);
     }
 
+    /** Image: a bitmap or painter with its description. */
+    public static void image(Object image, String contentDescription, Object modifier, Composer composer) {
+        UiNode n = begin(composer, "Image", modifier);
+        n.props.put("image", image);
+        n.props.put("contentDescription", contentDescription);
+        end(composer);
+    }
+
     public static void icon(Object image, String contentDescription, Object modifier, long tint, Composer composer) {
         UiNode n = begin(composer, "Icon", modifier);
         n.props.put("image", image);

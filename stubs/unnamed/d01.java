@@ -12,6 +12,14 @@ public final class d01 {
         return ComposableLambda.remember(key, block, composer);
     }
 
+    /** Compose part: RectangleShape (R8 merged its class with ObjectPool). */
+    public static final ObjectPool o = new ObjectPool();
+
+    /** androidx core's ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int r(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean i(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
@@ -31,5 +39,33 @@ public final class d01 {
     public static android.content.Intent H(android.content.Context context, android.content.BroadcastReceiver receiver,
             android.content.IntentFilter filter, String permission, int flags) {
         return context.registerReceiver(receiver, filter, permission, null, flags);
+    }
+
+    /** kotlinx.coroutines' CLOSED marker of a concurrent linked list: no segment. */
+    public static final Object i = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
+    /** require's failure: throwIllegalArgumentException. */
+    public static void O(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A lateinit property read before it was set: throwUninitializedPropertyAccessException. */
+    public static void R(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** check's failure: throwIllegalStateException. */
+    public static void P(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Modifier.border(width, color, shape), a recorded element. */
+    public static ModifierElement k(Object modifier, float width, long color, Object shape) {
+        return ModifierElement.chain(modifier, "border", width, color, shape);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class mh implements jh, kh, AnyLayoutValue {
+public class mh implements jh, kh, AnyLayoutValue, VerticalSpacingImpl {
     public static final mh Start = new mh("Start", 0.0F);
     public static final mh End = new mh("End", 0.0F);
     public static final mh Top = new mh("Top", 0.0F);

@@ -23,6 +23,33 @@ public class mx {
         Widgets.button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /**
+     * The label of an option list's dismiss button (a composable singleton of the app merged here;
+     * the button calls the list's onDismiss).
+     */
+    public static final ComposableLambda g = new ComposableLambda(-1765120115,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.common_close, (Composer) composer), null, 0L, 0L, null,
+                        null, 0, null, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
+    /**
+     * The per-option slot of the browsing section's option list (a composable singleton): the
+     * browsing options show nothing beside their label.
+     */
+    public static final ComposableLambda2 i = new ComposableLambda2(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (option, composer, changed) -> kotlin.Unit.INSTANCE, false);
+
+    /** kotlin's createListBuilder() (buildList). */
+    public static s91 o() {
+        return new s91();
+    }
+
+    /** kotlin's ListBuilder.build(): the filled list. */
+    public static s91 m(s91 builder) {
+        return builder;
+    }
+
     /** kotlin's listOf(elements). */
     public static java.util.List O(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
@@ -46,5 +73,10 @@ public class mx {
     /** kotlin's listOf(element). */
     public static java.util.List N(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** The id of the current thread, as snapshots record their owner. */
+    public static long p() {
+        return Thread.currentThread().getId();
     }
 }

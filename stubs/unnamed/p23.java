@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class p23 implements TextStyleSpec, TypeStyle, TextAppearance, TextStyle {
+public final class p23 implements TextStyleSpec, TypeStyle, TextAppearance, TextStyle, TextStyleValue, TextFormat, TextStyling {
     public static final p23 Default = new p23(TextUnits.UNSPECIFIED, TextUnits.UNSPECIFIED, null, ColorMath.UNSPECIFIED);
 
     public final long fontSize;

@@ -6,8 +6,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class p41 implements LazyListScope2 {
+public class p41 implements LazyListScope2, u61, ModifierWrapper, ProducerFunction {
     private final ArrayList<Object[]> entries = new ArrayList<>();
+
+    public p41() {}
+
+    /** The interval content of a lazy list or grid: the entries its content lambda declares on this scope. */
+    public p41(kotlin.jvm.functions.Function1<Object, Object> content) {
+        content.invoke(this);
+    }
 
     /** item(key, contentType, content): content is (item scope, composer, changed). */
     @Override

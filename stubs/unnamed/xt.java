@@ -35,4 +35,17 @@ public final class xt {
     public static e0 g(java.util.List<?> list, Object list2) {
         return new e0(0, list);
     }
+
+    /** A string template: prefix followed by the number. */
+    public static String j(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** The outline of a when with no matching branch: an empty replace group, then the exception to throw. */
+    public static kotlin.NoWhenBranchMatchedException h(int key, Object composer, boolean isNode) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        c.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

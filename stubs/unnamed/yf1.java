@@ -28,4 +28,18 @@ public final class yf1 {
     public static void m(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Modifier.then(element). */
+    public static AnyModifier n(Object modifier, Object element) {
+        Modifier result = modifier instanceof Modifier ? ((Modifier) modifier).then((Modifier) element) : (Modifier) element;
+        return result instanceof AnyModifier ? (AnyModifier) result : new CombinedModifier(result, ModifierCompat.INSTANCE);
+    }
+
+    /** Box(modifier, contentAlignment, content). */
+    public static void c(Object modifier, Object contentAlignment, Object content, Composer composer, int changed) {
+        androidx.compose.ui.node.UiNode box = Widgets.begin(composer, "Box", modifier);
+        if (contentAlignment != null) box.props.put("contentAlignment", contentAlignment);
+        Widgets.scoped(content, composer);
+        Widgets.end(composer);
+    }
 }

@@ -38,4 +38,10 @@ public final class zg1 {
     public static ModifierElement Q(Object modifier, Object listState, Composer composer, int changed) {
         return ModifierElement.chain(modifier, "scrollIndicator", listState);
     }
+
+    /** An app composable merged into this holder: the name dialog (body in NameInputDialog). */
+    public static void h(String name, java.util.Set taken, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed) {
+        NameInputDialog.show(name, taken, onConfirm, onDismiss, composer);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a name, a predicate and a two-argument action together.
  */
-public final class ActionBinding {
+public class ActionBinding {
     public final String name;
     public final ResultCallback4 predicate;
     public final TwoArgFunction action;

@@ -134,11 +134,11 @@ public final class ActionCallback2 implements ContentSlot2 {
                 return done;
             }
             case 2: {
-                ItemEditor editor = (ItemEditor) sourceChannel;
-                EditTarget target = (EditTarget) channel;
+                MessageSender editor = (MessageSender) sourceChannel;
+                OmnideckBinding target = (OmnideckBinding) channel;
                 String key = (String) sink;
                 ResultCallback4 callback = (ResultCallback4) source;
-                editor.edit(target, key, new EditCallback(callback, 9));
+                editor.edit(target, key, new PickedActionLambda(callback, 9));
                 return done;
             }
             case 3: {

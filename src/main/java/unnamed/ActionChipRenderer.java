@@ -6,25 +6,25 @@ import kotlin.Unit;
  * Captures every argument of DrawTextField so the call can be replayed later with a new Composer.
  */
 public final class ActionChipRenderer extends LambdaBase implements TwoArgFunction {
-    public final TextFieldDrawer pillMask;
+    public final MagnifierStyle pillMask;
     public final String containerContentDesc;
     public final TwoArgFunction text;
     public final boolean enabled;
     public final boolean readOnly;
     public final AnimErrors label;
-    public final InputLock value;
+    public final InteractionTracker value;
     public final boolean singleLine;
     public final TwoArgFunction leadingIcon;
     public final TwoArgFunction trailingIcon;
     public final TwoArgFunction placeholder;
-    public final FieldTextStyle textStyle;
-    public final Mutable windowPosition;
+    public final FieldColors textStyle;
+    public final ContentPadding windowPosition;
     public final ComposerScope scope;
     public final int changed;
     public final int changedExtra;
     public final int defaults;
 
-    public ActionChipRenderer(TextFieldDrawer pillMask, String containerContentDesc, TwoArgFunction text, boolean enabled, boolean readOnly, AnimErrors label, InputLock value, boolean singleLine, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction placeholder, FieldTextStyle textStyle, Mutable windowPosition, ComposerScope scope, int changed, int changedExtra, int defaults) {
+    public ActionChipRenderer(MagnifierStyle pillMask, String containerContentDesc, TwoArgFunction text, boolean enabled, boolean readOnly, AnimErrors label, InteractionTracker value, boolean singleLine, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction placeholder, FieldColors textStyle, ContentPadding windowPosition, ComposerScope scope, int changed, int changedExtra, int defaults) {
         // Arity 2 matches invoke(composer, flags).
         super(2);
         this.pillMask = pillMask;

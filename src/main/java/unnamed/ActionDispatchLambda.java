@@ -64,18 +64,18 @@ public final class ActionDispatchLambda implements ResultCallback4 {
                 return unit;
             }
             case 1: {
-                ActionPicker picker = (ActionPicker) this.op;
+                MessageSender picker = (MessageSender) this.op;
                 String str2 = (String) this.label;
                 Function1 c = (Function1) this.handler;
                 Function1 callback = (Function1) this.stage;
                 GestureBinding current = (GestureBinding) this.extra;
-                GestureAction action = (GestureAction) obj;
+                ActionType action = (ActionType) obj;
                 action.getClass();
                 // Omnideck and custom actions report back later, through a further picker or c.
                 // Every other action calls callback right away.
-                if (action == GestureAction.OMNIDECK_ACTION) {
+                if (action == ActionType.OMNIDECK_ACTION) {
                     picker.pick(null, str2, new PickedActionLambda(callback, 7));
-                } else if (action == GestureAction.CUSTOM_ACTION) {
+                } else if (action == ActionType.CUSTOM_ACTION) {
                     c.invoke(new PickedActionLambda(callback, 8));
                 } else {
                     String obj2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionInvoker2 implements BiResultCallback {
+public final class ActionInvoker2 implements TwoArgFunction {
     public final int mode;
 
     public final ListStyle source;

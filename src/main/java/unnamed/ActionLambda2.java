@@ -104,7 +104,7 @@ public final class ActionLambda2 implements ContentSlot2 {
                CoroutineScope scope = (CoroutineScope) first;
                BnApplication application = (BnApplication) second;
                String value = (String) third;
-               CommonHelpers.launch(scope, null, null, new BackgroundTask(application, this.flag, value, null, 0), 3);
+               CommonHelpers.launch(scope, null, null, new OmnideckSyncTask(application, this.flag, value, null, 0), 3);
                return unit;
             }
          case 3:

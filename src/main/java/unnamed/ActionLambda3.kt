@@ -24,7 +24,7 @@ class ActionLambda3(
     val arg2: Any?,
     val arg3: Any?,
     val kind: Int,
-) : Action {
+) : ContentSlot2 {
 
     /**
      * Reorders the arguments so the callback lands in arg1, the dialog state in arg2 and the

@@ -25,11 +25,11 @@ class ActionRunnable(
     val owner: Any?,
     val payload: Any?,
     val caseIndex: Int,
-) : Action {
+) : Callback0 {
     override fun invoke() {
         when (caseIndex) {
             0 -> {
-                val stage = host as StageWindow
+                val stage = host as OnceFlag
                 val windowManager = target as LightingTarget
                 val lastDecoration = holder as FrameLayout
                 val mainHandler = owner as AppearStage
@@ -47,7 +47,7 @@ class ActionRunnable(
             }
             2 -> {
                 val resourcesRegistered = host as TaskRunner
-                val runtimeShader = target as Counter2
+                val runtimeShader = target as Counter2<*>
                 val trackedRef = holder as FloatHolder
                 val saverSource = owner as FloatHolder
                 val startClock = payload as FloatHolder
@@ -70,48 +70,48 @@ class ActionRunnable(
                 val onHandlerError = payload as GestureBinding
                 // A blank string becomes the shared empty set, never a set holding the blank
                 // string.
-                trackDecorator.invoke(refCalled, if (StringUtils.isBlank(resourcesRegistered)) EmptyValues.empty else WheelActionsKt.singletonSet(resourcesRegistered), OnceCompletion(context, 18, onHandlerError))
+                trackDecorator.invoke(refCalled, if (StringUtils.isBlank(resourcesRegistered)) EmptySets.EMPTY else WheelActionsKt.singletonSet(resourcesRegistered), OnceCompletion(context, 18, onHandlerError))
             }
             5 -> {
                 val stage = host as Context
                 val windowManager = target as LaunchScope
-                val lastDecoration = holder as CountState
-                val mainHandler = owner as MutableState2
+                val lastDecoration = holder as IntState<*>
+                val mainHandler = owner as MutableState2<Any?>
                 val lensHandle = payload as BnApplication
-                // A positive count restarts the hosting screen, but only when the context is an
+                // A positive count starts Play's update flow, but only when the context is an
                 // Activity; any other context does nothing. Otherwise the flag is set before the
                 // job launches.
                 if ((lastDecoration.getValue() as Number).toInt() > 0) {
                     val receiver = stage as? Activity
                     if (receiver != null) {
-                        Modifiers.restartActivity(receiver)
+                        InAppUpdate.startUpdate(receiver)
                     }
                 } else {
                     mainHandler.setValue(!false)
-                    CoroutineLauncher.launchJob(windowManager, null, null, UpdateCheckTask(stage, lensHandle, mainHandler, null), 3)
+                    CoroutineLauncher.launchJob(windowManager, null, null, UpdateCheckTask(stage, lensHandle, mainHandler, null) as Function2<Any?, Any?, Any?>, 3)
                 }
             }
             6 -> {
                 val stage = host as AlertPlayer
                 val windowManager = target as RuleAction
-                val lastDecoration = holder as MutableState2
+                val lastDecoration = holder as MutableState2<Any?>
                 val mainHandler = owner as LaunchScope
-                val lensHandle = payload as MutableState2
+                val lensHandle = payload as MutableState2<Any?>
                 stage.vibrate(windowManager.vibration, windowManager.vibrationIntensity)
                 (lastDecoration.getValue() as CoroutineJob?)?.cancel(null)
-                lastDecoration.setValue(CoroutineLauncher.launchJob(mainHandler, ErrorHandler.background, null, RuleMediaCoroutine(lensHandle, stage, windowManager, null, 3), 2))
+                lastDecoration.setValue(CoroutineLauncher.launchJob(mainHandler, ErrorHandler.background, null, RuleMediaCoroutine(lensHandle, stage, windowManager, null, 3) as Function2<Any?, Any?, Any?>, 2))
             }
             7 -> {
                 val callback = host as Action
                 // The reorder runs before the callback, so the callback sees the reordered state.
-                RuleComposables.reorderRules(target as List<*>, holder as MutableState2, owner as MutableState2, payload as MutableState2)
+                RuleComposables.reorderRules(target as List<*>, holder as MutableState2<Any?>, owner as MutableState2<Any?>, payload as MutableState2<Any?>)
                 callback.invoke()
             }
             else -> {
                 val onDeleteRule = host as ResultCallback4
-                val safDelete = target as MutableState2
-                val safConfirm = holder as MutableState2
-                val rules = owner as MutableState2
+                val safDelete = target as MutableState2<Any?>
+                val safConfirm = holder as MutableState2<Any?>
+                val rules = owner as MutableState2<Any?>
                 val ruleId = payload as String
                 // Both pending dialog states are cleared before the list changes.
                 safDelete.setValue(null)

@@ -27,7 +27,7 @@ public abstract class ActionSettingsKt {
      * getClass() throws NullPointerException on null.
      */
     public static final void ActionItem(String type, GestureBinding action, Function3 requestKey, Function1 requestLauncher,
-            String groupKey, InfoHint availableTexts, boolean showSpeedDial, Function1 onChange, f20 $composer, int $changed,
+            String groupKey, StateHolder2 availableTexts, boolean showSpeedDial, Function1 onChange, f20 $composer, int $changed,
             int $force) {
         type.getClass();
         action.getClass();
@@ -47,7 +47,7 @@ public abstract class ActionSettingsKt {
         // bits (0x30000) and hint becomes null in the body.
         int forceHint = $force & 0x20;
         int $dirty1;
-        InfoHint hint;
+        StateHolder2 hint;
         if (forceHint != 0) {
             $dirty1 = $dirty0 | 0x30000;
             hint = availableTexts;
@@ -90,17 +90,17 @@ public abstract class ActionSettingsKt {
             // Parsing reruns only when valueStr reports a change or the slot holds the empty
             // marker, so an unchanged value keeps the earlier ActionEvent.
             if (valueChanged || cachedEvent == empty) {
-                cachedEvent = ActionEventParser.parse(valueStr);
+                cachedEvent = ActionEvent.parse(valueStr);
                 $composer.d0(cachedEvent);
             }
             ActionEvent event = (ActionEvent) cachedEvent;
-            sv2 snippetsState = qb2.b(TextSnippetRepository.snippets, $composer);
+            sv2 snippetsState = qb2.b(SettingsHolder.valueHolder.enabled, $composer);
             String label;
             // A TEXT event shows the text of the snippet whose id matches the event's snippet id.
             // If no snippet matches, the deleted-text string is shown instead. Other events use
             // their literal text.
             if (event != null) {
-                if (event.kind == ActionEventKind.TEXT) {
+                if (event.kind == ActionSource.TEXT) {
                     // Every branch pairs a U call with p(false), even when it renders nothing.
                     // Keep these pairs balanced when adding branches.
                     $composer.U(-1272718270);
@@ -115,7 +115,7 @@ public abstract class ActionSettingsKt {
                     } while (!((TextSnippet) found).id.equals(event.snippetId()));
                     TextSnippet snippet = (TextSnippet) found;
                     if (snippet != null) {
-                        label = snippet.text();
+                        label = snippet.displayText();
                     } else {
                         label = null;
                     }
@@ -130,7 +130,7 @@ public abstract class ActionSettingsKt {
                 } else {
                     $composer.U(97495895);
                     $composer.p(false);
-                    label = event.literal.text;
+                    label = event.spec.label;
                     if (qw2.X(label)) {
                         label = null;
                     }
@@ -154,7 +154,7 @@ public abstract class ActionSettingsKt {
                 }
                 $composer.d0(cachedEntry);
             }
-            ActionEntry entry = (ActionEntry) cachedEntry;
+            OmnideckBinding entry = (OmnideckBinding) cachedEntry;
             ActionType selectedType = action.type;
             $composer.U(97520084);
             ArrayList types = ActionPickers.availableTypes(actionType, showSpeedDial);
@@ -198,7 +198,7 @@ public abstract class ActionSettingsKt {
                         label = null;
                     } else {
                         $composer.U(-1269659717);
-                        ActionSpec spec = ActionSpecParser.parse(valueStr);
+                        RunActionSpec spec = RunActionSpec.forToken(valueStr);
                         if (spec == null || (label = spec.label) == null || qw2.X(label)) {
                             label = null;
                         }
@@ -244,7 +244,7 @@ public abstract class ActionSettingsKt {
                         | onChangeBits == 8388608;
                 Object cachedClick = $composer.K();
                 if (entryInvalid || cachedClick == empty) {
-                    cachedClick = new ActionCallback2(2, onChange, messageSender, entry, groupKey);
+                    cachedClick = new ActionCallback2(2, (ResultCallback4) onChange, messageSender, entry, groupKey);
                     $composer.d0(cachedClick);
                 }
                 onEntryClick = (Function0) cachedClick;
@@ -338,7 +338,7 @@ public abstract class ActionSettingsKt {
             bg3.b(onDismiss,
                     d01.I(-879832772, new DurationLambda(currentDurationSec, onDurationChange, customDurationInput),
                             $composer),
-                    null, d01.I(-1424705346, new ButtonContentLambda(onDismiss, 11), $composer),
+                    null, d01.I(-1424705346, new TextButtonContent(onDismiss, 11), $composer),
                     ActionSettingsSingletons.durationDialogSlot,
                     d01.I(2052953089, new InputContentLambda(3, customDurationInput), $composer), null, 0L, 0L, 0L,
                     0L, null, $composer, 1772598, 16276);
@@ -349,7 +349,7 @@ public abstract class ActionSettingsKt {
         }
     }
 
-    public static final void AnimationSection(EffectStyle selected, InfoHint advancedState, int intensity,
+    public static final void AnimationSection(EffectStyle selected, StateHolder2 advancedState, int intensity,
             Function1 onIntensityChange, f20 $composer, int $changed) {
         $composer.W(1258644795);
         // Only selected.ordinal() is checked, so selected must be non-null. The unchanged pattern
@@ -417,7 +417,7 @@ public abstract class ActionSettingsKt {
 
     public static final void ContentContainer(GestureSet button, int selectedId, Function1 onButtonClick,
             Function1 onUpdateButton, Function3 requestKey, Function1 requestLauncher, Function0 updateButton, Function0 atProject,
-            ButtonAppearance appearance, NotificationEntry parentNotification, boolean isFreeConstruction,
+            ButtonAppearance appearance, CoroutineOwner parentNotification, boolean isFreeConstruction,
             f20 $composer, int $changed, int $changed1, int $force) {
         button.getClass();
         onButtonClick.getClass();
@@ -448,7 +448,7 @@ public abstract class ActionSettingsKt {
         // (0x30000000 and 6).
         int forceNotification = $force & 0x200;
         int $dirty;
-        NotificationEntry notification;
+        CoroutineOwner notification;
         if (forceNotification != 0) {
             $dirty = $dirty1 | 0x30000000;
             notification = parentNotification;
@@ -471,8 +471,8 @@ public abstract class ActionSettingsKt {
             if (forceFreeConstruction != 0) {
                 isFreeConstruction = false;
             }
-            SettingsCards.SettingsCard(androidx.compose.foundation.layout.c.d(uh1.a, 1.0F),
-                    d01.I(-1947018895, new ContentContainerContent(button, requestKey, requestLauncher,
+            Cards.card(androidx.compose.foundation.layout.c.d(uh1.a, 1.0F),
+                    d01.I(-1947018895, new GestureEditorScreen(button, requestKey, requestLauncher,
                             isFreeConstruction, notification, onButtonClick, appearance, updateButton, atProject,
                             selectedId, onUpdateButton), $composer),
                     $composer, 54);
@@ -531,7 +531,7 @@ public abstract class ActionSettingsKt {
         }
     }
 
-    public static final void HideDurationSection(int currentDurationSec, InfoHint advancedState,
+    public static final void HideDurationSection(int currentDurationSec, StateHolder2 advancedState,
             Function1 onDurationChange, f20 $composer, int $changed) {
         $composer.W(2083604340);
         int $dirty = $changed | ($composer.d(currentDurationSec) ? 4 : 2) | ($composer.f(advancedState) ? 32 : 16)
@@ -624,7 +624,7 @@ public abstract class ActionSettingsKt {
         }
     }
 
-    public static final void SettingSection(String titleRes, InfoHint advancedState, mp0 fontWeightDefaults,
+    public static final void SettingSection(String titleRes, StateHolder2 advancedState, mp0 fontWeightDefaults,
             f20 $composer, int $changed, int $force) {
         $composer.W(1225191248);
         int $dirty;
@@ -702,7 +702,7 @@ public abstract class ActionSettingsKt {
             p23 textStyle = ((n63) $composer.k(o63.a)).k;
             x13.b(titleRes, d92.a(), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                     $composer, $dirty & 0xe | 0x70000 & $dirty << 9, 0, 65500);
-            SettingsWidgets.HintButton(advancedState, $composer, $dirty >> 3 & 0xe);
+            SettingsWidgetsKt.highlightMarker(advancedState, $composer, $dirty >> 3 & 0xe);
             // This p(true) matches the Y() call above, not a U call.
             $composer.p(true);
         }
@@ -718,12 +718,12 @@ public abstract class ActionSettingsKt {
      * Runs transform on a copy of button that has the preview or default appearance, then copies
      * the result. button must be non-null, since copyOrDefault calls getClass() on it.
      */
-    public static final ButtonModel transformed(ButtonModel button, ButtonAppearance previewScale, Function1 transform) {
+    public static final ActionWheel transformed(ActionWheel button, ButtonAppearance previewScale, Function1 transform) {
         transform.getClass();
-        ButtonModel shell = copyOrDefault(button, previewScale);
-        ButtonModel transformed2 = (ButtonModel) transform.invoke(shell);
-        // Keep the original id unless the transform changed it.
-        return ButtonModel.copy$default(transformed2, (!d01.i(transformed2.id, shell.id) ? transformed2 : button).id,
+        ActionWheel shell = copyOrDefault(button, previewScale);
+        ActionWheel transformed2 = (ActionWheel) transform.invoke(shell);
+        // Keep the original counts unless the transform changed them.
+        return ActionWheel.copy(transformed2, (!d01.i(transformed2.counts, shell.counts) ? transformed2 : button).counts,
                 0.0F, 0.0F, null, false, 0, 0, 0, false, false, 0, 0, false, null, 0.0F, 0.0F, 0.0F, false, 147454);
     }
 
@@ -789,13 +789,13 @@ public abstract class ActionSettingsKt {
     }
 
     /**
-     * A null previewScale falls back to withDefaultAppearance(true). shell must be non-null.
+     * A null previewScale falls back to fit(true). shell must be non-null.
      */
-    public static final ButtonModel copyOrDefault(ButtonModel shell, ButtonAppearance previewScale) {
+    public static final ActionWheel copyOrDefault(ActionWheel shell, ButtonAppearance previewScale) {
         shell.getClass();
         if (previewScale != null) {
-            return shell.withAppearance(previewScale);
+            return shell.withHub(previewScale);
         }
-        return shell.withDefaultAppearance(true);
+        return shell.fit(true);
     }
 }

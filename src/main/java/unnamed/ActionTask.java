@@ -44,13 +44,13 @@ public final class ActionTask implements ResultCallback4 {
         int i = 0;
         switch (this.kind) {
             case 0:
-                SwipeAction actionType = (SwipeAction) this.primary;
+                AppMode actionType = (AppMode) this.primary;
                 String str = (String) this.secondary;
                 EdgeSwipeSettings edgeSwipeSettings = (EdgeSwipeSettings) obj;
-                Map<String, SwipeAction> map = edgeSwipeSettings.appOverrides;
+                Map<String, AppMode> map = edgeSwipeSettings.appOverrides;
                 // Choosing NOTHING removes the app's override instead of storing NOTHING as a
                 // value.
-                if (actionType == SwipeAction.NOTHING) {
+                if (actionType == AppMode.NOTHING) {
                     minus = MathUtil.minus(str, map);
                 } else {
                     // An empty map becomes a singleton map. Otherwise the entries are copied into
@@ -244,9 +244,9 @@ public final class ActionTask implements ResultCallback4 {
                 scaleTarget.setClipped(false);
                 return Unit.INSTANCE;
             case 9:
-                IntMap intMap = (IntMap) this.primary;
+                Map intMap = (Map) this.primary;
                 IntKey intKey = (IntKey) this.secondary;
-                LongValue longValue = (LongValue) obj;
+                IntSize longValue = (IntSize) obj;
                 // Keeps only the low 32 bits, so raw 0x1_00000005 stores 5. A value with bit 31
                 // set becomes a negative int.
                 intMap.put(intKey.id, (int) (longValue.raw & 4294967295L));

@@ -396,4 +396,17 @@ public final class ActionWheel {
         sb.append(")");
         return sb.toString();
     }
+
+    /** copy under the name the compiled callers use (the $default form: mask bits set keep a field). */
+    public static ActionWheel copy$default(ActionWheel actionWheel, List counts, float iconDp, float gapDp, CentreMode centre, boolean showName, int dimPct, int opacityPct, int animSpeed, boolean tapOpens, boolean posFixed, int fixedXPct, int fixedYPct, boolean haptic, Map slots, float hubHalfWDp, float hubHalfHDp, float hubCornerDp, boolean half, int mask) {
+        return copy(actionWheel, counts, iconDp, gapDp, centre, showName, dimPct, opacityPct, animSpeed, tapOpens, posFixed, fixedXPct, fixedYPct, haptic, slots, hubHalfWDp, hubHalfHDp, hubCornerDp, half, mask);
+    }
+
+    /** The default item counts of the rings (defaultCounts), under the name the reset action uses. */
+    public static final List DEFAULT_STYLE = defaultCounts;
+
+    /** copy$default under the spelling the wheel settings' lambdas use. */
+    public static ActionWheel $default(ActionWheel actionWheel, List counts, float iconDp, float gapDp, CentreMode centre, boolean showName, int dimPct, int opacityPct, int animSpeed, boolean tapOpens, boolean posFixed, int fixedXPct, int fixedYPct, boolean haptic, Map slots, float hubHalfWDp, float hubHalfHDp, float hubCornerDp, boolean half, int mask) {
+        return copy$default(actionWheel, counts, iconDp, gapDp, centre, showName, dimPct, opacityPct, animSpeed, tapOpens, posFixed, fixedXPct, fixedYPct, haptic, slots, hubHalfWDp, hubHalfHDp, hubCornerDp, half, mask);
+    }
 }

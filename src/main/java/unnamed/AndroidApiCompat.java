@@ -26,6 +26,12 @@ import java.util.concurrent.Executor;
  * releases, so calling them on older ones fails at runtime.
  */
 public abstract class AndroidApiCompat {
+    /** SurfaceControl.Transaction.addTransactionCommittedListener (API 31). */
+    public static android.view.SurfaceControl.Transaction addCommitListener(android.view.SurfaceControl.Transaction transaction,
+            java.util.concurrent.Executor executor, android.view.SurfaceControl.TransactionCommittedListener listener) {
+        return transaction.addTransactionCommittedListener(executor, listener);
+    }
+
     public static float getDurationScale() {
         // This is the system animator duration scale. It is 0 when animations are turned off, so
         // durations multiplied by it become 0.

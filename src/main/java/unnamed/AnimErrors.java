@@ -4,6 +4,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Static holder: the throws of kotlin's exhaustive when (a branch that no value reaches). */
 public final class AnimErrors {
+    /** Which of the small shared values merged into this class an instance is (ProLog's policies). */
+    public int kind;
+
+    public AnimErrors(int kind) {
+        this.kind = kind;
+    }
+
     private AnimErrors() {
     }
 

@@ -58,4 +58,12 @@ public enum AnimType {
         this.e = key;
         this.kind = key;
     }
+
+    /** The Kotlin companion, which the decompiled settings codec (JsonValueCodec) null-checks. */
+    public static final Companion f = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AppUtils {
-   public static Saver saver;
-   public static Saver defaultSaver;
+   public static ImageVector saver;
+   public static ImageVector defaultSaver;
 
    public static final long packFloats(float fl1, float fl2) {
       // fl1 goes into the high 32 bits and fl2 into the low. The mask stops a negative fl2 bit
@@ -32,7 +32,7 @@ public abstract class AppUtils {
 
       modifier = ResultUtils.I(composer, modifier);
       final var localMap = composer.m();
-      LayoutNode.Companion.getClass();
+      Layers.INSTANCE.getClass();
       final var nodeFactory = NodeKeys.b;
       composer.Y();
       // When composer.O is set, a node is created from nodeFactory; otherwise composer.g0() is
@@ -113,11 +113,6 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void cancelScope(CallbackInterface node) {
-      NodeCoordinator coordinator = NotificationUtilKt.getNodeCoordinator(node);
-      coordinator.B();
-   }
-
    public static void setLineSpacingForFont(TextView view, int lineHeight) {
       // A negative lineHeight throws. The extra spacing may be negative to tighten lines. For
       // example, with a font height of 20 and a lineHeight of 24, 4 is added.
@@ -131,36 +126,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final Object runSuspend(SuspendResumeContinuation coroutine, SuspendResumeContinuation receiver, TwoArgFunction block) {
-      Object result;
-      try {
-         ArrayUtils.w(2, block);
-         // Anything thrown by block becomes a FailureResult, which is rethrown below after
-         // coroutine.T.
-         result = block.invoke(receiver, coroutine);
-      } catch (Throwable failure) {
-         result = new CompletedExceptionally(failure, false);
-      }
-
-      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      if (result != suspended) {
-         result = coroutine.T(result);
-         // The completing marker is reported as suspension, not as a value.
-         if (result != SolteNexUtils.COMPLETING_WAITING_MARKER) {
-            if (result instanceof CompletedExceptionally) {
-               throw sneakyThrow(((CompletedExceptionally)result).cause);
-            }
-
-            return SolteNexUtils.unwrapDelegate(result);
-         }
-
-         result = suspended;
-      }
-
-      return result;
-   }
-
-   public static boolean casUntilChanged(AtomicReferenceFieldUpdater updater, AtomicTarget target, Object expected, Object update) {
+   public static boolean casUntilChanged(AtomicReferenceFieldUpdater updater, Object target, Object expected, Object update) {
       while (true) {
          if (updater.compareAndSet(target, expected, update)) {
             return true;
@@ -182,6 +148,23 @@ public abstract class AppUtils {
 
    /** Compose's Spacer(modifier), merged into this holder. */
    public static void spacer(Composer composer, Object modifier) {
+      ac2.b(composer, modifier);
+   }
+
+   /** The same Spacer under the names other files call it by. */
+   public static void Spacer(Composer composer, Object modifier) {
+      ac2.b(composer, modifier);
+   }
+
+   public static void Space(Composer composer, Object modifier) {
+      ac2.b(composer, modifier);
+   }
+
+   public static void addSpacer(Composer composer, Object modifier) {
+      ac2.b(composer, modifier);
+   }
+
+   public static void dividerLine(Composer composer, Object modifier) {
       ac2.b(composer, modifier);
    }
 }

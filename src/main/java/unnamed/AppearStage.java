@@ -78,17 +78,17 @@ public final class AppearStage {
                 EdgeLightingManager.displayCutout = null;
                 EdgeLightingManager.cutoutApplied = false;
                 EdgeLightController controller = EdgeLightingManager.edgeLightingView;
-                if (controller != null && controller.target == target) {
+                if (controller != null && controller.holeHost == target) {
                     // Read before the reset below clears it; the hide animation runs only if the
                     // hole was actually showing.
-                    boolean wasHoleActive = controller.holeActive;
+                    boolean wasHoleActive = controller.holeStaged;
                     controller.clearHole();
                     controller.holeRect = null;
-                    controller.target = null;
-                    controller.holeActive = false;
+                    controller.holeHost = null;
+                    controller.holeStaged = false;
                     controller.release();
-                    if (controller.enabled && wasHoleActive) {
-                        EdgeLightController.hideHoleWithDefaults(controller, (EdgeLightConfig) controller.configSupplier.invoke(), 6);
+                    if (controller.playing && wasHoleActive) {
+                        EdgeLightController.hideHoleWithDefaults(controller, (EdgeLightConfig) controller.configProvider.invoke(), 6);
                     }
                 }
             }
@@ -161,6 +161,11 @@ public final class AppearStage {
         return new Pair(rotatedX, rotatedY);
     }
 
+    /** applyLightingHole under the name FrameCommitTask calls. */
+    public final void showLightingHole(int expectedSeq, StageFrameLayout view, LightingTarget target) {
+        applyLightingHole(expectedSeq, view, target);
+    }
+
     public final void applyLightingHole(int expectedSeq, View view, LightingTarget target) {
         // Skipped when a newer stage or target has taken over, or when the view has left its
         // window.
@@ -183,7 +188,7 @@ public final class AppearStage {
                 EdgeLightingManager.cutoutApplied = true;
                 EdgeLightController controller = EdgeLightingManager.edgeLightingView;
                 if (controller != null) {
-                    controller.showHole(rect, target);
+                    controller.stageHole(rect, target);
                 }
             }
         }
@@ -231,7 +236,7 @@ public final class AppearStage {
         Pair screenSize;
         // Both branches give the full display size, system bars included.
         if (Build.VERSION.SDK_INT >= 30) {
-            Rect bounds = WindowMetricsUtil.boundsOf(WindowMetricsUtil.currentMetrics(windowManager));
+            Rect bounds = WindowMetricsUtil.getBounds(WindowMetricsUtil.currentMetrics(windowManager));
             Integer boundsWidth = bounds.width();
             Integer boundsHeight = bounds.height();
             screenSize = new Pair(boundsWidth, boundsHeight);
@@ -260,15 +265,15 @@ public final class AppearStage {
         // Snapshot the source view with its lighting drawing suppressed.
         try {
             Canvas drawCanvas = new Canvas(capture);
-            boolean wasShowing = container.shadowsVisible;
-            container.lightingSkipped = true;
+            boolean wasShowing = container.lightingPainterActive;
+            container.lightingPainterActive = true;
             try {
                 container.draw(drawCanvas);
             } finally {
                 // Restored even if draw throws, so the container keeps its own shadow and lighting
                 // state.
-                container.shadowsVisible = wasShowing;
-                container.lightingSkipped = false;
+                container.lightingPainterActive = wasShowing;
+                container.lightingPainterActive = false;
             }
         } catch (Throwable ignored) {
             // snapshot has not been assigned yet, so recycling here is the only cleanup needed.
@@ -317,8 +322,8 @@ public final class AppearStage {
             edgeRotation = 270;
         }
 
-        int iconContainerSize = container.iconWidth;
-        int iconContainerHeight = container.iconHeight;
+        int iconContainerSize = container.iconWidthPx;
+        int iconContainerHeight = container.iconHeightPx;
 
         // The icon size is swapped once for a sideways source and again for a sideways stage, so
         // the two swaps cancel when both are sideways.
@@ -469,7 +474,7 @@ public final class AppearStage {
         SnapshotView imageView = new SnapshotView(this.context, capture, angleDiff, leftVal, topVal);
         animLay.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
 
-        Path overlayPath = new Path(container.buildClipPath(container.computeIconBounds()));
+        Path overlayPath = new Path(container.iconClipPath(container.iconRect()));
 
         Matrix matrixObj = new Matrix();
         // Applies to the clip path the same rotation and sub-pixel offset the snapshot is drawn
@@ -677,7 +682,7 @@ public final class AppearStage {
 
         // When a lighting hole exists, only the children are hidden and the hole is turned off
         // before the window is released.
-        if (stage != null && target != null && ((StageFrameLayout) target.owner).holeState != null) {
+        if (stage != null && target != null && target.owner.holeState != null) {
             int childCount = stage.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 stage.getChildAt(index).setAlpha(0.0F);
@@ -732,38 +737,38 @@ public final class AppearStage {
         EdgeLightingManager.cutoutApplied = false;
 
         EdgeLightController edgeLightingView = EdgeLightingManager.edgeLightingView;
-        if (edgeLightingView == null || edgeLightingView.target != target) {
+        if (edgeLightingView == null || edgeLightingView.holeHost != target) {
             callback.invoke();
             return;
         }
 
         EdgeLightController targetView = edgeLightingView;
-        boolean enabled = targetView.enabled;
+        boolean enabled = targetView.playing;
 
         // A disabled controller is released without animating.
         if (!enabled) {
-            targetView.holeActive = false;
+            targetView.holeStaged = false;
             targetView.release();
             callback.invoke();
             return;
         }
 
-        boolean holeActive = targetView.holeActive;
+        boolean holeActive = targetView.holeStaged;
         if (!holeActive) {
-            EdgeLightConfig currentConfig = (EdgeLightConfig) targetView.configSupplier.invoke();
+            EdgeLightConfig currentConfig = (EdgeLightConfig) targetView.configProvider.invoke();
             targetView.applyConfig(currentConfig);
             callback.invoke();
             return;
         }
 
-        targetView.holeActive = false;
+        targetView.holeStaged = false;
         targetView.clearHole();
         // Stored on the controller so the animated hole-off can complete this call.
-        targetView.holeOffAction = callback;
+        targetView.pendingAction = callback;
 
         Log.d("BnEdgeLight", "stage hole off");
 
-        EdgeLightConfig currentConfig = (EdgeLightConfig) targetView.configSupplier.invoke();
+        EdgeLightConfig currentConfig = (EdgeLightConfig) targetView.configProvider.invoke();
         ClickAction holeOffDone = new ClickAction(7, targetView);
         targetView.hideHole(currentConfig, true, holeOffDone);
     }

@@ -7,6 +7,24 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** The Outlined.Check icon, built on first use by ComposeHelpersKt.CheckedLabel. */
+    public static VectorIcon checkIcon;
+
+    /** Color(argb) from a 32-bit ARGB value held in a long. */
+    public static long colorOf(long argb) {
+        return ColorMath.fromArgb(argb);
+    }
+
+    /**
+     * LazyColumn (isVertical) or LazyRow with their arrangement, alignment, padding and fling
+     * arguments and the compiler's masks; the headless list composes every item (see Widgets).
+     */
+    public static void lazyList(Object modifier, Object state, Object contentPadding, boolean isVertical, Object flingBehavior,
+            boolean userScrollEnabled, Object horizontalAlignment, Object verticalArrangement, Object verticalAlignment,
+            Object horizontalArrangement, Object content, Object composer, int changed, int changed1, int defaults) {
+        Widgets.lazyList(isVertical ? "LazyColumn" : "LazyRow", modifier, state, content, (Composer) composer);
+    }
+
     public static Object checkFunctionArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
@@ -36,4 +54,41 @@ public final class ArrayUtils {
     public static ButtonAppearance toAppearance(ButtonAppearance appearance, ThemeColors theme) {
         return AppearanceResolver.edgeAppearance(appearance, theme);
     }
+
+    /** Compose's Color(int): the packed colour of an ARGB int. */
+    public static long colorInt(int argb) {
+        return ColorMath.fromArgb(argb & 0xFFFFFFFFL);
+    }
+
+    /** Compose's Color(long): the packed colour of an ARGB value held in a long. */
+    public static long colorLong(long argb) {
+        return ColorMath.fromArgb(argb);
+    }
+
+    /** The per-app settings row's remove button content: the close icon. */
+    public static final ComposableLambda2 toggleContent = new ComposableLambda2(-1305562114,
+            (TwoArgFunction) (composer, changed) -> {
+                Widgets.icon(ComposeHelpers.getCloseIcon(), "Remove", null, ColorMath.UNSPECIFIED, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
+    /** The per-app settings' "choose icon" button content. */
+    public static final ComposableLambda2 pickIconContent = new ComposableLambda2(-1305562115,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.settings_perapp_icon_choose, (Composer) composer),
+                        null, 0L, 0L, null, null, 0, null, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
+    /** A dialog button's label (SettingsComposables case 15). */
+    public static final ComposableLambda2 iconTint = ButtonLabels.text(-1001845005, com.soltenex.app.R.string.common_done);
+
+    /** A dialog button's label (SettingsComposables case 16). */
+    public static final ComposableLambda2 errorStyle = ButtonLabels.text(-1001845006, com.soltenex.app.R.string.common_reset);
+
+    /** A dialog button's label (SettingsComposables default case). */
+    public static final ComposableLambda2 tertiaryStyle = ButtonLabels.text(-1001845007, com.soltenex.app.R.string.common_close);
+
+    /** A text field's label (SettingsComposables case 17). */
+    public static final ComposableLambda2 textFieldStyle = ButtonLabels.text(-1001845008, com.soltenex.app.R.string.common_name);
 }

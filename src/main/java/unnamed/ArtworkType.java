@@ -28,4 +28,9 @@ public enum ArtworkType {
     public static final class Companion {
         private Companion() {}
     }
+
+    /** Whether a media visual is shown at all. */
+    public boolean usesArtwork() {
+        return this != NONE;
+    }
 }

@@ -37,7 +37,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
             case 0:
                 // This acts as a null check on view.
                 view.getClass();
-                ((WheelOverlayController) obj).attach(view);
+                ((WheelOverlayController) obj).updateTouchableRegion(view);
                 return;
             case 1:
                 SemanticsAccessibilityBridge bridge = (SemanticsAccessibilityBridge) obj;
@@ -99,7 +99,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 // Removes itself first, so this cancel runs once per registration. The request is
                 // cancelled with a null cause.
                 view.removeOnAttachStateChangeListener(this);
-                ((ArtworkRequest) obj).cancel(null);
+                ((kotlinx.coroutines.Job) obj).cancel(null);
                 return;
         }
     }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,7 +41,7 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
             case 1:
                 return new BackgroundJob((RuleEngine) obj2, continuation, 1);
             case 2:
-                return new BackgroundJob((ArtworkRequest) obj2, continuation, 2);
+                return new BackgroundJob((Job) obj2, continuation, 2);
             case 3:
                 return new BackgroundJob((FloatingButtonOverlay) obj2, continuation, 3);
             case 4:
@@ -68,7 +70,7 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
             case 1:
                 return ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((BackgroundJob) create((FlowSink) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundJob) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
                 ((BackgroundJob) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(unit);
@@ -108,7 +110,7 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
                 return new Integer(((RuleEngine) obj2).releaseHeld("button gesture"));
             case 2:
                 ResultUtils.throwOnFailure(obj);
-                ((ArtworkRequest) obj2).start();
+                ((Job) obj2).start();
                 return unit;
             case 3:
                 ResultUtils.throwOnFailure(obj);
@@ -129,7 +131,7 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
                 ResultUtils.throwOnFailure(obj);
                 LockButtonController lockButtonController = (LockButtonController) obj2;
                 try {
-                    OverlayController overlayController = lockButtonController.buttonWindows;
+                    OverlayController overlayController = lockButtonController.functionalHandler;
                     // Without button windows nothing is refreshed. Unlike variant 3, only
                     // Exception is caught here, so errors propagate.
                     if (overlayController != null) {
@@ -165,7 +167,7 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
                         Object holder = arrayList.get(index);
                         index++;
                         FloatingButtonOverlay floatingButtonOverlay2 = ((ButtonEntry) holder).controller;
-                        SyncListener onHidden = new SyncListener(counter, 17, overlayService);
+                        StopWhenHidden onHidden = new StopWhenHidden(counter, overlayService);
                         // Animated buttons that are still visible hide after their disappear
                         // animation. All others call onHidden right away.
                         if (floatingButtonOverlay2.buttonSettings.showAnimation != AnimType.NONE && floatingButtonOverlay2.buttonShown) {

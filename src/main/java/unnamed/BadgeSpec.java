@@ -5,6 +5,8 @@ public final class BadgeSpec {
     public final int size;
     public final int color;
     public final Corner corner;
+    /** Whether the badge takes the theme's colour rather than color. */
+    public final boolean themeColor;
 
     /** The default badge: 10dp, grey, in the top right corner. */
     public BadgeSpec() {
@@ -12,7 +14,12 @@ public final class BadgeSpec {
     }
 
     public BadgeSpec(int size, int color, Corner corner) {
+        this(size, false, color, corner);
+    }
+
+    public BadgeSpec(int size, boolean themeColor, int color, Corner corner) {
         this.size = size;
+        this.themeColor = themeColor;
         this.color = color;
         this.corner = corner;
     }
@@ -23,16 +30,16 @@ public final class BadgeSpec {
             return false;
         }
         BadgeSpec that = (BadgeSpec) other;
-        return size == that.size && color == that.color && corner == that.corner;
+        return size == that.size && themeColor == that.themeColor && color == that.color && corner == that.corner;
     }
 
     @Override
     public int hashCode() {
-        return (size * 31 + color) * 31 + corner.hashCode();
+        return ((size * 31 + Boolean.hashCode(themeColor)) * 31 + color) * 31 + corner.hashCode();
     }
 
     @Override
     public String toString() {
-        return "BadgeSpec(size=" + size + ", color=" + color + ", corner=" + corner + ")";
+        return "BadgeSpec(size=" + size + ", themeColor=" + themeColor + ", color=" + color + ", corner=" + corner + ")";
     }
 }

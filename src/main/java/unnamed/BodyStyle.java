@@ -30,6 +30,17 @@ public final class BodyStyle {
      * Argument order differs from field order: textSizeSp, lineLimit, color and align come first,
      * then show, bold, limitLines, useNotificationColor and useCustomColor.
      */
+
+    // The settings screen's names (SettingsComposablesKt).
+    public final boolean useNotifColor;
+
+    // The lockscreen override table's names (SettingsDefinitions).
+    public final int fontSize;
+    public final boolean limitMessagesToMax;
+    public final boolean fromNotification;
+    public final boolean customPackage;
+    public final TextAlignment workaroundAlign;
+
     public BodyStyle(int i, int i2, int i3, TextAlignment textAlignment, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
         // align must be non-null; getClass() throws NullPointerException otherwise.
         textAlignment.getClass();
@@ -53,6 +64,12 @@ public final class BodyStyle {
         this.lines = lineLimit;
         this.notif = useNotificationColor;
         this.custom = useCustomColor;
+        this.useNotifColor = useNotificationColor;
+        this.fontSize = textSizeSp;
+        this.limitMessagesToMax = limitLines;
+        this.fromNotification = useNotificationColor;
+        this.customPackage = useCustomColor;
+        this.workaroundAlign = align;
     }
 
     /**
@@ -122,5 +139,42 @@ public final class BodyStyle {
         sb.append(this.align);
         sb.append(")");
         return sb.toString();
+    }
+
+    // Copies with one value changed, under the lockscreen override table's names (SettingsDefinitions).
+    public BodyStyle withShow(boolean value) {
+        return new BodyStyle(textSizeSp, lineLimit, color, align, value, bold, limitLines, useNotificationColor, useCustomColor);
+    }
+
+    public BodyStyle withFontSize(int value) {
+        return new BodyStyle(value, lineLimit, color, align, show, bold, limitLines, useNotificationColor, useCustomColor);
+    }
+
+    public BodyStyle withBold(boolean value) {
+        return new BodyStyle(textSizeSp, lineLimit, color, align, show, value, limitLines, useNotificationColor, useCustomColor);
+    }
+
+    public BodyStyle withLimitMessagesToMax(boolean value) {
+        return new BodyStyle(textSizeSp, lineLimit, color, align, show, bold, value, useNotificationColor, useCustomColor);
+    }
+
+    public BodyStyle withMaxLines(int value) {
+        return new BodyStyle(textSizeSp, value, color, align, show, bold, limitLines, useNotificationColor, useCustomColor);
+    }
+
+    public BodyStyle withFromNotification(boolean value) {
+        return new BodyStyle(textSizeSp, lineLimit, color, align, show, bold, limitLines, value, useCustomColor);
+    }
+
+    public BodyStyle withCustomPackage(boolean value) {
+        return new BodyStyle(textSizeSp, lineLimit, color, align, show, bold, limitLines, useNotificationColor, value);
+    }
+
+    public BodyStyle withColor(int value) {
+        return new BodyStyle(textSizeSp, lineLimit, value, align, show, bold, limitLines, useNotificationColor, useCustomColor);
+    }
+
+    public BodyStyle withWorkaroundAlign(TextAlignment value) {
+        return new BodyStyle(textSizeSp, lineLimit, color, value, show, bold, limitLines, useNotificationColor, useCustomColor);
     }
 }

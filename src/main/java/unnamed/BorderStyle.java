@@ -18,4 +18,14 @@ public enum BorderStyle {
 
     /** The stored id under the name ProfileInstallerHelper.borderStyleOf reads. */
     public final String key = value;
+    /** The stored id under the settings codec's name (JsonValueCodec). */
+    public final String e = value;
+
+    /** The Kotlin companion, which the decompiled settings codec (JsonValueCodec) null-checks. */
+    public static final Companion f = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

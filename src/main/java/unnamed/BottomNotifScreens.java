@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable settings screens. Every method takes a Composer plus an int of per-argument change
@@ -67,7 +68,7 @@ public abstract class BottomNotifScreens {
                             ScrollHelpers.rememberScrollState(composer)),
                     16.0F);
             ProvidedState providedState = ColumnLayout.measurePolicy(
-                    new ProvidedParams(12.0F, true, ViewInteropLambda.CENTER_HORIZONTALLY), UiConstants.START,
+                    new ProvidedParams(12.0F, true, AlignFunction.START), UiConstants.START,
                     composer, 6);
             int $changed = composer.compoundKeyHash;
             var locals = composer.currentLocals();
@@ -106,7 +107,7 @@ public abstract class BottomNotifScreens {
             // (10-12) into 4-6. Together they fit every (itemStyle, onStyleChange) callee below.
             int styleBits = $dirty >> 3 & 0xe;
             int $dirty2 = styleBits | i & 0x70;
-            ComposeHelpers.styleSection(itemStyle, onStyleChange, composer, $dirty2);
+            SettingsComposablesKt.shadeRowDetectCard(itemStyle, onStyleChange, composer, $dirty2);
             // shadeBehavior moves from bits 1-3 up to 4-6 because it is the second argument here.
             // onStyleChange stays at 10-12 as the fourth argument, and shiftedStyle supplies
             // onBehaviorChange as the fifth. The trailing 4 has bit 2 set, the null third
@@ -118,29 +119,29 @@ public abstract class BottomNotifScreens {
             // premiumBits brings isPremium to bits 1-3 and onShowSheet to 4-6, so 0x7e hands both
             // over as the callee's first two slots.
             int premiumBits = $dirty >> 12;
-            ScrollHelpers.proNotice(isPremium, onShowSheet, composer, premiumBits & 0x7e);
+            ProGates.proNotice(isPremium, onShowSheet, composer, premiumBits & 0x7e);
             // Each gated section has its own fixed key. Changing a key discards whatever the
             // lambda remembered under it.
-            SwitchLambda composableLambda = ComposeHelpers.composableLambda(1058816240,
+            ComposerScope composableLambda = ComposeHelpers.composableLambda(1058816240,
                     new SectionLambda(0, onStyleChange, itemStyle), composer);
             // Every proGate call gets isPremium and onShowSheet in its first two slots. 0x6000 is
             // a fixed value for the fifth slot (bits 13-15), the content lambda's, so that slot
             // never comes from a comparison here.
             int $dirty4 = premiumBits & 0xe | 0x6000 | premiumBits & 0x70;
-            ComposerScope.proGate(isPremium, onShowSheet, null, null, composableLambda, composer, $dirty4);
-            ComposerScope.proGate(isPremium, onShowSheet, null, null,
+            ProGates.proGate(isPremium, onShowSheet, null, null, composableLambda, composer, $dirty4);
+            ProGates.proGate(isPremium, onShowSheet, null, null,
                     ComposeHelpers.composableLambda(-1233790873, new SectionLambda(1, onStyleChange, itemStyle),
                             composer),
                     composer, $dirty4);
-            ComposerScope.proGate(isPremium, onShowSheet, null, null,
+            ProGates.proGate(isPremium, onShowSheet, null, null,
                     ComposeHelpers.composableLambda(-226868184,
                             new ComposeLambda(5, onStyleChange, itemStyle, shadeBehavior, onBehaviorChange), composer),
                     composer, $dirty4);
-            ComposerScope.proGate(isPremium, onShowSheet, null, null,
+            ProGates.proGate(isPremium, onShowSheet, null, null,
                     ComposeHelpers.composableLambda(780054505, new SectionLambda(2, onStyleChange, itemStyle),
                             composer),
                     composer, $dirty4);
-            ComposerScope.proGate(isPremium, onShowSheet, null, null,
+            ProGates.proGate(isPremium, onShowSheet, null, null,
                     ComposeHelpers.composableLambda(1786977194, new SectionLambda(3, onStyleChange, itemStyle),
                             composer),
                     composer, $dirty4);
@@ -160,7 +161,7 @@ public abstract class BottomNotifScreens {
      * Draws the banner card. A style picker is shown while a local flag, false at first, is true.
      */
     public static final void drawBannerSection(
-            ButtonAppearance bannerSettings,
+            StateValue bannerSettings,
             ResultCallback4 onBannerChange,
             boolean isPremium,
             ContentSlot2 onShowSheet,
@@ -276,9 +277,9 @@ public abstract class BottomNotifScreens {
                     androidx.compose.foundation.a.e(
                             ComposeHelpers.border(
                                     androidx.compose.foundation.a.b(modifierU,
-                                            ColorValue.withAlpha(0.08F, ((ThemeColors) composer.consume(theme)).tint),
+                                            ColorValue.withAlpha(0.08F, ((ColorPalette) composer.consume(theme)).primary),
                                             ComposeHelpers.RECTANGLE_SHAPE),
-                                    1.0F, ((ThemeColors) composer.consume(theme)).outline,
+                                    1.0F, ((ColorPalette) composer.consume(theme)).outline,
                                     DimenUtils2.roundedCorner(8.0F)),
                             false, null, onUpgradeClick, 7),
                     8.0F, 3.0F, 5.0F, 3.0F);
@@ -302,19 +303,19 @@ public abstract class BottomNotifScreens {
                 ContextStringsKt.applyKeyHash($changed, composer, $changed, setKeyHash);
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_MODIFIER, modifierMaterialize);
-            TextKit.text("FREE", null, ((ThemeColors) composer.consume(theme)).label, FontUnits.sp(11), null,
+            TextKit.text("FREE", null, ((ColorPalette) composer.consume(theme)).primary, FontUnits.sp(11), null,
                     FontWeightDefaults.BOLD, null, FontUnits.sp(1), null, 0L, 0, false, 0, 0, null, composer,
                     12782598, 0, 130898);
             SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 2.0F));
             VectorIcon imageVector = IconKit.arrowIcon();
-            long tint = ((ThemeColors) composer.consume(theme)).label;
+            long tint = ((ColorPalette) composer.consume(theme)).primary;
             IconView.icon(imageVector, null, androidx.compose.foundation.layout.c.l(modifierCompanion, 13.0F), tint,
                     composer, 432, 0);
             composer.end(true);
         }
         DescriptorOwner descriptorOwnerT = composer.endRestartGroup();
         if (descriptorOwnerT != null) {
-            descriptorOwnerT.block = new ActionLambda(_changed, 25, onUpgradeClick);
+            descriptorOwnerT.block = new FreeBadgeRestart(onUpgradeClick, _changed);
         }
     }
 
@@ -332,7 +333,7 @@ public abstract class BottomNotifScreens {
             // built from tweenSpec.
             InfiniteTransitionState transition = ComposeValues.rememberTransition(0, composer);
             TweenAnimation tweenSpec = SettingsWidgets.tween(4800, 2, Easings.LINEAR);
-            AnimatedFloat shimmer = ComposeValues.animateFloat(transition, 240.0F, new RepeatSpec(tweenSpec),
+            InfiniteFloat shimmer = ComposeValues.animateFloat(transition, 240.0F, new RepeatSpec(tweenSpec),
                     composer, 29112, 0);
             ColorValue[] colors = new ColorValue[3];
             long first = ColorMath.fromArgb(4278248959L);
@@ -490,7 +491,7 @@ public abstract class BottomNotifScreens {
             // With an empty list nothing is drawn. The restart group is closed here and the method
             // returns before any node is emitted, so this path must not reach composer.end(true).
             // The restart lambda gets 0 here and 1 on the normal path.
-            ButtonEntry firstButton = (ButtonEntry) ListUtilsKt.firstOrNull(apps);
+            ButtonSettingsEntry firstButton = (ButtonSettingsEntry) ListUtilsKt.firstOrNull(apps);
             if (firstButton == null) {
                 DescriptorOwner descriptorOwnerT = composer.endRestartGroup();
                 if (descriptorOwnerT != null) {
@@ -508,7 +509,7 @@ public abstract class BottomNotifScreens {
                             ScrollHelpers.rememberScrollState(composer)),
                     16.0F);
             ProvidedState providedState = ColumnLayout.measurePolicy(
-                    new ProvidedParams(12.0F, true, ViewInteropLambda.CENTER_HORIZONTALLY), UiConstants.START,
+                    new ProvidedParams(12.0F, true, AlignFunction.START), UiConstants.START,
                     composer, 6);
             int $changed = composer.compoundKeyHash;
             var locals = composer.currentLocals();
@@ -549,7 +550,7 @@ public abstract class BottomNotifScreens {
             // second argument.
             EdgeSwipeHelper.buttonToggleRow(firstButton, appPickerHideMoveEnabled, (ResultCallback4) objK, composer,
                     $dirty3 >> 6 & 0x70 | 8);
-            SwitchLambda composableLambda2 = ComposeHelpers.composableLambda(212160758,
+            ComposerScope composableLambda2 = ComposeHelpers.composableLambda(212160758,
                     new AppListContent(firstButton, onAppTapped, isRefreshing, isPremium, context, onQueryChange,
                             onDraggingChange),
                     composer);
@@ -557,7 +558,7 @@ public abstract class BottomNotifScreens {
             // to 4-6, matching the first two proGate arguments.
             int shifted = $dirty3 >> 9;
             int $dirty4 = shifted & 0xe | 0x6000 | shifted & 0x70;
-            ComposerScope.proGate(appPickerHideMoveEnabled, onMainLayoutEnabledChange, null, null,
+            ProGates.proGate(appPickerHideMoveEnabled, onMainLayoutEnabledChange, null, null,
                     composableLambda2, composer, $dirty4);
             EdgeSettingsHelper edgeSettingsHelper = firstButton.edgeSettings;
             boolean showCollectionCards = firstButton.config.showCollectionCards;
@@ -581,7 +582,7 @@ public abstract class BottomNotifScreens {
             SettingsMessage.edgeSettingsSection(edgeSettingsHelper, showCollectionCards, appPickerHideMoveEnabled,
                     onMainLayoutEnabledChange, resultCallback4, null, (ResultCallback4) valueK2, composer,
                     $dirty3 >> 3 & 0x1f80, 32);
-            ComposerScope.proGate(appPickerHideMoveEnabled, onMainLayoutEnabledChange, null, null,
+            ProGates.proGate(appPickerHideMoveEnabled, onMainLayoutEnabledChange, null, null,
                     ComposeHelpers.composableLambda(1446446047, new DragListContent(firstButton, onDragEnd,
                             onQueryChange, onAppTapped, onDragStart, onDragMove, onDragCancel), composer),
                     composer, $dirty4);
@@ -642,7 +643,7 @@ public abstract class BottomNotifScreens {
                             ScrollHelpers.rememberScrollState(composer)),
                     16.0F);
             ProvidedState providedState = ColumnLayout.measurePolicy(
-                    new ProvidedParams(12.0F, true, ViewInteropLambda.CENTER_HORIZONTALLY), UiConstants.START,
+                    new ProvidedParams(12.0F, true, AlignFunction.START), UiConstants.START,
                     composer, 6);
             int $changed = composer.compoundKeyHash;
             var locals = composer.currentLocals();
@@ -664,25 +665,25 @@ public abstract class BottomNotifScreens {
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_MODIFIER, modifierMaterialize);
             SettingsUtils.tabSelector(currentTab, onTabSelected, composer, $dirty2 & 0x7e);
             SettingsWidgets.resetDefaultsRow(onStyleChange, composer, 6);
-            SwitchLambda composableLambda = ComposeHelpers.composableLambda(1393704573,
+            ComposerScope composableLambda = ComposeHelpers.composableLambda(1393704573,
                     new TabSectionContent(currentTab, onTabSelected, onResetShadeDefaults, 0), composer);
             // Every proGate call here gets sheetPeekEnabled and onSheetPeekDismiss as its first
             // two slots.
             int shifted = $dirty3 >> 6;
             int $dirty4 = shifted & 0xe | 0x6000 | shifted & 0x70;
-            ComposerScope.proGate(sheetPeekEnabled, onSheetPeekDismiss, null, null, composableLambda, composer,
+            ProGates.proGate(sheetPeekEnabled, onSheetPeekDismiss, null, null, composableLambda, composer,
                     $dirty4);
             // >> 24 & 0x7e moves moveableAppSettings (slot 8) and isPremium (slot 9) down to slots
             // 0-1. 0x180 is a fixed value for slot 2, onBehaviorChange.
             ModalHelper.appListSection(moveableAppSettings, isPremium, onBehaviorChange, composer,
                     $dirty2 >> 24 & 0x7e | 0x180);
             IconKit.sectionDivider(0, composer);
-            ComposerScope.proGate(sheetPeekEnabled, onSheetPeekDismiss, null, null,
+            ProGates.proGate(sheetPeekEnabled, onSheetPeekDismiss, null, null,
                     ComposeHelpers.composableLambda(-1499308378, new ButtonActionsContent(shadeStyle,
                             onShadeStyleChange, onResetShadeDefaults, buttonActionsMap, onButtonActionChange,
                             onSwapButtonActions), composer),
                     composer, $dirty4);
-            ComposerScope.proGate(sheetPeekEnabled, onSheetPeekDismiss, null, null,
+            ProGates.proGate(sheetPeekEnabled, onSheetPeekDismiss, null, null,
                     ComposeHelpers.composableLambda(596527173,
                             new TabSectionContent(currentTab, onTabSelected, onResetShadeDefaults, 1), composer),
                     composer, $dirty4);
@@ -702,11 +703,11 @@ public abstract class BottomNotifScreens {
      * gated behavior section, and the closing cards.
      */
     public static final void drawMainPanel(
-            IconState iconState,
+            PermissionStates iconState,
             ContentSlot2 onShowSettings,
             boolean isSnapping,
             ResultCallback4 onSnapToSide,
-            ButtonAppearance buttonAppearance,
+            StateValue buttonAppearance,
             ResultCallback4 onAppearanceChange,
             ShadeBehavior currentBehavior,
             ResultCallback4 onBehaviorChange,
@@ -736,7 +737,7 @@ public abstract class BottomNotifScreens {
                             ScrollHelpers.rememberScrollState(composer)),
                     16.0F);
             ProvidedState providedState = ColumnLayout.measurePolicy(
-                    new ProvidedParams(12.0F, true, ViewInteropLambda.CENTER_HORIZONTALLY), UiConstants.START,
+                    new ProvidedParams(12.0F, true, AlignFunction.START), UiConstants.START,
                     composer, 6);
             int $changed = composer.compoundKeyHash;
             var locals = composer.currentLocals();
@@ -772,12 +773,12 @@ public abstract class BottomNotifScreens {
             ModifierHelpers.buttonAppearanceSection(buttonAppearance, onAppearanceChange, composer, appearanceBits);
             ActionDialogs.tipsCard(0, composer);
             StatusWidgets.debugButton(onDebugClick, composer, 6);
-            SwitchLambda composableLambda2 = ComposeHelpers.composableLambda(1161373615,
+            ComposerScope composableLambda2 = ComposeHelpers.composableLambda(1161373615,
                     new BehaviorContent(currentBehavior, onBehaviorChange, iconState, 6), composer);
             // >> 24 leaves isPremium at bits 1-3 and onShowSheet at 4-6 for the gated behavior
             // section and the pro settings section.
             int $dirty3 = $dirty2 >> 24;
-            ComposerScope.proGate(isPremium, onShowSheet, null, null, composableLambda2, composer,
+            ProGates.proGate(isPremium, onShowSheet, null, null, composableLambda2, composer,
                     $dirty3 & 0xe | 0x6000 | $dirty3 & 0x70);
             ModifierHelpers.versionInfo(0, composer);
             ModifierHelpers.helpCard(0, composer);
@@ -799,7 +800,7 @@ public abstract class BottomNotifScreens {
      * tabbed scaffold, and every dialog flag.
      */
     public static final void drawSettingsScreen(
-            ButtonAppearance bubbleSettings,
+            StateValue bubbleSettings,
             Composer composer,
             int _changed) {
         EdgeSides rightSide = EdgeSides.RIGHT;
@@ -973,7 +974,7 @@ public abstract class BottomNotifScreens {
                 composer.updateRememberedValue(objK11);
             }
             BnApplication app = (BnApplication) objK11;
-            AppScope serviceFlow = app.getSettings().serviceEnabled();
+            Flow serviceFlow = app.getSettings().serviceEnabled();
             Boolean falseValue = Boolean.FALSE;
             // Each collectAsState shows its initial value until the flow emits. These are false,
             // an empty list or map, default settings objects, or null for the pending notice.
@@ -981,22 +982,22 @@ public abstract class BottomNotifScreens {
                     2);
             MutableState2 connectedState = SnapshotState.collectAsState(NotificationStore.INSTANCE.getConnected(),
                     composer);
-            AppScope buttonsFlow = app.getSettings().buttons();
+            Flow buttonsFlow = SettingsBackupButtons.buttons(app.getSettings());
             EmptyItemList emptyList = EmptyItemList.INSTANCE;
             MutableState2 moveableAppsState = SnapshotState.collectAsState(buttonsFlow, emptyList, null, composer, 48,
                     2);
             MutableState2 shadeSettingsState = SnapshotState.collectAsState(app.getSettings().shadeBehavior(),
                     new ShadeBehavior(), null, composer, 0, 2);
-            MutableState2 shadeStyleState = SnapshotState.collectAsState(app.getSettings().shadeStyle(),
+            MutableState2 shadeStyleState = SnapshotState.collectAsState(SettingsBackupFlows.getShadeStyle(app.getSettings()),
                     new ShadeItemStyle(null, null, null, null, null, null, null, null, null, 65535), null, composer,
                     0, 2);
             MutableState2 moveableSettingsState = SnapshotState.collectAsState(app.getSettings().notifRules(),
                     emptyList, null, composer, 48, 2);
             MutableState2 notifRuleHolderState = SnapshotState.collectAsState(app.getSettings().notifSettings(),
-                    new NotifRuleHolder(), null, composer, 64, 2);
+                    new RuleHolder(), null, composer, 64, 2);
             MutableState2 bannerSettingsState = SnapshotState.collectAsState(app.getSettings().buttonAppearance(),
-                    new ButtonAppearance(), null, composer, 0, 2);
-            MutableState2 edgeSwipeSettingsState = SnapshotState.collectAsState(app.getSettings().edgeSwipe(),
+                    new StateValue(), null, composer, 0, 2);
+            MutableState2 edgeSwipeSettingsState = SnapshotState.collectAsState(SettingsBackupEdgeSwipe.getEdgeSwipeSettings(app.getSettings()),
                     new EdgeSwipeSettings(), null, composer, 64, 2);
             MutableState2 fullScreenSwipeSettingsState = SnapshotState.collectAsState(
                     app.getSettings().fullScreen(), new FullScreenSettings(), null, composer, 64, 2);
@@ -1067,7 +1068,7 @@ public abstract class BottomNotifScreens {
             boolean bF5 = composer.changedInstance(list);
             Object objK17 = composer.rememberedValue();
             if (bF5 || objK17 == empty) {
-                objK17 = new Callback(15, list);
+                objK17 = new PageCount(list);
                 composer.updateRememberedValue(objK17);
             }
             PagerController brush = IconPicker.rememberPager((ContentSlot2) objK17, composer);
@@ -1130,7 +1131,7 @@ public abstract class BottomNotifScreens {
             boolean bF6 = composer.changed(scope) | composer.changed(app);
             Object objK27 = composer.rememberedValue();
             if (bF6 || objK27 == empty) {
-                objK27 = new SettingsUpdater(scope, app, 4);
+                objK27 = new ScreenSettingsSaver(scope, app, 4);
                 composer.updateRememberedValue(objK27);
             }
             ResultCallback4 onEdgeSwipeChange = (ResultCallback4) objK27;
@@ -1178,7 +1179,7 @@ public abstract class BottomNotifScreens {
             MutableState2 permissionsDialogShown = (MutableState2) objK34;
             // IconState takes the nine permission values positionally. The order must match its
             // constructor.
-            IconState iconState = new IconState((Boolean) overlayState.getValue(),
+            PermissionStates iconState = new PermissionStates((Boolean) overlayState.getValue(),
                     (Boolean) overlayAccessState.getValue(), (Boolean) batteryState.getValue(),
                     (Boolean) usageState.getValue(), isBatteryOptimizationIgnored(batteryOptState),
                     canScheduleExactAlarms(alarmState), (Boolean) dndPermState.getValue(),
@@ -1222,7 +1223,7 @@ public abstract class BottomNotifScreens {
                 composer.updateRememberedValue(objK39);
             }
             Effect.launchedEffect(openRequest, rulesValue, ready, (BiCallback) objK39, composer);
-            SwitchLambda composableLambda = ComposeHelpers.composableLambda(225031580,
+            ComposerScope composableLambda = ComposeHelpers.composableLambda(225031580,
                     new ComposeLambda(list, brush, scope, bubbleSettings, 6), composer);
             Modifier modifierC = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
@@ -1241,15 +1242,15 @@ public abstract class BottomNotifScreens {
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.getSetMeasurePolicy(), boxPolicy);
             IndexUtilsKt.setNodeValue(composer, NodeKeys.getSetLocals(), locals);
-            ViewInteropLambda setKeyHash = NodeKeys.getSetKeyHash();
+            UiNodeSetter setKeyHash = NodeKeys.getSetKeyHash();
             if (composer.isInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), $changed3)) {
                 ContextStringsKt.applyKeyHash($changed3, composer, $changed3, setKeyHash);
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.getSetModifier(), modifierMaterialize2);
-            SwitchLambda composableLambda2 = ComposeHelpers.composableLambda(1920764719,
+            ComposerScope composableLambda2 = ComposeHelpers.composableLambda(1920764719,
                     new TopBarContent(bubbleSettings, composableLambda, bBooleanValue, contentSlot2), composer);
-            SwitchLambda composableLambda3 = ComposeHelpers.composableLambda(-1427035634,
-                    new ScopedLambda(bubbleSettings, 8, composableLambda), composer);
+            ComposerScope composableLambda3 = ComposeHelpers.composableLambda(-1427035634,
+                    new TopBarActions(bubbleSettings, composableLambda), composer);
             PositionLambda positionLambda = new PositionLambda(brush, iconState, scope, app, bBooleanValue,
                     contentSlot2, onEditTarget, onActionTarget, onRequestConfirm, onEdgeSwipeChange,
                     permissionsDialogShown, isPremiumState, bannerSettingsState, shadeSettingsState,
@@ -1269,7 +1270,7 @@ public abstract class BottomNotifScreens {
                 composer.startReplaceGroup(874247844);
                 // The picker only appears when a button entry exists. Otherwise it renders
                 // nothing, even though the shown flag stays true.
-                ButtonEntry button = (ButtonEntry) ListUtilsKt.firstOrNull((List) moveableAppsState.getValue());
+                ButtonSettingsEntry button = (ButtonSettingsEntry) ListUtilsKt.firstOrNull((List) moveableAppsState.getValue());
                 if (button == null) {
                     composer.startReplaceGroup(1331920402);
                     composer.endReplaceGroup();
@@ -1379,7 +1380,7 @@ public abstract class BottomNotifScreens {
                 boolean bF11 = composer.changed(scope) | composer.changed(app);
                 Object objK49 = composer.rememberedValue();
                 if (bF11 || objK49 == empty) {
-                    objK49 = new SettingsUpdater(scope, app, 0);
+                    objK49 = new ScreenSettingsSaver(scope, app, 0);
                     composer.updateRememberedValue(objK49);
                 }
                 ResultCallback4 onNoticeAction = (ResultCallback4) objK49;
@@ -1415,14 +1416,14 @@ public abstract class BottomNotifScreens {
                 boolean bF12 = composer.changed(context);
                 Object objK51 = composer.rememberedValue();
                 if (bF12 || objK51 == empty) {
-                    objK51 = new PermissionRequester(context, postNotifState, 0);
+                    objK51 = new SettingsPermissionRequest(context, postNotifState, 0);
                     composer.updateRememberedValue(objK51);
                 }
                 ContentSlot2 requestNotifications = (ContentSlot2) objK51;
                 boolean bF13 = composer.changed(context);
                 Object objK52 = composer.rememberedValue();
                 if (bF13 || objK52 == empty) {
-                    objK52 = new PermissionRequester(context, hasContactsPermission, 1);
+                    objK52 = new SettingsPermissionRequest(context, hasContactsPermission, 1);
                     composer.updateRememberedValue(objK52);
                 }
                 ContentSlot2 requestContacts = (ContentSlot2) objK52;
@@ -1440,11 +1441,11 @@ public abstract class BottomNotifScreens {
             if (isRulesDialogShown(rulesDialogShown)) {
                 composer.startReplaceGroup(1336381489);
                 List moveableApps = (List) moveableSettingsState.getValue();
-                boolean screenReading = ((NotifRuleHolder) notifRuleHolderState.getValue()).isEnabled();
+                boolean screenReading = ((RuleHolder) notifRuleHolderState.getValue()).isEnabled();
                 boolean bF14 = composer.changed(scope) | composer.changed(app);
                 Object objK54 = composer.rememberedValue();
                 if (bF14 || objK54 == empty) {
-                    objK54 = new SettingsUpdater(scope, app, 1);
+                    objK54 = new ScreenSettingsSaver(scope, app, 1);
                     composer.updateRememberedValue(objK54);
                 }
                 ResultCallback4 onRulesSettingsChange = (ResultCallback4) objK54;
@@ -1458,7 +1459,7 @@ public abstract class BottomNotifScreens {
                 boolean bF16 = composer.changedInstance(moveableSettingsState);
                 Object objK56 = composer.rememberedValue();
                 if (bF16 || objK56 == empty) {
-                    objK56 = new DismissCallback(moveableSettingsState, editedRule, isNewRuleState);
+                    objK56 = new AddRuleAction(moveableSettingsState, editedRule, isNewRuleState);
                     composer.updateRememberedValue(objK56);
                 }
                 ContentSlot2 onAddRule = (ContentSlot2) objK56;
@@ -1490,11 +1491,11 @@ public abstract class BottomNotifScreens {
             composer.endReplaceGroup();
             if (isNotifSettingsDialogShown(notifSettingsDialogShown)) {
                 composer.startReplaceGroup(1337902566);
-                NotifRuleHolder screenReadingSettings = (NotifRuleHolder) notifRuleHolderState.getValue();
+                RuleHolder screenReadingSettings = (RuleHolder) notifRuleHolderState.getValue();
                 boolean bF18 = composer.changed(scope) | composer.changed(app);
                 Object objK60 = composer.rememberedValue();
                 if (bF18 || objK60 == empty) {
-                    objK60 = new SettingsUpdater(scope, app, 2);
+                    objK60 = new ScreenSettingsSaver(scope, app, 2);
                     composer.updateRememberedValue(objK60);
                 }
                 ResultCallback4 onScreenReadingSettingsChange = (ResultCallback4) objK60;
@@ -1505,9 +1506,9 @@ public abstract class BottomNotifScreens {
                     composer.updateRememberedValue(objK61);
                 }
                 ContentSlot2 onDismiss = (ContentSlot2) objK61;
-                Set defaultKeys = NotifRuleHolder.DEFAULT_KEYS;
-                NotifSettingsDialog.show(screenReadingSettings, onScreenReadingSettingsChange, dndGranted,
-                        onEditTarget, onDismiss, composer, 27656);
+                Set defaultKeys = RuleHolder.DEFAULT_KEYS;
+                NotificationUi.renderMuteExcludePicker(screenReadingSettings, onScreenReadingSettingsChange, dndGranted,
+                        onEditTarget, onDismiss, (f20) composer, 27656);
             } else {
                 composer.startReplaceGroup(1296938639);
             }
@@ -1536,8 +1537,8 @@ public abstract class BottomNotifScreens {
                     objK63 = new DialogDismisser(2, editedRule);
                     composer.updateRememberedValue(objK63);
                 }
-                RuleEditorDialog.show(notifRule, newRule, batteryValue, dndGranted, onEditTarget, onSaveRule,
-                        (ContentSlot2) objK63, composer, 0x186000 | NotifRule.$stable);
+                RuleEditor.showRuleCard(notifRule, newRule, batteryValue, dndGranted, onEditTarget, onSaveRule,
+                        (ContentSlot2) objK63, (UiComposer) composer, 0x186000 | NotifRule.$stable);
                 composer.endReplaceGroup();
             }
             // null keeps the actions dialog closed. true shows the four edge-swipe app actions.
@@ -1553,14 +1554,14 @@ public abstract class BottomNotifScreens {
                     String title = StringResources.stringResource(R.string.es_apps, composer);
                     Map map = getEdgeSwipeSettings(edgeSwipeSettingsState).appActions();
                     LabeledOption[] options = new LabeledOption[4];
-                    EdgeAppAction nothing = EdgeAppAction.NOTHING;
+                    AppMode nothing = AppMode.NOTHING;
                     options[0] = RuleDialogs.pair(nothing,
                             StringResources.stringResource(R.string.es_apps_nothing, composer));
-                    options[1] = RuleDialogs.pair(EdgeAppAction.HIDE,
+                    options[1] = RuleDialogs.pair(AppMode.HIDE,
                             StringResources.stringResource(R.string.settings_button_app_hide, composer));
-                    options[2] = RuleDialogs.pair(EdgeAppAction.CLICK_THROUGH,
+                    options[2] = RuleDialogs.pair(AppMode.CLICK_THROUGH,
                             StringResources.stringResource(R.string.es_app_click_through, composer));
-                    options[3] = RuleDialogs.pair(EdgeAppAction.TAP_THROUGH,
+                    options[3] = RuleDialogs.pair(AppMode.TAP_THROUGH,
                             StringResources.stringResource(R.string.es_app_tap_through, composer));
                     List actions = Values.listOf(options);
                     boolean bF20 = composer.changedInstance(onEdgeSwipeChange);
@@ -1582,7 +1583,7 @@ public abstract class BottomNotifScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(198678073);
-                    ButtonEntry button2 = (ButtonEntry) ListUtilsKt.firstOrNull((List) moveableAppsState.getValue());
+                    ButtonSettingsEntry button2 = (ButtonSettingsEntry) ListUtilsKt.firstOrNull((List) moveableAppsState.getValue());
                     if (button2 == null) {
                         composer.startReplaceGroup(198722805);
                         composer.endReplaceGroup();
@@ -1591,24 +1592,24 @@ public abstract class BottomNotifScreens {
                         String title2 = StringResources.stringResource(R.string.settings_button_app_section, composer);
                         Map map2 = button2.config.appActions;
                         LabeledOption[] options2 = new LabeledOption[6];
-                        ButtonAppAction doNothing = ButtonAppAction.DO_NOTHING;
+                        ToggleAction doNothing = ToggleAction.DO_NOTHING;
                         options2[0] = RuleDialogs.pair(doNothing,
                                 StringResources.stringResource(R.string.settings_button_app_nothing, composer));
-                        options2[1] = RuleDialogs.pair(ButtonAppAction.HIDE,
+                        options2[1] = RuleDialogs.pair(ToggleAction.HIDE,
                                 StringResources.stringResource(R.string.settings_button_app_hide, composer));
-                        options2[2] = RuleDialogs.pair(ButtonAppAction.CLICK_THROUGH,
+                        options2[2] = RuleDialogs.pair(ToggleAction.CLICK_THROUGH,
                                 StringResources.stringResource(R.string.settings_button_app_click_through, composer));
-                        options2[3] = RuleDialogs.pair(ButtonAppAction.SNAP_TO_SIDE,
+                        options2[3] = RuleDialogs.pair(ToggleAction.SNAP_TO_SIDE,
                                 StringResources.stringResource(R.string.settings_button_app_snap, composer));
-                        options2[4] = RuleDialogs.pair(ButtonAppAction.UNSNAP,
+                        options2[4] = RuleDialogs.pair(ToggleAction.UNSNAP,
                                 StringResources.stringResource(R.string.settings_button_app_unsnap, composer));
-                        options2[5] = RuleDialogs.pair(ButtonAppAction.TAP_THROUGH,
+                        options2[5] = RuleDialogs.pair(ToggleAction.TAP_THROUGH,
                                 StringResources.stringResource(R.string.settings_button_app_tap_through, composer));
                         List actions2 = Values.listOf(options2);
                         boolean bF21 = composer.changed(scope) | composer.changed(app);
                         Object objK66 = composer.rememberedValue();
                         if (bF21 || objK66 == empty) {
-                            objK66 = new ScopedLambda(scope, 7, app);
+                            objK66 = new ButtonAppActionSaver(scope, app);
                             composer.updateRememberedValue(objK66);
                         }
                         BiCallback onCustomActionSettingChange2 = (BiCallback) objK66;
@@ -1631,7 +1632,7 @@ public abstract class BottomNotifScreens {
                 boolean bF22 = composer.changed(scope) | composer.changed(app);
                 Object objK68 = composer.rememberedValue();
                 if (bF22 || objK68 == empty) {
-                    objK68 = new SettingsUpdater(scope, app, 3);
+                    objK68 = new ScreenSettingsSaver(scope, app, 3);
                     composer.updateRememberedValue(objK68);
                 }
                 ResultCallback4 onFullScreenChange = (ResultCallback4) objK68;
@@ -1665,7 +1666,7 @@ public abstract class BottomNotifScreens {
                     objK71 = new DialogDismisser(6, buttonEditorTarget);
                     composer.updateRememberedValue(objK71);
                 }
-                RowKit.appListDialog(label, set, onSelectionChange, (ContentSlot2) objK71, composer, 3072);
+                AppSelectDialog.show(label, set, onSelectionChange, (ContentSlot2) objK71, composer, 3072);
             }
             composer.endReplaceGroup();
             CustomActionTarget buttonCustomActionTarget = getCustomActionTarget(buttonCustomAction);
@@ -1686,12 +1687,12 @@ public abstract class BottomNotifScreens {
                     objK73 = new DialogDismisser(7, buttonCustomAction);
                     composer.updateRememberedValue(objK73);
                 }
-                ActionDialogs.customActionDialog(actionKey, onActionChange, (ContentSlot2) objK73, composer, 384);
+                ModifierSetup.iconPickerContent(actionKey, onActionChange, (ContentSlot2) objK73, composer, 384);
             }
             composer.endReplaceGroup();
             if (isSheetPeekDialogShown(sheetPeekDialogShown)) {
                 composer.startReplaceGroup(874674619);
-                ButtonEntry button3 = (ButtonEntry) ListUtilsKt.firstOrNull((List) moveableAppsState.getValue());
+                ButtonSettingsEntry button3 = (ButtonSettingsEntry) ListUtilsKt.firstOrNull((List) moveableAppsState.getValue());
                 if (button3 == null) {
                     composer.startReplaceGroup(1345150427);
                 } else {
@@ -1952,5 +1953,47 @@ public abstract class BottomNotifScreens {
      */
     public static final Boolean getAppActionsDialogMode(MutableState2 state) {
         return (Boolean) state.getValue();
+    }
+
+    /** The pager's pages (SettingsContent) under their own names: 4 shade, 1 button, 2 notifications, 0 overview. */
+    public static final void StylePage(ShadeBehavior shadeBehavior, ShadeItemStyle itemStyle, ResultCallback4 onBehaviorChange,
+            ResultCallback4 onStyleChange, boolean isPremium, ContentSlot2 onShowSheet, Composer composer, int _changed) {
+        drawSettingsSection(shadeBehavior, itemStyle, onBehaviorChange, onStyleChange, isPremium, onShowSheet, composer, _changed);
+    }
+
+    public static final void ItemListPage(List apps, ResultCallback4 onChange, kotlin.jvm.functions.Function3 onEditTarget,
+            ResultCallback4 onRequestConfirm, ContentSlot2 onOpenPicker, ResultCallback4 onResetPosition, ContentSlot2 onOpenSheetPeek,
+            ContentSlot2 onOpenActions, boolean batteryOk, boolean usageOk, boolean themeInactive, boolean serviceReady,
+            ResultCallback4 onReset, boolean isPremium, ContentSlot2 onShowSheet, Composer composer, int _changed) {
+        drawAppPickerList(apps, onChange, (ComposeFunction3) onEditTarget, onRequestConfirm, onOpenPicker, onResetPosition,
+                onOpenSheetPeek, onOpenActions, batteryOk, usageOk, themeInactive, serviceReady, onReset, isPremium, onShowSheet,
+                composer, _changed);
+    }
+
+    public static final void ShadePage(ShadeBehavior behavior, ResultCallback4 onBehaviorChange, ShadeItemStyle style,
+            ResultCallback4 onStyleChange, kotlin.jvm.functions.Function3 onEditTarget, Map appIcons, ResultCallback4 onAppIconsChange,
+            TwoArgFunction onPickIcon, List rules, boolean rulesEnabled, ContentSlot2 onOpenRules, ContentSlot2 onOpenFullScreen,
+            boolean isPremium, ContentSlot2 onShowSheet, Composer composer, int _changed) {
+        drawTabContent(behavior, onBehaviorChange, style, onStyleChange, (ComposeFunction3) onEditTarget, appIcons, onAppIconsChange,
+                (BiCallback) onPickIcon, rules, rulesEnabled, onOpenRules, onOpenFullScreen, isPremium, onShowSheet, composer, _changed);
+    }
+
+    public static final void PermissionsPage(PermissionStates permissions, ContentSlot2 onShowPermissions, boolean serviceEnabled,
+            ResultCallback4 onServiceChange, StateValue look, ResultCallback4 onLookChange, ShadeBehavior behavior,
+            ResultCallback4 onBehaviorChange, boolean isPremium, ContentSlot2 onShowSheet, ContentSlot2 onDebugClick, Composer composer,
+            int _changed) {
+        drawMainPanel(permissions, onShowPermissions, serviceEnabled, onServiceChange, look, onLookChange, behavior, onBehaviorChange,
+                isPremium, onShowSheet, onDebugClick, composer, _changed);
+    }
+
+    /** drawMainPanel for callers that hold its callbacks as plain kotlin functions (SettingsEffectBlock). */
+    public static final void drawMainPanel(PermissionStates iconState, kotlin.jvm.functions.Function0 onShowSettings, boolean isSnapping,
+            kotlin.jvm.functions.Function1 onSnapToSide, StateValue buttonAppearance, kotlin.jvm.functions.Function1 onAppearanceChange,
+            ShadeBehavior currentBehavior, kotlin.jvm.functions.Function1 onBehaviorChange, boolean isPremium,
+            kotlin.jvm.functions.Function0 onShowSheet, kotlin.jvm.functions.Function0 onDebugClick, Composer composer, int _changed) {
+        drawMainPanel(iconState, (ContentSlot2) onShowSettings::invoke, isSnapping, (ResultCallback4) onSnapToSide::invoke,
+                buttonAppearance, (ResultCallback4) onAppearanceChange::invoke, currentBehavior,
+                (ResultCallback4) onBehaviorChange::invoke, isPremium, (ContentSlot2) onShowSheet::invoke,
+                (ContentSlot2) onDebugClick::invoke, composer, _changed);
     }
 }

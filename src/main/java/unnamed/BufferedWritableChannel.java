@@ -5,6 +5,9 @@ import java.io.Flushable;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
+import okio.Buffer;
+import okio.Segment;
+import okio.Sink;
 
 /**
  * A channel that stages writes in buffer and passes bytes on to sink. close() sends whatever is
@@ -12,10 +15,10 @@ import java.nio.channels.WritableByteChannel;
  */
 public final class BufferedWritableChannel implements Closeable, Flushable, WritableByteChannel {
     public boolean closed;
-    public final ByteSink sink;
-    public final io buffer = new io();
+    public final Sink sink;
+    public final Buffer buffer = new Buffer();
 
-    public BufferedWritableChannel(ByteSink sink) {
+    public BufferedWritableChannel(Sink sink) {
         this.sink = sink;
     }
 
@@ -24,19 +27,19 @@ public final class BufferedWritableChannel implements Closeable, Flushable, Writ
      * be filled further. For example, with size 10000 and that segment at pos 0, limit 1808, 8192
      * bytes are written.
      */
-    public final void emitCompleteSegments() {
+    public final void emitCompleteSegments() throws IOException {
         if (this.closed) {
             Logger2.error("closed");
             return;
         }
-        io ioVar = this.buffer;
-        long jSize = ioVar.size;
+        Buffer ioVar = this.buffer;
+        long jSize = ioVar.size();
         if (jSize == 0) {
             jSize = 0;
         } else {
-            BufferSegment headSegment = ioVar.head;
+            Segment headSegment = ioVar.head;
             headSegment.getClass();
-            BufferSegment lastSegment = headSegment.next;
+            Segment lastSegment = headSegment.next;
             lastSegment.getClass();
             int limit = lastSegment.limit;
             if (limit < 8192 && lastSegment.shared) {
@@ -53,14 +56,14 @@ public final class BufferedWritableChannel implements Closeable, Flushable, Writ
         // A second close() returns at once. Otherwise the buffered bytes are written, and the sink
         // is closed even if that write failed.
         try {
-            ByteSink byteSink = this.sink;
+            Sink byteSink = this.sink;
             if (this.closed) {
                 return;
             }
             Throwable th = null;
             try {
-                io ioVar = this.buffer;
-                long j = ioVar.size;
+                Buffer ioVar = this.buffer;
+                long j = ioVar.size();
                 if (j > 0) {
                     byteSink.write(ioVar, j);
                 }
@@ -92,11 +95,11 @@ public final class BufferedWritableChannel implements Closeable, Flushable, Writ
             Logger2.error("closed");
             return;
         }
-        io ioVar = this.buffer;
+        Buffer ioVar = this.buffer;
         // Unlike write(), flush sends every buffered byte, partial segments included, before
         // flushing the sink.
-        long j = ioVar.size;
-        ByteSink byteSink = this.sink;
+        long j = ioVar.size();
+        Sink byteSink = this.sink;
         if (j > 0) {
             byteSink.write(ioVar, j);
         }
@@ -114,7 +117,7 @@ public final class BufferedWritableChannel implements Closeable, Flushable, Writ
     }
 
     @Override
-    public final int write(ByteBuffer source) {
+    public final int write(ByteBuffer source) throws IOException {
         // A null source throws NullPointerException even when the channel is closed.
         source.getClass();
         if (this.closed) {

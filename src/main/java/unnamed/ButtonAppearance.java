@@ -216,6 +216,11 @@ public final class ButtonAppearance {
         return this.mediaVisualColorUseTheme;
     }
 
+    /** copy under its Kotlin name copy$default (the settings screens call this one); same masks. */
+    public static ButtonAppearance copy$default(ButtonAppearance source, int widthDp, int heightDp, int cornerRadiusDp, boolean usePerCornerRadius, int cornerRadiusTLDp, int cornerRadiusTRDp, int cornerRadiusBRDp, int cornerRadiusBLDp, boolean backgroundEnabled, int backgroundColor, int borderSizePct, int borderColor, int textColor, boolean backgroundUseTheme, boolean borderUseTheme, boolean textUseTheme, boolean showLatestNotificationIcon, boolean fullButtonIcon, int latestIconSizeDp, int fullButtonIconScalePct, NumberOptions numberOptions, IconMode iconClusterMode, ClusterSide clusterSide, int clusterCustomAngleDeg, ClusterDirection clusterDirection, int clusterLineLengthDp, int clusterArcStartDeg, int clusterArcEndDeg, int clusterMaxIcons, int clusterDistanceDp, int clusterIconSizeDp, boolean clusterNewest, boolean clusterShowUniqueIcons, boolean clusterMonochrome, int clusterTintColor, boolean clusterTintUseTheme, int clusterChipTextColor, boolean clusterChipTextUseTheme, int clusterChipBgColor, boolean clusterChipBgUseTheme, BorderStrokeSpec clusterChipStyle, String iconAnimation, boolean iconAnimPause, int iconAnimColor, boolean iconAnimColorUseTheme, boolean iconAnimOnlyWhenEmpty, ArtworkType mediaVisual, boolean albumArtOnlyWhilePlaying, int albumArtDimPct, int mediaVisualColor, boolean mediaVisualColorUseTheme, int mask0, int mask1) {
+        return copy(source, widthDp, heightDp, cornerRadiusDp, usePerCornerRadius, cornerRadiusTLDp, cornerRadiusTRDp, cornerRadiusBRDp, cornerRadiusBLDp, backgroundEnabled, backgroundColor, borderSizePct, borderColor, textColor, backgroundUseTheme, borderUseTheme, textUseTheme, showLatestNotificationIcon, fullButtonIcon, latestIconSizeDp, fullButtonIconScalePct, numberOptions, iconClusterMode, clusterSide, clusterCustomAngleDeg, clusterDirection, clusterLineLengthDp, clusterArcStartDeg, clusterArcEndDeg, clusterMaxIcons, clusterDistanceDp, clusterIconSizeDp, clusterNewest, clusterShowUniqueIcons, clusterMonochrome, clusterTintColor, clusterTintUseTheme, clusterChipTextColor, clusterChipTextUseTheme, clusterChipBgColor, clusterChipBgUseTheme, clusterChipStyle, iconAnimation, iconAnimPause, iconAnimColor, iconAnimColorUseTheme, iconAnimOnlyWhenEmpty, mediaVisual, albumArtOnlyWhilePlaying, albumArtDimPct, mediaVisualColor, mediaVisualColorUseTheme, mask0, mask1);
+    }
+
     /**
      * The masks have the opposite polarity to the defaults constructor. A set bit takes the field
      * from source; a cleared bit takes the argument. mask0 bits 0 to 31 cover widthDp through
@@ -418,5 +423,15 @@ public final class ButtonAppearance {
         builder.append(", albumArtDimPct=");
         BuilderHelpers.appendTwoInts(builder, this.albumArtDimPct, ", mediaVisualColor=", this.mediaVisualColor, ", mediaVisualColorUseTheme=");
         return builder.append(this.mediaVisualColorUseTheme).append(")").toString();
+    }
+
+    /** Whether the media visual (the artwork) takes the theme's colour. */
+    public boolean usesThemeArtworkColor() {
+        return mediaVisualColorUseTheme;
+    }
+
+    /** The media visual's own colour. */
+    public int getArtworkColor() {
+        return mediaVisualColor;
     }
 }

@@ -9,6 +9,8 @@ import java.util.Map;
  */
 public final class ButtonBehavior {
     public final boolean snapEnabled;
+    /** snapEnabled under the position settings' name (SettingsUpdater2). */
+    public final boolean enabled;
     public final AnimType showAnimation;
     public final int showAnimSpeed;
     public final ProgressStyle charging;
@@ -43,6 +45,7 @@ public final class ButtonBehavior {
      */
     public ButtonBehavior(boolean snapEnabled, AnimType showAnimation, int showAnimSpeed, ProgressStyle charging, FullscreenBehavior fullscreenBehavior, LandscapeBehavior landscapeBehavior, ImeBehavior imeBehavior, Map appOverrides, int unsnapX, int unsnapY, ScreenSize unsnapFrame, EmptyNotifBehavior noNotifBehavior, int flingVelocityDpPerSec, boolean allowOffscreen, boolean rotateWithScreen, boolean hideWhenShadeOpen, boolean positionLocked, int moveHoldMs, EffectMode newNotifAnimation, int newNotifAnimIntensity, int newNotifAnimSpeed, boolean clusterAnimate, int hideForTimeSeconds, GestureSet gestures, List swipeAngles, float swipeShortDp, float swipeLongDp) {
         this.snapEnabled = snapEnabled;
+        this.enabled = snapEnabled;
         this.showAnimation = showAnimation;
         this.showAnimSpeed = showAnimSpeed;
         this.charging = charging;

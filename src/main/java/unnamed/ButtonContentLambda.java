@@ -11,9 +11,9 @@ public final class ButtonContentLambda extends LambdaBase implements Function2<O
     public final MagnifierStyle owner;
     public final boolean isSelected;
     public final boolean isEnabled;
-    public final Mutex colors;
+    public final InteractionTracker colors;
     public final Modifier shape;
-    public final BorderSpec border;
+    public final FieldColors border;
     public final Model textStyle;
     public final float width;
     public final float height;
@@ -21,7 +21,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2<O
     public final int defaultFlags;
 
     public ButtonContentLambda(MagnifierStyle owner, boolean isSelected, boolean isEnabled,
-                               Mutex colors, Modifier shape, BorderSpec border,
+                               InteractionTracker colors, Modifier shape, FieldColors border,
                                Model textStyle, float width, float height,
                                int changedFlags, int defaultFlags) {
         super(2);

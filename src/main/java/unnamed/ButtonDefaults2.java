@@ -10,10 +10,10 @@ public abstract class ButtonDefaults2 {
             composer.skipToGroupEnd();
         } else {
             CompositionLocal colorsLocal = ThemeLocals.COLORS;
-            ColorSpec colors = ComposeHelpers.defaultColors(((ThemeColors) composer.consume(colorsLocal)).surfaceColor, composer);
-            StrokeSpec stroke = ComposeHelpers.defaultStroke(0.0f);
-            BorderSpec border = SolteNexUtils.createBorder(1.0f, ColorDefaults.withAlpha(0.22f, ((ThemeColors) composer.consume(colorsLocal)).contentColor));
-            SolteNexUtils.GradientSurface(modifier, CornerRadius, colors, stroke, border, composerScope, composer, dirty & 0xE | 0x30030, 0);
+            ButtonColors colors = ComposeHelpers.defaultColors(((ly) composer.consume(colorsLocal)).surface, composer);
+            StrokeStyle stroke = ComposeHelpers.defaultStroke(0.0f);
+            Border border = SolteNexUtils.solidBorder(1.0f, ColorDefaults.withAlpha(0.22f, ((ly) composer.consume(colorsLocal)).onSurface));
+            SolteNexUtils.SettingsCard(modifier, CornerRadius, colors, stroke, border, composerScope, composer, dirty & 0xE | 0x30030, 0);
         }
         DescriptorOwner scope = composer.endRestartGroup();
         if (scope != null) {
@@ -26,7 +26,7 @@ public abstract class ButtonDefaults2 {
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SolteNexUtils.GradientSurface(modifier, DimenUtils2.rounded(12.0f), ComposeHelpers.defaultColors(ColorDefaults.withAlpha(0.14f, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor), composer), ComposeHelpers.defaultStroke(0.0f), null, composerScope, composer, 196614, 16);
+            SolteNexUtils.SettingsCard(modifier, DimenUtils2.rounded(12.0f), ComposeHelpers.defaultColors(ColorDefaults.withAlpha(0.14f, ((ly) composer.consume(ThemeLocals.COLORS)).onSurface), composer), ComposeHelpers.defaultStroke(0.0f), null, composerScope, composer, 196614, 16);
         }
         DescriptorOwner scope = composer.endRestartGroup();
         if (scope != null) {

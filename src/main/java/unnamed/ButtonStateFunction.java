@@ -44,8 +44,8 @@ public final class ButtonStateFunction implements Action, ContentSlot2 {
                 if (!overlay.isScreenLocked()) {
                     button.setAnimationsPaused(false);
                     AppearStage stage = overlay.buttonAnimator();
-                    if (stage.activePlay != null && SystemClock.uptimeMillis() - stage.playStartedAt > 5000L) {
-                        Log.w("BnAppearStage", "stale play cancelled after " + (SystemClock.uptimeMillis() - stage.playStartedAt) + "");
+                    if (stage.animator != null && SystemClock.uptimeMillis() - stage.startTime > 5000L) {
+                        Log.w("BnAppearStage", "stale play cancelled after " + (SystemClock.uptimeMillis() - stage.startTime) + "");
                         stage.cancelStage();
                         Log.w("BnFloatingButton", "unlock check: stale appear / hide stage cancelled");
                     }

@@ -30,6 +30,13 @@ public final class ButtonStyle {
     public final boolean custom;
     public final boolean multi;
 
+    // The lockscreen override table's names (SettingsDefinitions).
+    public final int fontSize;
+    public final boolean fromNotification;
+    public final boolean customPackage;
+    public final TextAlignment workaroundAlign;
+    public final boolean allowMultiline;
+
     public ButtonStyle(int textSize, int color, int maxLines, TextAlignment alignment, boolean enabled, boolean bold,
             boolean useNotificationColor, boolean useCustomColor, boolean multiLine) {
         alignment.getClass();
@@ -55,6 +62,11 @@ public final class ButtonStyle {
         this.notif = useNotificationColor;
         this.custom = useCustomColor;
         this.multi = multiLine;
+        this.fontSize = textSize;
+        this.fromNotification = useNotificationColor;
+        this.customPackage = useCustomColor;
+        this.workaroundAlign = alignment;
+        this.allowMultiline = multiLine;
     }
 
     /**
@@ -68,5 +80,66 @@ public final class ButtonStyle {
                 (mask & 1) != 0 ? style.enabled : enabled, (mask & 4) != 0 ? style.bold : bold,
                 (mask & 8) != 0 ? style.useNotificationColor : useNotificationColor,
                 (mask & 16) != 0 ? style.useCustomColor : useCustomColor, (mask & 128) != 0 ? style.multiLine : multiLine);
+    }
+
+    // Copies with one value changed, under the lockscreen override table's names (SettingsDefinitions).
+    public ButtonStyle withShow(boolean value) {
+        return new ButtonStyle(textSize, color, maxLines, alignment, value, bold, useNotificationColor, useCustomColor,
+                multiLine);
+    }
+
+    public ButtonStyle withFontSize(int value) {
+        return new ButtonStyle(value, color, maxLines, alignment, enabled, bold, useNotificationColor, useCustomColor, multiLine);
+    }
+
+    public ButtonStyle withBold(boolean value) {
+        return new ButtonStyle(textSize, color, maxLines, alignment, enabled, value, useNotificationColor, useCustomColor,
+                multiLine);
+    }
+
+    public ButtonStyle withFromNotification(boolean value) {
+        return new ButtonStyle(textSize, color, maxLines, alignment, enabled, bold, value, useCustomColor, multiLine);
+    }
+
+    public ButtonStyle withCustomPackage(boolean value) {
+        return new ButtonStyle(textSize, color, maxLines, alignment, enabled, bold, useNotificationColor, value, multiLine);
+    }
+
+    public ButtonStyle withColor(int value) {
+        return new ButtonStyle(textSize, value, maxLines, alignment, enabled, bold, useNotificationColor, useCustomColor,
+                multiLine);
+    }
+
+    public ButtonStyle withWorkaroundAlign(TextAlignment value) {
+        return new ButtonStyle(textSize, color, maxLines, value, enabled, bold, useNotificationColor, useCustomColor, multiLine);
+    }
+
+    public ButtonStyle withAllowMultiline(boolean value) {
+        return new ButtonStyle(textSize, color, maxLines, alignment, enabled, bold, useNotificationColor, useCustomColor, value);
+    }
+
+    public ButtonStyle withMaxLines(int value) {
+        return new ButtonStyle(textSize, color, value, alignment, enabled, bold, useNotificationColor, useCustomColor, multiLine);
+    }
+
+    /** Value equality over the constructor's fields, which ShadeItemStyle.equals and hashCode rely on. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ButtonStyle)) {
+            return false;
+        }
+        ButtonStyle o = (ButtonStyle) obj;
+        return textSize == o.textSize && color == o.color && maxLines == o.maxLines && alignment == o.alignment && enabled ==
+                o.enabled && bold == o.bold && useNotificationColor == o.useNotificationColor && useCustomColor == o.useCustomColor &&
+                multiLine == o.multiLine;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(textSize, color, maxLines, alignment, enabled, bold, useNotificationColor, useCustomColor,
+                multiLine);
     }
 }

@@ -14,7 +14,7 @@ public abstract class ButtonVisLogger {
         // The append and the trimming happen under one lock, so the size check and removeFirst
         // cannot interleave with other writers.
         synchronized (eventDeque) {
-            eventDeque.addLast(new LogEntry(System.currentTimeMillis(), msg));
+            eventDeque.addLast(new ButtonVisEntry(System.currentTimeMillis(), msg));
             while (true) {
                 EventDeque eventDeque2 = buffer;
                 if (eventDeque2.size <= 120) {

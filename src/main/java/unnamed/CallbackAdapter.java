@@ -12,7 +12,7 @@ public final class CallbackAdapter extends Base implements CallbackInterface {
     }
 
     @Override // unnamed.CallbackInterface
-    public final void dispatch(Result result) {
+    public final void bindSettings(PropertyBindings result) {
         this.callback.invoke(result);
     }
 }

@@ -150,7 +150,7 @@ public final class ClickAction implements ContentSlot2 {
                 int stability = LockscreenLightingActivity.stability;
                 activity.finish();
             }
-            case 13 -> ((MultiActionCallback) ((StateHolder2) target).action).invoke();
+            case 13 -> ((MultiActionCallback) ((kotlin.jvm.internal.Ref.ObjectRef) target).element).invoke();
             case 14 -> BnNotificationListener.Companion.cancel((String) target);
             case 15 -> {
                 return ((List) target).size();
@@ -195,7 +195,7 @@ public final class ClickAction implements ContentSlot2 {
             case 22 -> {
                 return target;
             }
-            case 23 -> ((xl2) target).run();
+            case 23 -> ((Runnable) target).run();
             case 24 -> ((MultiActionCallback) target).invoke();
             case 25 -> {
                 ShadeHostActivity activity = (ShadeHostActivity) target;

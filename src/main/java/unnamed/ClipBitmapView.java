@@ -29,9 +29,9 @@ public final class ClipBitmapView extends View {
     public int bgColor = -10630491;
     public String text = "";
     public String subtitle = "";
-    public final ClipAnimator animator = new ClipAnimator();
-    public final Paint fillPaint = UiShortcuts.newPaint(1, -14013910);
-    public final Paint strokePaint = UiShortcuts.newPaint(1, -14273477);
+    public final ArtworkAnimation animator = new ArtworkAnimation();
+    public final Paint fillPaint = EasingCurves.createPaint(1, -14013910);
+    public final Paint strokePaint = EasingCurves.createPaint(1, -14273477);
     public final RectF bounds = new RectF();
     public Path clipPath = new Path();
 
@@ -49,8 +49,8 @@ public final class ClipBitmapView extends View {
         // Does nothing until the view has a size; onSizeChanged calls it again once it does.
         if (getWidth() <= 0 || getHeight() <= 0) return;
 
-        float widthDp = params.buttonWidth;
-        int heightDp = params.buttonHeight;
+        float widthDp = params.widthDp;
+        int heightDp = params.heightDp;
         // A height below 1 is treated as 1 to avoid dividing by zero.
         float ratio = widthDp / (heightDp < 1 ? 1 : heightDp);
         // Example: a 200 by 50 button gives a ratio of 4, clamped to 1.6. In a 300 by 100 view,
@@ -82,13 +82,13 @@ public final class ClipBitmapView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ClipAnimator clipAnimator = animator;
+        ArtworkAnimation clipAnimator = animator;
         // Each attach resets the animator to full progress, alpha and scale, and clears the last
         // frame time.
-        clipAnimator.progress = 1.0f;
-        clipAnimator.alpha = 1.0f;
-        clipAnimator.scale = 1.0f;
-        clipAnimator.lastFrameTime = -1L;
+        clipAnimator.target = 1.0f;
+        clipAnimator.level = 1.0f;
+        clipAnimator.animCycle = 1.0f;
+        clipAnimator.lastUpdateMillis = -1L;
         postOnAnimation(frameCallback);
     }
 
@@ -113,13 +113,13 @@ public final class ClipBitmapView extends View {
 
         long now = SystemClock.uptimeMillis();
         // Advanced on every draw using uptime, so wall-clock changes do not affect it.
-        animator.step(now, true, true, null);
+        animator.update(now, true, true, null);
 
         // Restoring to the saved count removes the clip, so drawing after this point is not
         // limited to the path.
         int restore = canvas.save();
         canvas.clipPath(clipPath);
-        ClipRenderer.draw(canvas, shape, bounds, animator, (Bitmap) bitmapCache.getValue(), text, subtitle, null, getResources().getDisplayMetrics().density, true, 1.0f, bgColor);
+        ArtworkRenderer.drawArtwork(canvas, shape, bounds, animator, (Bitmap) bitmapCache.getValue(), text, subtitle, null, getResources().getDisplayMetrics().density, true, 1.0f, bgColor);
         canvas.restoreToCount(restore);
     }
 }

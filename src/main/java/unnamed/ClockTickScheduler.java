@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.os.Handler;
@@ -21,6 +22,11 @@ public final class ClockTickScheduler {
     public final Context context;
     public final Prefs primaryPrefs;
     public final Prefs secondaryPrefs;
+    /** The constructor's callbacks under the names the frame loop (DispatchInvoker2 kind 7) reads: redraw, and may a frame run. */
+    public final Prefs onTick;
+    public final Prefs canRun;
+    /** When the current style's animation cycle started (uptime ms); the frame loop times its pauses from it. */
+    public long startTime;
 
     public String style;
     public boolean tickEnabled;
@@ -38,7 +44,8 @@ public final class ClockTickScheduler {
 
     public final Paint paint;
 
-    public final FrameCounter frameCounter;
+    /** The colour matrix the brightness filter (colorFilter) is built from, kept to be reused. */
+    public final ColorMatrix frameCounter;
 
     public ActionSyncReply colorAnimator;
 
@@ -51,13 +58,15 @@ public final class ClockTickScheduler {
         this.context = context;
         this.primaryPrefs = primaryPrefs;
         this.secondaryPrefs = secondaryPrefs;
+        this.onTick = primaryPrefs;
+        this.canRun = secondaryPrefs;
         this.style = "";
         this.tickEnabled = true;
         this.tickAnimator = new FrameLoop(new DispatchInvoker2(7, this));
         this.handler = new Handler(Looper.getMainLooper());
         this.tickRunnable = new TimeoutTask(6, this);
         this.paint = new Paint();
-        this.frameCounter = new FrameCounter();
+        this.frameCounter = new ColorMatrix();
         this.brightness = 100;
     }
 

@@ -25,6 +25,13 @@ public final class CollatorComparator implements Comparator {
         this.collator = collator;
     }
 
+    /** Kind 3 orders apps by their labels alone. */
+    public CollatorComparator(Collator collator, int kind) {
+        this.kind = kind;
+        this.collator = collator;
+        this.source = null;
+    }
+
     @Override
     public final int compare(Object a1, Object a2) {
         int kind = this.kind;
@@ -49,12 +56,14 @@ public final class CollatorComparator implements Comparator {
                     }
                     return collator.compare(n1, n2);
                 }
+            case 3:
+                return collator.compare(((AppInfoItem) a1).label, ((AppInfoItem) a2).label);
             default:{
                     PriorityComparator helper = (PriorityComparator) source;
                     int cmp = helper.compare(a1, a2);
                     // Labels only break ties, so the PriorityComparator order always wins.
                     if (cmp == 0) {
-                        cmp = collator.compare(((LabeledItem) a1).label, ((LabeledItem) a2).label);
+                        cmp = collator.compare(((AppInfoItem) a1).label, ((AppInfoItem) a2).label);
                     }
                     return cmp;
                 }

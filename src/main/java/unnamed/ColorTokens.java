@@ -8,6 +8,8 @@ public abstract class ColorTokens {
      * Token name to setter, in declaration order.
      */
     public static final LinkedHashMap tokensByName;
+    /** LocalColorScheme (my.a) under this holder's name. */
+    public static final CompositionLocalKey local = my.a;
 
     static {
         StyleSetter[] elements = {

@@ -23,6 +23,9 @@ val values: List<String> = colorNames
 @JvmField
 val entries: List<String> = colorNames
 
+@JvmField
+val defaultColors: List<String> = colorNames
+
 /** The shades of each family, in the column order of SystemColorIds.ids. */
 @JvmField
 val shades: List<Int> = listOf(0, 10, 50, 100, 200, 300, 400, 500, 600, 700, 800, 900, 1000)
@@ -101,3 +104,10 @@ fun reload() {
 fun refresh() = reload()
 
 fun initColors() = reload()
+
+/** Whether the system gives the wallpaper-based (Material You) palette this file reads: Android 12 and later. */
+fun supportsDynamicColor(): Boolean = Build.VERSION.SDK_INT >= 31
+
+/** The colour the style editor's remembered colour state starts from: unspecified. */
+@JvmField
+val defaultColor: Long = ColorMath.UNSPECIFIED

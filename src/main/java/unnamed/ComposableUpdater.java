@@ -11,6 +11,23 @@ public final class ComposableUpdater implements TwoArgFunction {
         this.groupId = i;
         this.index = i2;
         this.flags = i3;
+        this.kind = -1;
+        this.settings = null;
+        this.onDone = null;
+    }
+
+    /** The restart of the onboarding screen (kind 0) or of its permission flow (kind 1). */
+    public final int kind;
+    public final SettingsBackup settings;
+    public final ContentSlot2 onDone;
+
+    public ComposableUpdater(SettingsBackup settings, ContentSlot2 onDone, int flags, int kind) {
+        this.groupId = 0;
+        this.index = 0;
+        this.flags = flags;
+        this.kind = kind;
+        this.settings = settings;
+        this.onDone = onDone;
     }
 
     @Override // unnamed.TwoArgFunction
@@ -20,6 +37,14 @@ public final class ComposableUpdater implements TwoArgFunction {
         // Bit 0 is forced on the caller's flags before updateChangedFlags, the same way a Compose
         // restart lambda replays the call.
         int iW = ComposeValues.updateChangedFlags(this.flags | 1);
+        if (this.kind == 0) {
+            OnboardingPermissionsKt.OnboardingScreen(this.settings, this.onDone, (f20) composer, iW);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 1) {
+            OnboardingPermissionsKt.PermissionFlow(this.settings, this.onDone, (f20) composer, iW);
+            return Unit.INSTANCE;
+        }
         OnboardingPermissionsKt.PageIndicator(this.groupId, this.index, composer, iW);
         return Unit.INSTANCE;
     }

@@ -204,8 +204,23 @@ public abstract class ComposeHelpers {
      * reader scope is unregistered and the list is cleared. Filling a null body keeps the readers.
      */
     /** rememberState (rememberComposableLambda) under the spellings other callers use. */
-    public static final ComposerScope composableLambda(int key, Object body, Composer composer) {
-        return rememberState(key, body, composer);
+    /** The title of the rules list's new-rule dialog. */
+    public static final ComposerScope CREATE_DIALOG_TITLE = new ComposerScope(-1803309784, new RuleDialogTitle(0), false);
+    /** The title of the rules list's delete confirmation. */
+    public static final ComposerScope DELETE_DIALOG_TITLE = new ComposerScope(1639465745, new RuleDialogTitle(1), false);
+
+    /** modifier.then(element). */
+    public static ModifierElement chain(UiModifier modifier, ModifierElement element) {
+        return ModifierElement.chain(modifier, element.name, element.args);
+    }
+
+    /** Composer.materialize(modifier) under the spelling RuleComposables uses. */
+    public static AnyModifier materialize(UiComposer composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static final ComposableLambda2 composableLambda(int key, Object body, Composer composer) {
+        return ComposableLambda.remember(key, body, composer);
     }
 
     public static final ComposerScope lambda(int key, Object body, Composer composer) {
@@ -479,6 +494,11 @@ public abstract class ComposeHelpers {
         return equalsSafe(a, b);
     }
 
+    /** equalsSafe for a remembered key hash, under the icon picker's name. */
+    public static boolean isKeyEqual(Object remembered, int keyHash) {
+        return equalsSafe(remembered, keyHash);
+    }
+
     public static boolean equalsSafe(Object a2, Object b) {
         return a2 == null ? b == null : a2.equals(b);
     }
@@ -616,5 +636,18 @@ public abstract class ComposeHelpers {
     /** kotlin's coerceIn for ints (EdgeSwipeSettings.clamped). */
     public static int coerceInt(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Intrinsics.areEqual under the name the shade settings use. */
+    public static boolean valueEquals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** RectangleShape (see d01.o). */
+    public static final ObjectPool RECTANGLE_SHAPE = d01.o;
+
+    /** Modifier.border(width, color, shape) under the name the overview panel uses (see borderModifier). */
+    public static final Modifier border(Modifier modifier, float width, long color, Model shape) {
+        return borderModifier(modifier, width, color, shape);
     }
 }

@@ -34,12 +34,33 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers: color conversion, font resource parsing, coroutine start-up, byte-range checks
  * and composable functions. The icon fields start null and are filled on first request.
  */
 public abstract class ComposeHelpersKt {
+    /** A titled settings section: the title as a section heading, then content below it. */
+    public static void section(String title, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1289931420);
+        Widgets.begin(composer, "Column", ModifierCompat.INSTANCE);
+        SectionHeaderText.show(title, composer, 0);
+        Widgets.slot(content, composer);
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The theme picker list's section headers (see StringButtonContent 25 to 27). */
+    public static final ComposableLambda2 builtinHeader = new ComposableLambda2(-1098812451, new StringButtonContent(25), false);
+    public static final ComposableLambda2 yoursHeader = new ComposableLambda2(-1098812452, new StringButtonContent(26), false);
+    public static final ComposableLambda2 presetsHeader = new ComposableLambda2(-1098812453, new StringButtonContent(27), false);
+
+    /** isSystemInDarkTheme (see le3.z): the night bit of the context's configuration. */
+    public static boolean isDarkTheme(Composer composer) {
+        return le3.z(composer);
+    }
+
     /**
      * Starts null. getArrowBackIcon builds and stores it on the first call, and later calls return
      * this instance.
@@ -96,6 +117,11 @@ public abstract class ComposeHelpersKt {
         uninitializedSentinel = new SlotItem("UNINITIALIZED", 2);
         noOpHandler = new NoOpHandler();
         defaultSink = new DefaultSink();
+    }
+
+    /** The drawing area's height divided by divisor (2 gives its vertical centre). */
+    public static float centerY(CanvasScope scope, float divisor) {
+        return Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) / divisor;
     }
 
     /**
@@ -439,7 +465,7 @@ public abstract class ComposeHelpersKt {
                 $composer.updateRememberedValue(showSettingsValue);
             }
 
-            MutableState2 showSettingsState = (MutableState2)showSettingsValue;
+            MutableState showSettingsState = (MutableState)showSettingsValue;
             // The preview position and preview screen are used only while the button is visible,
             // the settings view is shown and offscreen placement is off.
             boolean usePreview = isVisible && (((Boolean)showSettingsState.getValue()).booleanValue()) && !allowOffscreen ? true : false;
@@ -451,7 +477,7 @@ public abstract class ComposeHelpersKt {
             }
 
             ScreenSize screen = (ScreenSize)screenValue;
-            ButtonPosition resolvedPos = EffectHelpers.resolvePosition(usePreview ? buttonState.previewPosition : position, usePreview ? buttonState.previewScreen : buttonState.screen, screen, layoutConfig.screenBehavior == ScreenBehavior.KEEP_SAME_PLACE);
+            ButtonPosition resolvedPos = EffectHelpers.resolvePosition(usePreview ? buttonState.previewPosition : position, usePreview ? buttonState.previewScreen : buttonState.screen, screen, layoutConfig.landscapeBehavior == LandscapeBehavior.KEEP_SAME_PLACE);
             // Offscreen placement widens the allowed range by half a screen on each side.
             float minX = (allowOffscreen ? -screenWidthDp / 2.0f : 0.0f);
             float maxX = (allowOffscreen ? screenWidthDp * 1.5f : screenWidthDp);
@@ -621,7 +647,7 @@ public abstract class ComposeHelpersKt {
      * Its background depends on the enabled state, and the icon is tinted through
      * LocalContentTint.
      */
-    public static final void IconButtonWithTint(Callback2 onClick, UiModifier modifier, boolean enabled, IconButtonTint colors, ComposerScope icon, SlotComposer $composer, int $changed) {
+    public static final void IconButtonWithTint(ContentSlot2 onClick, UiModifier modifier, boolean enabled, IconButtonTint colors, ComposerScope icon, SlotComposer $composer, int $changed) {
         $composer.startRestartGroup(-1142896114);
         int $dirty;
         if(($changed & 6) == 0) {
@@ -903,7 +929,7 @@ public abstract class ComposeHelpersKt {
                 $composer.updateRememberedValue(factory);
             }
 
-            SaveableHolder holder = (SaveableHolder)SaveableHelpers.rememberSaveable(keys, saver, (Callback2)factory, $composer, 0, 4);
+            SaveableHolder holder = (SaveableHolder)SaveableHelpers.rememberSaveable(keys, saver, factory, $composer, 0, 4);
             LocalProvider.provide(saveableLocal.provides(holder), ComposeValues.composableLambda(1863926504, new HolderContent(holder, 12, content), $composer), $composer, 56);
         }
 
@@ -938,7 +964,7 @@ public abstract class ComposeHelpersKt {
             MutableState2 perAppState = StateHelpers.collectAsState(app2.getSettings().perAppSettings, new PerAppSettings(), null, $composer, 64, 2);
             MutableState2 clusterState = StateHelpers.collectAsState(app2.getSettings().clusterSettings, new ClusterSettings(), null, $composer, 64, 2);
             Object scopeHolder = $composer.rememberedValue();
-            EffectScope scope = ((ScopeHolder)(scopeHolder == empty ? CoroutineScopes.createScope(EffectHelpers.effectContext($composer), $composer) : scopeHolder)).scope;
+            CoroutineScope scope = ((ScopeHolder)(scopeHolder == empty ? CoroutineScopes.createScope(EffectHelpers.effectContext($composer), $composer) : scopeHolder)).scope;
             Boolean firstKey = activityCtx.effectKeyPrimary;
             Boolean secondKey = activityCtx.effectKeySecondary;
             boolean inputsChanged = $composer.changedInstance(context) | $composer.changedInstance(activityCtx);
@@ -951,7 +977,7 @@ public abstract class ComposeHelpersKt {
 
             EffectHelpers.launchedEffect(firstKey, secondKey, (TwoArgFunction)effect, $composer);
             Scrim.show(androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0f),
-                    ComposeValues.composableLambda(506504401, new SettingsContent(activityCtx, onBack, context, scope, app2, isDarkTheme, perAppState, clusterState), $composer), $composer, 54);
+                    ComposeValues.composableLambda(506504401, new SettingsCardContent(activityCtx, onBack, context, scope, app2, isDarkTheme, perAppState, clusterState), $composer), $composer, 54);
         }
 
         DescriptorOwner restart = $composer.endRestartGroup();
@@ -1128,7 +1154,7 @@ public abstract class ComposeHelpersKt {
      * when an offer exists. Starts three effects: one reacting to close requests, and two keyed on
      * the constant unit value.
      */
-    public static final void AboutScreen(Callback2 onBack, SlotComposer $composer, int $changed) {
+    public static final void AboutScreen(ContentSlot2 onBack, SlotComposer $composer, int $changed) {
         $composer.startRestartGroup(834540442);
         int $dirty = $changed | (($composer.changedInstance(onBack) ? 4 : 2));
         if(($dirty & 3) == 2 && $composer.getSkipping()) {
@@ -1149,16 +1175,16 @@ public abstract class ComposeHelpersKt {
             String price = null;
             Activity activity = isActivity ? ((Activity)context) : null;
             Object scopeHolder = $composer.rememberedValue();
-            EffectScope scope = ((ScopeHolder)(scopeHolder == empty ? CoroutineScopes.createScope(EffectHelpers.effectContext($composer), $composer) : scopeHolder)).scope;
+            CoroutineScope scope = ((ScopeHolder)(scopeHolder == empty ? CoroutineScopes.createScope(EffectHelpers.effectContext($composer), $composer) : scopeHolder)).scope;
             StateHolderBase productState = StateHelpers.collectStateFlow(app2.getBilling().productState, $composer);
             StateHolderBase closeState = StateHelpers.collectAsState(app2.getSettings().closeRequest, Boolean.FALSE, null, $composer, 48, 2);
             Object snackbarValue = $composer.rememberedValue();
             if(snackbarValue == empty) {
-                snackbarValue = new SnackbarController();
+                snackbarValue = new LoadGate();
                 $composer.updateRememberedValue(snackbarValue);
             }
 
-            SnackbarController snackbar = (SnackbarController)snackbarValue;
+            LoadGate snackbar = (LoadGate)snackbarValue;
             Boolean closeValue = (Boolean)closeState.getValue();
             // ($dirty & 0xE) == 4 means onBack changed, so the close effect is rebuilt with the
             // new callback.
@@ -1173,7 +1199,7 @@ public abstract class ComposeHelpersKt {
             boolean appChanged = $composer.changedInstance(app2);
             Object startEffect = $composer.rememberedValue();
             if(appChanged || startEffect == empty) {
-                startEffect = new ComposeValues11(app2, null, 4);
+                startEffect = new AppJob(app2, null, 4);
                 $composer.updateRememberedValue(startEffect);
             }
 
@@ -1189,10 +1215,10 @@ public abstract class ComposeHelpersKt {
             }
 
             EffectHelpers.launchedEffect($composer, (TwoArgFunction)snackbarEffect, unit);
-            ProductInfo product = (ProductInfo)productState.getValue();
+            ProductDetails product = (ProductDetails)productState.getValue();
             // The price stays null when there is no product or no offer.
             if(product != null) {
-                ProductOffer offer = product.offer();
+                ProductDetails.OneTimePrice offer = product.getOffer();
                 if(offer != null) {
                     price = offer.formattedPrice;
                 }
@@ -1200,7 +1226,7 @@ public abstract class ComposeHelpersKt {
 
             CompositionLocalKey themeLocal = LocalThemeValues.LOCAL;
             long primary = ((ThemeValues)$composer.consume(themeLocal)).primary;
-            ScreenHelpers.scaffold(null, null, null, ComposeValues.composableLambda(-750812448, new ComposeValues13(9, snackbar), $composer), null, 0, ((ThemeValues)$composer.consume(themeLocal)).background, 0L, null,
+            ScreenHelpers.scaffold(null, null, null, ComposeValues.composableLambda(-750812448, new ComposeLambda3(9, snackbar), $composer), null, 0, ((ThemeValues)$composer.consume(themeLocal)).background, 0L, null,
                     ComposeValues.composableLambda(1532992361, new AppThemeSection(primary, activity, app2, scope, onBack, price, 0), $composer), $composer, 805309440, 439);
         }
 
@@ -1431,5 +1457,27 @@ public abstract class ComposeHelpersKt {
      */
     public static final boolean isDarkMode(SlotComposer $composer) {
         return (((Configuration)$composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
+    }
+
+    /** SliderWithRange for callers holding the modifier as a plain Modifier and the composer as a Composer. */
+    public static final void SliderWithRange(float value, float min, float max, float allowedMax, Modifier modifier, ResultCallback4 onValueChange, Composer $composer, int $changed) {
+        SliderWithRange(value, min, max, allowedMax, (UiModifier) modifier, onValueChange, (SlotComposer) $composer, $changed);
+    }
+
+    /** PositionSettingsSection for callers holding the composer as a Composer. */
+    public static final void PositionSettingsSection(ButtonBehavior layoutConfig, SettingHighlight highlight, ResultCallback4 onLayoutConfigChange, Composer $composer, int $changed, int $default) {
+        PositionSettingsSection(layoutConfig, highlight, onLayoutConfigChange, (SlotComposer) $composer, $changed, $default);
+    }
+
+    /** The preview of a shade row in this style (SettingsComposablesKt.framedContent); a press hands the style on to onStyleChange. */
+    public static final void shadePreview(ShadeItemStyle style, ShadeBehavior behavior, Object modifier, ResultCallback4 onStyleChange,
+            ResultCallback4 onBehaviorChange, Composer composer, int changed, int defaults) {
+        SettingsComposablesKt.framedContent(style, onStyleChange, composer, 0);
+    }
+
+    /** A clickable settings row (title, description, onClick) under the name the shade row settings call (see ea2.h). */
+    public static final void clickableRow(String title, String description, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer,
+            int changed, int defaults) {
+        ea2.h(title, description, onClick, modifier, composer, changed, defaults);
     }
 }

@@ -10,4 +10,9 @@ public final class ComposeInternals {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** rememberComposableLambda under the spelling RuleComposables uses (see ComposeHelpers). */
+    public static ComposerScope composableLambda(int key, Object body, Composer composer) {
+        return ComposeHelpers.rememberState(key, body, composer);
+    }
 }

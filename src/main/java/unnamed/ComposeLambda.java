@@ -33,6 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
  * mismatch surfaces only as a ClassCastException inside invoke.
  */
 public final class ComposeLambda implements TwoArgFunction {
+    /** Arrangement.spacedBy's alignment of the spaced items (size, layout direction): at the start. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> spacedAlignment = (size, direction) -> 0;
+
     public final int kind;
     public final Object value1, value2, value3, value4;
 
@@ -106,7 +109,7 @@ public final class ComposeLambda implements TwoArgFunction {
     /**
      * This always builds kind 16, handled by composeItemList.
      */
-    public ComposeLambda(Function1 value2, List value3, tm value4, wj1 value1) {
+    public ComposeLambda(Function1 value2, List value3, PaletteEntry value4, wj1 value1) {
         this.kind = 16;
         this.value2 = value2;
         this.value3 = value3;
@@ -128,7 +131,7 @@ public final class ComposeLambda implements TwoArgFunction {
     /**
      * This always builds kind 17, handled by composeTitledContent.
      */
-    public ComposeLambda(tm value2, Function0 value4, wj1 value1, wj1 value3) {
+    public ComposeLambda(PaletteEntry value2, Function0 value4, wj1 value1, wj1 value3) {
         this.kind = 17;
         this.value2 = value2;
         this.value4 = value4;
@@ -137,10 +140,10 @@ public final class ComposeLambda implements TwoArgFunction {
     }
 
     /**
-     * This builds the kind 15 body, with value1 as tm, value2 and value3 as sr0, and value4 as
+     * This builds the kind 15 body, with value1 as PaletteEntry, value2 and value3 as sr0, and value4 as
      * qr0.
      */
-    public ComposeLambda(tm value1, Function1 value2, Function1 value3, Function0 value4, int kind) {
+    public ComposeLambda(PaletteEntry value1, Function1 value2, Function1 value3, Function0 value4, int kind) {
         this.kind = 15;
         this.value1 = value1;
         this.value2 = value2;
@@ -152,7 +155,7 @@ public final class ComposeLambda implements TwoArgFunction {
      * This always builds kind 12, which is invoked with an index and a Boolean rather than a
      * composer.
      */
-    public ComposeLambda(y82 value3, lu2 value4, Function1 value2, wj1 value1) {
+    public ComposeLambda(ShadeRowConfig value3, EditUntil value4, Function1 value2, wj1 value1) {
         this.kind = 12;
         this.value3 = value3;
         this.value4 = value4;
@@ -186,7 +189,7 @@ public final class ComposeLambda implements TwoArgFunction {
             // A new callback is built only when an input changed or K() returned the empty
             // sentinel. Otherwise the object from K() is reused as is.
             if (shouldUpdate || onSelect == empty) {
-                onSelect = new rf0(editorState, application, 8);
+                onSelect = new SettingsSaveCallback(editorState, application, 8);
                 __composer.d0(onSelect);
             }
             Function1 onSelectConfig = (Function1) onSelect;
@@ -195,7 +198,7 @@ public final class ComposeLambda implements TwoArgFunction {
             boolean activityChanged = __composer.h(activity);
             Object onClose = __composer.K();
             if (activityChanged || onClose == empty) {
-                onClose = new f(28, activity);
+                onClose = new ClickAction(28, activity);
                 __composer.d0(onClose);
             }
             b33.e(configs, onSelectConfig, (Function0) onClose, __composer, 0);
@@ -206,7 +209,7 @@ public final class ComposeLambda implements TwoArgFunction {
     private final Object composeItemList(Object first, Object second) {
         Function1 onSelect = (Function1) this.value2;
         List items = (List) this.value3;
-        tm config = (tm) this.value4;
+        PaletteEntry config = (PaletteEntry) this.value4;
         wj1 state = (wj1) this.value1;
         f20 __composer = (f20) first;
         if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
@@ -217,7 +220,7 @@ public final class ComposeLambda implements TwoArgFunction {
             boolean shouldUpdate = __composer.f(onSelect) | __composer.h(items) | __composer.h(config);
             Object onClick = __composer.K();
             if (shouldUpdate || onClick == a20.a) {
-                x2 lambda = new x2(onSelect, items, config, state, 7);
+                ActionCallback2 lambda = new ActionCallback2(onSelect, items, config, state, 7);
                 __composer.d0(lambda);
                 onClick = lambda;
             }
@@ -227,7 +230,7 @@ public final class ComposeLambda implements TwoArgFunction {
     }
 
     private final Object composeTitledContent(Object first, Object second) {
-        tm config = (tm) this.value2;
+        PaletteEntry config = (PaletteEntry) this.value2;
         Function0 onDismiss = (Function0) this.value4;
         wj1 firstState = (wj1) this.value1;
         wj1 secondState = (wj1) this.value3;
@@ -269,7 +272,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     boolean shouldUpdate = __composer.f(value) | __composer.f(lambda) | __composer.f(pair);
                     Object onClick = __composer.K();
                     if (shouldUpdate || onClick == empty) {
-                        onClick = new x2(lambda, value, state, pair);
+                        onClick = new ActionCallback2(lambda, state, pair, value, 0);
                         __composer.d0(onClick);
                     }
 
@@ -295,8 +298,8 @@ public final class ComposeLambda implements TwoArgFunction {
             }
             case 2: {
                 wj1 pickerState = (wj1) this.value1;
-                sp settings = (sp) this.value3;
-                ry0 onUpdate = (ry0) this.value2;
+                ButtonAppearance settings = (ButtonAppearance) this.value3;
+                CoroutineOwner onUpdate = (CoroutineOwner) this.value2;
                 List itemList = (List) this.value4;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
@@ -373,7 +376,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     // pairs with the row's Y().
                     __composer.p(true);
 
-                    String currentAnimation = settings.P;
+                    String currentAnimation = settings.iconAnimation;
                     String animationName;
                     // settings.P must not be null, since length() would throw. An empty string
                     // shows the "none" resource and skips the xo.c lookup.
@@ -385,7 +388,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         // current value, so with duplicates the earlier entry wins. If P is
                         // "bounce" and an entry has e "bounce" and f "Bounce", "Bounce" is shown.
                         // With no match or a null f, "bounce" itself is shown.
-                        Iterator iterator = xo.c.iterator();
+                        Iterator iterator = WatchFaceStyles.styles.iterator();
                         while (iterator.hasNext()) {
                             Pair candidate = (Pair) iterator.next();
                             if (d01.i(candidate.getFirst(), currentAnimation)) {
@@ -443,7 +446,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                bt0 colorSettings = (bt0) this.value1;
+                GlobalOptions colorSettings = (GlobalOptions) this.value1;
                 Function1 onUpdate = (Function1) this.value2;
                 Context context = (Context) this.value3;
                 Function0 updater = (Function0) this.value4;
@@ -456,9 +459,9 @@ public final class ComposeLambda implements TwoArgFunction {
                     x13.b(str, null, 0L, 0L, null, mp0.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, __composer,
                             196608, 0, 65502);
 
-                    // topSelected and bottomSelected both come from colorSettings.g with opposite
+                    // topSelected and bottomSelected both come from colorSettings.tabBarBottom with opposite
                     // sense, so exactly one of the two options is always shown as selected.
-                    boolean topSelected = !colorSettings.g;
+                    boolean topSelected = !colorSettings.tabBarBottom;
                     boolean state = __composer.f(onUpdate) | __composer.f(colorSettings);
                     Object obj = __composer.K();
                     if (state || obj == empty) {
@@ -469,7 +472,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     }
                     c01.i(R.string.settings_global_tab_bar_top, 0, __composer, (Function0) obj, topSelected);
 
-                    boolean bottomSelected = colorSettings.g;
+                    boolean bottomSelected = colorSettings.tabBarBottom;
                     boolean state2 = __composer.f(onUpdate) | __composer.f(colorSettings);
                     Object obj2 = __composer.K();
                     if (state2 || obj2 == empty) {
@@ -480,21 +483,21 @@ public final class ComposeLambda implements TwoArgFunction {
 
                     ac2.b(__composer, androidx.compose.foundation.layout.c.f(modifier, 12.0f));
 
-                    boolean isChecked = colorSettings.d;
+                    boolean isChecked = colorSettings.notificationControls;
                     // context is compared with h() and the other three with f(). Any of the four
-                    // changing rebuilds the mz toggle.
+                    // changing rebuilds the SwitchLambda toggle.
                     boolean propChanged0 = __composer.f(onUpdate) | __composer.f(colorSettings)
                             | __composer.h(context) | __composer.f(updater);
                     Object obj12 = __composer.K();
                     if (propChanged0 || obj12 == empty) {
-                        mz controlsToggle = new mz(2, onUpdate, colorSettings, context, updater);
+                        SwitchLambda controlsToggle = new SwitchLambda(2, onUpdate, colorSettings, context, updater);
                         __composer.d0(controlsToggle);
                         obj12 = controlsToggle;
                     }
                     c01.k(R.string.settings_global_notif_controls, R.string.settings_global_notif_controls_desc,
                             isChecked, (Function1) obj12, __composer, 0);
 
-                    boolean hideWarning = colorSettings.h;
+                    boolean hideWarning = colorSettings.hideOverlayWarning;
                     boolean state3 = __composer.f(onUpdate) | __composer.f(colorSettings);
                     Object obj3 = __composer.K();
                     if (state3 || obj3 == empty) {
@@ -507,32 +510,33 @@ public final class ComposeLambda implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                um2 appItem = (um2) this.value1;
+                ShadeItemStyle appItem = (ShadeItemStyle) this.value1;
                 Function1 onSelect = (Function1) this.value2;
-                ml2 behavior = (ml2) this.value3;
+                ShadeBehavior behavior = (ShadeBehavior) this.value3;
                 Function1 onUpdateBehavior = (Function1) this.value4;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
                     __composer.P();
                 } else {
-                    // The toggle state comes from behavior.n. The cached cc1 is rebuilt when
+                    // The toggle state comes from behavior.hidePictures. The cached toggle is rebuilt when
                     // onUpdateBehavior or behavior changes.
-                    boolean isToggle = behavior.n;
+                    boolean isToggle = behavior.hidePictures;
                     boolean toggleChanged = __composer.f(onUpdateBehavior) | __composer.h(behavior);
                     Object onToggleChanged = __composer.K();
                     if (toggleChanged || onToggleChanged == empty) {
-                        onToggleChanged = new cc1(onUpdateBehavior, behavior, 3);
+                        onToggleChanged = (Function1) v -> onUpdateBehavior.invoke(TabSectionContent.with(behavior, 13, (Boolean) v));
                         __composer.d0(onToggleChanged);
                     }
-                    qn2.u(appItem, onSelect, isToggle, (Function1) onToggleChanged, null, __composer, 0, 16);
+                    SettingsComposablesKt.bodyCardWrapper(appItem, (ResultCallback4) onSelect, isToggle, (Function1) onToggleChanged, null, __composer, 0, 16);
                 }
                 return unit;
             }
             case 6: {
                 List allApps = (List) this.value1;
-                eu1 pagerState = (eu1) this.value3;
+                PagerController pagerState = (PagerController) this.value3;
                 CoroutineScope scope = (CoroutineScope) this.value2;
-                bt0 colorSettings = (bt0) this.value4;
+                // BottomNotifScreens hands in its StateValue, which has no tab-bar flag: the bar stays on top then.
+                boolean tabBarBottom = this.value4 instanceof GlobalOptions && ((GlobalOptions) this.value4).tabBarBottom;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
                     __composer.P();
@@ -545,10 +549,10 @@ public final class ComposeLambda implements TwoArgFunction {
                         __composer.d0(obj);
                     }
 
-                    // colorSettings.g is the same flag that the tab-bar setting shows as the
+                    // colorSettings.tabBarBottom is the same flag that the tab-bar setting shows as the
                     // bottom option. selectedIndex is read from pagerState on every pass, not
                     // cached.
-                    xu1.e(allApps, selectedIndex, (Function1) obj, null, ((ly) __composer.k(my.a)).p, colorSettings.g,
+                    xu1.e(allApps, selectedIndex, (Function1) obj, null, ((ly) __composer.k(my.a)).p, tabBarBottom,
                             __composer, 0, 8);
                 }
                 return unit;
@@ -928,7 +932,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     boolean changed = __composer.f(onChange) | __composer.h(rule);
                     Object onModeChanged = __composer.K();
                     if (changed || onModeChanged == empty) {
-                        onModeChanged = new aa2(0, onChange, rule);
+                        onModeChanged = new RuleCallback(0, (ResultCallback4) onChange, rule);
                         __composer.d0(onModeChanged);
                     }
                     b80.b(value_mode, options, (Function1) onModeChanged, null, null, null, null, null, false, __composer,
@@ -953,7 +957,7 @@ public final class ComposeLambda implements TwoArgFunction {
                             | __composer.f(onChange);
                     Object openClicked = __composer.K();
                     if (openChanged || openClicked == empty) {
-                        openClicked = new x2(4, onChange, openPicker, tagKey, rule);
+                        openClicked = new ActionCallback2(4, (ResultCallback4) onChange, openPicker, tagKey, rule);
                         __composer.d0(openClicked);
                     }
                     ea2.h(summary, null, (Function0) openClicked, null, __composer, 48, 8);
@@ -961,8 +965,8 @@ public final class ComposeLambda implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                y82 cfg = (y82) this.value3;
-                lu2 editingItemIndex = (lu2) this.value4;
+                ShadeRowConfig cfg = (ShadeRowConfig) this.value3;
+                EditUntil editingItemIndex = (EditUntil) this.value4;
                 Function1 onComplete = (Function1) this.value2;
                 wj1 itemPicker = (wj1) this.value1;
 
@@ -972,11 +976,11 @@ public final class ComposeLambda implements TwoArgFunction {
                 boolean removeState = (Boolean) second;
 
                 // Build updated config without the item being edited
-                Iterable itemList = cfg.c;
+                Iterable itemList = cfg.snoozeEntries;
                 ArrayList items2 = new ArrayList<>();
                 int listIndex = 0;
-                // Keeps every element except the one at editingItemIndex.a, preserving order. With
-                // four items and editingItemIndex.a == 2, items 0, 1 and 3 are kept. An index
+                // Keeps every element except the one at editingItemIndex.index, preserving order. With
+                // four items and editingItemIndex.index == 2, items 0, 1 and 3 are kept. An index
                 // outside the list keeps them all.
                 for (Object item : itemList) {
                     int nextIndex = listIndex + 1;
@@ -986,8 +990,8 @@ public final class ComposeLambda implements TwoArgFunction {
                         mx.Z();
                         throw null;
                     }
-                    pu2 entry = (pu2) item;
-                    if (listIndex != editingItemIndex.a) {
+                    SnoozeTarget entry = (SnoozeTarget) item;
+                    if (listIndex != editingItemIndex.index) {
                         items2.add(item);
                     }
                     listIndex = nextIndex;
@@ -995,18 +999,18 @@ public final class ComposeLambda implements TwoArgFunction {
 
                 // qn2.s runs before itemPicker is set to null. The picker value is cleared only
                 // after the update call returns without throwing.
-                qn2.s(onComplete, cfg, lx.y0(items2, new ou2(index, removeState)));
+                SettingsComposablesKt.updateSnoozeOptions(onComplete, cfg, lx.y0(items2, new SnoozeUntil(index, removeState)));
                 itemPicker.setValue(null);
                 return unit;
             }
             case 13: {
                 List items = (List) this.value1;
-                eo selected = (eo) this.value3;
+                ListType selected = (ListType) this.value3;
                 Function1 onSelect = (Function1) this.value2;
                 Function0 onDismiss = (Function0) this.value4;
                 f20 __composer = (f20) first;
                 ((Integer) second).getClass();
-                ha2.a(items, selected, onSelect, onDismiss, __composer, b80.W(3073));
+                NotificationUi.renderBrowsingSection(items, selected, onSelect, onDismiss, __composer, b80.W(3073));
                 return unit;
             }
             case 14:
@@ -1014,7 +1018,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 // test as the inline bodies.
                 return this.composeThemeEditor(first, second);
             case 15: {
-                tm config = (tm) this.value1;
+                PaletteEntry config = (PaletteEntry) this.value1;
                 Function1 callbacks = (Function1) this.value2;
                 Function1 onSearch = (Function1) this.value3;
                 Function0 onDismiss = (Function0) this.value4;
@@ -1061,7 +1065,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     boolean changed = composer.h(activity) | composer.h(quickReplyAction) | composer.h(quickReplyInput);
                     Object onSend = composer.K();
                     if (changed || onSend == empty) {
-                        onSend = new x2(activity, quickReplyAction, quickReplyInput, replyText, 9);
+                        onSend = new ActionCallback2(activity, quickReplyAction, quickReplyInput, replyText, 9);
                         composer.d0(onSend);
                     }
 

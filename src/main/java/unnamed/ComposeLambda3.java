@@ -63,9 +63,9 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 Integer num = (Integer) obj2;
                 // Strips are rebuilt only on a real change of the enabled flag or the position. A
                 // null position is compared like any other value.
-                if (enabledValue != edgeSwipeController.enabled || !StringUtils.equalsSafe(num, edgeSwipeController.position)) {
-                    edgeSwipeController.enabled = enabledValue;
-                    edgeSwipeController.position = num;
+                if (enabledValue != edgeSwipeController.mainGestureActive || !StringUtils.equalsSafe(num, edgeSwipeController.touchOffset)) {
+                    edgeSwipeController.mainGestureActive = enabledValue;
+                    edgeSwipeController.touchOffset = num;
                     edgeSwipeController.updateStrips(false);
                 }
                 return Unit.INSTANCE;
@@ -105,19 +105,19 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 Collator collator = (Collator) this.captured;
                 // Orders labels through the captured collator, so the order follows its locale
                 // rules and the result is negative, zero or positive as for a Comparator.
-                return Integer.valueOf(collator.compare(((BorderStrokeSpec) obj).label, ((BorderStrokeSpec) obj2).label));
+                return Integer.valueOf(collator.compare(((AppInfoItem) obj).label, ((AppInfoItem) obj2).label));
             }
             case 3: {
                 TwoArgFunction gestureTransform = (TwoArgFunction) this.captured;
-                NotificationItem item = (NotificationItem) obj;
+                ButtonState item = (ButtonState) obj;
                 // Throws NullPointerException on a null item before any copy is made.
                 item.getClass();
-                NotificationRules2 notificationRules2 = item.rules;
+                ButtonBehavior notificationRules2 = item.behavior;
                 // Only the gestures inside the rules change. gestureTransform receives the current
                 // gestures and obj2, and its result goes into a copy of the rules and then of the
                 // item.
-                return NotificationItem.copy(item, null, false, null, false, null, null,
-                        NotificationRules2.copy(notificationRules2, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false,
+                return ButtonState.copy(item, null, false, null, false, null, null,
+                        ButtonBehavior.copy(notificationRules2, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false,
                                 false, false, 0, null, 0, 0, false, 0, (GestureSet) gestureTransform.invoke(notificationRules2.gestures, obj2), null, 0.0f, 0.0f,
                                 125829119), null, 1791);
             }
@@ -139,12 +139,12 @@ public final class ComposeLambda3 implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     BnApplication bnApplication = (BnApplication) remembered;
-                    MutableStateValue colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettings, new ColorSettings(), null, composer, 0, 2);
-                    StateValue themesState = DerivedState2.collectAsState(bnApplication.getSettings().themes, DimenUtils.defaultThemes(), null, composer, 0, 2);
+                    MutableStateValue colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettings, new StateValue(), null, composer, 0, 2);
+                    MutableStateValue themesState = DerivedState2.collectAsState(bnApplication.getSettings().themes, DimenUtils.defaultThemes(), null, composer, 0, 2);
                     // The value is read only for its effect: reading the refresh signal here ties
                     // this group to it, so a new signal recomposes the themed surface.
                     DerivedState2.collectState(SharedStates.refreshSignal, composer).getValue();
-                    ThemeColors colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
+                    ThemeColors colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((StateValue) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
                     // Dark mode for the surface follows the resolved background, not the system
                     // setting; a luminance below 0.5 counts as dark.
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1335545503, new SettingsComposables(5, (MutableState2) colorSettingsState), composer), composer, 3584);
@@ -167,9 +167,9 @@ public final class ComposeLambda3 implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     BnApplication bnApplication = (BnApplication) remembered;
-                    StateValue colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettings, new ColorSettings(), null, composer, 0, 2);
+                    MutableStateValue colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettings, new StateValue(), null, composer, 0, 2);
                     ThemeColors colors = ItemUtils.resolveTheme((List) DerivedState2.collectAsState(bnApplication.getSettings().themes, DimenUtils.defaultThemes(), null, composer, 0, 2).getValue(),
-                            ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
+                            ((StateValue) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors, StringUtils.rememberState(1170938143, new ComposeSlotLambda(bnApplication, 11, onboardingActivity), composer),
                             composer, 3584);
                 }
@@ -352,7 +352,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 anchor.getClass();
                 Context context = widgetShade.context;
                 CoroutineScope coroutineScope = widgetShade.scope;
-                TouchLogger touchLogger = TouchDebug.INSTANCE;
+                TouchDebug touchLogger = TouchDebug.INSTANCE;
                 TouchDebug.logTouch("shade button ".concat(settingKind.label));
                 // Shade toolbar buttons, by declaration order of the setting kind.
                 switch (settingKind.ordinal()) {
@@ -443,7 +443,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                                         string.getClass();
                                         widgetShade.showMessage(string);
                                     } else {
-                                        StringResources.showPopupMenu(anchor, arrayList);
+                                        UiHelpersKt.showPopupMenu(anchor, arrayList);
                                     }
                                 }
                             }
@@ -567,13 +567,13 @@ public final class ComposeLambda3 implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     BnApplication bnApplication = (BnApplication) remembered;
-                    StateValue colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettings, new ColorSettings(), null, composer, 0, 2);
+                    MutableStateValue colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettings, new StateValue(), null, composer, 0, 2);
                     MutableStateValue themesState = DerivedState2.collectAsState(bnApplication.getSettings().themes, DimenUtils.defaultThemes(), null, composer, 0, 2);
                     Object rememberedScope = composer.rememberedValue();
                     // The coroutine scope comes from the slot, or is created from the current
                     // composition when the slot is empty.
                     CoroutineScope coroutineScope = ((CompositionScope) (rememberedScope == emptySlot ? BuilderUtils.createScope(ComposeRuntime.currentCompositionScope(composer), composer) : rememberedScope)).scope;
-                    ThemeColors colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
+                    ThemeColors colors = ItemUtils.resolveTheme((List) themesState.getValue(), ((StateValue) colorSettingsState.getValue()).themeId, ActionParser.isDarkTheme(composer)).palette;
                     ThemedSurface.Surface(ColorMath.luminance(colors.uiBackground) < 0.5d, colors,
                             StringUtils.rememberState(506089879, new ComposeLambda(coroutineScope, bnApplication, themeEditorActivity, (wj1) themesState, 14), composer), composer, 3072);
                 }

@@ -152,7 +152,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Read once; both the loading check and the content below use this one value.
-                    WidgetConfig widgetConfig = (WidgetConfig) configState.getValue();
+                    LineWidgetConfig widgetConfig = (LineWidgetConfig) configState.getValue();
                     // While the config state still holds null, a padded loading text is shown
                     // instead of the content.
                     if (widgetConfig == null) {
@@ -233,35 +233,35 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                     TextAppearance bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
                     ButtonTextFunction.text(descResource, null, ((ColorPalette) composer.consume(ColorKeys.colors)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     AppUtils.applyLayout(composer, androidx.compose.foundation.layout.c.f(modifier, 12.0f));
-                    LineSizing lineSizing = ((WidgetConfig) configState.getValue()).sizing;
+                    SpacingMode lineSizing = ((LineWidgetConfig) configState.getValue()).spacingMode;
                     String sizingLabel = UiHelpers.stringResource(R.string.widget_line_sizing, composer);
                     Pair[] pairArr = new Pair[2];
                     String autoLabel = UiHelpers.stringResource(R.string.widget_line_sizing_auto, composer);
                     // Options are listed AUTO first, then MANUAL.
-                    pairArr[0] = new Pair(LineSizing.AUTO, autoLabel);
+                    pairArr[0] = new Pair(SpacingMode.AUTO, autoLabel);
                     String manualLabel = UiHelpers.stringResource(R.string.widget_line_sizing_manual, composer);
-                    LineSizing manual;
-                    pairArr[1] = new Pair(manual = LineSizing.MANUAL, manualLabel);
+                    SpacingMode manual;
+                    pairArr[1] = new Pair(manual = SpacingMode.MANUAL, manualLabel);
                     List listOf = ListFactory.listOf(pairArr);
                     // The dropdown callback captures context, active and configState. It is
                     // rebuilt when context or active changes.
                     boolean changed = composer.changedInstance(context) | composer.changed(this.active);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposeEmptyValue.INSTANCE) {
-                        rememberedValue = new SettingsUpdater2(context, this.active, configState);
+                        rememberedValue = new SettingsUpdater2(context, this.active, (wj1) configState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeValues.dropdown(lineSizing, listOf, (ResultCallback4) rememberedValue, null, sizingLabel, null, null, null, false, composer, 0, 488);
                     // Sizing is read again from configState, and the length label and stepper
                     // appear only for MANUAL.
-                    if (((WidgetConfig) configState.getValue()).sizing == manual) {
+                    if (((LineWidgetConfig) configState.getValue()).spacingMode == manual) {
                         EasingCurves.spacer(10.0f, 32672212, composer, composer, modifier);
                         // active picks the column or row wording, and the current length is the
                         // format argument.
                         ButtonTextFunction.text(UiHelpers.formattedStringResource(this.active ? R.string.widget_line_length_column : R.string.widget_line_length_row,
-                                new Object[]{((WidgetConfig) configState.getValue()).length}, composer), null, 0L, 0L, null, null, null, 0L,
+                                new Object[]{((LineWidgetConfig) configState.getValue()).manualLengthDp}, composer), null, 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 65534);
-                        int length = ((WidgetConfig) configState.getValue()).length;
+                        int length = ((LineWidgetConfig) configState.getValue()).manualLengthDp;
                         // The stepper runs from 40 to 600 with a step of 1.
                         StepRange stepRange = new StepRange(40, 600, 1);
                         Object lengthCallback = composer.rememberedValue();

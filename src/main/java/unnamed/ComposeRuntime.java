@@ -31,4 +31,14 @@ public final class ComposeRuntime {
     public static kotlin.coroutines.CoroutineContext currentCompositionScope(Object composer) {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
+
+    /**
+     * Compose material3 (headless stand-in): AlertDialog(onDismissRequest, confirmButton, modifier,
+     * dismissButton, title, text, shape, colours, properties) with the defaults mask.
+     */
+    public static void scaffold(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, Object properties, Object composer, int changed, int defaults) {
+        Widgets.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, (Composer) composer);
+    }
 }

@@ -158,10 +158,10 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     }
                     composer.end(false);
                     AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12.0F));
-                    ScrollableStateImpl scrollState = ScrollHelpers.rememberScrollState(composer);
+                    ScrollPosition scrollState = ScrollHelpers.rememberScrollState(composer);
                     UiModifier scrolled = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c.d(companion, 1.0F), scrollState);
                     // List items are spaced 12dp apart.
-                    SpacingSpec spacingSpec = new SpacingSpec(12.0F, true, ViewInteropLambda.spacingMode);
+                    SpacingSpec spacingSpec = new SpacingSpec(12.0F, true, AlignFunction.START);
                     ColumnPolicy listPolicy = ProvidedValues.rememberPair(spacingSpec, horizontalAlignment, composer, 6);
                     int listKey = composer.compoundKey;
                     LocalMap listLocals = composer.currentLocalMap();
@@ -312,7 +312,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     EasingCurves.divider(composer, true, companion, 8.0F, composer);
                     // The list takes the remaining height and scrolls.
                     UiModifier scrolled = ScrollHelpers.verticalScroll(ColumnModifiers.expand(androidx.compose.foundation.layout.c.d(companion, 1.0F)), ScrollHelpers.rememberScrollState(composer));
-                    SpacingSpec spacingSpec = new SpacingSpec(12.0F, true, ViewInteropLambda.spacingMode);
+                    SpacingSpec spacingSpec = new SpacingSpec(12.0F, true, AlignFunction.START);
                     ColumnPolicy listPolicy = ProvidedValues.rememberPair(spacingSpec, horizontalAlignment, composer, 6);
                     int listKey = composer.compoundKey;
                     LocalMap listLocals = composer.currentLocalMap();
@@ -571,7 +571,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     ListFactory.topBar((ContentSlot2) saveAction, null, false, null, null, null, null, null, ScreenLambdas.contentLambda, composer, 805306368, 510);
                     EasingCurves.divider(composer, true, companion, 8.0F, composer);
                     UiModifier scrolled = ScrollHelpers.verticalScroll(ColumnModifiers.expand(androidx.compose.foundation.layout.c.d(companion, 1.0F)), ScrollHelpers.rememberScrollState(composer));
-                    SpacingSpec spacingSpec = new SpacingSpec(12.0F, true, ViewInteropLambda.spacingMode);
+                    SpacingSpec spacingSpec = new SpacingSpec(12.0F, true, AlignFunction.START);
                     ColumnPolicy listPolicy = ProvidedValues.rememberPair(spacingSpec, horizontalAlignment, composer, 6);
                     int listKey = composer.compoundKey;
                     LocalMap listLocals = composer.currentLocalMap();

@@ -69,7 +69,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    x13.b(ItemUtils.formatText((Context) this.captured, ItemRef.copy((ItemRef) this.extra, null, "", 1)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    x13.b(WheelActionsKt.getActionLabel((Context) this.captured, ItemRef.copy((ItemRef) this.extra, null, "", 1)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -164,8 +164,8 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                NotificationRules dependencies = (NotificationRules) this.captured;
-                Function1 store = (Function1) this.extra;
+                FsOptions dependencies = (FsOptions) this.captured;
+                ResultCallback4 store = (ResultCallback4) this.extra;
                 f20 composer5 = (f20) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) == 2 && composer5.B()) {
@@ -190,24 +190,24 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         xt.r(i2, composer5, i2, setter2);
                     }
                     xc2.x(composer5, w10.c, materialized2);
-                    boolean lockEnabled = dependencies.lockEnabled;
+                    boolean lockEnabled = dependencies.onLockScreen;
                     // The toggle is rebuilt when either store or dependencies changes, because it
                     // captures both.
                     boolean lockChanged = composer5.f(store) | composer5.f(dependencies);
                     Object remembered3 = composer5.K();
                     if (lockChanged || remembered3 == a20.a) {
-                        OptionToggle lockToggle = new OptionToggle(store, dependencies, 3);
+                        PreferenceUpdater lockToggle = new PreferenceUpdater(store, dependencies, 3);
                         composer5.d0(lockToggle);
                         remembered3 = lockToggle;
                     }
                     ComposeSupport.switchRow(R.string.fs_opt_lock, R.string.fs_opt_lock_desc, lockEnabled, false, null, (Function1) remembered3, composer5, 0, 24);
-                    boolean wakeEnabled = dependencies.wakeEnabled;
+                    boolean wakeEnabled = dependencies.wakeScreen;
                     // This uses the same keys as the lock toggle for the same reason; the trailing
                     // 3 and 4 choose which option each toggle flips.
                     boolean wakeChanged = composer5.f(store) | composer5.f(dependencies);
                     Object remembered4 = composer5.K();
                     if (wakeChanged || remembered4 == a20.a) {
-                        OptionToggle wakeToggle = new OptionToggle(store, dependencies, 4);
+                        PreferenceUpdater wakeToggle = new PreferenceUpdater(store, dependencies, 4);
                         composer5.d0(wakeToggle);
                         remembered4 = wakeToggle;
                     }
@@ -223,7 +223,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 FullScreenOptions.editor(current, listener, composer6, ComposeSupport.changedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                Settings2 settingsHolder = (Settings2) this.captured;
+                FullScreenSettings settingsHolder = (FullScreenSettings) this.captured;
                 Function1 block = (Function1) this.extra;
                 f20 composer7 = (f20) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -231,13 +231,13 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 if ((intValue5 & 3) == 2 && composer7.B()) {
                     composer7.P();
                 } else {
-                    FullScreenSettings fullScreen = settingsHolder.fullScreen;
+                    LookConfig fullScreen = settingsHolder.look;
                     // The updater is keyed only on block, since settingsHolder is read fresh on
                     // every pass and is not captured.
                     boolean blockChanged = composer7.f(block);
                     Object remembered5 = composer7.K();
                     if (blockChanged || remembered5 == emptySlot2) {
-                        SettingsUpdater updater = new SettingsUpdater(block, 3);
+                        FullScreenChange updater = new FullScreenChange(block, 3);
                         composer7.d0(updater);
                         remembered5 = updater;
                     }
@@ -253,10 +253,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 // NullPointerException before any task is created.
                 title.getClass();
                 action.getClass();
-                zg1.G(coroutineScope, null, null, new ActionTask(application, action, title, null, 19), 3);
+                new ButtonAppActionSaver(coroutineScope, application).invoke(title, action);
                 return Unit.INSTANCE;
             case 8:
-                ColorSettings settings = (ColorSettings) this.captured;
+                ButtonAppearance settings = (ButtonAppearance) this.captured;
                 s00 composerScope2 = (s00) this.extra;
                 f20 composer8 = (f20) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -306,10 +306,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 9:
                 ShadeBehavior behavior = (ShadeBehavior) this.captured;
-                Function1 onChange = (Function1) this.extra;
+                ResultCallback4 onChange = (ResultCallback4) this.extra;
                 f20 composer9 = (f20) obj;
                 ((Integer) obj2).getClass();
-                ListFactory.editor(behavior, onChange, composer9, ComposeSupport.changedFlags(1));
+                SettingsUtils.tabSelector(behavior, onChange, composer9, ComposeSupport.changedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 SupportActions supportActions = (SupportActions) this.captured;
@@ -327,12 +327,12 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 if ((intValue7 & 3) == 2 && composer11.B()) {
                     composer11.P();
                 } else {
-                    PermissionStates current2 = app.getSettings();
+                    SettingsBackup current2 = app.getSettings();
                     // h() is used here instead of f(), keyed on the activity instance.
                     boolean activityChanged = composer11.h(activity);
                     Object remembered6 = composer11.K();
                     if (activityChanged || remembered6 == a20.a) {
-                        Callback callback2 = new Callback(17, activity);
+                        OnboardingFinish callback2 = new OnboardingFinish(activity);
                         composer11.d0(callback2);
                         remembered6 = callback2;
                     }
@@ -362,13 +362,13 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 15:
                 Context context = (Context) this.captured;
-                ComposeSlotLambda2 entry = (ComposeSlotLambda2) this.extra;
+                NotificationShade entry = (NotificationShade) this.extra;
                 View popupView = (View) obj;
                 StatusBarNotification sbn = (StatusBarNotification) obj2;
                 popupView.getClass();
                 sbn.getClass();
                 LruCache lruCache = NotificationActions.cache;
-                Iterable settings2 = entry.settings.popupSettings.entries;
+                Iterable settings2 = entry.itemStyle.rowActions.schedules;
                 settings2.getClass();
                 Calendar instance = Calendar.getInstance();
                 // Calendar field 11 is HOUR_OF_DAY and field 12 is MINUTE, so this gives minutes
@@ -378,14 +378,14 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 ArrayList animations = new ArrayList();
                 // The cast is unchecked: every element of entries must be a PhoneNumberTarget, or
                 // a ClassCastException is thrown here.
-                for (PhoneNumberTarget target : (Iterable<PhoneNumberTarget>) settings2) {
+                for (SnoozeTarget target : (Iterable<SnoozeTarget>) settings2) {
                     Pair pair = null;
                     // A null result drops this target from the menu, so the list holds only
                     // targets that yield a value for the current minute.
-                    Integer delay = NotificationActions.minutesFor(target, currentMinutes);
+                    Integer delay = NotificationActions.minutesUntilWake(target, currentMinutes);
                     if (delay != null) {
                         int offset = delay;
-                        String itemTitle = NotificationActions.describe(context, target, currentMinutes);
+                        String itemTitle = NotificationActions.describeSnooze(context, target, currentMinutes);
                         DeferredAction notifItem = new DeferredAction(context, sbn, offset, 7);
                         pair = new Pair(itemTitle, notifItem);
                     }
@@ -397,9 +397,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 if (animations.isEmpty()) {
                     String string = context.getString(NPFog.d(2087093611));
                     string.getClass();
-                    NotificationActions.showMessage(context, string);
+                    NotificationActions.showToast(context, string);
                 } else {
-                    UiHelpers.showMenu(popupView, animations);
+                    UiHelpersKt.showPopupMenu(popupView, animations);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -410,23 +410,23 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 popupView2.getClass();
                 sbn2.getClass();
                 LruCache lruCache2 = NotificationActions.cache;
-                RowCallbacks rowCallbacks = adapter.callbacks;
-                Function0 action2 = rowCallbacks.onDone;
-                Function1 colorPreference = rowCallbacks.onAction;
+                NotifAdapter rowCallbacks = adapter;
+                NoArgAction action2 = rowCallbacks.dismissAction;
+                ChangeHandler colorPreference = rowCallbacks.resultHandler;
                 action2.getClass();
-                List item = NotificationActions.extractValues(sbn2);
+                List item = NotificationActions.extractItems(sbn2);
                 // No extracted values means a message instead of a popup.
                 if (item.isEmpty()) {
                     String string2 = context2.getString(NPFog.d(2087093628));
                     string2.getClass();
-                    NotificationActions.showMessage(context2, string2);
+                    NotificationActions.showToast(context2, string2);
                 } else {
                     int n = mx.n(item, 10);
                     ArrayList<b63> fontSettings = new ArrayList<>(n);
                     for (StringValue stringValue : (List<StringValue>) item) {
-                        String label = context2.getString(NotificationActions.labelRes(stringValue));
+                        String label = context2.getString(NotificationActions.itemLabelRes((ValueProvider) stringValue));
                         String listEntries = stringValue.getValue();
-                        ClickAction openAction;
+                        RowButton openAction;
                         // Only links, phone numbers and email addresses get an open action; every
                         // other value keeps a null first slot.
                         if (!(stringValue instanceof Link) && !(stringValue instanceof PhoneNumber) && !(stringValue instanceof EmailAddress)) {
@@ -437,19 +437,19 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             int icon = stringValue instanceof PhoneNumber ? R.drawable.ic_row_call : stringValue instanceof EmailAddress ? R.drawable.ic_row_email : R.drawable.ic_row_link;
                             String openLabel = context2.getString(NPFog.d(2087093605));
                             openLabel.getClass();
-                            SlotItem openItem = new SlotItem(context2, stringValue, action2, colorPreference, 0);
-                            openAction = new ClickAction(icon, openItem, openLabel);
+                            RowValueAction openItem = new RowValueAction(context2, stringValue, action2, colorPreference, 0);
+                            openAction = new RowButton(icon, openItem, openLabel);
                         }
                         // Every row has exactly three slots in fixed order (open, copy, share), so
                         // the buttons line up in columns even when open is null.
-                        ClickAction[] fpsItem = new ClickAction[3];
+                        RowButton[] fpsItem = new RowButton[3];
                         fpsItem[0] = openAction;
                         String string3 = context2.getString(NPFog.d(2087093606));
                         string3.getClass();
-                        fpsItem[1] = new ClickAction(R.drawable.ic_row_copy, new DismissCallback(context2, sbn2, stringValue, 17), string3);
+                        fpsItem[1] = new RowButton(R.drawable.ic_row_copy, new RowValueAction(context2, sbn2, stringValue, 17), string3);
                         String string4 = context2.getString(NPFog.d(2087093604));
                         string4.getClass();
-                        fpsItem[2] = new ClickAction(R.drawable.ic_row_share, new SlotItem(context2, stringValue, action2, colorPreference, 1), string4);
+                        fpsItem[2] = new RowButton(R.drawable.ic_row_share, new RowValueAction(context2, stringValue, action2, colorPreference, 1), string4);
                         List actions = mx.O(fpsItem);
                         fontSettings.add(new b63(label, listEntries, actions));
                     }
@@ -458,16 +458,16 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     if (popupView2.isAttachedToWindow() && !fontSettings.isEmpty()) {
                         Context context3 = popupView2.getContext();
                         context3.getClass();
-                        LinearLayout container = UiHelpers.createContainer(context3);
-                        PopupScrollView scroll = UiHelpers.createScroll(context3, container);
-                        PopupWindow dialog = UiHelpers.createPopup(context3, scroll);
+                        LinearLayout container = UiHelpersKt.createPopupContentLayout(context3);
+                        PopupScrollView scroll = UiHelpersKt.createScrollContainer(context3, container);
+                        PopupWindow dialog = UiHelpersKt.createPopupWindow(context3, scroll);
                         for (b63 row : fontSettings) {
                             String component12 = (String) row.e;
                             String component2 = (String) row.f;
                             List component3 = (List) row.g;
                             // One dismiss callback is created per row and shared by all of that
                             // row's buttons.
-                            Callback dismiss = new Callback(26, dialog);
+                            ClickAction dismiss = new ClickAction(26, dialog);
                             LinearLayout linearLayout = new LinearLayout(context3);
                             // Orientation 0 is horizontal and gravity 16 is CENTER_VERTICAL.
                             linearLayout.setOrientation(0);
@@ -497,7 +497,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(0, -2, 1.0f);
                             params.setMarginEnd(DimenUtils.dp(context3, 12));
                             linearLayout.addView(linearLayout2, params);
-                            for (ClickAction clickAction2 : (List<ClickAction>) component3) {
+                            for (RowButton clickAction2 : (List<RowButton>) component3) {
                                 if (clickAction2 == null) {
                                     // Empty slot keeps the buttons aligned across rows.
                                     View border = new View(context3);
@@ -526,7 +526,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             }
                             container.addView(linearLayout);
                         }
-                        UiHelpers.showPopup(dialog, popupView2, scroll, null);
+                        UiHelpersKt.showAnchoredPopup(dialog, popupView2, scroll, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -657,8 +657,8 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     xc2.x(composer17, w10.c, materialized6);
                     // This line and the next must stay symmetric, or the two colours stop sharing
                     // the width evenly.
-                    SectionHeaderText.render(nd2.j(c1.color), androidx.compose.foundation.layout.c.b(d92.a(), 1.0f), composer17, 0);
-                    SectionHeaderText.render(nd2.j(c2.color), androidx.compose.foundation.layout.c.b(d92.a(), 1.0f), composer17, 0);
+                    SectionHeaderText.d(c1.color, androidx.compose.foundation.layout.c.b(d92.a(), 1.0f), composer17, 0);
+                    SectionHeaderText.d(c2.color, androidx.compose.foundation.layout.c.b(d92.a(), 1.0f), composer17, 0);
                     composer17.p(true);
                 }
                 return Unit.INSTANCE;
@@ -673,10 +673,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 } else {
                     // new ColorSettings() and the default palette are passed as the starting
                     // values.
-                    sv2 accent = qb2.a(app2.getSettings().colorSettings, new ColorSettings(), null, composer18, 0, 2);
-                    ThemeColors palette = ItemUtils.buildTheme((List) qb2.a(app2.getSettings().palette, DimenUtils.defaultPalette(), null, composer18, 0, 2).getValue(), ((ColorSettings) accent.getValue()).accent, le3.z(composer18)).colors;
+                    sv2 accent = qb2.a(app2.getSettings().colorSettingsFlow, new StateValue(), null, composer18, 0, 2);
+                    ThemeColors palette = ItemUtils.buildTheme((List) qb2.a(app2.getSettings().themesFlow, DimenUtils.defaultThemes(), null, composer18, 0, 2).getValue(), ((StateValue) accent.getValue()).themeId, le3.z(composer18)).colors;
                     // A dark background selects the dark theme.
-                    ThemedSurface.Surface(uy.b(palette.background) < 0.5d, palette, d01.I(-2041322721, new ComposeLambda3(17, activity2), composer18), composer18, 3584);
+                    ThemedSurface.Surface(ColorMath.luminance(palette.uiBackground) < 0.5d, palette, d01.I(-2041322721, new ComposeLambda3(17, activity2), composer18), composer18, 3584);
                 }
                 return Unit.INSTANCE;
             default:

@@ -14,6 +14,21 @@ public final class ComposeValues {
     }
 
     /** updateChangedFlags: the changed flags a restart lambda passes on. */
+    public static int wrap(int flags) {
+        return RuntimeEffects.updateChangedFlags(flags);
+    }
+
+    /** The scrollbar beside a scrolling column, drawn from its scroll state (a recorded element). */
+    public static ModifierElement withScrollbar(Object modifier, ScrollPosition scroll, Composer composer, int changed) {
+        return ModifierElement.chain(modifier, "scrollbar", scroll);
+    }
+
+    /** updateChangedFlags: the changed flags a restart lambda passes on. */
+    public static int stableKey(int flags) {
+        return RuntimeEffects.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed flags a restart lambda passes on. */
     public static int W(int flags) {
         return RuntimeEffects.updateChangedFlags(flags);
     }
@@ -86,6 +101,9 @@ public final class ComposeValues {
     }
 
     /** Intrinsics.areEqual. */
+    /** RectangleShape (R8 merged its class with ObjectPool; see d01.o). */
+    public static final ObjectPool rectangleShape = d01.o;
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
@@ -102,5 +120,129 @@ public final class ComposeValues {
      */
     public static void pickerDialog(Object onDismiss, Object content, Composer composer, int changed) {
         Widgets.alertDialog(onDismiss, null, ModifierCompat.INSTANCE, null, null, null, content, composer);
+    }
+
+    /** The settings choice group (SettingsControlsKt.choiceSelector) under the line widget screen's name. */
+    public static void SegmentedButtons(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
+            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
+    }
+
+    /** The settings choice group (SettingsControlsKt.choiceSelector) under its R8 member name. */
+    public static void b(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
+            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
+    }
+
+    /** The settings choice group (SettingsControlsKt.choiceSelector) under another of this holder's names. */
+    public static void choiceRow(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
+            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
+    }
+
+    /** A filter chip: its label and icon, marked when selected; a click runs onClick. */
+    public static void chip(String label, boolean selected, Object modifier, int kind, Object icon, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.UiNode chip = Widgets.begin(composer, "FilterChip", modifier);
+        chip.props.put("text", label);
+        chip.props.put("checked", selected);
+        chip.props.put("onClick", onClick);
+        Widgets.slot(icon, composer);
+        Widgets.end(composer);
+    }
+
+    /** A settings switch row (SettingsControlsKt.switchItem) under this holder's name. */
+    public static void switchRow(int titleRes, int descRes, boolean checked, boolean enabled, Object highlight,
+            kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.switchItem(titleRes, descRes, checked, enabled, (StateHolder2) highlight, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** A radio button row with its label; clicking the row or the button runs onClick. */
+    public static void radioRow(int labelRes, int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, boolean selected) {
+        androidx.compose.ui.node.UiNode row = Widgets.begin(composer, "Row", null);
+        row.props.put("onClick", onClick);
+        Widgets.radioButton(selected, onClick, null, true, composer);
+        Widgets.text(StringResources.stringResource(labelRes, composer), null, 0L, 0L, null, null, 0, null, composer);
+        Widgets.end(composer);
+    }
+
+    /** The settings choice group (SettingsControlsKt.choiceSelector) under the name the style editor calls. */
+    public static void ChoiceGroup(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
+            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
+    }
+
+    /** Dialog(onDismissRequest, properties, content) under this holder's name (see b80.f). */
+    public static void provideValues(Object onDismissRequest, ScreenFlags properties, Object content, Composer composer, int changed, int defaults) {
+        b80.f(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
+    /** A settings switch row under the name the permission rows call (see switchRow). */
+    public static void settingToggle(int titleRes, int descRes, boolean checked, boolean enabled, Object highlight,
+            kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.switchItem(titleRes, descRes, checked, enabled, (StateHolder2) highlight, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** pluralStringResource with format arguments. */
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources.pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    /** A text that runs onClick when clicked (bit 4 of defaults: no modifier). */
+    public static void linkText(String text, ContentSlot2 onClick, Object modifier, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.UiNode link = Widgets.begin(composer, "ClickableText", (defaults & 4) != 0 ? null : modifier);
+        link.props.put("text", text);
+        link.props.put("onClick", onClick);
+        Widgets.end(composer);
+    }
+
+    /** The info icon button at the end of a row: onClick shows the row's explanation. */
+    public static void actionButton(ContentSlot2 onClick, Composer composer, int changed) {
+        Widgets.iconButton(onClick, null, true, null, composer);
+    }
+
+    /** The settings choice group (SettingsControlsKt.choiceSelector) under the name the line widget editor calls. */
+    public static void dropdown(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
+            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
+    }
+
+    /**
+     * An app's launcher icon at sizeDp (0: the default 40 dp), loaded through AppIconLoader's cache,
+     * with the package name as its description.
+     */
+    public static void appIcon(String packageName, int sizeDp, Composer composer, int changed, int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        android.graphics.drawable.Drawable icon = AppIconLoader.loadDrawableCached(context, packageName);
+        Widgets.image(icon, packageName, androidx.compose.foundation.layout.c.o(ModifierCompat.INSTANCE, sizeDp > 0 ? sizeDp : 40.0F), composer);
+    }
+
+    /** choiceSelector under the holder name the per-app settings call (see SettingsControlsKt). */
+    public static void choiceSelector(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
+            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
+    }
+
+    /** rememberInfiniteTransition(): its state, remembered here. */
+    public static InfiniteTransitionState rememberTransition(int changed, Composer composer) {
+        return (InfiniteTransitionState) RuntimeEffects.remember(composer, null,
+                (kotlin.jvm.functions.Function0<Object>) () -> new InfiniteTransitionState("InfiniteTransition"));
+    }
+
+    /** InfiniteTransition.animateFloat(0f, targetValue, spec): the animated value, remembered here; it starts at 0. */
+    public static InfiniteFloat animateFloat(InfiniteTransitionState transition, float targetValue, RepeatSpec spec, Composer composer, int changed, int defaults) {
+        return (InfiniteFloat) RuntimeEffects.remember(composer, null,
+                (kotlin.jvm.functions.Function0<Object>) () -> new InfiniteFloat(0.0F, targetValue, spec));
+    }
+
+    /** The debug section's three row labels (SettingsComposables case 4). */
+    public static final ComposableLambda2 firstDebugButtonLabel = ButtonLabels.text(-1001845012, com.soltenex.app.R.string.settings_debug_open_rules);
+    public static final ComposableLambda2 secondDebugButtonLabel = ButtonLabels.text(-1001845013, com.soltenex.app.R.string.settings_debug_dialog_title);
+    public static final ComposableLambda2 thirdDebugButtonLabel = ButtonLabels.text(-1001845014, com.soltenex.app.R.string.settings_debug_title);
+
+    /** pickerDialog under the name the shade settings' restart lambda (ShadeLambda kind 1) calls. */
+    public static void l(Object onDismiss, Object content, Composer composer, int changed) {
+        pickerDialog(onDismiss, content, composer, changed);
     }
 }

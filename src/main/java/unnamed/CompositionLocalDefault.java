@@ -43,6 +43,9 @@ public final class CompositionLocalDefault extends LambdaBase implements Content
 	public static final CompositionLocalDefault PATH_MEASURE_DEFAULT = new CompositionLocalDefault(0, 27);
 	public static final CompositionLocalDefault NULL_DEFAULT_28 = new CompositionLocalDefault(0, 28);
 	public static final CompositionLocalDefault NULL_DEFAULT_29 = new CompositionLocalDefault(0, 29);
+	/** The same defaults under the names other files read them by. */
+	public static final CompositionLocalDefault colorDefault = COLOR_DEFAULT;
+	public static final CompositionLocalDefault mutableMapDefault = MAP_DEFAULT;
 	public final int kind;
 
 	public CompositionLocalDefault(int arity, int kind)
@@ -109,7 +112,7 @@ public final class CompositionLocalDefault extends LambdaBase implements Content
 			case 19:
 				return Boolean.TRUE;
 			case 20:
-				return new yb0(48.0f);
+				return new Dp(48.0f);
 			case 21:
 				return new q31(3);
 			case 22:

@@ -30,11 +30,11 @@ public final class ConfigUpdateLambda implements ContentSlot2 {
                 return Unit.INSTANCE;
             case 1:
                 // Here -1 has no bit clear. 1048567 is 1048575 minus 8, so bit 3 is clear, which
-                // lines up with argument 35 (32 + 3), the VerticalAnchor.
-                this.onChange.invoke(ShadeBehavior.copy(this.behavior, 0, 0, 0, 0, null, null, 0, false, null, 0, null, false, false, false, false, null, null, null, null, null, false, false, 0, false, false, null, 0, false, null, 0, false, 0, 0, false, false, VerticalAnchor.TOP, false, null, null, null, null, 0, false, false, false, false, false, false, 0, 0, null, 0, -1, 1048567));
+                // lines up with argument 35 (32 + 3), the StartPosition.
+                this.onChange.invoke(ShadeBehavior.copy(this.behavior, 0, 0, 0, 0, null, null, 0, false, null, 0, null, false, false, false, false, null, null, null, null, null, false, false, 0, false, false, null, 0, false, null, 0, false, 0, 0, false, false, StartPosition.TOP, false, null, null, null, null, 0, false, false, false, false, false, false, 0, 0, null, 0, -1, 1048567));
                 return Unit.INSTANCE;
             case 2:
-                this.onChange.invoke(ShadeBehavior.copy(this.behavior, 0, 0, 0, 0, null, null, 0, false, null, 0, null, false, false, false, false, null, null, null, null, null, false, false, 0, false, false, null, 0, false, null, 0, false, 0, 0, false, false, VerticalAnchor.BOTTOM, false, null, null, null, null, 0, false, false, false, false, false, false, 0, 0, null, 0, -1, 1048567));
+                this.onChange.invoke(ShadeBehavior.copy(this.behavior, 0, 0, 0, 0, null, null, 0, false, null, 0, null, false, false, false, false, null, null, null, null, null, false, false, 0, false, false, null, 0, false, null, 0, false, 0, 0, false, false, StartPosition.BOTTOM, false, null, null, null, null, 0, false, false, false, false, false, false, 0, 0, null, 0, -1, 1048567));
                 return Unit.INSTANCE;
             default:
                 this.onChange.invoke(ShadeBehavior.copy(this.behavior, 0, 0, 0, 0, null, null, 0, false, null, 0, SortOrder.NEWER_AT_BOTTOM, false, false, false, false, null, null, null, null, null, false, false, 0, false, false, null, 0, false, null, 0, false, 0, 0, false, false, null, false, null, null, null, null, 0, false, false, false, false, false, false, 0, 0, null, 0, -1025, 1048575));

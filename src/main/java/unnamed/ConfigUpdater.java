@@ -44,11 +44,11 @@ public final class ConfigUpdater implements ResultCallback4 {
                 callback.invoke(ListStyle.copy(base, null, false, 0, pc, 0, false, false, 0, 0, 503));
             }
             case 2 -> {
-                StyleKind style = (StyleKind) o1;
+                BorderColorSource style = (BorderColorSource) o1;
                 int thickness;
-                if (style == StyleKind.NONE) thickness = 0;
+                if (style == BorderColorSource.NONE) thickness = 0;
                 else {
-                    thickness = base.thickness;
+                    thickness = base.borderWidthDp;
                     if (thickness < 1) thickness = 1;
                 }
                 ListStyle listStyle;
@@ -93,32 +93,32 @@ public final class ConfigUpdater implements ResultCallback4 {
                 callback.invoke(ListStyle.copy(base, null, false, 0, 0, pc, false, false, 0, 0, 495));
             }
             case 6 -> {
-                BackgroundMode textFieldValue = (BackgroundMode) o1;
+                BackgroundSource textFieldValue = (BackgroundSource) o1;
                 ListStyle listStyle;
                 switch (textFieldValue.ordinal()) {
                     case 0:
                         listStyle = (ListStyle.copy(
-                                base, TextFieldValue.NONE,
+                                base, BgMode.NONE,
                                 false, 0, 0, 0, false, false, 0, 0, 510));
                         break;
                     case 1:
                         listStyle = (ListStyle.copy(
-                                base, TextFieldValue.SOLID,
+                                base, BgMode.SOLID,
                                 true, 0, 0, 0, false, false, 0, 0, 508));
                         break;
                     case 2:
                         listStyle = (ListStyle.copy(
-                                base, TextFieldValue.NOTIFICATION_COLOR,
+                                base, BgMode.NOTIFICATION_COLOR,
                                 false, 0, 0, 0, false, false, 0, 0, 510));
                         break;
                     case 3:
                         listStyle = (ListStyle.copy(
-                                base, TextFieldValue.SOLID,
+                                base, BgMode.SOLID,
                                 false, 0, 0, 0, false, false, 0, 0, 508));
                         break;
                     case 4:
                         listStyle = (ListStyle.copy(
-                                base, TextFieldValue.GRADIENT,
+                                base, BgMode.GRADIENT,
                                 false, 0, 0, 0, false, false, 0, 0, 508));
                         break;
                     default:

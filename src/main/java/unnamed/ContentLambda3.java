@@ -23,7 +23,7 @@ public final class ContentLambda3 implements ResultCallback4 {
 
     public final Function0 onDismiss;
 
-    public final ComposerScope owner;
+    public final s00 owner;
 
     public final int index;
 
@@ -32,7 +32,7 @@ public final class ContentLambda3 implements ResultCallback4 {
     /**
      * id becomes kind; any value other than 0 selects the producer branch.
      */
-    public ContentLambda3(List items, Object content, Function1 nextLambda, Function0 onDismiss, ComposerScope owner, int index, MutableState2 modifier, int id) {
+    public ContentLambda3(List items, Object content, Function1 nextLambda, Function0 onDismiss, s00 owner, int index, MutableState2 modifier, int id) {
         this.kind = id;
         this.items = items;
         this.content = content;

@@ -52,7 +52,7 @@ public final class ContentWrapper implements TwoArgFunction {
                         return unit;
                     }
                 }
-                StyleSettingsScreen.StyleSettingsContent(this.owner, this.expanded, this.content, this.layout, this.items, this.footer, composer, 0);
+                StyleSettingsScreen.ButtonAppearanceCard(this.owner, this.expanded, this.content, this.layout, this.items, this.footer, composer, 0);
                 return unit;
             default:
                 // The incoming flags are read and ignored. This kind never skips and always passes
@@ -60,7 +60,7 @@ public final class ContentWrapper implements TwoArgFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = ValuesKt.updateChangedFlags(1);
-                StyleSettingsScreen.StyleSettingsContent(this.owner, this.expanded, this.content, this.layout, this.items, this.footer, composer2, i2);
+                StyleSettingsScreen.ButtonAppearanceCard(this.owner, this.expanded, this.content, this.layout, this.items, this.footer, composer2, i2);
                 return unit;
         }
     }

@@ -14,11 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A step run with a context on the main thread: 8 opens the lock-screen shade and 9 the normal
- * shade, after a widget tap (BnWidgetTapChannel).
+ * shade, after a widget tap (BnWidgetTapChannel); 16 produces the installed icon packs for the
+ * icon picker into the state it runs in (produceState).
  */
 public final class ContextTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
     public final int kind;
+    /** What the step was started with: the produced state for kind 16. */
+    private Object receiver;
 
     public ContextTask(Context context, Continuation completion, int kind) {
         super(2, completion);
@@ -28,7 +31,9 @@ public final class ContextTask extends SuspendLambda implements Function2<Corout
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ContextTask(this.context, completion, this.kind);
+        ContextTask task = new ContextTask(this.context, completion, this.kind);
+        task.receiver = value;
+        return task;
     }
 
     @Override
@@ -46,6 +51,9 @@ public final class ContextTask extends SuspendLambda implements Function2<Corout
                 break;
             case 9:
                 HashSpreader.openShadeFromWidget(this.context);
+                break;
+            case 16:
+                ((androidx.compose.runtime.MutableState) this.receiver).setValue(IconPackLoader.listIconPacks(this.context));
                 break;
             default:
                 break;

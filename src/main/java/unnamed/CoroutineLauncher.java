@@ -66,4 +66,35 @@ public final class CoroutineLauncher {
     public static final mh startArrangement = mh.Start;
     public static final mh top = mh.Top;
     public static final mh defaultDirection = mh.Top;
+
+    /**
+     * Arrangement's placement of sizes in totalSize: one after another from 0 (reverse false), or
+     * packed against the end with the last size placed first (reverse true, a right-to-left start).
+     */
+    public static void arrange(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        if (!reverse) {
+            int current = 0;
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+            return;
+        }
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        int current = totalSize - consumed;
+        for (int i = sizes.length - 1; i >= 0; i--) {
+            outPositions[i] = current;
+            current += sizes[i];
+        }
+    }
+
+    public static void arrangeInts(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        arrange(totalSize, sizes, outPositions, reverse);
+    }
+
+    /** Arrangement.Center. */
+    public static final mh horizontalCenter = mh.Center;
 }

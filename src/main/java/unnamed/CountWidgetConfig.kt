@@ -13,7 +13,7 @@ data class CountWidgetConfig(
     @JvmField val fillColorMode: ColorMode = ColorMode.THEME,
     @JvmField val fillColor: Int = -0xdfdfe0,
     @JvmField val showRing: Boolean = false,
-) {
+) : ColorOptions {
     companion object {
         /** The JSON list form of the count widget configs. */
         @JvmStatic

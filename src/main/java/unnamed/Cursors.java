@@ -267,4 +267,21 @@ public abstract class Cursors {
                 new Pair(animType35, strStringResource35),
                 new Pair(animType36, strStringResource36)});
     }
+
+    /** The shade alignment picker (alignmentSetting) under the name the shade settings call. */
+    public static final void alignmentSelector(int labelRes, ShadeAlignment current, boolean hideDescription, StateHolder2 highlight, ResultCallback4 onChange, Composer f, int changed) {
+        alignmentSetting(labelRes, current, hideDescription, highlight, onChange, (f20) f, changed);
+    }
+
+    /** A divider between settings groups, with 8 dp of space above and below it. */
+    public static final void divider(int changed, Composer f) {
+        ac2.b(f, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 8.0f));
+        SaveableProvider.HorizontalDivider(1.0f, 0, 1, ((ColorPalette) f.consume(my.a)).outlineVariant, f, null);
+        ac2.b(f, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 8.0f));
+    }
+
+    /** The shade behaviour section (shadeContainer) under the name the shade settings column calls. */
+    public static final void behaviorSection(ShadeBehavior shadeBehavior, CoroutineOwner coroutineOwner, boolean isPro, ContentSlot2 onUpsell, ResultCallback4 onChange, Composer f, int changed, int defaults) {
+        shadeContainer(shadeBehavior, coroutineOwner, isPro, onUpsell, onChange, (f20) f, changed, defaults);
+    }
 }

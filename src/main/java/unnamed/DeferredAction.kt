@@ -5,13 +5,13 @@ import android.service.notification.StatusBarNotification
 import androidx.compose.runtime.MutableState
 import com.soltenex.app.notif.rules.RuleAction
 
-class DeferredAction : () -> Any? {
+class DeferredAction : ContentSlot2 {
     val kind: Int
     val arg1: Any?
     val arg2: Any?
     val id: Int
 
-    constructor(id: Int, arg1: FloatingButtonOverlay, arg2: ChildFactory) {
+    constructor(id: Int, arg1: FloatingButtonOverlay, arg2: Runnable) {
         kind = 1
         this.id = id
         this.arg1 = arg1
@@ -41,20 +41,20 @@ class DeferredAction : () -> Any? {
         }
         1 -> {
             val overlay = arg1 as FloatingButtonOverlay
-            val runnable = arg2 as ChildFactory
+            val runnable = arg2 as Runnable
             // The runnable is posted, 600 ms later, only if the overlay's timer value still equals
             // the captured id. Otherwise this call is a no-op.
-            if (id == overlay.onTimerRunnable) {
-                overlay.fadeHandler.postDelayed(runnable, 600L)
+            if (id == overlay.hideGeneration) {
+                overlay.delayHandler.postDelayed(runnable, 600L)
             }
             Unit
         }
         2 -> {
             val appCtx = arg1 as Context
             val notif = arg2 as QueuedNotification
-            NotificationActions.performAction(appCtx, notif.notification, id)
-            // The refresh runs after performAction returns.
-            ResultUtils.refresh()
+            NotificationActions.snoozeFromShade(appCtx, notif.notification, id)
+            // The refresh runs after the snooze returns.
+            FullScreen.refresh()
             Unit
         }
         3 -> {
@@ -75,13 +75,13 @@ class DeferredAction : () -> Any? {
             Unit
         }
         5 -> {
-            val item = arg1 as ShadeRowItem
+            val item = arg1 as SnoozeTarget
             val selection = arg2 as MutableState<Any?>
-            // The when has no else branch, so each kind of item must map to its own edit
-            // selection.
+            // A "snooze for" entry opens the duration dialog, any other ("snooze until") the
+            // time dialog.
             selection.value = when (item) {
-                is PresetItem -> PresetItemEdit(id)
-                is CustomItem -> CustomItemEdit(id)
+                is SnoozeFor -> EditDuration(id)
+                else -> EditUntil(id)
             }
             Unit
         }
@@ -89,12 +89,12 @@ class DeferredAction : () -> Any? {
             val item = arg1 as ShadeRowConfig
             val onSave = arg2 as (ShadeRowConfig) -> Unit
             // This removes the item at index id. An out-of-range id keeps every item.
-            val kept = item.items.filterIndexed { idx, _ -> idx != id }
-            updateShadeRow(onSave, item, kept)
+            val kept = item.snoozeOptions.filterIndexed { idx, _ -> idx != id }
+            SettingsComposablesKt.updateSnoozeOptions(onSave, item, ArrayList(kept))
             Unit
         }
         else -> {
-            NotificationActions.performAction(arg1 as Context, arg2 as StatusBarNotification, id)
+            NotificationActions.snoozeFromShade(arg1 as Context, arg2 as StatusBarNotification, id)
             Unit
         }
     }

@@ -4,16 +4,16 @@ import kotlin.Unit;
 
 public final class DeferredRenderAction
         extends LambdaBase implements TwoArgFunction {
-    public final xh1 options;
-    public final ListStateHolder duration;
-    public final PaddingSpec action;
-    public final lh startTime;
-    public final yk spacing;
-    public final il0 alignment;
+    public final UiModifier options;
+    public final ListScrollState duration;
+    public final ContentPaddingImpl action;
+    public final HorizontalSpacing startTime;
+    public final VerticalAlign spacing;
+    public final FlingHandler alignment;
     public final boolean stage;
     public final ResultCallback4 destinationSink;
 
-    public DeferredRenderAction(xh1 options, ListStateHolder duration, PaddingSpec action, lh startTime, yk spacing, il0 alignment, boolean stage, ResultCallback4 destinationSink, int flags) {
+    public DeferredRenderAction(UiModifier options, ListScrollState duration, ContentPaddingImpl action, HorizontalSpacing startTime, VerticalAlign spacing, FlingHandler alignment, boolean stage, ResultCallback4 destinationSink, int flags) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.options = options;
@@ -28,7 +28,7 @@ public final class DeferredRenderAction
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f20 composer = (f20) composerArg;
+        SlotComposer composer = (SlotComposer) composerArg;
         ((Number) changedArg).intValue();
         int k = ComposeValues.stableKey(24961);
         // OutlinedSurface always receives the flags from stableKey(24961), never the caller's

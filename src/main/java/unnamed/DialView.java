@@ -48,7 +48,7 @@ public final class DialView extends View {
         // Stop the painter first, then clear the animator reference, so a detached view keeps no
         // running animation.
         painter.stop();
-        painter.animator = null;
+        painter.signTarget = null;
         super.onDetachedFromWindow();
     }
 
@@ -85,7 +85,7 @@ public final class DialView extends View {
         Context pathContext = this.getContext();
         // The path is rebuilt on every size change. It must be built before the offset below,
         // because the offset moves it away from the origin.
-        this.dialPath = Modifiers.createPath(pathContext, localBounds, this.dialStyle, 0.0F);
+        this.dialPath = Modifiers.buttonShapePath(pathContext, localBounds, this.dialStyle, 0.0F);
         this.dialPath.offset(this.dialBounds.centerX(), this.dialBounds.centerY());
     }
 }

@@ -11,4 +11,14 @@ public final class DimenUtils {
     public static int dpToPxRounded(Context context, int dp) {
         return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
+
+    /** The built-in themes (as ThemeUtils.defaultThemes). */
+    public static java.util.List defaultThemes() {
+        return ThemeUtils.defaultThemes();
+    }
+
+    /** dp in whole pixels (as dpToPxRounded), under the name the shade popups use. */
+    public static int dp(Context context, int dp) {
+        return dpToPxRounded(context, dp);
+    }
 }

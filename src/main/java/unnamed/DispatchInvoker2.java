@@ -115,7 +115,7 @@ public final class DispatchInvoker2 implements ResultCallback4
 				return string2;
 			}
 			case 1: {
-				final PersistentMap map = (PersistentMap) this.target;
+				final Map map = (Map) this.target;
 				final Map.Entry entry = (Map.Entry) o;
 				return new StringBuilder().append((entry.getKey() == map) ? "(this Map)" : String.valueOf(entry.getKey())).append('=').append((entry.getValue() != map) ? String.valueOf(entry.getValue()) : "(this Map)").toString();
 			}
@@ -126,7 +126,7 @@ public final class DispatchInvoker2 implements ResultCallback4
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				final CentrePoint centrePoint = (CentrePoint) this.target;
+				final CentreMode centrePoint = (CentreMode) this.target;
 				final ActionWheel actionWheel2 = (ActionWheel) o;
 				// In the copy$default mask a set bit keeps the existing field; 262135 has only bit
 				// 3 clear, so only the centre point is replaced.
@@ -153,8 +153,8 @@ public final class DispatchInvoker2 implements ResultCallback4
 					final long uptimeMillis = SystemClock.uptimeMillis();
 					// Progress is advanced even when canRun refuses the tick, so a skipped frame
 					// does not stall it.
-					progressPainter.progress = progressPainter.progressAt(uptimeMillis);
-					progressPainter.lastFrameTime = uptimeMillis;
+					progressPainter.startPhase = progressPainter.computePhase(uptimeMillis);
+					progressPainter.startTime = uptimeMillis;
 					if ((Boolean) progressPainter.canRun.invoke()) {
 						progressPainter.onTick.invoke();
 					}
@@ -172,8 +172,8 @@ public final class DispatchInvoker2 implements ResultCallback4
 					}
 					// Each cycle is the animation followed by a 5 s pause; during the pause sleep until the next cycle
 					long delay;
-					if (clockTickScheduler.style.length() != 0 && clockTickScheduler.cycleEnabled && !ClockStyleTiming.STATIC_STYLES.contains(clockTickScheduler.style)) {
-						final int animationDuration = ClockStyleTiming.animationDurationMs(clockTickScheduler.style);
+					if (clockTickScheduler.style.length() != 0 && clockTickScheduler.tickEnabled && !WatchFaceStyles.dialStyles.contains(clockTickScheduler.style)) {
+						final int animationDuration = WatchFaceStyles.getStyleDuration(clockTickScheduler.style);
 						final long elapsed = SystemClock.uptimeMillis() - clockTickScheduler.startTime;
 						// For example, with a 1000 ms animation the cycle is 6000 ms; at 7500 ms
 						// elapsed the phase is 1500, so the wait is 4500 ms.
@@ -204,16 +204,16 @@ public final class DispatchInvoker2 implements ResultCallback4
 				final ArtworkController artworkController = (ArtworkController) this.target;
 				final long longValue3 = (long) o;
 				long next = -1L;
-				if (artworkController.active && ValueAnimator.areAnimatorsEnabled()) {
-					if (artworkController.source.isReady() && (artworkController.fade.alpha > 0.0f || artworkController.source.isReady() && artworkController.pending != null && (artworkController.forced || !artworkController.dirty)) && (Boolean) artworkController.canRun.invoke()) {
-						artworkController.onTick.invoke();
+				if (artworkController.animLoopRunning && ValueAnimator.areAnimatorsEnabled()) {
+					if (artworkController.artworkType.showsArtwork() && (artworkController.artworkAnimation.animCycle > 0.0f || artworkController.artworkType.showsArtwork() && artworkController.mediaInfo != null && (artworkController.playing || !artworkController.playingOnly)) && (Boolean) artworkController.canRun.invoke()) {
+						artworkController.onLabelStateChanged.invoke();
 						next = longValue3 + 33L;
 					}
 					else {
 						// Once the artwork can no longer be drawn the controller stops itself, and
 						// -1 is returned.
-						artworkController.active = false;
-						artworkController.stopper.stop();
+						artworkController.animLoopRunning = false;
+						artworkController.dragOffsetX.stop();
 					}
 				}
 				return next;
@@ -245,7 +245,7 @@ public final class DispatchInvoker2 implements ResultCallback4
 				return Unit.INSTANCE;
 			}
 			case 14: {
-				final MultipleOptions multipleOptions = (MultipleOptions) this.target;
+				final MultipleMode multipleOptions = (MultipleMode) this.target;
 				final FullScreenSettings fullScreenSettings = (FullScreenSettings) o;
 				// Mask 23 leaves only bit 3 clear, so only the options are replaced.
 				return FullScreenSettings.copy$default(fullScreenSettings, null, null, false, multipleOptions, null, 23);

@@ -121,7 +121,7 @@ public final class DispatchLambda extends LambdaBase implements ResultCallback4 
 
             case 5: {
                 vz1 change = (vz1) obj;
-                if (((li1) first).m(change.c, (SelectionAdjuster) second)) {
+                if (((li1) first).m(change.c, second)) {
                     change.a();
                 }
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class DispatchLambda extends LambdaBase implements ResultCallback4 
                 Channel senderScope = (Channel) ((Owner) second).job;
                 // The channel is closed before draining, so the loop below ends once the queue is
                 // empty.
-                senderScope.close(cause, false);
+                senderScope.close(cause);
                 Unit polled;
                 // Fails every pending update still queued in the channel
                 do {
@@ -364,7 +364,7 @@ public final class DispatchLambda extends LambdaBase implements ResultCallback4 
             case 24: {
                 s6 owners = (s6) obj;
                 TwoArgFunction content = (TwoArgFunction) second;
-                LifecycleHolder holder = (LifecycleHolder) first;
+                CompositionHolder holder = (CompositionHolder) first;
                 // Nothing happens once the holder is attached.
                 if (!holder.attached) {
                     j81 current = owners.owner.getLifecycle();

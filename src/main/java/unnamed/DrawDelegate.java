@@ -42,7 +42,7 @@ public final class DrawDelegate extends ModifierNodeBase implements Renderable, 
     }
 
     @Override
-    public final void onChanged(DrawTarget drawScope) {
+    public final void onChanged(ChangeEvent drawScope) {
         // The build runs once per reset, and reads made inside it are observed through
         // observeReads.
         if (!drawn) {
@@ -80,6 +80,11 @@ public final class DrawDelegate extends ModifierNodeBase implements Renderable, 
 
     @Override
     public final void onCompleted() {
+        resetDraw();
+    }
+
+    /** resetDraw under the name the view interop callers use. */
+    public final void invalidateDrawCache() {
         resetDraw();
     }
 }

@@ -84,6 +84,8 @@ public final class EdgeSwipeSettings {
     public final FullscreenMode fullscreen;
     public final Map appOverrides;
     public final boolean hintEnabled;
+    /** hintEnabled under the hint card's name (SettingsSectionRenderer). */
+    public final boolean showHint;
     public final HintShape hintShape;
     public final boolean hintUseTheme;
     public final int hintColor;
@@ -209,6 +211,7 @@ public final class EdgeSwipeSettings {
         this.fullscreen = fullscreen;
         this.appOverrides = appOverrides;
         this.hintEnabled = hintEnabled;
+        this.showHint = hintEnabled;
         this.hintShape = hintShape;
         this.hintUseTheme = hintUseTheme;
         this.hintColor = hintColor;
@@ -236,6 +239,60 @@ public final class EdgeSwipeSettings {
     /** getOwnPoint under the name the settings section calls. */
     public ZonePoint sideSettings(boolean left) {
         return getOwnPoint(left);
+    }
+
+    /** The apps with an edge-swipe rule, as the settings screen's app picker lists them; both sides share one set. */
+    public java.util.Set appsForSide(boolean right) {
+        return appOverrides.keySet();
+    }
+
+    /** The four anchors as the settings screen's full-zone editor shows them: p1 top, p2 left, p3 right, p4 bottom. */
+    public float fullZoneTop() {
+        return p1;
+    }
+
+    public float fullZoneBottom() {
+        return p4;
+    }
+
+    public float fullZoneLeft() {
+        return p2;
+    }
+
+    public float fullZoneRight() {
+        return p3;
+    }
+
+    public float fullZoneWidth() {
+        return p3 - p2;
+    }
+
+    public float fullZoneHeight() {
+        return p4 - p1;
+    }
+
+    /** These settings with the full-zone anchors replaced (clamped when stored). */
+    public EdgeSwipeSettings withFullZone(float top, float bottom, float left, float right) {
+        return new EdgeSwipeSettings(enabled, sides, widthDp, zoneStartPct, zoneEndPct, shortDp, longDp, top, left, right,
+                bottom, holdMs, swipeStyle, wheel, wheelMirror, leftWheelSlots, rightWheelSlots, wheelSeeded, mirror, left(),
+                right(), directionalMirror, directionalSeeded, keyboard, fullscreen, appOverrides, hintEnabled, hintShape,
+                hintUseTheme, hintColor, hintOpacityPct, zoneSeparate, ownLeft, ownRight);
+    }
+
+    /** These settings with the per-app overrides replaced. */
+    public EdgeSwipeSettings withAppOverrides(Map overrides) {
+        return new EdgeSwipeSettings(enabled, sides, widthDp, zoneStartPct, zoneEndPct, shortDp, longDp, p1, p2, p3, p4,
+                holdMs, swipeStyle, wheel, wheelMirror, leftWheelSlots, rightWheelSlots, wheelSeeded, mirror, left(), right(),
+                directionalMirror, directionalSeeded, keyboard, fullscreen, overrides, hintEnabled, hintShape, hintUseTheme,
+                hintColor, hintOpacityPct, zoneSeparate, ownLeft, ownRight);
+    }
+
+    private Map left() {
+        return this.left;
+    }
+
+    private Map right() {
+        return this.right;
     }
 
     /** The per-app overrides under the name the settings screen calls. */

@@ -28,6 +28,13 @@ public final class Effect {
         RuntimeEffects.disposableEffect(composer, effect, key);
     }
 
+    /** LazyVerticalGrid: every item is composed at once, like the lazy lists (see Widgets.lazyList). */
+    public static void lazyGrid(Object columns, Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer,
+            int changed, int defaults) {
+        Widgets.lazyList("LazyVerticalGrid", modifier, state, content, (Composer) composer);
+    }
+
     public static void sideEffect(Object block, Object composer) {
         RuntimeEffects.sideEffect(composer, block);
     }
@@ -70,4 +77,47 @@ public final class Effect {
     public static String animalsToJson(BubbleConfig settings) {
         return FieldsJson.encode(settings).toString();
     }
+
+    /** A button's state (a ButtonState) with an action task (a ResultCallback4) applied to it. */
+    public static Object apply(Object state, Object task) {
+        return ((ResultCallback4) task).invoke(state);
+    }
+
+    /** The weight of the settings sections' small labels (medium). */
+    public static FontWeightDefaults sectionLabelWeight() {
+        return FontWeightDefaults.MEDIUM;
+    }
+
+    /** invalidateDraw(node): the headless Compose stand-in draws nothing, so there is nothing to redraw. */
+    public static void invalidateDraw(q90 node) {
+    }
+
+    /** The onboarding's progress bar: a linear indicator of progress() (a fraction), shown only while visible. */
+    public static void ProgressBar(int changed, int defaults, Composer composer, ContentSlot2 progress, boolean visible) {
+        if (!visible) return;
+        androidx.compose.ui.node.UiNode bar = Widgets.begin(composer, "LinearProgressIndicator", null);
+        bar.props.put("value", progress.invoke());
+        Widgets.end(composer);
+    }
+
+    /** The onboarding screen's content while the settings load: an indeterminate progress indicator. */
+    public static final ComposerScope LoadingIcon = new ComposerScope(-1484010101,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                SpacerBox.Spacer(null, 0L, 4.0f, 0L, 0, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
+    /** The labels of the onboarding's buttons: back, continue, grant, skip an optional permission, get started. */
+    public static final ComposerScope ToggleContent = new ComposerScope(-1484010102, new ButtonLabel(com.soltenex.app.R.string.onboarding_back), false);
+    public static final ComposerScope ActionIcon = new ComposerScope(-1484010103, new ButtonLabel(com.soltenex.app.R.string.onboarding_continue), false);
+    public static final ComposerScope SecondaryIcon = new ComposerScope(-1484010104, new ButtonLabel(com.soltenex.app.R.string.onboarding_grant), false);
+    public static final ComposerScope TrailingIcon = new ComposerScope(-1484010105, new ButtonLabel(com.soltenex.app.R.string.onboarding_optional), false);
+    public static final ComposerScope ContactIconTwo = new ComposerScope(-1484010106, new ButtonLabel(com.soltenex.app.R.string.onboarding_get_started), false);
+
+    /** The intro card's icon. */
+    public static final ComposerScope ContactIcon = new ComposerScope(-1484010107,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                Widgets.icon(ImageVector.named("Filled.Notifications"), null, null, 0L, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }, false);
 }

@@ -132,8 +132,8 @@ public final class FieldGetter implements ResultCallback4 {
                 ScreenLightingSettings screenLightingSettings = (ScreenLightingSettings) obj;
                 screenLightingSettings.getClass();
                 // Unlike every other case, this returns the result of copy$default with
-                // EmptyValue.INSTANCE in the second position, not a stored field.
-                return ScreenLightingSettings.copy$default(screenLightingSettings, false, EmptyValue.INSTANCE, null, 5);
+                // the empty set in the second position, not a stored field.
+                return ScreenLightingSettings.copy$default(screenLightingSettings, false, EmptySets.INSTANCE, null, 5);
             case 28:
                 ParagraphSettings paragraphSettings = (ParagraphSettings) obj;
                 paragraphSettings.getClass();

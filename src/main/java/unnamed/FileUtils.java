@@ -34,8 +34,154 @@ public final class FileUtils {
         return manager != null && manager.isNotificationListenerAccessGranted(new ComponentName(context.getPackageName(), "com.soltenex.app.notif.BnNotificationListener"));
     }
 
+    /** kotlin's Collection.toArray() for a Java-written Kotlin collection. */
+    public static Object[] copyToArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** kotlin's Collection.toArray(array) for a Java-written Kotlin collection. */
+    public static Object[] copyToTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** Compose's Image(bitmap, contentDescription, modifier), merged into this holder. */
+    public static void image(Object bitmap, String contentDescription, Object modifier, Composer composer, int changed) {
+        Widgets.image(bitmap, contentDescription, modifier, composer);
+    }
+
     /** The overlay's name for isListenerEnabled. */
     public static boolean hasServiceAccess(Context context) {
         return isListenerEnabled(context);
+    }
+
+    /** The settings search's mark for the row under these keys (see SettingsWidgetsKt.highlight). */
+    public static StateHolder2 highlightFor(SearchHighlight search, String... keys) {
+        return SettingsWidgetsKt.highlight(search, keys);
+    }
+
+    /** The search marker beside a row (see SettingsWidgetsKt.highlightMarker). */
+    public static void highlightBadge(StateHolder2 highlight, Composer composer, int changed) {
+        SettingsWidgetsKt.highlightMarker(highlight, composer, changed);
+    }
+
+    public static void SearchHighlight(StateHolder2 highlight, Composer composer, int changed) {
+        SettingsWidgetsKt.highlightMarker(highlight, composer, changed);
+    }
+
+    /** A row of colour swatches (see SettingsWidgetsKt.colorSwatches). */
+    public static void PaletteRow(java.util.List palette, int color, StateHolder2 highlight, kotlin.jvm.functions.Function1 onColorChange,
+            Composer composer, int changed, int defaults) {
+        SettingsWidgetsKt.colorSwatches(palette, color, highlight, onColorChange, composer, changed, defaults);
+    }
+
+    /** The label of a media visual choice (nothing, the album art, an equalizer) as a string resource. */
+    public static int mediaVisualLabelRes(ArtworkType visual) {
+        switch (visual) {
+            case ALBUM_ART:
+                return com.soltenex.app.R.string.settings_style_album_art;
+            case EQUALIZER:
+                return com.soltenex.app.R.string.settings_style_media_visual_equalizer;
+            default:
+                return com.soltenex.app.R.string.settings_style_media_visual_none;
+        }
+    }
+
+    /**
+     * The preview of what the button shows while media plays (the album art or an equalizer) at the
+     * given modifier's size; headless, a node that records the visual and draws nothing.
+     */
+    public static void MediaVisualPreview(ArtworkType visual, ButtonAppearance appearance, int flags, Object modifier, Composer composer,
+            int changed) {
+        androidx.compose.ui.node.UiNode preview = Widgets.begin(composer, "MediaVisualPreview", modifier);
+        preview.props.put("value", visual);
+        Widgets.end(composer);
+    }
+
+    /** A row of colour swatches (see SettingsWidgetsKt.colorSwatches) under the button style screen's name. */
+    public static void ColorPalettePicker(java.util.List palette, int color, StateHolder2 highlight, kotlin.jvm.functions.Function1 onColorChange,
+            Composer composer, int changed, int defaults) {
+        SettingsWidgetsKt.colorSwatches(palette, color, highlight, onColorChange, composer, changed, defaults);
+    }
+
+    /** The search marker beside a row (see SettingsWidgetsKt.highlightMarker) under the button style screen's name. */
+    public static void PropertyFilter(StateHolder2 highlight, Composer composer, int changed) {
+        SettingsWidgetsKt.highlightMarker(highlight, composer, changed);
+    }
+
+    /** The search marker beside a row (see SettingsWidgetsKt.highlightMarker) under the button settings' name. */
+    public static void stateIndicator(StateHolder2 highlight, Composer composer, int changed) {
+        SettingsWidgetsKt.highlightMarker(highlight, composer, changed);
+    }
+
+    public static void colorPicker(java.util.List palette, int color, StateHolder2 highlight, kotlin.jvm.functions.Function1 onColorChange,
+            Composer composer, int changed, int defaults) {
+        SettingsWidgetsKt.colorSwatches(palette, color, highlight, onColorChange, composer, changed, defaults);
+    }
+
+    /**
+     * The pet style picker: one row per style (breed) of the species, the current one checked.
+     * Picking hands the style to onPick; without Pro only the current style can be picked and any
+     * other runs onUpsell.
+     */
+    public static void bubblePicker(java.util.List styles, PetRequest current, boolean isPro, ResultCallback4 onPick, ContentSlot2 onUpsell,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1480551633);
+        Widgets.begin(composer, "Column", null);
+        for (Object style : styles) {
+            PetRequest breed = (PetRequest) style;
+            kotlin.jvm.functions.Function0<Object> pick = () -> {
+                if (isPro || breed == current) {
+                    onPick.invoke(breed);
+                } else {
+                    onUpsell.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.compose.ui.node.UiNode row = Widgets.begin(composer, "Row", null);
+            row.props.put("onClick", pick);
+            Widgets.radioButton(breed == current, pick, null, true, composer);
+            Widgets.text(breed.label, null, 0L, 0L, null, null, 0, null, composer);
+            Widgets.end(composer);
+        }
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The media visual picker: a dialog with one choice per artwork type (none, album art,
+     * equalizer), the current one checked; picking hands the type to onPick and closes the dialog
+     * through onDismiss.
+     */
+    public static void ArtworkPicker(ArtworkType current, ButtonAppearance appearance, int defaultColor, ResultCallback4 onPick, ContentSlot2 onDismiss,
+            Composer composer, int changed) {
+        b80.l(onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            Composer dialog = (Composer) c;
+            androidx.compose.ui.node.UiNode picker = Widgets.begin(dialog, "ArtworkPicker", null);
+            picker.props.put("color", defaultColor);
+            for (ArtworkType type : ArtworkType.values()) {
+                kotlin.jvm.functions.Function0<Object> pick = () -> {
+                    onPick.invoke(type);
+                    onDismiss.invoke();
+                    return kotlin.Unit.INSTANCE;
+                };
+                androidx.compose.ui.node.UiNode row = Widgets.begin(dialog, "Row", null);
+                row.props.put("onClick", pick);
+                Widgets.radioButton(type == current, pick, null, true, dialog);
+                Widgets.text(type.name(), null, 0L, 0L, null, null, 0, null, dialog);
+                Widgets.end(dialog);
+            }
+            Widgets.end(dialog);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+    }
+
+    /** arrayOf(items) as the compiled listOf call builds it. */
+    public static Object[] bundle(Object... items) {
+        return items;
+    }
+
+    /** listOf(items): a fixed-size list over the array. */
+    public static java.util.List asList(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
     }
 }

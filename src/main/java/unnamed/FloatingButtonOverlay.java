@@ -175,6 +175,8 @@ public final class FloatingButtonOverlay {
     public final float[] pointBuffer;
     public final OverlayListener overlayListener;
     public final Handler delayHandler;
+    /** Bumped by each hide preview (ShortcutAction kind 3), so that a re-show still pending from an earlier one sees it is stale. */
+    public int hideGeneration;
     public final FloatingButtonRunnable relayoutRunnable;
     public final FloatingButtonRunnable reattachRunnable;
     public final DisplayChangeListener displayListener;
@@ -191,7 +193,7 @@ public final class FloatingButtonOverlay {
     public final int[] bufferInts;
     public final float[] bufferFloats;
     // Paints the lighting's rim on the button; the edge lighting ticks it.
-    public final LightAnimation ticker = new ConfigurableHolder(27, this);
+    public final LightAnimation ticker = new ButtonLightingHost(this);
     // The measured offset of the button's centre from the draw window's centre, kept by the edge
     // lighting so that a detached button is lit where it was last seen.
     public float dragOriginX;
@@ -1028,7 +1030,7 @@ public final class FloatingButtonOverlay {
 
     public final void refreshPreviewIfLive() {
         ButtonAppearance appearance = appearanceConfig.sizeFor(snapEdge);
-        if (appearance.showPreview && appearance.previewLive) {
+        if (appearance.showLatestNotificationIcon) {
             panel.refresh(visibleItems());
         }
     }

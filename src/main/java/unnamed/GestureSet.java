@@ -76,4 +76,9 @@ public final class GestureSet {
          }
       }
    }
+
+   /** copy under the name the compiled callers use (the $default form: mask bits set keep a field). */
+   public static GestureSet copy$default(GestureSet source, GestureBinding tap, Map dirBindings, EffectStyle gestureAnimation, int gestureAnimSpeed, Direction swipeStyle, ActionWheel wheel, int mask) {
+      return copy(source, tap, dirBindings, gestureAnimation, gestureAnimSpeed, swipeStyle, wheel, mask);
+   }
 }

@@ -124,7 +124,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                 ResultCallback4 slotHandler = (ResultCallback4) this.stateOrSlotHandler;
                 f20 composer2 = (f20) composerArg;
                 int flags = (Integer) flagsArg;
-                ViewInteropLambda spacingAlignment = ViewInteropLambda.spacingAlignment;
+                AlignFunction spacingAlignment = AlignFunction.START;
                 // flags & 17 must equal 16 (for example flags 16), so flags with value 1 set never
                 // take this path.
                 if ((flags & 17) == 16 && composer2.B()) {

@@ -831,4 +831,9 @@ public abstract class HashSpreader {
     public static ShadeItemStyle readStyle(androidx.datastore.preferences.core.Preferences prefs) {
         return readShadeItemStyle(new SettingsMap(prefs));
     }
+
+    /** Writes the shade item style into the settings file (writeShadeItemStyle); PetAssetCoroutine kind 20 edits with it. */
+    public static void applyStyle(androidx.datastore.preferences.core.MutablePreferences prefs, ShadeItemStyle style) {
+        writeShadeItemStyle(new SettingsMap(prefs), style);
+    }
 }

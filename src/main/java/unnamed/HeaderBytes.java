@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class HeaderBytes extends vl3 {
+public final class HeaderBytes extends CertificateData {
 
   public final byte[] bytes;
 
@@ -16,7 +16,7 @@ public final class HeaderBytes extends vl3 {
   }
 
   @Override
-  public final byte[] g() {
+  public final byte[] getCertificateBytes() {
     return this.bytes;
   }
 }

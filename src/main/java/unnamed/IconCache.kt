@@ -15,6 +15,34 @@ import kotlinx.coroutines.withContext
  */
 object IconCache {
 
+    /**
+     * The rule editor's row for one condition: its label (a click on it hands the condition to
+     * onChange, to be edited) and a remove button that hands it to onRemove.
+     */
+    @JvmStatic
+    fun RuleConditionRow(
+        condition: com.soltenex.app.notif.rules.RuleCondition,
+        label: String,
+        onChange: Function1<Any?, Any?>,
+        onRemove: Function1<Any?, Any?>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.startReplaceGroup(condition.id.hashCode())
+        val row = Widgets.begin(composer, "Row", null)
+        row.props["onClick"] = { onChange.invoke(condition) }
+        Widgets.text(label, null, 0L, 0L, null, null, 0, null, composer)
+        Widgets.button("TextButton", { onRemove.invoke(condition) }, null, true, { _: Any?, _: Any?, _: Any? ->
+            Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.rule_editor_remove, composer), null, 0L, 0L, null, null, 0, null, composer)
+        }, composer)
+        Widgets.end(composer)
+        composer.endReplaceGroup()
+    }
+
+    /** The Filled.ContentCopy icon, built on first use by RuleComposables.ruleItem. */
+    @JvmField
+    var contentCopy: VectorIcon? = null
+
     /** Allowed icon file names. */
     val NAME_PATTERN = Regex("^[A-Za-z0-9._-]{1,120}$")
 
@@ -158,4 +186,10 @@ object IconCache {
                 )
             }
         }
+
+    /** The app's drawable with this resource id as an Icon (RuleTemplateProvider's id 14). */
+    @JvmStatic
+    fun toIcon(resId: Int): android.graphics.drawable.Icon =
+        android.graphics.drawable.Icon.createWithResource("com.soltenex.app", resId)
+
 }

@@ -4,10 +4,16 @@ package unnamed;
 public final class IconPackInfo {
     public final String packageName;
     public final String label;
+    /** packageName under the name the settings' pack list reads. */
+    public final String id;
+    /** label under the name the settings' pack list reads. */
+    public final String name;
 
     public IconPackInfo(String packageName, String label) {
         this.packageName = packageName;
         this.label = label;
+        this.id = packageName;
+        this.name = label;
     }
 
     @Override

@@ -40,6 +40,10 @@ public abstract class IconPackLoader {
      * Actions used to discover icon packs. A package that answers several of them is listed once.
      */
     public static final List THEME_INTENT_ACTIONS = ListFactory.listOf(new String[]{"com.novalauncher.THEME", "org.adw.launcher.THEMES", "com.teslacoilsw.launcher.THEME", "com.gau.go.launcherex.theme", "net.oneplus.launcher.icons.ACTION_PICK_ICON", "com.dlto.atom.launcher.THEME", "com.anddoes.launcher.THEME"});
+    /** THEME_INTENT_ACTIONS under the name the icon picker reads it by. */
+    public static final List sources = THEME_INTENT_ACTIONS;
+    /** The selected pack the icon picker shows before the settings emit: none. */
+    public static final String initialSelection = "";
     public static final MutableStateFlow generation = NotificationUtilKt.wrapValue(0);
     public static final ProductDetailsCache generationHolder = new ProductDetailsCache(IconPackLoader.generation);
     /** The generation as the start and the overlay service watch it: a change means the icons are drawn again. */

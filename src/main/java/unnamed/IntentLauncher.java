@@ -16,4 +16,9 @@ public final class IntentLauncher {
     public static void launch(Context context, Intent intent) {
         startActivity(context, intent);
     }
+
+    /** The permission rows as a restartable composable (ComposeLambda3 case 6 restarts it under this name). */
+    public static void launch(PermissionStates states, Composer composer, int changed) {
+        PermissionStates.permissionRows(states, composer);
+    }
 }

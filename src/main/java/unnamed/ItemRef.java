@@ -44,6 +44,10 @@ public final class ItemRef {
         return isResolved();
     }
 
+    public final boolean isOccupied() {
+        return isResolved();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -18,7 +18,7 @@ public abstract class JsonValueCodec {
     static {
         DEFAULT_STYLE = new ShadeItemStyle(null, null, null, null, null, null, null, null, null, 65535);
         DEFAULT_CONFIG = new ShadeBehavior();
-        Iterable styleSettings = co2.styleSettings;
+        Iterable styleSettings = SettingsDefinitions.styleSettings;
         int capacity = MathUtil.V(ListFactory.n(styleSettings, 10));
         // Capacity never falls below 16.
         if (capacity < 16) {
@@ -32,7 +32,7 @@ public abstract class JsonValueCodec {
         }
         typeByKey = linkedHashMap;
 
-        Iterable<?> gridSettings = co2.gridSettings;
+        Iterable<?> gridSettings = SettingsDefinitions.gridSettings;
         int capacity2 = MathUtil.V(ListFactory.n(gridSettings, 10));
         if (capacity2 < 16) {
             capacity2 = 16;
@@ -59,25 +59,25 @@ public abstract class JsonValueCodec {
             // and "x" as the default.
             return Integer.valueOf(json.optInt("v", ((Number) value).intValue()));
         }
-        if (value instanceof p01) {
-            p01.f.getClass();
-            return qn.h(json.optString("v", ((p01) value).e));
+        if (value instanceof BgMode) {
+            BgMode.f.getClass();
+            return StyleParsers.parseBgMode(json.optString("v", ((BgMode) value).e));
         }
-        if (value instanceof cx2) {
-            cx2.f.getClass();
-            return ProfileInstallerHelper.parseStyle(json.optString("v", ((cx2) value).e));
+        if (value instanceof SubTextLocation) {
+            SubTextLocation.f.getClass();
+            return OptionParsers.parseSubLocation(json.optString("v", ((SubTextLocation) value).e));
         }
-        if (value instanceof IconSpec) {
-            IconSpec.f.getClass();
-            return ProfileInstallerHelper.parseStart(json.optString("v", ((IconSpec) value).e));
+        if (value instanceof TextAlignment) {
+            TextAlignment.f.getClass();
+            return OptionParsers.parseAlign(json.optString("v", ((TextAlignment) value).e));
         }
         if (value instanceof Ring) {
             Ring.f.getClass();
             return ProfileInstallerHelper.parseSource(json.optString("v", ((Ring) value).e));
         }
-        if (value instanceof fp2) {
-            fp2.f.getClass();
-            return wi1.s(json.optString("v", ((fp2) value).e));
+        if (value instanceof SortOrder) {
+            SortOrder.f.getClass();
+            return ProfileInstallerHelper.sortOrderOf(json.optString("v", ((SortOrder) value).e));
         }
         if (value instanceof ShadeAlignment) {
             ShadeAlignment.f.getClass();
@@ -93,23 +93,23 @@ public abstract class JsonValueCodec {
         }
         if (value instanceof OverScrollMode) {
             OverScrollMode.f.getClass();
-            return wi1.r(json.optString("v", ((OverScrollMode) value).e));
+            return ProfileInstallerHelper.overScrollModeOf(json.optString("v", ((OverScrollMode) value).e));
         }
-        if (value instanceof gp2) {
-            gp2.f.getClass();
-            return ProfileInstallerHelper.parseAnchor(json.optString("v", ((gp2) value).e));
+        if (value instanceof StartPosition) {
+            StartPosition.f.getClass();
+            return ProfileInstallerHelper.startPositionOf(json.optString("v", ((StartPosition) value).e));
         }
         if (value instanceof FontSettings) {
             FontSettings.f.getClass();
-            return wi1.v(json.optString("v", ((FontSettings) value).e));
+            return TimeDisplayParser.parseTimeDisplay(json.optString("v", ((FontSettings) value).e));
         }
         if (value instanceof BorderStyle) {
             BorderStyle.f.getClass();
             return ProfileInstallerHelper.parseSystem(json.optString("v", ((BorderStyle) value).e));
         }
-        if (value instanceof v70) {
-            v70.f.getClass();
-            return qn.d(json.optString("v", ((v70) value).e));
+        if (value instanceof DateStyle) {
+            DateStyle.f.getClass();
+            return StyleParsers.parseDateFormat(json.optString("v", ((DateStyle) value).e));
         }
         if (!(value instanceof String)) {
             return value;
@@ -133,21 +133,21 @@ public abstract class JsonValueCodec {
         } else if (value instanceof Integer) {
             jSONObject.put("t", "i");
             jSONObject.put("v", ((Number) value).intValue());
-        } else if (value instanceof p01) {
+        } else if (value instanceof BgMode) {
             jSONObject.put("t", "s");
-            jSONObject.put("v", ((p01) value).e);
-        } else if (value instanceof cx2) {
+            jSONObject.put("v", ((BgMode) value).e);
+        } else if (value instanceof SubTextLocation) {
             jSONObject.put("t", "s");
-            jSONObject.put("v", ((cx2) value).e);
-        } else if (value instanceof IconSpec) {
+            jSONObject.put("v", ((SubTextLocation) value).e);
+        } else if (value instanceof TextAlignment) {
             jSONObject.put("t", "s");
-            jSONObject.put("v", ((IconSpec) value).e);
+            jSONObject.put("v", ((TextAlignment) value).e);
         } else if (value instanceof Ring) {
             jSONObject.put("t", "s");
             jSONObject.put("v", ((Ring) value).e);
-        } else if (value instanceof fp2) {
+        } else if (value instanceof SortOrder) {
             jSONObject.put("t", "s");
-            jSONObject.put("v", ((fp2) value).e);
+            jSONObject.put("v", ((SortOrder) value).e);
         } else if (value instanceof ShadeAlignment) {
             jSONObject.put("t", "s");
             jSONObject.put("v", ((ShadeAlignment) value).e);
@@ -160,18 +160,18 @@ public abstract class JsonValueCodec {
         } else if (value instanceof OverScrollMode) {
             jSONObject.put("t", "s");
             jSONObject.put("v", ((OverScrollMode) value).e);
-        } else if (value instanceof gp2) {
+        } else if (value instanceof StartPosition) {
             jSONObject.put("t", "s");
-            jSONObject.put("v", ((gp2) value).e);
+            jSONObject.put("v", ((StartPosition) value).e);
         } else if (value instanceof FontSettings) {
             jSONObject.put("t", "s");
             jSONObject.put("v", ((FontSettings) value).e);
         } else if (value instanceof BorderStyle) {
             jSONObject.put("t", "s");
             jSONObject.put("v", ((BorderStyle) value).e);
-        } else if (value instanceof v70) {
+        } else if (value instanceof DateStyle) {
             jSONObject.put("t", "s");
-            jSONObject.put("v", ((v70) value).e);
+            jSONObject.put("v", ((DateStyle) value).e);
         } else if (value instanceof String) {
             jSONObject.put("t", "str");
             jSONObject.put("v", value);

@@ -14,6 +14,11 @@ import java.util.Iterator;
  * caller that needs another block needs another instance.
  */
 public final class LambdaFactory11 implements ComposeFunction3 {
+    /** The lock-screen how-to's three card contents: Samsung, MacroDroid, other ways. */
+    public static final ComposableLambda2 shapeSmall = new ComposableLambda2(-1943477260, new LambdaFactory11(17), false);
+    public static final ComposableLambda2 shapeMedium = new ComposableLambda2(-1943477261, new LambdaFactory11(18), false);
+    public static final ComposableLambda2 shapeLarge = new ComposableLambda2(-1943477262, new LambdaFactory11(19), false);
+
     public final int $id;
 
     public LambdaFactory11(int i) {
@@ -402,7 +407,7 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     // The padding argument and the current insets both feed the modifier, so a
                     // padding change alters layout even when no text changes.
                     Modifier paddedModifier4 = a.j(InsetsHelper.applyInsets(a.i(c.c, padding), InsetsHelper.currentInsets(composer21)), 16.0f);
-                    AlignPolicy rememberPair4 = ProvidedValues.rememberPair(new ElevationSpec(12.0f, true, ViewInteropLambda.defaultElevation), ProStatusHelper.verticalBiasStart, composer21, 6);
+                    AlignPolicy rememberPair4 = ProvidedValues.rememberPair(new ElevationSpec(12.0f, true, AlignFunction.START), ProStatusHelper.verticalBiasStart, composer21, 6);
                     int i8 = composer21.compoundKeyHash;
                     var currentCompositionContext4 = composer21.currentCompositionContext();
                     Modifier materializeModifier4 = ResultUtils.materializeModifier(composer21, paddedModifier4);
@@ -426,9 +431,9 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     // The 196608 and 65502 here go with the medium font weight. Adjust them if the
                     // weight argument is removed.
                     ButtonTextFunction.showText(UiHelpers.stringResource(R.string.lockscreen_howto_before, composer21), null, 0L, 0L, null, FontWeightDefaults.mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer21.consume(ThemeLocals.LocalTypography)).textStyle, composer21, 196608, 0, 65502);
-                    ButtonDefaults2.Scrim(c.d(modifier, 1.0f), CoroutineLauncher.shapeSmall, composer21, 54);
-                    ButtonDefaults2.Scrim(c.d(modifier, 1.0f), CoroutineLauncher.shapeMedium, composer21, 54);
-                    ButtonDefaults2.Scrim(c.d(modifier, 1.0f), CoroutineLauncher.shapeLarge, composer21, 54);
+                    ButtonDefaults2.Scrim(c.d(modifier, 1.0f), shapeSmall, composer21, 54);
+                    ButtonDefaults2.Scrim(c.d(modifier, 1.0f), shapeMedium, composer21, 54);
+                    ButtonDefaults2.Scrim(c.d(modifier, 1.0f), shapeLarge, composer21, 54);
                     composer21.endGroup(true);
                 }
                 return unit;
@@ -502,7 +507,7 @@ public final class LambdaFactory11 implements ComposeFunction3 {
                     float maxWidth = boxWithConstraintsScopeImpl.getMaxWidth();
                     Modifier sizedModifier = c.h(InsetsHelper.applyInsets(c.d(modifier, 1.0f), InsetsHelper.currentInsets(composer27)), maxWidth, 0.0f, 2);
                     HorizontalAlignment alignment = ProStatusHelper.verticalBiasCenter;
-                    AlignPolicy rememberPair5 = ProvidedValues.rememberPair(new ElevationSpec(16.0f, false, new SemanticsMerger(2, 20)), alignment, composer27, 54);
+                    AlignPolicy rememberPair5 = ProvidedValues.rememberPair(new ElevationSpec(16.0f, false, AlignFunction.CENTER_VERTICALLY), alignment, composer27, 54);
                     int i9 = composer27.compoundKeyHash;
                     var currentCompositionContext5 = composer27.currentCompositionContext();
                     Modifier materializeModifier5 = ResultUtils.materializeModifier(composer27, sizedModifier);

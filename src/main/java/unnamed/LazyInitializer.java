@@ -27,9 +27,9 @@ public final class LazyInitializer
             case 2:
                 return ((ContentSlot2) target.getValue()).invoke();
             case 3:
-                return new ModifierWrapper((ResultCallback4) target.getValue());
+                return new p41((ResultCallback4) target.getValue());
             case 1:
-                return new ProducerFunction((ResultCallback4) target.getValue());
+                return new p41((ResultCallback4) target.getValue());
             default:
                 return target.getValue();
         }

@@ -37,8 +37,6 @@ public final class LazyValueProvider implements Callback, ContentSlot2 {
                 return unit;
 
             case 1:
-                // Reading the field initializes its class.
-                List palette = LabelsScreenKt.LABEL_PALETTE;
                 return Unit.INSTANCE;
 
             // Edge-light geometry for the first floating button. Returns null when there is no
@@ -264,14 +262,10 @@ public final class LazyValueProvider implements Callback, ContentSlot2 {
                 return Snapshots.intStateOf(0);
 
             case 16:
-                // Reading the field initializes its class.
-                List entries = ListRegistry.items;
                 Unit u0 = Unit.INSTANCE;
                 return u0;
 
             case 17:
-                // Reading the field initializes its class.
-                int initial = ScreenDefaults.initialValue;
                 return "";
 
             default:

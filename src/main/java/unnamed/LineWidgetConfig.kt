@@ -7,31 +7,37 @@ enum class SpacingMode { AUTO, MANUAL }
 
 enum class LineAlignment { START, CENTER, END }
 
-/** The settings of one line widget (horizontal or vertical), stored by widget id in line_widget_configs. */
+/**
+ * The settings of one line widget (horizontal or vertical), stored by widget id in line_widget_configs.
+ * The order of the fields is the one the editors copy positionally (RuleStateSetter kinds 0-4,
+ * FormatOptions.copy$default in ValueUpdater): keep it.
+ */
 data class LineWidgetConfig(
     @JvmField val id: Int,
     @JvmField val maxIcons: Int = 6,
     @JvmField val iconSizeDp: Int = 32,
-    @JvmField val tintIcons: Boolean = false,
-    @JvmField val iconColorMode: ColorMode = ColorMode.THEME,
-    @JvmField val iconColor: Int = -1,
-    @JvmField val showBackground: Boolean = true,
-    @JvmField val backgroundColorMode: ColorMode = ColorMode.THEME,
-    @JvmField val backgroundColor: Int = -0xdfdfe0,
-    @JvmField val cornerRadius: Float = 16f,
+    @JvmField val alignment: LineAlignment = LineAlignment.START,
+    @JvmField val reverseOrder: Boolean = false,
     @JvmField val useAlternateSort: Boolean = false,
     @JvmField val onePerApp: Boolean = false,
-    @JvmField val reverseOrder: Boolean = false,
-    @JvmField val spacingMode: SpacingMode = SpacingMode.AUTO,
-    @JvmField val manualLengthDp: Int = 200,
-    @JvmField val alignment: LineAlignment = LineAlignment.START,
+    @JvmField val tintIcons: Boolean = false,
+    @JvmField val iconColor: Int = -1,
+    @JvmField val iconColorMode: ColorMode = ColorMode.THEME,
+    @JvmField val showBackground: Boolean = true,
+    @JvmField val backgroundColor: Int = -0xdfdfe0,
+    @JvmField val backgroundColorMode: ColorMode = ColorMode.THEME,
+    @JvmField val cornerRadius: Float = 16f,
     @JvmField val overflowTextColorMode: ColorMode = ColorMode.THEME,
     @JvmField val overflowTextColor: Int = -1,
+    @JvmField val overflowShowBackground: Boolean = true,
     @JvmField val overflowBackgroundColorMode: ColorMode = ColorMode.THEME,
     @JvmField val overflowBackgroundColor: Int = -0xdfdfe0,
-    @JvmField val overflowShowBackground: Boolean = true,
+    /** The 20th value of the copied shape; no editor writes it and the renderer does not read it. */
+    @JvmField val reserved: Int = 0,
     @JvmField val overflowShowBorder: Boolean = false,
-)
+    @JvmField val spacingMode: SpacingMode = SpacingMode.AUTO,
+    @JvmField val manualLengthDp: Int = 200,
+) : FormatOptions
 
 /** The JSON list form of the line widget configs (one object a widget, keyed by field name). */
 object LineWidgetSettings {

@@ -11,6 +11,11 @@ public final class ListFactory {
     private ListFactory() {
     }
 
+    /** Compose's rememberLazyGridState(initialIndex), merged into this holder (see GridStates). */
+    public static GridState rememberState(int initialIndex, int mask, Composer composer) {
+        return GridStates.rememberGridState(initialIndex, mask, composer);
+    }
+
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
@@ -134,6 +139,11 @@ public final class ListFactory {
 
     public static List createList() {
         return CollectionsKt.createListBuilder();
+    }
+
+    /** kotlin's listOf(element). */
+    public static List createList(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static List newListBuilder() {
@@ -366,4 +376,11 @@ public final class ListFactory {
     public static boolean isSpecified(long offset) {
         return offset != 9205357640488583168L;
     }
+
+    /** The item after a picker list's options: a spacer 8 dp high below the last option. */
+    public static final ComposerScope TRAILING_ITEM = new ComposerScope(-1875118490,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                ac2.b((Composer) composer, androidx.compose.foundation.layout.c.f(ModifierCompat.INSTANCE, 8.0f));
+                return kotlin.Unit.INSTANCE;
+            }, false);
 }

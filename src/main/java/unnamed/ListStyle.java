@@ -24,6 +24,17 @@ public final class ListStyle {
     public final int corner;
     public final int borderW;
 
+
+    // The settings screen's names (SettingsComposablesKt).
+    public final int gradientEndColor;
+    public final int borderWidth;
+    public final boolean borderUseNotifColor;
+    public final boolean borderUseCustomColor;
+
+    // The lockscreen override table's names (SettingsDefinitions).
+    public final boolean useThemeDefault;
+    public final boolean borderFromNotif;
+
     public ListStyle(BgMode mode, boolean themeDefault, int color, int gradientEnd, int cornerDp, boolean borderNotif,
             boolean borderCustom, int borderWidthDp, int borderColor) {
         mode.getClass();
@@ -45,6 +56,12 @@ public final class ListStyle {
         this.gradEnd = gradientEnd;
         this.corner = cornerDp;
         this.borderW = borderWidthDp;
+        this.gradientEndColor = gradientEnd;
+        this.borderWidth = borderWidthDp;
+        this.borderUseNotifColor = borderNotif;
+        this.borderUseCustomColor = borderCustom;
+        this.useThemeDefault = themeDefault;
+        this.borderFromNotif = borderNotif;
     }
 
     /** Each set bit of mask keeps the style's own value, in field order from 1 (mode) to 256 (borderColor). */
@@ -61,5 +78,66 @@ public final class ListStyle {
     public static ListStyle a(ListStyle style, BgMode mode, boolean themeDefault, int color, int gradientEnd, int cornerDp,
             boolean borderNotif, boolean borderCustom, int borderWidthDp, int borderColor, int mask) {
         return copy(style, mode, themeDefault, color, gradientEnd, cornerDp, borderNotif, borderCustom, borderWidthDp, borderColor, mask);
+    }
+
+    // Copies with one value changed, under the lockscreen override table's names (SettingsDefinitions).
+    public ListStyle withMode(BgMode value) {
+        return new ListStyle(value, themeDefault, color, gradientEnd, cornerDp, borderNotif, borderCustom, borderWidthDp,
+                borderColor);
+    }
+
+    public ListStyle withUseThemeDefault(boolean value) {
+        return new ListStyle(mode, value, color, gradientEnd, cornerDp, borderNotif, borderCustom, borderWidthDp, borderColor);
+    }
+
+    public ListStyle withColor(int value) {
+        return new ListStyle(mode, themeDefault, value, gradientEnd, cornerDp, borderNotif, borderCustom, borderWidthDp,
+                borderColor);
+    }
+
+    public ListStyle withGradientEndColor(int value) {
+        return new ListStyle(mode, themeDefault, color, value, cornerDp, borderNotif, borderCustom, borderWidthDp, borderColor);
+    }
+
+    public ListStyle withCornerRadius(int value) {
+        return new ListStyle(mode, themeDefault, color, gradientEnd, value, borderNotif, borderCustom, borderWidthDp,
+                borderColor);
+    }
+
+    public ListStyle withBorderFromNotif(boolean value) {
+        return new ListStyle(mode, themeDefault, color, gradientEnd, cornerDp, value, borderCustom, borderWidthDp, borderColor);
+    }
+
+    public ListStyle withBorderCustom(boolean value) {
+        return new ListStyle(mode, themeDefault, color, gradientEnd, cornerDp, borderNotif, value, borderWidthDp, borderColor);
+    }
+
+    public ListStyle withBorderWidth(int value) {
+        return new ListStyle(mode, themeDefault, color, gradientEnd, cornerDp, borderNotif, borderCustom, value, borderColor);
+    }
+
+    public ListStyle withBorderColor(int value) {
+        return new ListStyle(mode, themeDefault, color, gradientEnd, cornerDp, borderNotif, borderCustom, borderWidthDp, value);
+    }
+
+    /** Value equality over the constructor's fields, which ShadeItemStyle.equals and hashCode rely on. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListStyle)) {
+            return false;
+        }
+        ListStyle o = (ListStyle) obj;
+        return mode == o.mode && themeDefault == o.themeDefault && color == o.color && gradientEnd == o.gradientEnd && cornerDp ==
+                o.cornerDp && borderNotif == o.borderNotif && borderCustom == o.borderCustom && borderWidthDp == o.borderWidthDp &&
+                borderColor == o.borderColor;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(mode, themeDefault, color, gradientEnd, cornerDp, borderNotif, borderCustom, borderWidthDp,
+                borderColor);
     }
 }

@@ -189,7 +189,7 @@ class LoadDelegate : Function1<Any?, Any?> {
             }
             6 -> {
                 val scope = first as f40
-                val scrollState = second as ScrollableStateImpl
+                val scrollState = second as ScrollPosition
                 val counter = third as Counter2
                 val intValue = arg as Int
                 CoroutineLauncher.G(scope, null, null, WidgetRefreshJob(scrollState, intValue, counter, null, 1), 3)

@@ -101,6 +101,8 @@ public final class LockButtonController {
     public final ButtonRunnable repaintRunnable;
     public long autoHideDelayMs;
     public final ButtonRunnable screenStateHandler;
+    /** The global look's value (its theme id) as LockButtonCoroutine kind 0 hands it over; nothing here reads it. */
+    public String paused;
 
     /**
      * All posted callbacks go through a main-looper handler, so they run on the UI thread together
@@ -332,9 +334,9 @@ public final class LockButtonController {
 
             ButtonState raw = this.rawState;
             if (raw != null) {
-                String packageName = raw.packageName;
+                String packageName = raw.id;
                 if (packageName != null) {
-                    SupportActions action = new SupportActions(
+                    LockButtonPositionSave action = new LockButtonPositionSave(
                         this,
                         packageName,
                         pos,

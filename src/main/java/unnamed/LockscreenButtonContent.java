@@ -87,9 +87,38 @@ public final class LockscreenButtonContent implements TwoArgFunction {
                         rememberedValue2 = new ClickAction(10, activity);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    ArrayUtils.ActionButton((ContentSlot2) rememberedValue2, composer3, 0);
+                    ActionButton((ContentSlot2) rememberedValue2, composer3, 0);
                 }
                 return unit;
         }
+    }
+
+    /**
+     * The lock-screen button screen: a bar with the title and a back button (onBack), over the
+     * lock-screen button's own settings (SettingsLambda 3) for the first floating button, the one
+     * it is drawn from.
+     */
+    public static void ActionButton(ContentSlot2 onBack, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        com.soltenex.app.BnApplication application = (com.soltenex.app.BnApplication) context.getApplicationContext();
+        kotlinx.coroutines.CoroutineScope scope = RuntimeEffects.rememberCoroutineScope(composer);
+        SettingsBackup settings = application.getSettings();
+        java.util.List buttons = (java.util.List) DerivedState2.collectAsState(SettingsBackupButtons.getButtonConfigs(settings),
+                kotlin.collections.CollectionsKt.emptyList(), null, composer, 0, 2).getValue();
+        Object lockSettings = DerivedState2.collectAsState(SettingsBackupButtons.getLockscreenButton(settings), new LockscreenButtonSettings(), null, composer, 0, 2);
+        Object base = buttons.isEmpty() ? null : buttons.get(0);
+        SettingsLambda body = new SettingsLambda(scope, application, base, lockSettings, 3);
+        ThemeUtils.ThemedContainer(null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Widgets.topAppBar(ComposeValues.composableLambda(-1001845009, new LambdaFactory11(13), (Composer) c), null, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                Widgets.iconButton(onBack, null, true, new TopBarLambda.IconSlot(), (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, 0, 0L, 0L, null, ComposeValues.composableLambda(-1001845010, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
+            Widgets.begin((Composer) c, "Column", ScrollHelpers.verticalScroll(padding, ScrollHelpers.rememberScrollState((Composer) c)));
+            body.invoke(ScopeInstance.INSTANCE, c, 6);
+            Widgets.end((Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0x30000030, 0x1FD);
     }
 }

@@ -23,6 +23,11 @@ public final class LockscreenShadeOverride {
                         : shadeItemStyle, new ShadeBehavior());
     }
 
+    /** No override: no fields, the all-null style and the default behavior (SuspendStep 15's fallback). */
+    public LockscreenShadeOverride() {
+        this(null, null, 3);
+    }
+
     public LockscreenShadeOverride(Set set, ShadeItemStyle shadeItemStyle,
             ShadeBehavior shadeBehavior) {
         // A null argument throws NullPointerException here, before any field is assigned.

@@ -3,6 +3,20 @@ package unnamed;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import okio.BufferedSource;
+
 import android.content.Context;
 import android.icu.text.RelativeDateTimeFormatter;
 import android.os.LocaleList;
@@ -46,10 +60,6 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
      */
     public static final MagnifierStyle REFERENTIAL_EQUALITY = new MagnifierStyle(13);
     public static final MagnifierStyle POLICY_14 = new MagnifierStyle(14);
-    public static final SelectionAdjuster STRATEGY_0 = new SelectionAdjuster(0);
-    public static final SelectionAdjuster STRATEGY_1 = new SelectionAdjuster(1);
-    public static final SelectionAdjuster STRATEGY_2 = new SelectionAdjuster(2);
-    public static final SelectionAdjuster STRATEGY_3 = new SelectionAdjuster(3);
     public static final MagnifierStyle START = new MagnifierStyle(16);
     public static final MagnifierStyle POLICY_17 = new MagnifierStyle(17);
     public static final MagnifierStyle POLICY_19 = new MagnifierStyle(19);
@@ -72,82 +82,82 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
      * SerializationException for malformed or unset values, passes through rethrow unchanged, so
      * checked exceptions escape undeclared.
      */
-    public static SettingsEditor parsePreferences(RawInput input) {
+    public static MutablePreferences parsePreferences(BufferedSource input) {
         try {
-            MessageReader reader = new MessageReader(input);
-            PreferencesMessage prefs;
+            InputStream reader = input.inputStream();
+            PreferencesProto.PreferenceMap prefs;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                prefs = PreferencesMessage.parseFrom(reader);
+                prefs = PreferencesProto.PreferenceMap.parseFrom(reader);
             } catch (InvalidProtocolBufferException e) {
-                throw new SerializationException("Unable to parse preferences proto.", e);
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
 
-            SettingsEditor editor = SaveableProvider.create();
-            Map<String, PreferenceValue> prefsMap = prefs.getValues();
+            MutablePreferences editor = PreferencesFactory.createMutable();
+            Map<String, PreferencesProto.Value> prefsMap = prefs.getPreferencesMap();
             prefsMap.getClass();
-            for (Map.Entry<String, PreferenceValue> next : prefsMap.entrySet()) {
+            for (Map.Entry<String, PreferencesProto.Value> next : prefsMap.entrySet()) {
                 String name = next.getKey();
-                PreferenceValue value = next.getValue();
+                PreferencesProto.Value value = next.getValue();
 
                 name.getClass();
                 value.getClass();
-                int valueCase = value.getKindCase();
+                PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
                 // A kind case of 0 becomes -1 and fails with "Value case is null.". Other cases go
                 // through PreferenceValueCases.MAPPING, so the labels below follow that table, not
                 // the raw case numbers.
-                switch (valueCase == 0 ? -1 : PreferenceValueCases.MAPPING[KotlinHelpers.caseNumber(valueCase)]) {
+                switch (valueCase == null ? -1 : PreferenceValueCases.MAPPING[valueCase.ordinal()]) {
                     case -1:
-                        throw new SerializationException("Value case is null.", (Throwable) null);
+                        throw new CorruptionException("Value case is null.", (Throwable) null);
                     case 1:
-                        editor.put(new PreferenceKey(name), value.getBool());
+                        editor.set(new Preferences.Key<Boolean>(name), value.getBoolean());
                         break;
                     case 2:
-                        editor.put(new PreferenceKey(name), value.getFloat());
+                        editor.set(new Preferences.Key<Float>(name), value.getFloat());
                         break;
                     case 3:
-                        editor.put(new PreferenceKey(name), value.getDouble());
+                        editor.set(new Preferences.Key<Double>(name), value.getDouble());
                         break;
                     case 4:
-                        editor.put(new PreferenceKey(name), value.getInt());
+                        editor.set(new Preferences.Key<Integer>(name), value.getInteger());
                         break;
                     case 5:
-                        editor.put(new PreferenceKey(name), value.getLong());
+                        editor.set(new Preferences.Key<Long>(name), value.getLong());
                         break;
                     case 6:
-                        PreferenceKey stringKey = new PreferenceKey(name);
+                        Preferences.Key<String> stringKey = new Preferences.Key<>(name);
                         String str = value.getString();
                         str.getClass();
-                        editor.put(stringKey, str);
+                        editor.set(stringKey, str);
                         break;
                     case 7:
-                        PreferenceKey setKey = new PreferenceKey(name);
-                        ListValueProto strings = value.getMessage().getValue();
+                        Preferences.Key<Set<String>> setKey = new Preferences.Key<>(name);
+                        List<String> strings = value.getStringSet().getStringsList();
                         strings.getClass();
-                        editor.put(setKey, CollectionUtils.toSet(strings));
+                        editor.set(setKey, (Set<String>) CollectionUtils.toSet(strings));
                         break;
                     case 8:
-                        PreferenceKey bytesKey = new PreferenceKey(name);
-                        ListSource byteString = value.getBytes();
+                        Preferences.Key<byte[]> bytesKey = new Preferences.Key<>(name);
+                        ByteString byteString = value.getBytes();
                         int size = byteString.size();
                         byte[] outArray;
                         if (size == 0) {
                             // An empty value maps to one shared zero-length array rather than a
                             // new one per key.
-                            outArray = EmptyBytes.EMPTY_ARRAY;
+                            outArray = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             byte[] bytes = new byte[size];
                             // Copies exactly size bytes into a fresh array.
-                            byteString.copyTo(bytes, size);
+                            byteString.copyTo(bytes, 0, 0, size);
                             outArray = bytes;
                         }
                         outArray.getClass();
-                        editor.put(bytesKey, outArray);
+                        editor.set(bytesKey, outArray);
                         break;
                     case 9:
-                        throw new SerializationException("Value not set.", (Throwable) null);
+                        throw new CorruptionException("Value not set.", (Throwable) null);
                     default:
                         // A mapped value outside 1 to 9 is reported as unreachable, and the method
                         // returns null instead of an editor.
@@ -155,10 +165,10 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
                         return null;
                 }
             }
-            Map<PreferenceKey, Object> values = editor.build();
+            Map<Preferences.Key<?>, Object> values = editor.asMap();
             // The LinkedHashMap copy keeps the iteration order of the built map.
-            LinkedHashMap<PreferenceKey, Object> backingMap = new LinkedHashMap<>(values);
-            return new SettingsEditor(backingMap, true);
+            LinkedHashMap<Preferences.Key<?>, Object> backingMap = new LinkedHashMap<>(values);
+            return new MutablePreferences(backingMap, true);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -243,80 +253,65 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
      * SettingsEditor, or the cast throws ClassCastException. The supported types match
      * parsePreferences: boolean, float, double, int, long, String, Set and byte[].
      */
-    public static void writePreferences(Object obj, BufferedWritableChannel bufferedWritableChannel) {
-        MessageBuilder bVar;
-        Map<PreferenceKey, Object> preferences = ((SettingsEditor) obj).build();
-        bVar = PreferencesMessage.newBuilder();
-        for (Map.Entry<PreferenceKey, Object> entry : preferences.entrySet()) {
-            PreferenceKey key = entry.getKey();
+    public static void writePreferences(Object obj, BufferedWritableChannel bufferedWritableChannel) throws IOException {
+        PreferencesProto.PreferenceMap.Builder bVar;
+        Map<Preferences.Key<?>, Object> preferences = ((Preferences) obj).asMap();
+        bVar = PreferencesProto.PreferenceMap.newBuilder();
+        for (Map.Entry<Preferences.Key<?>, Object> entry : preferences.entrySet()) {
+            Preferences.Key<?> key = entry.getKey();
             Object entryValue = entry.getValue();
-            String str = key.name;
+            String str = key.getName();
             if (entryValue instanceof Boolean) {
-                MessageBuilder boolBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder boolBuilder = PreferencesProto.Value.newBuilder();
                 boolean booleanValue = (Boolean) entryValue;
-                boolBuilder.ensureInitialized();
-                PreferenceValue.setBool((PreferenceValue) boolBuilder.instance, booleanValue);
-                PreferenceValue bool = (PreferenceValue) boolBuilder.build();
+                boolBuilder.setBoolean(booleanValue);
+                PreferencesProto.Value bool = boolBuilder.build();
                 bVar.getClass();
-                bVar.ensureInitialized();
-                PreferencesMessage.getMutableMap((PreferencesMessage) bVar.instance).put(str, bool);
+                bVar.putPreferences(str, bool);
             } else if (entryValue instanceof Float) {
-                MessageBuilder floatBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder floatBuilder = PreferencesProto.Value.newBuilder();
                 float floatValue = ((Number) entryValue).floatValue();
-                floatBuilder.ensureInitialized();
-                PreferenceValue.setFloat((PreferenceValue) floatBuilder.instance, floatValue);
-                PreferenceValue floatProto = (PreferenceValue) floatBuilder.build();
+                floatBuilder.setFloat(floatValue);
+                PreferencesProto.Value floatProto = floatBuilder.build();
                 bVar.getClass();
-                bVar.ensureInitialized();
-                PreferencesMessage.getMutableMap((PreferencesMessage) bVar.instance).put(str, floatProto);
+                bVar.putPreferences(str, floatProto);
             } else if (entryValue instanceof Double) {
-                MessageBuilder doubleBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder doubleBuilder = PreferencesProto.Value.newBuilder();
                 double doubleValue = ((Number) entryValue).doubleValue();
-                doubleBuilder.ensureInitialized();
-                PreferenceValue.setDouble((PreferenceValue) doubleBuilder.instance, doubleValue);
-                PreferenceValue doubleProto = (PreferenceValue) doubleBuilder.build();
+                doubleBuilder.setDouble(doubleValue);
+                PreferencesProto.Value doubleProto = doubleBuilder.build();
                 bVar.getClass();
-                bVar.ensureInitialized();
-                PreferencesMessage.getMutableMap((PreferencesMessage) bVar.instance).put(str, doubleProto);
+                bVar.putPreferences(str, doubleProto);
             } else if (entryValue instanceof Integer) {
-                MessageBuilder intBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder intBuilder = PreferencesProto.Value.newBuilder();
                 int intValue = ((Number) entryValue).intValue();
-                intBuilder.ensureInitialized();
-                PreferenceValue.setInt((PreferenceValue) intBuilder.instance, intValue);
-                PreferenceValue int1 = (PreferenceValue) intBuilder.build();
+                intBuilder.setInteger(intValue);
+                PreferencesProto.Value int1 = intBuilder.build();
                 bVar.getClass();
-                bVar.ensureInitialized();
-                PreferencesMessage.getMutableMap((PreferencesMessage) bVar.instance).put(str, int1);
+                bVar.putPreferences(str, int1);
             } else if (entryValue instanceof Long) {
-                MessageBuilder longBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder longBuilder = PreferencesProto.Value.newBuilder();
                 long longValue = ((Number) entryValue).longValue();
-                longBuilder.ensureInitialized();
-                PreferenceValue.setLong((PreferenceValue) longBuilder.instance, longValue);
-                PreferenceValue long1 = (PreferenceValue) longBuilder.build();
+                longBuilder.setLong(longValue);
+                PreferencesProto.Value long1 = longBuilder.build();
                 bVar.getClass();
-                bVar.ensureInitialized();
-                PreferencesMessage.getMutableMap((PreferencesMessage) bVar.instance).put(str, long1);
+                bVar.putPreferences(str, long1);
             } else if (entryValue instanceof String) {
-                MessageBuilder string = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder string = PreferencesProto.Value.newBuilder();
                 String str2 = (String) entryValue;
-                string.ensureInitialized();
-                PreferenceValue.setString((PreferenceValue) string.instance, str2);
-                PreferenceValue string1 = (PreferenceValue) string.build();
+                string.setString(str2);
+                PreferencesProto.Value string1 = string.build();
                 bVar.getClass();
-                bVar.ensureInitialized();
-                PreferencesMessage.getMutableMap((PreferencesMessage) bVar.instance).put(str, string1);
+                bVar.putPreferences(str, string1);
             } else if (entryValue instanceof Set) {
-                MessageBuilder strings = PreferenceValue.newBuilder();
-                MessageBuilder stringSet = StringSetProto.newBuilder();
+                PreferencesProto.Value.Builder strings = PreferencesProto.Value.newBuilder();
+                PreferencesProto.StringSet.Builder stringSet = PreferencesProto.StringSet.newBuilder();
                 Iterable iterable = (Iterable) (Set) entryValue;
-                stringSet.ensureInitialized();
-                StringSetProto.addAll((StringSetProto) stringSet.instance, iterable);
-                strings.ensureInitialized();
-                PreferenceValue.setStringSet((PreferenceValue) strings.instance, (StringSetProto) stringSet.build());
-                PreferenceValue stringSet1 = (PreferenceValue) strings.build();
+                stringSet.addAllStrings(iterable);
+                strings.setStringSet(stringSet.build());
+                PreferencesProto.Value stringSet1 = strings.build();
                 bVar.getClass();
-                bVar.ensureInitialized();
-                PreferencesMessage.getMutableMap((PreferencesMessage) bVar.instance).put(str, stringSet1);
+                bVar.putPreferences(str, stringSet1);
             } else {
                 // Any other value type logs a warning and returns before anything is written, so
                 // every entry is dropped, not just this one.
@@ -324,29 +319,27 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
                     Logger2.warn("PreferencesSerializer does not support type: ".concat(entryValue.getClass().getName()));
                     return;
                 }
-                MessageBuilder blob = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder blob = PreferencesProto.Value.newBuilder();
                 byte[] bArr = (byte[]) entryValue;
-                ListSource byteString = ListSource.copyFrom(bArr, 0, bArr.length);
-                blob.ensureInitialized();
-                PreferenceValue.setBytes((PreferenceValue) blob.instance, byteString);
-                PreferenceValue blob1 = (PreferenceValue) blob.build();
+                ByteString byteString = ByteString.copyFrom(bArr, 0, bArr.length);
+                blob.setBytes(byteString);
+                PreferencesProto.Value blob1 = blob.build();
                 bVar.getClass();
-                bVar.ensureInitialized();
-                PreferencesMessage.getMutableMap((PreferencesMessage) bVar.instance).put(str, blob1);
+                bVar.putPreferences(str, blob1);
             }
         }
-        ProtoMessage prefs = (PreferencesMessage) bVar.build();
+        PreferencesProto.PreferenceMap prefs = bVar.build();
 
         OutputWrapper outputStreamAdapter = new OutputWrapper(bufferedWritableChannel);
-        int serializedSize = prefs.getSerializedSize(null);
-        Logger logger = SizeUtils.LOGGER;
+        int serializedSize = prefs.getSerializedSize();
+        Logger logger = Logger.getLogger(CodedOutputStream.class.getName());
         // The buffer size is the message size capped at 4096 bytes. A 100-byte message gets a
         // 100-byte buffer; a 10,000-byte message gets 4096.
-        SizeUtils writer = new SizeUtils(outputStreamAdapter, serializedSize > 4096 ? 4096 : serializedSize);
+        CodedOutputStream writer = CodedOutputStream.newInstance(outputStreamAdapter, serializedSize > 4096 ? 4096 : serializedSize);
         prefs.writeTo(writer);
         // Bytes still held in the buffer after writeTo reach the channel only through this flush.
         // When nothing is pending, the flush is skipped.
-        if (writer.position > 0) {
+        if (writer.getTotalBytesWritten() > 0) {
             writer.flush();
         }
     }
@@ -612,6 +605,16 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
     }
 
     @Override
+    public DensityScope getBounds() {
+        return getUnitScale();
+    }
+
+    @Override
+    public long getDurationMillis() {
+        return getInfinitySize();
+    }
+
+    @Override
     public float getSpacing() {
         return 0F;
     }
@@ -674,8 +677,8 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
     }
 
     @Override
-    public Object runSuspend(long time, DelayedCallContinuation call, Continuation completion) {
-        DelayedCallContinuation continuation = new DelayedCallContinuation(call.receiver, completion);
+    public Object runSuspend(long time, FlingContinuation call, Continuation completion) {
+        FlingContinuation continuation = new FlingContinuation(call.receiver, completion);
         continuation.time = time;
         Unit unit = Unit.INSTANCE;
         Object invokeSuspend = continuation.invokeSuspend(unit);
@@ -688,8 +691,8 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
     }
 
     @Override
-    public long computeDuration(Request request, int offset) {
-        String str = request.layout.input.text.value;
+    public long computeDuration(TimedInput request, int offset) {
+        String str = request.getText();
         return RuleComposables.packTextRange(WidgetSettingsHelper.rangeStart(str, offset), WidgetSettingsHelper.rangeEnd(str, offset));
     }
 
@@ -704,7 +707,7 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
     }
 
     public void DrawSwitch(boolean enabled, boolean isError, InteractionTracker interactionSource, Modifier modifier,
-            FieldColors colors, AnimationSpecFactory2 shape, float focusedWidth, float unfocusedWidth, Composer composer,
+            FieldColors colors, Model shape, float focusedWidth, float unfocusedWidth, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         int dirty;
@@ -850,8 +853,8 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
 
     public void DrawTextField(String value, TwoArgFunction innerTextField, boolean enabled, boolean singleLine,
             AnimErrors transformation, InteractionTracker interactionSource, boolean isError, TwoArgFunction label,
-            TwoArgFunction placeholder, TwoArgFunction supportingText, FieldColors colors, Mutable contentPadding,
-            ComposableContent container, Composer composer, int changed, int changed1, int defaults) {
+            TwoArgFunction placeholder, TwoArgFunction supportingText, FieldColors colors, ContentPadding contentPadding,
+            ComposerScope container, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -933,7 +936,7 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
             dirty4 |= (defaults & 0x8000) == 0 && composer.changed(contentPadding) ? 131072 : paddingUnchanged;
         }
         TwoArgFunction actualSupporting;
-        Mutable actualPadding;
+        ContentPadding actualPadding;
         // Skipping needs both flag words to match. Each mask keeps the low bit of every slot, and
         // 0x12492492 and 0x492492 require all of those bits set, with bit 0 of dirty clear.
         if ((dirty & 0x12492493) == 306783378 && (dirty4 & 0x492493) == 4793490 && composer.getSkipping()) {
@@ -964,7 +967,7 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
                 actualSupporting = supportingDefault != 0 ? null : supportingText;
                 if ((defaults & 0x8000) != 0) {
                     float padding = TextFieldDefaults.DefaultPadding;
-                    actualPadding = new FixedPadding(padding, padding, padding, padding);
+                    actualPadding = new Measurer(padding, padding, padding, padding);
                     dirty4 &= ~0x70000;
                 } else {
                     actualPadding = contentPadding;

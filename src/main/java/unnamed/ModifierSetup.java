@@ -59,7 +59,7 @@ public abstract class ModifierSetup {
 			AppHelpers.setNodeValue($composer, NodeKeys.setModifier, collectedApplier);
 			TypeStyle bodySmall = ((AppTypography) $composer.k(TypographyLocals.localTypography)).bodyStyle;
 			// $dirty & 14 forwards only the text's change bits to the text call.
-			ButtonTextFunction.text(text, null, ((AppColors) $composer.k(ColorLocals.localColors)).mutedText, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodySmall, $composer, $dirty & 14, 0, 65018);
+			ButtonTextFunction.text(text, null, ((AppColors) $composer.k(ColorLocals.localColors)).mutedText, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodySmall, $composer, $dirty & 14, 0, 65018);
 			// Closes the node opened by Y().
 			$composer.p(true);
 		}
@@ -110,7 +110,7 @@ public abstract class ModifierSetup {
 			// The scope holder is created only on first composition, so later recompositions reuse
 			// the same scope.
 			CoroutineScope coroutineScope = ((ScopeHolder) (scopeHolder == empty ? ToStringHelper.createScopeHolder(Effect.coroutineContext($composer), $composer) : scopeHolder)).scope;
-			SuspendAction2 suspendState = bnApp.getSettings().selectedPack;
+			kotlinx.coroutines.flow.Flow suspendState = bnApp.getSettings().selectedPack;
 			List sources = IconPackLoader.sources;
 			// The selection reads IconPackLoader.initialSelection until the settings source emits.
 			MutableState2 selectedPack = DerivedState2.collectAsState(suspendState, IconPackLoader.initialSelection, null, $composer, 0, 2);
@@ -142,7 +142,7 @@ public abstract class ModifierSetup {
 	}
 
 	public static final void iconPickerContent(String typeCode, ResultCallback4 onIconSelected, ContentSlot2 title, Composer $composer, int $changed) {
-		ProStatusHelper statePolicy = ProStatusHelper.statePolicy;
+		SnapshotPolicy statePolicy = ProStatusHelper.statePolicy;
 		$composer.W(-1025981060);
 		// Bit 4 marks a new typeCode and bit 32 a new onIconSelected. title adds no bits here.
 		int $dirty = $changed | ($composer.f(typeCode) ? 4 : 2) | ($composer.h(onIconSelected) ? 32 : 16);
@@ -211,7 +211,7 @@ public abstract class ModifierSetup {
 				$composer.d0($composer10);
 			}
 			PermissionLauncher launchPermission = SaveableProvider.rememberLauncher(contract, (ResultCallback4) $composer10, $composer, 0);
-			SurfaceLayout.surface(androidx.compose.foundation.layout.c.c, null, ((AppColors) $composer.k(ColorLocals.localColors)).background, 0L, 0.0f, null, ComposeHelpers.rememberState(-24185407, new IconPickerContent(launchPermission, typeCode, onIconSelected, title, packs, currentPack, refreshKey, iconPickerSearch, 1), $composer), $composer, 12582918, 122);
+			SurfaceLayout.surface(androidx.compose.foundation.layout.c.c, null, ((AppColors) $composer.k(ColorLocals.localColors)).background, 0L, 0.0f, null, ComposeHelpers.rememberState(-24185407, new PickerDialogContent(launchPermission, typeCode, onIconSelected, title, packs, currentPack, refreshKey, iconPickerSearch, 1), $composer), $composer, 12582918, 122);
 		}
 		DescriptorOwner scopeUpdateScope = $composer.t();
 		if (scopeUpdateScope != null) {
@@ -256,7 +256,7 @@ public abstract class ModifierSetup {
 				$composer.U(91593620);
 				String textFormatted = UiHelpers.stringResource(R.string.icon_picker_no_packs, $composer);
 				TypeStyle labelSmall = ((AppTypography) $composer.k(TypographyLocals.localTypography)).bodyStyle;
-				ButtonTextFunction.text(textFormatted, null, ((AppColors) $composer.k(ColorLocals.localColors)).mutedText, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelSmall, $composer, 0, 0, 65018);
+				ButtonTextFunction.text(textFormatted, null, ((AppColors) $composer.k(ColorLocals.localColors)).mutedText, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelSmall, $composer, 0, 0, 65018);
 				SpacerLayout.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, 16.0f));
 			} else {
 				$composer.U(77962207);
@@ -265,7 +265,7 @@ public abstract class ModifierSetup {
 			$composer.p(false);
 			String subtitle = UiHelpers.stringResource(R.string.icon_picker_image_desc, $composer);
 			TypeStyle bodyMedium = ((AppTypography) $composer.k(TypographyLocals.localTypography)).bodyStyle;
-			ButtonTextFunction.text(subtitle, null, 0L, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 65022);
+			ButtonTextFunction.text(subtitle, null, 0L, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 65022);
 			SpacerLayout.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, 16.0f));
 			// ($dirty >> 3) & 14 moves onImportClick's change bits into the first-parameter
 			// position for the button.
@@ -413,7 +413,7 @@ public abstract class ModifierSetup {
 			String packLabel = StringReplacer.replaceChar(iconPackRow, '_', ' ');
 			long size5 = DimensionDefaults.sp(9);
 			long textSecondary = ((AppColors) $composer.k(ColorLocals.localColors)).mutedText;
-			ButtonTextFunction.text(packLabel, androidx.compose.foundation.layout.c.o(modifier2, 60.0f), textSecondary, size5, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, $composer, 3120, 3120, 120304);
+			ButtonTextFunction.text(packLabel, androidx.compose.foundation.layout.c.o(modifier2, 60.0f), textSecondary, size5, null, null, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, null, $composer, 3120, 3120, 120304);
 			$composer.p(true);
 		}
 		DescriptorOwner scopeUpdateScope = $composer.t();
@@ -423,7 +423,7 @@ public abstract class ModifierSetup {
 	}
 
 	public static final void iconGrid(String query, String selectedQuery, String cachePrefix, ResultCallback4 onSearchChange, ResultCallback4 onIconSelected, Composer $composer, int $changed) {
-		ViewInteropLambda spacing = ViewInteropLambda.spacingAlignment;
+		AlignFunction spacing = AlignFunction.START;
 		$composer.W(-979381924);
 		int $dirty = $changed | ($composer.f(query) ? 4 : 2) | ($composer.f(selectedQuery) ? 32 : 16) | ($composer.f(cachePrefix) ? 256 : 128) | ($composer.h(onIconSelected) ? 16384 : 8192);
 		DescriptorOwner scopeUpdateScope;

@@ -9,6 +9,9 @@ public final class Modifiers {
 
     private Modifiers() {}
 
+    /** The shade widget appearance screen's save button label. */
+    public static final ComposerScope DEFAULT = new ComposerScope(-1209514870, new ButtonLabel(com.soltenex.app.R.string.common_save), false);
+
     public static Job collectIn(Flow flow, CoroutineScope scope) {
         return StreamUtils.collectIn(flow, scope);
     }
@@ -62,5 +65,28 @@ public final class Modifiers {
     /** kotlin's == on two values that may be null. */
     public static boolean contentEquals(Object a, Object b) {
         return java.util.Objects.equals(a, b);
+    }
+
+    /**
+     * The button's outline around rect: its corner radii in dp (one radius, or one per corner),
+     * with the rect and the radii grown by grow px.
+     */
+    public static android.graphics.Path buttonShapePath(android.content.Context context, android.graphics.RectF rect,
+            ButtonAppearance appearance, float grow) {
+        android.graphics.RectF outline = new android.graphics.RectF(rect);
+        outline.inset(-grow, -grow);
+        android.graphics.Path path = new android.graphics.Path();
+        if (appearance.usePerCornerRadius) {
+            float topLeft = ThemeUtils.dpToPx(context, appearance.cornerRadiusTLDp) + grow;
+            float topRight = ThemeUtils.dpToPx(context, appearance.cornerRadiusTRDp) + grow;
+            float bottomRight = ThemeUtils.dpToPx(context, appearance.cornerRadiusBRDp) + grow;
+            float bottomLeft = ThemeUtils.dpToPx(context, appearance.cornerRadiusBLDp) + grow;
+            path.addRoundRect(outline, new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight,
+                    bottomLeft, bottomLeft}, android.graphics.Path.Direction.CW);
+            return path;
+        }
+        float radius = ThemeUtils.dpToPx(context, appearance.cornerRadiusDp) + grow;
+        path.addRoundRect(outline, radius, radius, android.graphics.Path.Direction.CW);
+        return path;
     }
 }

@@ -104,7 +104,7 @@ public final class MultiActionCallback implements ContentSlot2 {
             }
             case 4: {
                 ResultCallback4 callback = (ResultCallback4)second;
-                DispatchTarget target = (DispatchTarget)first;
+                EdgeSides target = (EdgeSides)first;
                 callback.invoke(new DispatchInvoker2(10, target));
                 return unit;
             }
@@ -149,7 +149,7 @@ public final class MultiActionCallback implements ContentSlot2 {
             }
             case 11: {
                 NotificationView notificationView = (NotificationView)second;
-                RenderRequest request = (RenderRequest)first;
+                NotificationEntry request = (NotificationEntry)first;
                 // The reply action is cleared before rendering, so the new render starts without
                 // it.
                 notificationView.replyAction = null;
@@ -166,18 +166,18 @@ public final class MultiActionCallback implements ContentSlot2 {
             case 13: {
                 ResultCallback4 callback = (ResultCallback4)second;
                 LockscreenShadeOverride value = (LockscreenShadeOverride)((IntState)first).getValue();
-                List defaults = SettingsDefaults.styleSettings;
+                List defaults = SettingsDefinitions.styleSettings;
                 value.getClass();
                 // A non-empty field set is replaced by a copy using FieldSet.ALL; an empty one is
                 // passed on unchanged.
-                callback.invoke(!value.fields.isEmpty()?LockscreenShadeOverride.copy$default(value, FieldSet.ALL, null, null, 6):value);
+                callback.invoke(!value.fields.isEmpty()?LockscreenShadeOverride.copy(value, EmptyHolder.EMPTY, null, null, 6):value);
                 return unit;
             }
             case 14: {
-                ToggleConfig config = (ToggleConfig)second;
+                LockButtonController config = (LockButtonController)second;
                 ButtonPosition position = (ButtonPosition)first;
-                config.buttonX = position.x;
-                config.buttonY = position.y;
+                config.snapX = position.x;
+                config.snapY = position.y;
                 return unit;
             }
             case 15: {
@@ -313,15 +313,11 @@ public final class MultiActionCallback implements ContentSlot2 {
                 return unit;
             }
             case 19: {
-                PatternHolder holder = (PatternHolder)second;
+                kotlin.text.Regex holder = (kotlin.text.Regex)second;
                 String text = (String)first;
                 holder.getClass();
-                Matcher matcher = holder.pattern.matcher(text);
-                matcher.getClass();
                 // Searches from the start of the text; with no match the result stays null.
-                if (matcher.find(0)) {
-                    result = new RegexMatch(matcher, text);
-                }
+                result = holder.find(text, 0);
 
                 return result;
             }
@@ -353,7 +349,7 @@ public final class MultiActionCallback implements ContentSlot2 {
             }
             case 25: {
                 NotificationShade shade = (NotificationShade)second;
-                BackPressedHandler handler = (BackPressedHandler)first;
+                ContentSlot2 handler = (ContentSlot2)first;
                 Function1 interceptor = shade.adapter.backInterceptor;
                 // An interceptor that returns true consumes the back press; otherwise the shade
                 // animates closed and the handler runs.

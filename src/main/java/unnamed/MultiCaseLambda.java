@@ -161,7 +161,7 @@ public final class MultiCaseLambda
             case 20: {
                 final CoroutineContext.Element handle = (CoroutineContext.Element) arg;
                 // Any other BubbleHandle subtype, or a null arg, yields null.
-                final ActiveBubbleHandle active = handle instanceof ActiveBubbleHandle ? (ActiveBubbleHandle) handle : null;
+                final kotlinx.coroutines.CoroutineDispatcher active = handle instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) handle : null;
                 return active;
             }
             case 21: {

@@ -1,14 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-/** Bound references to no-argument methods (kotlin's FunctionReferenceImpl); id picks the method. */
-public final class NoArgFunctionRef extends FunctionReferenceImpl implements Function0, ContentSlot2 {
+/**
+ * Bound references to no-argument methods (kotlin's FunctionReferenceImpl, whose raw Function type
+ * a ContentSlot2 can't also implement); id picks the method.
+ */
+public final class NoArgFunctionRef implements ContentSlot2 {
+    public final Object receiver;
     public final int id;
 
     public NoArgFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.receiver = receiver;
         this.id = id;
     }
 

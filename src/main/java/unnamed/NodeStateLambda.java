@@ -43,7 +43,7 @@ public final class NodeStateLambda implements ContentSlot2, Action {
                ArtworkType none = ArtworkType.NONE;
                // True when the primary artwork is not NONE, or when a secondary is enabled and its
                // artwork is not NONE.
-               return primaryArtwork != none || owner.getOptions().hasSecondary && owner.getOptions().secondary.artworkType != none;
+               return primaryArtwork != none || owner.getOptions().secondaryEnabled && owner.getOptions().secondary.artworkType != none;
             }
       }
    }

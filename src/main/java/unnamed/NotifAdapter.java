@@ -30,7 +30,19 @@ public final class NotifAdapter extends ListAdapterBase implements NotificationL
     public boolean editFocused;
     /** Asked first on back; true consumes the back press. */
     public ResultCallback4 backInterceptor;
+    /** What a row action runs before an item opens: the shade closes. */
+    public final NoArgAction dismissAction = this::closeShade;
+    /** Starts an opened item's intent in place of the shade when set; unset, the intent starts directly. */
+    public ChangeHandler resultHandler;
+
+    private Object closeShade() {
+        shade.animateClose();
+        return kotlin.Unit.INSTANCE;
+    }
     public KeyValueTypes rowActions;
+
+    /** Set by a host that runs the shade's lock action itself: it returns true when it took the action over. */
+    public OneArgFunction guard;
 
     public NotifAdapter(NotificationShade shade) {
         this.shade = shade;

@@ -42,6 +42,8 @@ public abstract class NotificationActions {
      * notification misses the cache instead of getting stale items.
      */
     public static final LruCache<String, List<ValueProvider>> parsedCache = new LruCache<>(64);
+    /** parsedCache under the row action handler's name (SettingsSectionRenderer). */
+    public static final LruCache<String, List<ValueProvider>> cache = parsedCache;
 
     /**
      * The copy is labelled with the posting app's name. The toast names the item type on success
@@ -331,6 +333,16 @@ public abstract class NotificationActions {
         }
     }
 
+    /** A row action: opens the item (see openItem); dismiss closes the shade, resultHandler may start the intent itself. */
+    public static void perform(Context context, ValueProvider item, NoArgAction dismiss, ChangeHandler resultHandler) {
+        openItem(context, item, dismiss, (ResultCallback4) resultHandler);
+    }
+
+    /** A row's snooze choice: snoozes the notification for the item's minutes. */
+    public static void handleSnooze(Context context, StatusBarNotification statusBarNotification, ValueProvider item) {
+        snoozeFromShade(context, statusBarNotification, ((SnoozeItem) item).minutes);
+    }
+
     public static void snoozeFromShade(Context context, StatusBarNotification statusBarNotification, int minutes) {
         Object engineOrFailure;
         // Any exception while getting the rule engine leads to the same failure toast as a refused
@@ -443,5 +455,10 @@ public abstract class NotificationActions {
             return Integer.valueOf(minutes > 0 ? minutes : delay);
         }
         return null;
+    }
+
+    /** formatSnoozeDuration under the name the snooze-duration dialog calls. */
+    public static String formatMinutes(Context context, int totalMinutes) {
+        return formatSnoozeDuration(context, totalMinutes);
     }
 }

@@ -44,6 +44,9 @@ public final class NotificationIconLoader implements IconProvider {
 
     public Object disabledProvider;
 
+    /** The notifications the icon cluster was last drawn for, so icons loaded later can be shown. */
+    public List lastNotifications;
+
     public NotificationIconLoader(Context context, CoroutineScope scope, AvatarBadgeView view, ContentSlot2 settingsProvider, ContentSlot2 executorProvider, ContentSlot2 disabledProvider) {
         this.context = context;
         this.scope = scope;
@@ -96,6 +99,7 @@ public final class NotificationIconLoader implements IconProvider {
     }
 
     public void updateNotificationIcons(List notifications) {
+        this.lastNotifications = notifications;
         Context context = (Context) this.context;
         AvatarBadgeView view = (AvatarBadgeView) this.view;
         ButtonAppearance buttonAppearance = (ButtonAppearance) ((ContentSlot2) this.settingsProvider).invoke();
@@ -107,19 +111,19 @@ public final class NotificationIconLoader implements IconProvider {
             return;
         }
         // Icons are hidden, but the full count is still shown.
-        if (buttonAppearance.iconMode == IconMode.NONE) {
+        if (buttonAppearance.iconClusterMode == IconMode.NONE) {
             view.setClusterIcons(emptyList, emptyList, notifications.size());
             return;
         }
         // Clamped to 1..14. With a limit of 1 and more than one notification, take(0) leaves no
         // icons, only the count.
-        int maxIcons = NotificationUtilKt.coerceInInt(buttonAppearance.maxIconCount, 1, 14);
-        if (buttonAppearance.useAlternateSort) {
+        int maxIcons = NotificationUtilKt.coerceInInt(buttonAppearance.clusterMaxIcons, 1, 14);
+        if (buttonAppearance.clusterNewest) {
             notifications = CollectionUtils.sortedWith(notifications, new FilterFunction(11));
         } else {
             notifications = CollectionUtils.sortedWith(notifications, new FilterFunction(10));
         }
-        if (buttonAppearance.oneIconPerApp) {
+        if (buttonAppearance.clusterShowUniqueIcons) {
             HashSet hashSet = new HashSet();
             ArrayList arrayList = new ArrayList();
             for (Object obj : notifications) {
@@ -134,7 +138,7 @@ public final class NotificationIconLoader implements IconProvider {
         // One slot is left for the overflow indicator when there are more notifications than icons.
         List visibleNotifications = notifications.size() > maxIcons ? CollectionUtils.take(notifications, maxIcons - 1) : notifications;
         int i = 0;
-        if (!buttonAppearance.tintIcons) {
+        if (!buttonAppearance.clusterMonochrome) {
             Pair pair = loadAppIcons(visibleNotifications);
             // Cached icons are shown at once. The count is the size after per-app filtering, not
             // the number of icons. Packages without a cached icon are loaded in the background.
@@ -162,8 +166,8 @@ public final class NotificationIconLoader implements IconProvider {
         }
         // Density scaling with a floor of 1, because createBitmap rejects zero sizes. For example,
         // 24dp at density 2.75 gives 66 px.
-        int iconSize = Math.max(1, (int) (buttonAppearance.iconSizeDp * context.getResources().getDisplayMetrics().density));
-        int tintColor = buttonAppearance.tintColor;
+        int iconSize = Math.max(1, (int) (buttonAppearance.clusterIconSizeDp * context.getResources().getDisplayMetrics().density));
+        int tintColor = buttonAppearance.clusterTintColor;
         LruCache iconCache = (LruCache) this.iconCache;
         ArrayList arrayList4 = new ArrayList(visibleNotifications.size());
         ArrayList arrayList5 = new ArrayList(visibleNotifications.size());
@@ -234,7 +238,7 @@ public final class NotificationIconLoader implements IconProvider {
 
     public void updateLatestNotificationIcon(List notifications) {
         AvatarBadgeView view = (AvatarBadgeView) this.view;
-        if (!((ButtonAppearance) ((ContentSlot2) this.settingsProvider).invoke()).showLatestIcon) {
+        if (!((ButtonAppearance) ((ContentSlot2) this.settingsProvider).invoke()).showLatestNotificationIcon) {
             view.setLatestNotificationIcon(null);
             return;
         }
@@ -278,7 +282,7 @@ public final class NotificationIconLoader implements IconProvider {
     public Object get() {
         // Reads every field as a provider. Fields set by the six-argument constructor hold a
         // Context, a view and an LruCache instead.
-        return new NotificationIconsUseCase((Context) ((Provider) context).get(), (Dispatchers) ((Provider) scope).get(), (EventStore) ((Provider) view).get(), (KeyValueTypes) ((KeyValueTypes) settingsProvider).get(), (Executor) ((Provider) executorProvider).get(), (EventStore) ((Provider) disabledProvider).get(), new ProfileInstallerHelper(29), new ProfileInstallerHelper(27), (EventStore) ((Provider) iconCache).get());
+        return new NotificationIconsUseCase((Context) ((Provider) context).get(), ((Provider) scope).get(), ((Provider) view).get(), ((Provider) settingsProvider).get(), (Executor) ((Provider) executorProvider).get(), ((Provider) disabledProvider).get(), new ProfileInstallerHelper(29), new ProfileInstallerHelper(27), ((Provider) iconCache).get());
     }
 
     public NotificationIconLoader() {}

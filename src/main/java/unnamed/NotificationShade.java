@@ -183,7 +183,7 @@ public final class NotificationShade {
                     }
                     return new Triple(visible, behavior, keys);
                 });
-        Flow styles = FlowKt.combine((Flow) settings.shadeBehavior, (Flow) SettingsBackupFlows.getShadeStyle(settings), (Flow) SettingsBackupFlows.getThemes(settings), (Flow) settings.colorSettings,
+        Flow styles = FlowKt.combine((Flow) settings.shadeBehavior, (Flow) SettingsBackupFlows.getShadeStyle(settings), (Flow) settings.themes, (Flow) settings.colorSettings,
                 (behavior, style, themes, colors, continuation) -> new ShadeStyleInputs((ShadeBehavior) behavior, (ShadeItemStyle) style, (List) themes, (StateValue) colors));
         // The style is applied before the first list, so rows are built with it.
         this.jobs.add(FlowKt.launchIn(FlowKt.onEach(styles, new NotificationListUpdate(this, ref, null, 1)), this.scope));

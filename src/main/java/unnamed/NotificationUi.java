@@ -128,7 +128,7 @@ public abstract class NotificationUi {
         }
         c42 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new p3(selectedValue, expanded, onClick, changed, 5);
+            endRestartGroup.d = new DropdownHeaderLambda(selectedValue, expanded, onClick, changed);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class NotificationUi {
         }
         c42 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new h3(rule, callback, isDark, onToggle, content, changed);
+            endRestartGroup.d = new MuteExcludePickerLambda(rule, callback, isDark, onToggle, content, changed);
         }
     }
 
@@ -986,4 +986,20 @@ public abstract class NotificationUi {
     public abstract hi3 getHeadNode(fj3 instance);
 
     public abstract mi3 getTailNode(fj3 instance);
+
+    /** The browsing-mode picker (renderBrowsingSection) under the name the shade settings call. */
+    public static final void browsingPicker(List options, ListType current, Function1 onSelect, Function0 onDismiss, f20 composer, int changed) {
+        renderBrowsingSection(options, current, onSelect, onDismiss, composer, changed);
+    }
+
+    /** The animation picker (renderAnimationSection) under the name the shade settings call. */
+    public static final void animationPicker(List options, AnimType current, Function1 onSelect, Function0 onDismiss, int speed, f20 composer, int changed) {
+        renderAnimationSection(options, current, onSelect, onDismiss, speed, composer, changed);
+    }
+
+    /** A picker's row: the chosen value as a dropdown header that opens the picker, and the search marker. */
+    public static final void pickerRow(String selectedValue, SettingAnchor anchor, Function0 onOpen, f20 composer, int changed) {
+        renderDropdownHeader(selectedValue, null, onOpen, composer, changed & 14);
+        SettingsWidgetsKt.highlightMarker((StateHolder2) anchor, composer, 0);
+    }
 }

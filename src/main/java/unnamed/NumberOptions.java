@@ -12,6 +12,14 @@ public final class NumberOptions {
     public final int customXDp;
     public final int customYDp;
 
+    // The same values under the names the button style editor reads.
+    public final Position verticalAlign;
+    public final Alignment2 horizontalAlign;
+    public final int size;
+    public final boolean customPosition;
+    public final int offsetX;
+    public final int offsetY;
+
     public NumberOptions(boolean show, int fontSizeSp, boolean compactWhenSingle, boolean bold, boolean useAlignment, Alignment2 hAlign, Position vAlign, boolean useCustomPosition, int customXDp, int customYDp) {
         this.show = show;
         this.fontSizeSp = fontSizeSp;
@@ -23,6 +31,16 @@ public final class NumberOptions {
         this.useCustomPosition = useCustomPosition;
         this.customXDp = customXDp;
         this.customYDp = customYDp;
+        this.verticalAlign = vAlign;
+        this.horizontalAlign = hAlign;
+        this.size = fontSizeSp;
+        this.customPosition = useCustomPosition;
+        this.offsetX = customXDp;
+        this.offsetY = customYDp;
+    }
+
+    public boolean isCompact() {
+        return compactWhenSingle;
     }
 
     public boolean isCompactWhenSingle() {

@@ -61,7 +61,7 @@ public abstract class OnboardingPermissionsKt {
             Effect.LaunchedEffect(composer, (TwoArgFunction) invalidate, Unit.INSTANCE);
             FillElement paddingModifier = androidx.compose.foundation.layout.c.c;
             CompositionLocal colorKey = ColorLocals.LocalColors;
-            xh1 fillModifier = androidx.compose.foundation.a.b(paddingModifier, ((ThemeColors) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
+            xh1 fillModifier = androidx.compose.foundation.a.b(paddingModifier, ((ColorPalette) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
             xh1 then = PaddingHelper.paddingAll(ResultUtils.clipWith(fillModifier, new ShapeSpec(3, 13)), PaddingHelper.defaultPadding(composer));
             xh1 onboardingPadding = androidx.compose.foundation.layout.a.j(then, 32.0F);
             eg1 measurePolicy = LayoutHelper.boxMeasurePolicy(ProStatusHelper.center, false);
@@ -114,12 +114,12 @@ public abstract class OnboardingPermissionsKt {
             TypeStyle titleStyle = ((TypographyHolder) composer.k(typoKey)).titleStyle;
             FontWeightDefaults titleWeight = FontWeightDefaults.titleFontWeight;
             TextLayoutLambda titleConfig = new TextLayoutLambda(3);
-            ButtonTextFunction.ButtonText(title, null, ((ThemeColors) composer.k(colorKey)).onPrimary, 0L, null, titleWeight, null, 0L, titleConfig, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64986);
+            ButtonTextFunction.ButtonText(title, null, ((ColorPalette) composer.k(colorKey)).onPrimary, 0L, null, titleWeight, null, 0L, titleConfig, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64986);
             
             String body = UiHelpers.stringResource(R.string.onboarding_done_body, composer);
             TypeStyle bodyStyle = ((TypographyHolder) composer.k(typoKey)).bodyStyle;
             TextLayoutLambda bodyConfig = new TextLayoutLambda(3);
-            ButtonTextFunction.ButtonText(body, null, ((ThemeColors) composer.k(colorKey)).onSurface, 0L, null, null, null, 0L, bodyConfig, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
+            ButtonTextFunction.ButtonText(body, null, ((ColorPalette) composer.k(colorKey)).onSurface, 0L, null, null, null, 0L, bodyConfig, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
             
             xh1 spacer8 = androidx.compose.foundation.layout.c.f(fillReset, 8.0F);
             AppUtils.Spacer(composer, spacer8);
@@ -306,7 +306,7 @@ public abstract class OnboardingPermissionsKt {
             Object derivedState = composer.K();
             Object empty = ComposeEmptyValue.EMPTY;
             if (invalidate || derivedState == empty) {
-                derivedState = new StateLambda(settings, null, 22);
+                derivedState = new OnboardingSeenProducer(settings, null);
                 composer.d0(derivedState);
             }
             // The derived value has three states. null shows a loading icon, true launches an
@@ -363,10 +363,10 @@ public abstract class OnboardingPermissionsKt {
         if ((flags & 38347923) != 38347922 || !composer.B()) {
             FillElement baseModifier = androidx.compose.foundation.layout.c.c;
             CompositionLocal colorKey = ColorLocals.LocalColors;
-            xh1 fillModifier = androidx.compose.foundation.a.b(baseModifier, ((ThemeColors) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
+            xh1 fillModifier = androidx.compose.foundation.a.b(baseModifier, ((ColorPalette) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
             xh1 then = ResultUtils.clipWith(fillModifier, new ShapeSpec(3, 13));
             xh1 cardPadding = androidx.compose.foundation.layout.a.k(then, 32.0F, 24.0F);
-            ProStatusHelper horizontalCenter = CoroutineLauncher.horizontalCenter;
+            mh horizontalCenter = CoroutineLauncher.horizontalCenter;
             Bias1DVertical verticalStart = ProStatusHelper.verticalBiasStart;
             LayoutPair groupResult = ProvidedValues.rememberPair(horizontalCenter, verticalStart, composer, 6);
             int hash = composer.P;
@@ -489,7 +489,7 @@ public abstract class OnboardingPermissionsKt {
         }
         c42 end = composer.t();
         if (end != null) {
-            end.d = new SettingsLambda(category, granted, count, total, canSkip, onGrant, onSkip, onSettings, onBack, changed);
+            end.d = new PermissionStepRestart(category, granted, count, total, canSkip, onGrant, onSkip, onSettings, onBack, changed);
         }
     }
 
@@ -546,11 +546,11 @@ public abstract class OnboardingPermissionsKt {
                 long dotColor;
                 if (isActive) {
                     composer.U(-2027090059);
-                    dotColor = ((ThemeColors) composer.k(ColorLocals.LocalColors)).primary;
+                    dotColor = ((ColorPalette) composer.k(ColorLocals.LocalColors)).primary;
                     composer.p(false);
                 } else {
                     composer.U(-2027087456);
-                    dotColor = ColorDefaults.copyWithAlpha(0.2F, ((ThemeColors) composer.k(ColorLocals.LocalColors)).muted);
+                    dotColor = ColorDefaults.copyWithAlpha(0.2F, ((ColorPalette) composer.k(ColorLocals.LocalColors)).muted);
                     composer.p(false);
                 }
                 
@@ -579,9 +579,9 @@ public abstract class OnboardingPermissionsKt {
             // granted badge.
             if (isGranted) {
                 composer.U(-2018737464);
-                long bgAlpha = ColorDefaults.copyWithAlpha(0.15F, ((ThemeColors) composer.k(colorKey)).primary);
+                long bgAlpha = ColorDefaults.copyWithAlpha(0.15F, ((ColorPalette) composer.k(colorKey)).primary);
                 ColorDefaults badgeBg = new ColorDefaults(bgAlpha);
-                long textColor = ((ThemeColors) composer.k(colorKey)).primary;
+                long textColor = ((ColorPalette) composer.k(colorKey)).primary;
                 ColorDefaults badgeText = new ColorDefaults(textColor);
                 
                 String text = UiHelpers.stringResource(R.string.onboarding_granted, composer);
@@ -592,9 +592,9 @@ public abstract class OnboardingPermissionsKt {
                     composer.U(-2018730747);
                     // Required-but-missing uses the warning colour at 0.15 alpha for the
                     // background and at full strength for the text.
-                    long bgAlphaReq = ColorDefaults.copyWithAlpha(0.15F, ((ThemeColors) composer.k(colorKey)).warning);
+                    long bgAlphaReq = ColorDefaults.copyWithAlpha(0.15F, ((ColorPalette) composer.k(colorKey)).warning);
                     ColorDefaults badgeBg = new ColorDefaults(bgAlphaReq);
-                    long textColor = ((ThemeColors) composer.k(colorKey)).warning;
+                    long textColor = ((ColorPalette) composer.k(colorKey)).warning;
                     ColorDefaults badgeText = new ColorDefaults(textColor);
                     String text = UiHelpers.stringResource(R.string.onboarding_required, composer);
                     badgeStyle = new ActionSyncReply(badgeBg, badgeText, text);
@@ -603,9 +603,9 @@ public abstract class OnboardingPermissionsKt {
                     composer.U(-2018724108);
                     // Optional permissions get a fainter 0.1 alpha background and onSurface text,
                     // unlike the two coloured states.
-                    long bgAlphaOpt = ColorDefaults.copyWithAlpha(0.1F, ((ThemeColors) composer.k(colorKey)).muted);
+                    long bgAlphaOpt = ColorDefaults.copyWithAlpha(0.1F, ((ColorPalette) composer.k(colorKey)).muted);
                     ColorDefaults badgeBg = new ColorDefaults(bgAlphaOpt);
-                    long textColor = ((ThemeColors) composer.k(colorKey)).onSurface;
+                    long textColor = ((ColorPalette) composer.k(colorKey)).onSurface;
                     ColorDefaults badgeText = new ColorDefaults(textColor);
                     String text = UiHelpers.stringResource(R.string.onboarding_optional, composer);
                     badgeStyle = new ActionSyncReply(badgeBg, badgeText, text);
@@ -666,11 +666,11 @@ public abstract class OnboardingPermissionsKt {
         if ((flags & 3) != 2 || !composer.B()) {
             FillElement baseModifier = androidx.compose.foundation.layout.c.c;
             CompositionLocal colorKey = ColorLocals.LocalColors;
-            xh1 fillModifier = androidx.compose.foundation.a.b(baseModifier, ((ThemeColors) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
+            xh1 fillModifier = androidx.compose.foundation.a.b(baseModifier, ((ColorPalette) composer.k(colorKey)).surface, ComposeHelpers.lruCache);
             xh1 then = ResultUtils.clipWith(fillModifier, new ShapeSpec(3, 13));
             xh1 cardPadding = androidx.compose.foundation.layout.a.k(then, 32.0F, 24.0F);
             
-            ProStatusHelper horizontalCenter = CoroutineLauncher.horizontalCenter;
+            mh horizontalCenter = CoroutineLauncher.horizontalCenter;
             Bias1DVertical verticalStart = ProStatusHelper.verticalBiasStart;
             LayoutPair groupResult = ProvidedValues.rememberPair(horizontalCenter, verticalStart, composer, 6);
             int hash = composer.P;
@@ -744,11 +744,11 @@ public abstract class OnboardingPermissionsKt {
             long titleSize = DimensionDefaults.sp(13);
             FontWeightDefaults bodyWeight = FontWeightDefaults.bodyFontWeight;
             TextLayoutLambda singleLineConfig = new TextLayoutLambda(3);
-            ButtonTextFunction.ButtonText(contactTitle, null, ((ThemeColors) composer.k(colorKey)).onSurface, titleSize, null, bodyWeight, null, 0L, singleLineConfig, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
+            ButtonTextFunction.ButtonText(contactTitle, null, ((ColorPalette) composer.k(colorKey)).onSurface, titleSize, null, bodyWeight, null, 0L, singleLineConfig, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
             
             String contactBody = EasingCurves.stringWithScale(2.0F, R.string.onboarding_contact_body, composer, composer, fillModifierInline);
             long bodySize = DimensionDefaults.sp(12);
-            long translucentText = ColorDefaults.copyWithAlpha(0.8F, ((ThemeColors) composer.k(colorKey)).onSurface);
+            long translucentText = ColorDefaults.copyWithAlpha(0.8F, ((ColorPalette) composer.k(colorKey)).onSurface);
             TextLayoutLambda wrapConfig = new TextLayoutLambda(3);
             ButtonTextFunction.ButtonText(contactBody, null, translucentText, bodySize, null, null, null, 0L, wrapConfig, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
             
@@ -770,6 +770,11 @@ public abstract class OnboardingPermissionsKt {
         if (end != null) {
             end.d = new ContactLambda(changed, 26, onOpenContact);
         }
+    }
+
+    /** permissionAt under the name the onboarding's grant counter (ActionTask) calls. */
+    public static final ActionCategory getPermissionAt(int step) {
+        return permissionAt(step);
     }
 
     public static final ActionCategory permissionAt(int step) {
@@ -902,5 +907,20 @@ public abstract class OnboardingPermissionsKt {
             composer.d0(requestAction);
         }
         return (ContentSlot2) requestAction;
+    }
+
+    /** DoneStep under the name the onboarding's restart lambdas call. */
+    public static final void DoneContent(ResultCallback4 result, Composer composer, int changed) {
+        DoneStep(result, (f20) composer, changed);
+    }
+
+    /** PermissionBadge under the name the permission step's content lambda calls. */
+    public static final void PermissionStatusLabel(boolean isRequired, boolean isGranted, Composer composer, int changed) {
+        PermissionBadge(isRequired, isGranted, (f20) composer, changed);
+    }
+
+    /** StepIndicator under the name its restart lambda calls. */
+    public static final void PageIndicator(int step, int total, Composer composer, int changed) {
+        StepIndicator(step, total, (f20) composer, changed);
     }
 }

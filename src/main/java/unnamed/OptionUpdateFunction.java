@@ -58,7 +58,7 @@ public final class OptionUpdateFunction implements Function1 {
         return Unit.INSTANCE;
       }
       case 4: {
-        PullToDismissMode mode = ((Boolean) arg).booleanValue() ? PullToDismissMode.RUBBER_BAND : PullToDismissMode.NONE;
+        OverScrollMode mode = ((Boolean) arg).booleanValue() ? OverScrollMode.RUBBER_BAND : OverScrollMode.NONE;
 
         callback.invoke(ShadeBehavior.copy(options, 0, 0, 0, 0, null, null, 0, false, null, 0, null, false, false, false, false,
             null, null, null, null, null, false, false, 0, false, false, null, 0, false, mode, 0, false,
@@ -94,7 +94,7 @@ public final class OptionUpdateFunction implements Function1 {
         return Unit.INSTANCE;
       }
       case 8: {
-        BrowsingMode mode = (BrowsingMode) arg;
+        ListType mode = (ListType) arg;
 
         Objects.requireNonNull(mode, "it");
         callback.invoke(ShadeBehavior.copy(options, 0, 0, 0, 0, null, null, 0, false, null, 0, null, false, false, false, false,
@@ -104,7 +104,7 @@ public final class OptionUpdateFunction implements Function1 {
         return Unit.INSTANCE;
       }
       case 9: {
-        LoadPhase phase = (LoadPhase) arg;
+        OverlaySource phase = (OverlaySource) arg;
 
         Objects.requireNonNull(phase, "it");
         int ordinal = phase.ordinal();
@@ -180,7 +180,7 @@ public final class OptionUpdateFunction implements Function1 {
         return Unit.INSTANCE;
       }
       case 15: {
-        ColorMode colorMode = (ColorMode) arg;
+        Ring colorMode = (Ring) arg;
 
         Objects.requireNonNull(colorMode, "it");
         callback.invoke(ShadeBehavior.copy(options, 0, 0, 0, 0, null, null, 0, false, null, 0, null, false, false, false, false,

@@ -44,13 +44,13 @@ public final class OptionsLambda implements ResultCallback4 {
         return Unit.INSTANCE;
       
       case 2:
-        ColorOption colorModeData = (ColorOption) args;
+        ColorSourceKind colorModeData = (ColorSourceKind) args;
         // getClass throws on null before any copy is made.
         colorModeData.getClass();
         ShadeActionConfig settingsCopy2 = this.settings;
         ResultCallback4 ctx = this.callback;
         // Only THEME maps to THEME; every other option becomes CUSTOM.
-        ColorMode colorMode = colorModeData == ColorOption.THEME ? ColorMode.THEME : ColorMode.CUSTOM;
+        Ring colorMode = colorModeData == ColorSourceKind.THEME ? Ring.THEME : Ring.CUSTOM;
 
         ctx.invoke(ShadeActionConfig.copy(settingsCopy2, false, 0, false, false, false, 0, 0, colorMode, 0, 0, false, 0, 0, false, false, false, 0, false, false, 524159));
 
@@ -75,13 +75,13 @@ public final class OptionsLambda implements ResultCallback4 {
         return Unit.INSTANCE;
 
       case 6:
-        ColorOption swipeActionData = (ColorOption) args;
+        ColorSourceKind swipeActionData = (ColorSourceKind) args;
         ShadeActionConfig settingsCopy7 = this.settings;
         swipeActionData.getClass();
         ResultCallback4 callback2 = this.callback;
         // NOTIFICATION and CUSTOM each set one flag, and any other option clears both.
-        boolean isNotification = swipeActionData == ColorOption.NOTIFICATION;
-        boolean isCustom = swipeActionData == ColorOption.CUSTOM;
+        boolean isNotification = swipeActionData == ColorSourceKind.NOTIFICATION;
+        boolean isCustom = swipeActionData == ColorSourceKind.CUSTOM;
 
         callback2.invoke(ShadeActionConfig.copy(settingsCopy7, false, 0, false, isNotification, isCustom, 0, 0, null, 0, 0, false, 0, 0, false, false, false, 0, false, false, 524263));
 
@@ -118,19 +118,19 @@ public final class OptionsLambda implements ResultCallback4 {
         return Unit.INSTANCE;
 
       case 12:
-        ColorOption lockScreenNotificationsData = (ColorOption) args;
+        ColorSourceKind lockScreenNotificationsData = (ColorSourceKind) args;
         settingsCopy = this.settings;
         lockScreenNotificationsData.getClass();
         ResultCallback4 callback3 = this.callback;
-        boolean isNotification2 = lockScreenNotificationsData == ColorOption.NOTIFICATION;
-        boolean isCustom2 = lockScreenNotificationsData == ColorOption.CUSTOM;
+        boolean isNotification2 = lockScreenNotificationsData == ColorSourceKind.NOTIFICATION;
+        boolean isCustom2 = lockScreenNotificationsData == ColorSourceKind.CUSTOM;
 
         callback3.invoke(ShadeActionConfig.copy(settingsCopy, false, 0, false, false, false, 0, 0, null, 0, 0, false, 0, 0, isNotification2, isCustom2, false, 0, false, false, 499711));
 
         return Unit.INSTANCE;
 
       case 13:
-        LinkOpenMode openLinksStateData = (LinkOpenMode) args;
+        ActionBackgroundSource openLinksStateData = (ActionBackgroundSource) args;
         openLinksStateData.getClass();
         ShadeActionConfig newSettings;
         // Ordinal 0 clears the first link flag and keeps the two mode flags as they are. Ordinals
@@ -154,7 +154,7 @@ public final class OptionsLambda implements ResultCallback4 {
 
           // An unknown ordinal ends here without calling the callback.
           default:
-            Branches.noMatch();
+            WhenBranch.noMatch();
             return null;
         }
         this.callback.invoke(newSettings);

@@ -21,4 +21,12 @@ public enum OverScrollMode {
         this.key = key;
         this.e = key;
     }
+
+    /** The Kotlin companion, which the decompiled settings codec (JsonValueCodec) null-checks. */
+    public static final Companion f = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

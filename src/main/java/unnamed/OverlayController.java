@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -17,7 +19,7 @@ public final class OverlayController {
     public boolean isLocked;
     public boolean isVisible;
     public ArrayList pendingActions;
-    public final MediaInfoUpdater tapHandler;
+    public final NotificationTimeouts tapHandler;
     public final WindowManager.LayoutParams layoutParams;
     public final WindowManager.LayoutParams layoutParamsAlt;
     public final AppearStage overlayAnimator;
@@ -25,6 +27,10 @@ public final class OverlayController {
     public int lastDirection;
     public final AvatarBadgeView notificationHelper;
     public final WindowManager windowManager;
+    /** Bumped by each hide, so that a hide still pending from an earlier one sees it is stale (ShortcutAction, DeferredAction). */
+    public int hideGeneration;
+    /** The main-thread handler that the hide steps are posted on. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public OverlayController(LockButtonController lockButtonController, BnAccessibilityService bnAccessibilityService) {
         bnAccessibilityService.getClass();
@@ -48,7 +54,7 @@ public final class OverlayController {
         this.dragHandler = new NotificationIconLoader(bnAccessibilityService, lockButtonController.scope, this.notificationHelper, new NodeStateLambda(lockButtonController, 2), new NodeStateLambda(lockButtonController, 3), new NodeStateLambda(lockButtonController, 4));
         // The wheel and appear controllers share this window manager and window type 2032.
         this.gestureDetector = new WheelOverlayController(bnAccessibilityService, this.windowManager, 2032, new DispatchInvoker2(20, lockButtonController));
-        this.tapHandler = new MediaInfoUpdater(bnAccessibilityService, lockButtonController.scope, this.notificationHelper, new NodeStateLambda(lockButtonController, 5));
+        this.tapHandler = new NotificationTimeouts(bnAccessibilityService, lockButtonController.scope, this.notificationHelper, new NodeStateLambda(lockButtonController, 5));
         this.overlayAnimator = new AppearStage(bnAccessibilityService, this.windowManager, 2032);
         // Stays -1 until an index is assigned.
         this.currentIndex = -1;

@@ -8,12 +8,15 @@ public final class PaletteEntry {
     public final String name;
     public final boolean builtIn;
     public final ThemeColors color;
+    /** id under the palette map's name (PaletteThemes). */
+    public final String key;
 
     public PaletteEntry(String id, String name, boolean builtIn, ThemeColors color) {
         this.id = id;
         this.name = name;
         this.builtIn = builtIn;
         this.color = color;
+        this.key = id;
     }
 
     @Override

@@ -128,6 +128,8 @@ public abstract class PaletteThemes {
             createPalette("pt_alloy", "Alloy", 4284409855L, 4281233036L, 4289260031L, 4278718746L, 4293441611L, 4294114303L),
             createPalette("pt_speedster", "Speedster", 4294967295L, 4293207329L, 4294967295L, 4280972755L, 4294967295L, 4279900698L),
             createPalette("pt_gossamer", "Gossamer", 4294573310L, 4292966384L, 4278190080L, 4285188831L, 4278190080L, 4294901887L)});
+    /** palettes under the name the theme picker's presets section reads. */
+    public static final List presets = palettes;
 
     /**
      * Filled once in the static block and keyed by PaletteEntry.key. Iteration follows the order

@@ -41,6 +41,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
@@ -139,25 +142,25 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                 ((PetAssetCoroutine) create((Pair) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                ((PetAssetCoroutine) create((MutablePreferences) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                ((PetAssetCoroutine) create((MutablePreferences) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                ((PetAssetCoroutine) create((MutablePreferences) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                ((PetAssetCoroutine) create((MutablePreferences) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                ((PetAssetCoroutine) create((MutablePreferences) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                ((PetAssetCoroutine) create((MutablePreferences) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ((PetAssetCoroutine) create((mj1) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+                ((PetAssetCoroutine) create((MutablePreferences) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 return ((PetAssetCoroutine) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
@@ -270,7 +273,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                 return petAssetCoroutine;
             }
             case 17: {
-                PetAssetCoroutine petAssetCoroutine = new PetAssetCoroutine((EdgeLightingConfig) this.secondArg, completion, 17);
+                PetAssetCoroutine petAssetCoroutine = new PetAssetCoroutine((ParagraphStyle) this.secondArg, completion, 17);
                 petAssetCoroutine.firstArg = value;
                 return petAssetCoroutine;
             }
@@ -453,9 +456,9 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                     yf1.Q(result);
                     Context context = (Context) this.firstArg;
                     try {
-                        ut0 helper = ut0.torchHelper;
+                        TorchController helper = TorchController.INSTANCE;
                         context.getClass();
-                        helper.getTorchCameraId$torch_freeRelease(context);
+                        helper.findTorchCameraId(context);
                     } catch (Throwable th) {
                     }
                     return Unit.INSTANCE;
@@ -467,7 +470,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                     yf1.Q(result);
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     JobRef jobRef = (JobRef) this.secondArg;
-                    z01 previous = (z01) jobRef.ref.getAndSet(null);
+                    Job previous = (Job) jobRef.ref.getAndSet(null);
                     AtomicReference ref = jobRef.ref;
                     Job job = zg1.G(scope, null, null, new SuspendBlock(previous, jobRef, null, 17), 3);
                     // Stores the new job only if the slot is still empty; retries while it reads back empty.
@@ -497,7 +500,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                     // A provider that returns no stream is reported as EmptyStreamException, not
                     // as an empty document.
                     if (stream == null) {
-                        throw new EmptyStreamException();
+                        throw new ImportReadException();
                     }
                     String text;
                     try {
@@ -516,12 +519,12 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                             // exactly that size is accepted. The int total cannot overflow,
                             // because it throws as soon as the limit is passed.
                             if (total > 20971520) {
-                                throw new FileTooLargeException();
+                                throw new ImportRejectedException();
                             }
                             buffer.write(chunk, 0, read);
                         }
                         byte[] bytes = buffer.toByteArray();
-                        Charset charset = rv.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         text = new String(bytes, charset);
                     } catch (Throwable failure) {
                         try {
@@ -541,7 +544,6 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                     Unit unit = Unit.INSTANCE;
                     yf1.Q(result);
                     sv2 entriesState = (wj1) this.firstArg;
-                    LruCache iconCache = IconPackCache.cache;
                     List entries = (List) entriesState.getValue();
                     if (entries != null && (String) ((wj1) this.secondArg).getValue() == null) {
                         wj1 selection = (wj1) this.secondArg;
@@ -555,10 +557,9 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                             }
                             Object next;
                             match = next = iterator.next();
-                            packageName = ((IconPackEntry) next).packageName;
-                            List packs = IconPackLoader.packs;
+                            packageName = ((IconPackInfo) next).packageName;
                         } while (!packageName.equals(IconPackLoader.currentPackage));
-                        IconPackEntry selected = (IconPackEntry) match;
+                        IconPackInfo selected = (IconPackInfo) match;
                         String value;
                         // Preference order is the entry matching IconPackLoader.currentPackage,
                         // then the first entry, then the fixed fallback value when the list is
@@ -566,7 +567,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                         if (selected != null) {
                             value = selected.packageName;
                         } else {
-                            IconPackEntry first = (IconPackEntry) lx.o0(entries);
+                            IconPackInfo first = (IconPackInfo) lx.o0(entries);
                             value = first != null ? first.packageName : "\0image";
                         }
                         selection.setValue(value);
@@ -582,7 +583,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                     // The owner is passed to lifecycle.a only once its state has reached
                     // INITIALIZED. Before that, the job in the scope's context, if present,
                     // receives a(null).
-                    if (lifecycle.d.compareTo(b81.INITIALIZED) >= 0) {
+                    if (lifecycle.d.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.a(owner);
                     } else {
                         Job job = (Job) scope.getCoroutineContext().get(Job.Key);
@@ -636,7 +637,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                             }
                             if (icon != null) {
                                 IconCache iconCache = IconCache.INSTANCE;
-                                File file = IconCache.iconFile(context, icon);
+                                File file = iconCache.iconFile(context, icon);
                                 if (file != null) {
                                     // The icon is attached only if it is non-empty, at most 512 KiB,
                                     // and fits with the JSON into the extras budget.
@@ -663,7 +664,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                                         if (file != null) {
                                             Object read;
                                             try {
-                                                read = vg3.p0(file);
+                                                read = kotlin.io.FilesKt.readBytes(file);
                                             } catch (Throwable failure) {
                                                 read = new Failure(failure);
                                             }
@@ -690,11 +691,11 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                     ArrayList buttons = service.buttons;
                     Iterable visible = lx.C0(snapshot, 1);
                     BnApplication application = BnApplication.instance;
-                    SettingsBackup settings = AppContainer.getInstance().getSettings();
+                    SettingsBackup settings = AppGraph.get().getSettings();
                     int size = mx.n(visible, 10);
                     ArrayList ids = new ArrayList<>(size);
                     for (ButtonState state : (Iterable<ButtonState>) visible) {
-                        ids.add(state.buttonId);
+                        ids.add(state.id);
                     }
                     // The set gives constant-time membership checks for the stale-button scan.
                     HashSet visibleIds = lx.F0(ids);
@@ -718,7 +719,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                         try {
                             // destroy runs even when stop throws. The throwable then propagates
                             // and skips the shade destroy and all later steps.
-                            controller.usageController.stop();
+                            controller.usageController.release();
                         } finally {
                             controller.destroy();
                         }
@@ -738,204 +739,159 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                             }
                             found = buttons.get(i2);
                             i2++;
-                        } while (!d01.i(((ButtonEntry) found).buttonId, state.buttonId));
+                        } while (!d01.i(((ButtonEntry) found).buttonId, state.id));
                         ButtonEntry entry = (ButtonEntry) found;
                         if (entry != null) {
                             FloatingButtonOverlay controller = entry.controller;
-                            ItemsAdapter itemsAdapter = controller.itemsAdapter;
+                            NotificationIconLoader itemsAdapter = controller.panel;
                             NotificationFilter filter = state.filter;
                             ButtonPosition position = state.position;
-                            boolean altPositionPinned = state.altPositionPinned;
-                            boolean altPositionEnabled = state.altPositionEnabled;
-                            ButtonPosition altPosition = state.altPosition;
-                            ButtonStyle style = state.style;
+                            boolean altPositionPinned = state.positionStartSnapped;
+                            boolean altPositionEnabled = state.positionIndependentSnap;
+                            ButtonPosition altPosition = state.snapPosition;
+                            ButtonBehavior style = state.behavior;
                             Context context = controller.context;
-                            ButtonView view = controller.view;
-                            boolean freeFloating = style.freeFloating;
-                            DockEdge edge = controller.edge;
-                            DockEdge none = DockEdge.NONE;
+                            AvatarBadgeView view = controller.buttonView;
+                            boolean freeFloating = style.allowOffscreen;
+                            SnapEdge edge = controller.snapEdge;
+                            SnapEdge none = SnapEdge.NONE;
                             int docked = edge != none ? 1 : 0;
-                            boolean wasFreeFloating = controller.style.freeFloating;
-                            controller.style = style;
-                            controller.cachedAppearance = null;
+                            boolean wasFreeFloating = controller.buttonSettings.allowOffscreen;
+                            controller.buttonSettings = style;
+                            controller.appearanceConfig = state.style;
                             view.setAppearance(controller.appearanceFor(edge));
-                            controller.sizePx = Dimens.dp(context, style.sizeDp);
-                            controller.refreshSize();
-                            controller.refreshIcon();
+                            controller.flingThreshold = DisplayUtils.flingThreshold(context, style.flingVelocityDpPerSec);
+                            controller.rebuildDrawWindow("settings");
+                            controller.panel.refresh(controller.visibleItems());
                             view.setClusterAnimate(style.clusterAnimate);
-                            controller.refreshAlpha();
-                            controller.refreshLayout();
+                            controller.applyDrawAlpha();
+                            controller.layoutWindows();
                             // A docked button goes to its undocked position when the new style no
                             // longer docks or is free floating, but not during an
                             // alternate-position preview.
-                            if ((!style.dockToEdge || freeFloating) && docked != 0 && !controller.previewing) {
-                                controller.moveTo(controller.undockedPosition(), true);
+                            if ((!style.snapEnabled || freeFloating) && docked != 0 && !controller.restorePending) {
+                                controller.snapTo(controller.unsnappedPosition(), true);
                             }
                             // When leaving free-floating mode, coordinates are clamped into range
                             // and the clamped position is saved.
                             if (wasFreeFloating && !freeFloating) {
-                                controller.x = controller.clampX(controller.x);
-                                controller.y = controller.clampY(controller.y);
-                                controller.refreshLayout();
-                                int x = controller.x;
-                                int y = controller.y;
-                                DockEdge currentEdge = controller.edge;
+                                controller.centerX = controller.clampX(controller.centerX);
+                                controller.centerY = controller.clampY(controller.centerY);
+                                controller.layoutWindows();
+                                int x = controller.centerX;
+                                int y = controller.centerY;
+                                SnapEdge currentEdge = controller.snapEdge;
                                 controller.savePosition(new ButtonPosition(x, y, currentEdge));
                             }
-                            IdleBehavior idleBehavior = style.idleBehavior;
-                            // Click-through applies only while the button is idle or its shade is
-                            // open, and only when the style asks for it.
-                            controller.idleClickThrough = idleBehavior == IdleBehavior.CLICK_THROUGH && controller.idle;
-                            controller.shadeClickThrough = style.shadeTouchMode == ShadeTouchMode.CLICK_THROUGH && controller.shadeOpen;
-                            if (controller.idle) {
-                                // Idle behavior ordinals: 0 does nothing here, 1 dims, 2 shrinks,
-                                // 3 re-anchors to idleAnchorY, and 4 and 5 do nothing here. Any
-                                // other ordinal calls zb2.a and returns null, which ends the whole
-                                // sync before the remaining buttons and the reorder.
-                                int ordinal = idleBehavior.ordinal();
-                                if (ordinal != 0) {
-                                    if (ordinal != 1) {
-                                        if (ordinal != 2) {
-                                            if (ordinal != 3) {
-                                                if (ordinal != 4 && ordinal != 5) {
-                                                    zb2.a();
-                                                    return null;
-                                                }
-                                            } else {
-                                                Number anchorY = controller.idleAnchorY;
-                                                if (anchorY != null) {
-                                                    int intValue = anchorY.intValue();
-                                                    int x = controller.x;
-                                                    // The button is centred on the anchor and lifted 8
-                                                    // dp, clamped at 0. For example, with an anchor of
-                                                    // 400 px, a height of 120 px and 8 dp equal to 16
-                                                    // px, y is 400 − 60 − 16 = 324.
-                                                    int y = intValue - view.heightPx / 2 - Dimens.dp(context, 8);
-                                                    if (y < 0) {
-                                                        y = 0;
-                                                    }
-                                                    controller.placeAt(x, y);
-                                                }
-                                            }
-                                        } else {
-                                            controller.applyIdleShrink();
-                                        }
-                                    } else {
-                                        controller.applyIdleDim();
-                                    }
-                                }
+                            // Hiding while the shade is open follows the new behaviour.
+                            controller.updateShadeHiding();
+                            controller.updateDot();
+                            controller.updateContentOffset();
+                            controller.updateVisibility();
+                            controller.updateWatchers();
+                            controller.updateFullscreenWatching();
+                            controller.applyEmptyBehavior(controller.visibleItems().isEmpty());
+                            controller.updateTouchWindow();
+                            controller.updateGestureExclusion();
+                            // An open action wheel is closed before its actions are replaced.
+                            if (controller.menuOpen) {
+                                controller.getGesture().cancel();
                             }
-                            controller.refreshBadge();
-                            controller.refreshHandle();
-                            controller.refreshVisibility();
-                            controller.applyIdleDim();
-                            controller.applyIdleShrink();
-                            controller.setEmptyState(controller.visibleItems().isEmpty());
-                            controller.refreshTouchFlags();
-                            controller.refreshContentDescription();
-                            ButtonActions actions = state.actions;
-                            // An open, attached action menu is closed before its actions are
-                            // replaced.
-                            if (controller.actionMenu().isOpen() && controller.menuAttached) {
-                                controller.actionMenu().close();
-                            }
-                            controller.actions = actions;
-                            controller.cachedAppearance = null;
-                            view.setAppearance(controller.appearanceFor(controller.edge));
-                            controller.refreshLayout();
+                            controller.appearanceConfig = state.style;
+                            view.setAppearance(controller.appearanceFor(controller.snapEdge));
+                            controller.layoutWindows();
                             List items = controller.visibleItems();
-                            itemsAdapter.submitItems(items);
-                            BadgeController badgeController = controller.badgeController;
-                            badgeController.update(items);
+                            itemsAdapter.setItems(items);
+                            controller.timeouts.track(items);
                             // The new filter is applied after the first submit, so the count and
                             // the second submit use the updated filter.
-                            controller.filter = filter;
+                            controller.notificationFilter = filter;
                             List currentItems = controller.visibleItems();
-                            NotificationFilter currentFilter = controller.filter;
-                            view.setCount(FilterMatcher.filter(currentItems, currentFilter).size());
-                            itemsAdapter.submitItems(currentItems);
+                            NotificationFilter currentFilter = controller.notificationFilter;
+                            view.setCount(NotificationLists.filtered(currentItems, currentFilter).size());
+                            itemsAdapter.setItems(currentItems);
                             // The old values are captured before the overwrite so the position
                             // branches below can detect changes.
-                            ButtonPosition oldAltPosition = controller.altPosition;
-                            ButtonPosition oldPosition = controller.position;
-                            boolean oldAltPositionPinned = controller.altPositionPinned;
-                            PositionAnchor oldAltAnchor = controller.altPositionAnchor;
-                            PositionAnchor oldAnchor = controller.positionAnchor;
-                            boolean wasAltPositionEnabled = controller.altPositionEnabled;
-                            controller.altPositionEnabled = altPositionEnabled;
-                            controller.altPosition = altPosition;
-                            controller.position = position;
-                            controller.altPositionPinned = altPositionPinned;
-                            PositionAnchor anchor = state.positionAnchor;
+                            ButtonPosition oldAltPosition = controller.snapPosition;
+                            ButtonPosition oldPosition = controller.freePosition;
+                            boolean oldAltPositionPinned = controller.savedSnapped;
+                            ScreenSize oldAltAnchor = controller.snapMetrics;
+                            ScreenSize oldAnchor = controller.freeMetrics;
+                            boolean wasAltPositionEnabled = controller.separateSnapMemory;
+                            controller.separateSnapMemory = altPositionEnabled;
+                            controller.snapPosition = altPosition;
+                            controller.freePosition = position;
+                            controller.savedSnapped = altPositionPinned;
+                            ScreenSize anchor = state.positionFrame;
                             // A null anchor in the snapshot keeps the anchor the controller
                             // already had.
                             if (anchor == null) {
                                 anchor = oldAnchor;
                             }
-                            controller.positionAnchor = anchor;
-                            PositionAnchor altAnchor = state.altPositionAnchor;
+                            controller.freeMetrics = anchor;
+                            ScreenSize altAnchor = state.snapPositionFrame;
                             if (altAnchor == null) {
                                 altAnchor = oldAltAnchor;
                             }
-                            controller.altPositionAnchor = altAnchor;
+                            controller.snapMetrics = altAnchor;
                             // The && binds tighter than the ||: the button is moved again when the
                             // main and the alternate position both changed, or when alternate
                             // pinning was toggled. A change to only one of the two positions falls
                             // through to the branches below.
                             if (!d01.i(position, oldPosition) && !d01.i(altPosition, oldAltPosition) || altPositionPinned != oldAltPositionPinned) {
-                                controller.cancelPreview();
+                                controller.cancelRestore();
                                 ButtonPosition target;
                                 // The pinned alternate position is used only when it is enabled,
                                 // pinned and set. Otherwise the main position is used.
                                 if (altPositionEnabled && altPositionPinned && !altPosition.isUnset()) {
-                                    target = controller.resolveAltPosition();
+                                    target = controller.snapPositionForScreen();
                                 } else {
-                                    target = controller.resolvePosition();
+                                    target = controller.freePositionForScreen();
                                 }
                                 // An unset target, or one equal to the current spot, causes no
                                 // animation.
                                 if (!target.isUnset()) {
-                                    int x = controller.x;
-                                    int y = controller.y;
-                                    DockEdge currentEdge = controller.edge;
+                                    int x = controller.centerX;
+                                    int y = controller.centerY;
+                                    SnapEdge currentEdge = controller.snapEdge;
                                     if (!target.equals(new ButtonPosition(x, y, currentEdge))) {
-                                        controller.animateTo(target);
+                                        controller.snapTo(target, false);
                                     }
                                 }
                             } else if (altPositionEnabled && !altPosition.isUnset() && !altPosition.equals(oldAltPosition)
-                                    && (controller.previewing || controller.edge == none)) {
+                                    && (controller.restorePending || controller.snapEdge == none)) {
                                 // Shows the new alternate position briefly, then returns to the saved one.
-                                ButtonPosition current = controller.resolvePosition();
-                                ButtonPosition preview = controller.resolveAltPosition();
-                                Handler handler = controller.handler;
+                                ButtonPosition current = controller.freePositionForScreen();
+                                ButtonPosition preview = controller.snapPositionForScreen();
+                                Handler handler = controller.restoreHandler;
                                 // restorePosition is captured only when a preview starts. Further
                                 // alternate changes during the same preview therefore still return
                                 // to the position held before the first one.
-                                if (!controller.previewing) {
-                                    controller.previewing = true;
+                                if (!controller.restorePending) {
+                                    controller.restorePending = true;
                                     // If the saved position is unset, the current coordinates with
                                     // no dock edge become the place to return to.
                                     if (current.isUnset()) {
-                                        int x = controller.x;
-                                        int y = controller.y;
+                                        int x = controller.centerX;
+                                        int y = controller.centerY;
                                         current = new ButtonPosition(x, y, none);
                                     }
                                     controller.restorePosition = current;
                                 }
-                                controller.animateTo(preview);
+                                controller.snapTo(preview, false);
                                 // Any pending restore is removed first. Only one restore runs,
                                 // 5000 ms after the most recent alternate change.
-                                OverlayRunnable pending = controller.restoreRunnable;
+                                FloatingButtonRunnable pending = controller.restoreRunnable;
                                 if (pending != null) {
                                     handler.removeCallbacks(pending);
                                 }
-                                handler.postDelayed(controller.restoreRunnable = new OverlayRunnable(controller, 3), 5000L);
+                                handler.postDelayed(controller.restoreRunnable = new FloatingButtonRunnable(controller, 3), 5000L);
                             } else {
                                 int useAlt;
                                 // The alternate position is only used while the button is docked
                                 // to an edge, alternate positions are enabled and the alternate is
                                 // set.
-                                if (altPositionEnabled && controller.edge != none && !altPosition.isUnset()) {
+                                if (altPositionEnabled && controller.snapEdge != none && !altPosition.isUnset()) {
                                     useAlt = 1;
                                 } else {
                                     useAlt = 0;
@@ -943,21 +899,21 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                                 // changed is 1 when the position in use or its anchor differs from
                                 // the old value. Toggling altPositionEnabled also forces a new
                                 // target even if nothing else changed.
-                                int changed = (useAlt != 0 ? d01.i(altPosition, oldAltPosition) && d01.i(controller.altPositionAnchor, oldAltAnchor)
-                                        : d01.i(position, oldPosition) && d01.i(controller.positionAnchor, oldAnchor)) ? 0 : 1;
+                                int changed = (useAlt != 0 ? d01.i(altPosition, oldAltPosition) && d01.i(controller.snapMetrics, oldAltAnchor)
+                                        : d01.i(position, oldPosition) && d01.i(controller.freeMetrics, oldAnchor)) ? 0 : 1;
                                 if (altPositionEnabled != wasAltPositionEnabled || changed != 0) {
                                     ButtonPosition target;
                                     if (useAlt != 0) {
-                                        target = controller.resolveAltPosition();
+                                        target = controller.snapPositionForScreen();
                                     } else {
-                                        target = controller.resolvePosition();
+                                        target = controller.freePositionForScreen();
                                     }
-                                    int x = controller.x;
-                                    int y = controller.y;
-                                    DockEdge currentEdge = controller.edge;
+                                    int x = controller.centerX;
+                                    int y = controller.centerY;
+                                    SnapEdge currentEdge = controller.snapEdge;
                                     ButtonPosition currentPosition = new ButtonPosition(x, y, currentEdge);
                                     if (!target.isUnset() && !target.equals(currentPosition)) {
-                                        controller.animateTo(target);
+                                        controller.snapTo(target, false);
                                     }
                                 }
                             }
@@ -970,7 +926,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                             // Its setup job is started in the service scope before the entry is
                             // added.
                             NotificationFilter filter = state.filter;
-                            String buttonId = state.buttonId;
+                            String buttonId = state.id;
                             NotificationShade shade = new NotificationShade(service, filter, buttonId);
                             MultiActionCallback onDismiss = new MultiActionCallback(service, 16, shade);
                             DispatchCoroutine2 onAction = new DispatchCoroutine2(settings, state, null, 0);
@@ -995,7 +951,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                             }
                             found = buttons.get(i2);
                             i2++;
-                        } while (!d01.i(((ButtonEntry) found).buttonId, state.buttonId));
+                        } while (!d01.i(((ButtonEntry) found).buttonId, state.id));
                         ButtonEntry entry = (ButtonEntry) found;
                         if (entry != null) {
                             ordered.add(entry);
@@ -1080,10 +1036,10 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    mj1 prefs = (mj1) this.firstArg;
+                    MutablePreferences prefs = (MutablePreferences) this.firstArg;
                     yf1.Q(result);
-                    j02 key = SettingsBackup.activeIdsKey;
-                    List entries = mx.parseIntList((String) prefs.c(key));
+                    Preferences.Key key = SettingsBackup.activeIdsKey;
+                    List entries = IdEntry.parseList((String) prefs.get(key));
                     Set activeIds = (Set) this.secondArg;
                     ArrayList kept = new ArrayList<>();
                     Iterator iterator = entries.iterator();
@@ -1097,62 +1053,61 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                     // The value is written back only when an entry was dropped. An unchanged list
                     // causes no write.
                     if (kept.size() != entries.size()) {
-                        prefs.e(key, mx.immutableCopy(kept));
+                        prefs.set(key, IdEntry.encodeList(kept));
                     }
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    mj1 prefs = (mj1) this.firstArg;
+                    MutablePreferences prefs = (MutablePreferences) this.firstArg;
                     yf1.Q(result);
                     SettingsBackup.migrateSettings((SettingsBackup) this.secondArg, prefs);
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    mj1 prefs = (mj1) this.firstArg;
+                    MutablePreferences prefs = (MutablePreferences) this.firstArg;
                     yf1.Q(result);
                     // Stored values are cleared before the backup entries are written, so keys
                     // absent from the backup do not survive the restore.
-                    prefs.b();
-                    prefs.a_2.clear();
+                    prefs.clear();
                     for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.secondArg).entrySet()) {
-                        j02 key = (j02) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Object value = entry.getValue();
-                        prefs.f(key, value);
+                        prefs.set(key, value);
                     }
                     // The restore time and the format value are written after all entries.
-                    j02 takenKey = SettingsBackup.proSnapshotTakenMs;
+                    Preferences.Key takenKey = SettingsBackup.proSnapshotTakenMs;
                     long currentTimeMillis = System.currentTimeMillis();
-                    prefs.e(takenKey, new Long(currentTimeMillis));
-                    prefs.e(SettingsBackup.proSnapshotFormat, new Integer(367));
+                    prefs.set(takenKey, new Long(currentTimeMillis));
+                    prefs.set(SettingsBackup.proSnapshotFormat, new Integer(367));
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    mj1 prefs = (mj1) this.firstArg;
+                    MutablePreferences prefs = (MutablePreferences) this.firstArg;
                     yf1.Q(result);
-                    prefs.e(SettingsBackup.edgeLighting, EdgeLightingCodec.encode((EdgeLightingConfig) this.secondArg));
+                    prefs.set(SettingsBackup.edgeLighting, SettingsBackup.encodeEdgeLighting((ParagraphStyle) this.secondArg));
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    mj1 prefs = (mj1) this.firstArg;
+                    MutablePreferences prefs = (MutablePreferences) this.firstArg;
                     yf1.Q(result);
-                    j02 key = SettingsBackup.shadeLockscreenOverride;
+                    Preferences.Key key = SettingsBackup.shadeLockscreenOverride;
                     LockscreenShadeOverride override = (LockscreenShadeOverride) this.secondArg;
-                    ShadeItemStyle defaultStyle = LockscreenOverrideCodec.defaultStyle;
+                    ShadeItemStyle defaultStyle = JsonValueCodec.DEFAULT_STYLE;
                     JSONObject json = new JSONObject();
                     JSONArray fields = new JSONArray();
                     JSONObject vals = new JSONObject();
                     // Unknown fields are skipped. The style accessor is tried first, and the
                     // behavior accessor is used when it yields null.
                     for (String field : (Set<String>) override.fields) {
-                        if (OverrideFields.isKnown(field)) {
-                            LinkedHashMap styleFields = LockscreenOverrideCodec.styleFields;
-                            StyleFieldAccessor styleAccessor = (StyleFieldAccessor) styleFields.get(field);
+                        if (SettingsDefinitions.isKnownKey(field)) {
+                            LinkedHashMap styleFields = SettingsDefinitions.styleSettingsByKey;
+                            SettingDef styleAccessor = (SettingDef) styleFields.get(field);
                             Object value;
-                            if (styleAccessor == null || (value = styleAccessor.getter.invoke(override.style)) == null) {
-                                LinkedHashMap behaviorFields = LockscreenOverrideCodec.behaviorFields;
-                                BehaviorFieldAccessor behaviorAccessor = (BehaviorFieldAccessor) behaviorFields.get(field);
+                            if (styleAccessor == null || (value = styleAccessor.predicate.invoke(override.style)) == null) {
+                                LinkedHashMap behaviorFields = SettingsDefinitions.gridSettingsByKey;
+                                GridSettingDef behaviorAccessor = (GridSettingDef) behaviorFields.get(field);
                                 if (behaviorAccessor != null) {
-                                    value = behaviorAccessor.getter.invoke(override.behavior);
+                                    value = behaviorAccessor.predicate.invoke(override.behavior);
                                 } else {
                                     value = null;
                                 }
@@ -1161,7 +1116,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                                 // field with no accessor at all is left out.
                                 if (value == null) {
                                     if (styleFields.get(field) != null || behaviorFields.get(field) != null) {
-                                        vals.put(field, LockscreenOverrideCodec.encodeValue(null));
+                                        vals.put(field, JsonValueCodec.writeValue(null));
                                         fields.put(field);
                                     }
                                     value = null;
@@ -1169,7 +1124,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                             }
                             if (value != null) {
                                 fields.put(field);
-                                vals.put(field, LockscreenOverrideCodec.encodeValue(value));
+                                vals.put(field, JsonValueCodec.writeValue(value));
                             }
                         }
                     }
@@ -1178,24 +1133,24 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                     json.put("fields", fields);
                     json.put("vals", vals);
                     String encoded = json.toString();
-                    prefs.e(key, encoded);
+                    prefs.set(key, encoded);
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    mj1 prefs = (mj1) this.firstArg;
+                    MutablePreferences prefs = (MutablePreferences) this.firstArg;
                     yf1.Q(result);
-                    j02 pausedKey = SettingsBackup.rulesPaused;
+                    Preferences.Key pausedKey = SettingsBackup.rulesPaused;
                     RuleHolder holder = (RuleHolder) this.secondArg;
                     // All five rule flags are written together from the same holder.
-                    prefs.e(pausedKey, holder.paused);
-                    prefs.e(SettingsBackup.rulesMuteSnoozeLayer, holder.muteSnooze);
-                    prefs.e(SettingsBackup.rulesMuteExcludedApps, holder.muteExcludedApps);
-                    prefs.e(SettingsBackup.rulesMuteDndLayer, holder.muteDnd);
-                    prefs.e(SettingsBackup.rulesBatchReleaseSound, holder.batchReleaseSound);
+                    prefs.set(pausedKey, holder.paused);
+                    prefs.set(SettingsBackup.rulesMuteSnoozeLayer, holder.muteSnooze);
+                    prefs.set(SettingsBackup.rulesMuteExcludedApps, holder.muteExcludedApps);
+                    prefs.set(SettingsBackup.rulesMuteDndLayer, holder.muteDnd);
+                    prefs.set(SettingsBackup.rulesBatchReleaseSound, holder.batchReleaseSound);
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    mj1 prefs = (mj1) this.firstArg;
+                    MutablePreferences prefs = (MutablePreferences) this.firstArg;
                     yf1.Q(result);
                     HashSpreader.applyStyle(prefs, (ShadeItemStyle) this.secondArg);
                     return Unit.INSTANCE;
@@ -1205,7 +1160,7 @@ public final class PetAssetCoroutine extends vx2 implements TwoArgFunction {
                 default: {
                     StateValue sample = (StateValue) this.firstArg;
                     yf1.Q(result);
-                    ((NotificationShade) this.secondArg).lastState = sample.value;
+                    ((NotificationShade) this.secondArg).lastState = sample.getValue();
                     return Unit.INSTANCE;
                 }
             }

@@ -364,7 +364,7 @@ public final /* synthetic */ class PickerDialogContent implements TwoArgFunction
                     String mode = (String) context.getValue();
                     if (mode == null) {
                         composer.startReplaceGroup(1496560396);
-                        IconPickerContent.loadingState(StringResources.getString(R.string.common_loading, composer), composer, 0);
+                        ModifierSetup.drawLabel(StringResources.getString(R.string.common_loading, composer), composer, 0);
                         composer.endGroup(false);
                     } else if (mode.equals("\0image")) {
                         composer.startReplaceGroup(1496563581);
@@ -385,7 +385,7 @@ public final /* synthetic */ class PickerDialogContent implements TwoArgFunction
                             onPickImage = new ImagePickAction(launcher, 0);
                             composer.updateRememberedValue(onPickImage);
                         }
-                        IconPickerContent.imageState(isEmptyList, (ContentSlot2) onPickImage, composer, 0);
+                        ModifierSetup.iconPickerHeader(isEmptyList, (ContentSlot2) onPickImage, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1496572730);
@@ -396,7 +396,7 @@ public final /* synthetic */ class PickerDialogContent implements TwoArgFunction
                             onQueryChange = new ValueUpdater(14, searchState);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        IconPickerContent.iconList(mode, selected, query, (ResultCallback4) onQueryChange, onSelect, composer, 3072);
+                        ModifierSetup.iconGrid(mode, selected, query, (ResultCallback4) onQueryChange, onSelect, composer, 3072);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);

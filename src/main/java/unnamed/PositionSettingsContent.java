@@ -417,7 +417,7 @@ public final class PositionSettingsContent implements ComposeFunction3 {
             EasingCurves.endNodeWithSpacer(composer, true, modifierCompanion, 8.0F, composer);
 
             // Position picker
-            PositionOption position = settingsState.position;
+            ButtonBehavior position = settingsState.behavior;
             // The picker callback is rebuilt only on onChange or settings changes; the shown
             // position is read from the settings object.
             boolean pickerChanged = composer.changed(onChangeState) | composer.changedInstance(settingsState);

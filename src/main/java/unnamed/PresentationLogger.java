@@ -26,7 +26,7 @@ public final class PresentationLogger implements ResultCallback4 {
     /**
      * Kind 1: startTime holds the window list and onDone the tiler. onPresented may be null.
      */
-    public PresentationLogger(ArrayList windows, long startUptime, EdgeLightTiler tiler, ContentSlot2 onPresented) {
+    public PresentationLogger(ArrayList windows, long startUptime, EdgeLightController tiler, ContentSlot2 onPresented) {
         this.kind = 1;
         this.startTime = windows;
         this.startUptime = startUptime;
@@ -37,7 +37,7 @@ public final class PresentationLogger implements ResultCallback4 {
     /**
      * Kind 0: startTime holds the gate and onDone the stage name.
      */
-    public PresentationLogger(Semaphore2 gate, String stage, long startUptime, ContentSlot2 onPresented) {
+    public PresentationLogger(OnceFlag gate, String stage, long startUptime, ContentSlot2 onPresented) {
         this.kind = 0;
         this.startTime = gate;
         this.onDone = stage;
@@ -49,7 +49,7 @@ public final class PresentationLogger implements ResultCallback4 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                Semaphore2 gate = (Semaphore2) this.startTime;
+                OnceFlag gate = (OnceFlag) this.startTime;
                 String stage = (String) this.onDone;
                 String reason = (String) arg;
                 reason.getClass();
@@ -66,7 +66,7 @@ public final class PresentationLogger implements ResultCallback4 {
             }
             default: {
                 ArrayList windows = (ArrayList) this.startTime;
-                EdgeLightTiler tiler = (EdgeLightTiler) this.onDone;
+                EdgeLightController tiler = (EdgeLightController) this.onDone;
                 String reason = (String) arg;
                 reason.getClass();
                 boolean empty = windows.isEmpty();
@@ -77,11 +77,11 @@ public final class PresentationLogger implements ResultCallback4 {
                     while (position < size) {
                         Object item = windows.get(position);
                         position++;
-                        TileWindow window = (TileWindow) item;
+                        LayoutBounds window = (LayoutBounds) item;
                         // Only windows still in retiring are retired. A window listed twice, or
                         // already retired, counts once at most.
-                        if (tiler.retiring.remove(window)) {
-                            tiler.retire(window);
+                        if (tiler.retiringWindows.remove(window)) {
+                            tiler.removeWindow(window);
                             if (++retired < 0) {
                                 ListFactory.throwCountOverflow();
                                 throw null;
@@ -91,8 +91,8 @@ public final class PresentationLogger implements ResultCallback4 {
                 }
 
                 // The standing count is logged before refresh runs.
-                Log.d("BnEdgeLight", "re-tile presented (" + reason + ") +" + (SystemClock.uptimeMillis() - this.startUptime) + " ms, " + retired + " retired, " + tiler.standing.size() + " standing");
-                tiler.refresh();
+                Log.d("BnEdgeLight", "re-tile presented (" + reason + ") +" + (SystemClock.uptimeMillis() - this.startUptime) + " ms, " + retired + " retired, " + tiler.windows.size() + " standing");
+                tiler.notifyRegionChanged();
                 ContentSlot2 callback = this.onPresented;
                 if (callback != null) {
                     callback.invoke();

@@ -56,7 +56,7 @@ public final class PreviewLambda implements TwoArgFunction {
                             null,
                             0L, 0L,
                             null,
-                            null, po0.c, 0L, null, 0L, 0,
+                            null, FontDefaults.MONOSPACE, 0L, null, 0L, 0,
                             false, 0, 0, style, $composer3, 0, 0, 65470);
                 }
                 return Unit.INSTANCE;
@@ -97,9 +97,9 @@ public final class PreviewLambda implements TwoArgFunction {
             case 6: {
                 // In this case the two parameters carry a ws0 and a qs0 rather than a composer and
                 // flags.
-                ws0 $this$copy = (ws0) $composer;
-                qs0 actionDescriptor = (qs0) $changed;
-                Map map = $this$copy.b;
+                GestureSet $this$copy = (GestureSet) $composer;
+                GestureBinding actionDescriptor = (GestureBinding) $changed;
+                Map map = $this$copy.dirBindings;
                 Map map2;
                 if (actionDescriptor == null) {
                     // A null descriptor hands the label and map to tf1.X.
@@ -116,7 +116,7 @@ public final class PreviewLambda implements TwoArgFunction {
                     }
                 }
                 // Only the map argument is supplied to the copy.
-                return ws0.a($this$copy, null, map2, null, 0, null, null, 61);
+                return GestureSet.copy$default($this$copy, null, map2, null, 0, null, null, 61);
             }
             case 7: {
                 f20 $composer8 = (f20) $composer;

@@ -32,7 +32,9 @@ class ProBillingManager(
 
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val productDetailsState = wrapValue<ProductDetails?>(null)
+    @JvmField val productDetailsState = wrapValue<ProductDetails?>(null)
+    /** The Pro product's details as the purchase screen reads them (its price). */
+    @JvmField val productState = productDetailsState
     private val productDetailsCache = ProductDetailsCache(productDetailsState)
 
     @JvmField val purchaseEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 4)

@@ -49,20 +49,20 @@ public final class ProLog implements LazyBlockEvaluator, EquivalencePolicy, Coll
 
     public static ProLog sharedInstance;
 
-    public static final Alignment2D topStart = new Alignment2D(-1.0f, -1.0f);
-    public static final Alignment2D topCenter = new Alignment2D(0.0f, -1.0f);
-    public static final Alignment2D topEnd = new Alignment2D(1.0f, -1.0f);
-    public static final Alignment2D centerStart = new Alignment2D(-1.0f, 0.0f);
-    public static final Alignment2D center = new Alignment2D(0.0f, 0.0f);
-    public static final Alignment2D centerEnd = new Alignment2D(1.0f, 0.0f);
-    public static final Alignment2D bottomStart = new Alignment2D(-1.0f, 1.0f);
-    public static final Alignment2D bottomCenter = new Alignment2D(0.0f, 1.0f);
-    public static final Alignment2D bottomEnd = new Alignment2D(1.0f, 1.0f);
-    public static final Arrangement biasStart = new Arrangement(-1.0f);
-    public static final Arrangement biasCenter = new Arrangement(0.0f);
-    public static final Bias1DVertical verticalBiasStart = new Bias1DVertical(-1.0f);
-    public static final Bias1DVertical verticalBiasCenter = new Bias1DVertical(0.0f);
-    public static final Bias1DVertical verticalBiasEnd = new Bias1DVertical(1.0f);
+    public static final BiasAlignment topStart = BiasAlignment.TopStart;
+    public static final BiasAlignment topCenter = BiasAlignment.TopCenter;
+    public static final BiasAlignment topEnd = BiasAlignment.TopEnd;
+    public static final BiasAlignment centerStart = BiasAlignment.CenterStart;
+    public static final BiasAlignment center = BiasAlignment.Center;
+    public static final BiasAlignment centerEnd = BiasAlignment.CenterEnd;
+    public static final BiasAlignment bottomStart = BiasAlignment.BottomStart;
+    public static final BiasAlignment bottomCenter = BiasAlignment.BottomCenter;
+    public static final BiasAlignment bottomEnd = BiasAlignment.BottomEnd;
+    public static final Arrangement biasStart = BiasAlignment.Start;
+    public static final Arrangement biasCenter = BiasAlignment.CenterHorizontally;
+    public static final Bias1DVertical verticalBiasStart = BiasAlignment.Top;
+    public static final Bias1DVertical verticalBiasCenter = BiasAlignment.CenterVertically;
+    public static final Bias1DVertical verticalBiasEnd = BiasAlignment.Bottom;
     public static final ProLog typeCode3 = new ProLog(3);
     public static final ProLog typeCode4 = new ProLog(4);
     public static final ProLog typeCode5 = new ProLog(5);
@@ -558,12 +558,12 @@ public final class ProLog implements LazyBlockEvaluator, EquivalencePolicy, Coll
      * info with argument 3; failures are rethrown with the class name.
      */
     @Override
-    public RawMessageInfo getMessageInfo(Class messageType) {
+    public MessageLayout getMessageInfo(Class messageType) {
         if (ProtoMessageBase.class.isAssignableFrom(messageType)) {
             try {
                 Class protoType = messageType.asSubclass(ProtoMessageBase.class);
                 ProtoMessageBase instance = ProtoMessageBase.newDefaultInstance(protoType);
-                return (RawMessageInfo) instance.buildMessageInfo(3);
+                return (MessageLayout) instance.buildMessageInfo(3);
             } catch (Exception error) {
                 throw new RuntimeException("Unable to get message info for " + messageType.getName(), error);
             }
@@ -601,7 +601,7 @@ public final class ProLog implements LazyBlockEvaluator, EquivalencePolicy, Coll
      * Unbinding must not throw to the caller, e.g. for a connection that was never bound, so these
      * three exceptions are swallowed.
      */
-    public void unbindQuietly(Context context, BoundServiceConnection connection) {
+    public void unbindQuietly(Context context, android.content.ServiceConnection connection) {
         try {
             context.unbindService(connection);
         } catch (IllegalArgumentException ignored) {
@@ -627,7 +627,7 @@ public final class ProLog implements LazyBlockEvaluator, EquivalencePolicy, Coll
 
 
     @Override
-    public void onSelected(Selection selection) {
+    public void onSelected(s31 selection) {
         selection.commit();
     }
 
@@ -657,7 +657,7 @@ public final class ProLog implements LazyBlockEvaluator, EquivalencePolicy, Coll
      * cannot be found is not treated as stopped, and an intent without an explicit component skips
      * the check.
      */
-    public boolean bindTrackedService(Context context, String action, Intent intent, BoundServiceConnection connection, Executor executor) {
+    public boolean bindTrackedService(Context context, String action, Intent intent, android.content.ServiceConnection connection, Executor executor) {
         boolean stopped = false;
         ComponentName component = intent.getComponent();
         Context appCtx;
@@ -693,4 +693,10 @@ public final class ProLog implements LazyBlockEvaluator, EquivalencePolicy, Coll
     /** Compose's structuralEqualityPolicy() and Alignment.CenterVertically, merged into this holder. */
     public static final SnapshotPolicy structuralPolicy = SnapshotPolicy.STRUCTURAL;
     public static final BiasAlignment centerVertically = BiasAlignment.CenterVertically;
+
+    /** Alignment.Start, a column's default horizontal alignment. */
+    public static final BiasAlignment PAIR_KEY = ProStatusHelper.verticalBiasStart;
+
+    /** Alignment.Center. */
+    public static final BiasAlignment CENTER = BiasAlignment.Center;
 }

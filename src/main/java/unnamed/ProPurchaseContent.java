@@ -38,7 +38,7 @@ public final class ProPurchaseContent implements TwoArgFunction {
             onBack = new ClickAction(19, activity);
             composer.updateRememberedValue(onBack);
         }
-        ComposeHelpersKt.AboutScreen((Callback2) onBack, (SlotComposer) composer, 0);
+        ComposeHelpersKt.AboutScreen((ContentSlot2) onBack, (SlotComposer) composer, 0);
         return Unit.INSTANCE;
     }
 }

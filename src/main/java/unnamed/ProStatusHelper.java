@@ -137,4 +137,7 @@ public final class ProStatusHelper {
     public static final BiasAlignment verticalBiasCenter = BiasAlignment.CenterVertically;
     public static final BiasAlignment verticalBiasStart = BiasAlignment.Start;
     public static final BiasAlignment verticalCenter = BiasAlignment.CenterVertically;
+    public static final BiasAlignment biasCenter = BiasAlignment.CenterVertically;
+    public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
+    public static final BiasAlignment centerHorizontally = BiasAlignment.CenterHorizontally;
 }

@@ -177,4 +177,49 @@ public final class ProfileInstallerHelper {
     public static Position parseGravity(String kind) {
         return Position.fromKind(kind, Position.CENTER);
     }
+
+    // The parsers the lockscreen override codec (JsonValueCodec) reads stored ids back with.
+    public static Ring parseSource(String str) {
+        return OptionParsers.parseProgressSource(str);
+    }
+
+    public static ShadeAlignment parsePosition(String str) {
+        return sheetPositionOf(str);
+    }
+
+    public static AnimType parseTransition(String str) {
+        return animTypeOf(str);
+    }
+
+    public static BorderStyle parseSystem(String str) {
+        return borderStyleOf(str);
+    }
+
+    /** An unknown id gives the default order, newest at the bottom. */
+    public static SortOrder sortOrderOf(String str) {
+        for (SortOrder sortOrder : SortOrder.values()) {
+            if (sortOrder.e.equals(str)) {
+                return sortOrder;
+            }
+        }
+        return SortOrder.NEWER_AT_BOTTOM;
+    }
+
+    public static OverScrollMode overScrollModeOf(String str) {
+        for (OverScrollMode mode : OverScrollMode.values()) {
+            if (mode.key.equals(str)) {
+                return mode;
+            }
+        }
+        return OverScrollMode.NONE;
+    }
+
+    public static StartPosition startPositionOf(String str) {
+        for (StartPosition position : StartPosition.values()) {
+            if (position.key.equals(str)) {
+                return position;
+            }
+        }
+        return StartPosition.BOTTOM;
+    }
 }

@@ -23,6 +23,9 @@ public final class ProgressPainter {
     public final float[] posBuffer;
     public final Action onChange;
     public final Action onStop;
+    /** onStop and onChange under the names the frame loop's callback reads: may a frame run, and redraw. */
+    public final Action canRun;
+    public final Action onTick;
     public int progress;
     public ProgressStyle style;
     public final FrameLoop frameLoop;
@@ -43,6 +46,8 @@ public final class ProgressPainter {
         this.context = context;
         this.onChange = onChange;
         this.onStop = onStop;
+        this.canRun = onStop;
+        this.onTick = onChange;
         // A new painter shows full progress until configure supplies a value.
         this.progress = 100;
         this.style = new ProgressStyle();
@@ -176,6 +181,19 @@ public final class ProgressPainter {
      * Freezes the current phase in startPhase, so draws and a later refresh continue from the same
      * point.
      */
+    /**
+     * The owning view's state of the ring: paused while its animations are paused (the view stops
+     * the ring and starts it again), suppressed while it holds the ring off, and signTarget the
+     * last sign the ring pointed at, forgotten on a stop.
+     */
+    public boolean paused;
+    public boolean suppressed;
+    public Object signTarget;
+
+    public final void start() {
+        refresh();
+    }
+
     public final void stop() {
         if (this.running) {
             this.startPhase = computePhase(SystemClock.uptimeMillis());

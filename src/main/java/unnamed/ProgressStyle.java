@@ -23,6 +23,9 @@ public final class ProgressStyle {
     public final boolean useTheme;
     /** The same values under the names ProgressPainter reads. */
     public final TagOption kind;
+    /** The kind under the names the button view and the dial read it by. */
+    public final TagOption tagOption;
+    public final TagOption mode;
     public final FilterOption animation;
     public final int speedPct;
     public final boolean gradient;
@@ -47,6 +50,8 @@ public final class ProgressStyle {
         this.animIntensity = animIntensity;
         this.useTheme = useTheme;
         this.kind = chargeMode;
+        this.tagOption = chargeMode;
+        this.mode = chargeMode;
         this.animation = animStyle;
         this.speedPct = animIntensity;
         this.gradient = chargeStops;

@@ -242,7 +242,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                 AppUtils.spacer(composer3, androidx.compose.foundation.layout.c.f(modifierCompat, 12.0f));
                 Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifierCompat, 1.0f);
                 Modifier modifierAdd = WindowInsetsHelper.add(ColumnScope.b(fullWidth), WindowInsetsHelper.m(composer3));
-                MeasurePolicy measurePolicyRememberPair2 = ProvidedValues.rememberPair(new ColumnSpacing(12.0f, true, ViewInteropLambda.CENTER_VERTICAL), bias1DVertical, composer3, 6);
+                MeasurePolicy measurePolicyRememberPair2 = ProvidedValues.rememberPair(new ColumnSpacing(12.0f, true, AlignFunction.START), bias1DVertical, composer3, 6);
                 int listKey = composer3.P;
                 var listLocals = composer3.m();
                 Modifier modifierMaterialize3 = ResultUtils.materialize(composer3, modifierAdd);

@@ -38,7 +38,7 @@ public final class RuleActionFunction implements ResultCallback4 {
                 GestureSet gestureSet = (GestureSet) obj;
                 return gestureSet.dirBindings.get(this.$pkg);
             case 5:
-                Result result = (Result) obj;
+                SemanticsReceiver result = (SemanticsReceiver) obj;
                 ResultHelpers.applyKey(result, this.$pkg);
                 return Unit.INSTANCE;
             default:

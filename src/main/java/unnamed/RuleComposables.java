@@ -107,7 +107,7 @@ public abstract class RuleComposables {
                 KeyHashes.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxMaterialized);
-            VectorIcon dragIcon = IconCache.dragHandle();
+            VectorIcon dragIcon = ComposeHelpersKt.getDragHandleIcon();
             String handleDescription = StringResources.get(R.string.rules_reorder_handle, composer);
             long handleTint;
             // Each tint branch uses its own replace-group key so the two paths stay
@@ -321,7 +321,7 @@ public abstract class RuleComposables {
     public static final void rulesList(List rules, boolean isLoading, boolean showHints, Callback0 onAdd,
             Callback1 onReorder, Callback1 onToggle, Callback0 onNavigateUp, Callback1 onCreate, Callback0 onImport,
             Callback0 onBack, UiComposer composer, int changed) {
-        UiConstants policy = UiConstants.STRUCTURAL_POLICY;
+        SnapshotPolicy policy = UiConstants.STRUCTURAL_POLICY;
         composer.startRestartGroup(-61218596);
         // Only the first eight parameters are compared here. The slots for onImport and onBack
         // (bits 25 and 28 of the mask) are set only by the caller's changed, so skipping for them
@@ -389,14 +389,14 @@ public abstract class RuleComposables {
                 syncEffect = new OrderSyncEffect(rules, draggedId, pendingReorder, orderState, null);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectHelpers.launchedEffect(composer, (Callback2) syncEffect, rules);
+            EffectHelpers.launchedEffect(composer, (TwoArgFunction) syncEffect, rules);
 
             // The back handler captures rules and the latest reorder callback, so it is rebuilt
             // when either of them changes.
             boolean backChanged = composer.changedInstance(rules) | composer.changedValue(latestOnReorder);
             Object backStored = composer.rememberedValue();
             if (backChanged || backStored == empty) {
-                backStored = new BackPressLambda(onBack, rules, latestOnReorder, pendingReorder, orderState, 7);
+                backStored = new ActionRunnable(onBack, rules, latestOnReorder, pendingReorder, orderState, 7);
                 composer.updateRememberedValue(backStored);
             }
             Callback0 handleBack = (Callback0) backStored;
@@ -771,5 +771,10 @@ public abstract class RuleComposables {
 
     public static kotlinx.coroutines.CompletableJob createEmptyState() {
         return createJob();
+    }
+
+    /** A TextRange(start, end) packed into one long: start in the high half, end in the low half. */
+    public static long packTextRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

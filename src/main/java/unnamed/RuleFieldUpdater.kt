@@ -8,11 +8,11 @@ import com.soltenex.app.overlay.widget.WidgetReplyActivity
 
 /**
  * Applies one edited value to the state held in [state]. [caseId] picks the edit: the value either
- * replaces the state or is copied into one field of the rule or lockscreen settings it holds.
+ * replaces the state or is copied into one field of the rule or shade widget settings it holds.
  */
 class RuleFieldUpdater(
     val caseId: Int,
-    val state: wj1<Any?>,
+    val state: MutableState2<Any?>,
 ) : (Any?) -> Any {
     /**
      * Any caseId outside 0..26 falls to the last branch and needs a String; every cast throws
@@ -29,7 +29,7 @@ class RuleFieldUpdater(
             5 -> { val condition = v as RuleCondition; state.value = condition }
             6 -> { val condition = v as RuleCondition; state.value = condition }
             7 -> { state.value = (v as Boolean) }
-            8 -> { val selection = v as RuleSelection; state.value = selection }
+            8 -> { val selection = v as BlockEditTarget; state.value = selection }
             // These field edits need the state to already hold a NotifRule, and they keep every
             // other field of it.
             9 -> { val title = v as String; state.value = (state.value as NotifRule).copy(name = title) }
@@ -59,27 +59,27 @@ class RuleFieldUpdater(
             18 -> { state.value = (v as String) }
             19 -> {
                 val keys = v as Collection<*>
-                val current = state.value as LockscreenState
-                var shade = current.shade
+                val current = state.value as WidgetConfig
+                var shade = current.overrides
                 for (item in keys) {
                     val key = item as String
-                    val styleSettings = SettingsRegistry.styleSettings
+                    val styleSettings = SettingsDefinitions.styleSettings
                     val fields = shade.fields
                     // Only keys present in fields are removed, so unknown or repeated keys leave
                     // the shade unchanged.
-                    if (fields.contains(key)) shade = shade.copy(fields = fields.minusElement(key))
+                    if (fields.contains(key)) shade = LockscreenShadeOverride.copy(shade, fields.minusElement(key), null, null, 6)
                 }
-                state.value = current.copy(shade = shade)
+                state.value = current.copy(overrides = shade)
             }
             // A null finish is accepted and stored.
-            20 -> { val finish = v as AppearFinish?; state.value = (state.value as LockscreenState).copy(finish = finish) }
-            21 -> { val clock = v as Boolean; state.value = (state.value as LockscreenState).copy(clock = clock) }
-            22 -> { val points = v as Int; val current = state.value as LockscreenState; state.value = current.copy(badge = current.badge.copy(opponentTeamPts = points)) }
-            // teamTheme is true only for ColorMode.THEME; any other mode gives false.
-            23 -> { val mode = v as ColorMode; val current = state.value as LockscreenState; state.value = current.copy(badge = current.badge.copy(teamTheme = mode == ColorMode.THEME)) }
-            24 -> { val seconds = v as Int; val current = state.value as LockscreenState; state.value = current.copy(badge = current.badge.copy(endOfMatchHideS = seconds)) }
-            25 -> { val corner = v as Corner; val current = state.value as LockscreenState; state.value = current.copy(badge = current.badge.copy(corner = corner)) }
-            26 -> { val countdown = v as Boolean; state.value = (state.value as LockscreenState).copy(countdown = countdown) }
+            20 -> { val finish = v as SortOrder?; state.value = (state.value as WidgetConfig).copy(sortOrder = finish) }
+            21 -> { val clock = v as Boolean; state.value = (state.value as WidgetConfig).copy(showEmptyText = clock) }
+            22 -> { val points = v as Int; val current = state.value as WidgetConfig; val b = current.dismissButton; state.value = current.copy(dismissButton = BadgeSpec(points, b.themeColor, b.color, b.corner)) }
+            // The badge takes the theme's colour only for ColorMode.THEME; any other mode gives false.
+            23 -> { val mode = v as ColorMode; val current = state.value as WidgetConfig; val b = current.dismissButton; state.value = current.copy(dismissButton = BadgeSpec(b.size, mode == ColorMode.THEME, b.color, b.corner)) }
+            24 -> { val seconds = v as Int; val current = state.value as WidgetConfig; val b = current.dismissButton; state.value = current.copy(dismissButton = BadgeSpec(b.size, b.themeColor, seconds, b.corner)) }
+            25 -> { val corner = v as Corner; val current = state.value as WidgetConfig; val b = current.dismissButton; state.value = current.copy(dismissButton = BadgeSpec(b.size, b.themeColor, b.color, corner)) }
+            26 -> { val countdown = v as Boolean; state.value = (state.value as WidgetConfig).copy(replyEnabled = countdown) }
             else -> { val s = v as String; WidgetReplyActivity.REQUEST_CODE; state.value = s }
         }
         // The result is always Unit.

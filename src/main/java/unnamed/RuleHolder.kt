@@ -16,11 +16,15 @@ data class RuleHolder(
     val snoozeExemptPackages: Set<String> get() = muteExcludedApps
     val useDnd: Boolean get() = muteDnd
     val batchEnabled: Boolean get() = batchReleaseSound
+    /** Whether the rules run (not paused), as the main settings screen asks it. */
+    val isEnabled: Boolean get() = !paused
 
     companion object {
         /** No app is exempt from the snooze layer until the user picks some. */
         @JvmField
         val DEFAULT_APPS: Set<String> = emptySet()
+        @JvmField
+        val DEFAULT_KEYS: Set<String> = DEFAULT_APPS
     }
 }
 

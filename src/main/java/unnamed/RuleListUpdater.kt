@@ -13,10 +13,10 @@ class RuleListUpdater(val rulesState: MutableState2<Any?>, val selectedRule: Mut
                 scope.item(content = ComposableLambda2(-1105503653, header, true))
                 // Here the third state holds the row list; null gives no rows.
                 val list = (dialogVisible.value as List<Any?>?) ?: emptyList()
-                val keyFactory = IndexLambda(12)
+                val keyFactory = GridItemLambda(11)
                 val count = list.size
-                val keys = WrappingLambda(keyFactory, 21, list)
-                val contentTypes = ListIndexLambda(list, 5)
+                val keys = ItemSelectorLambda(keyFactory, list, 6)
+                val contentTypes = ItemSelectorLambda(list, 7)
                 val itemContent = RuleItemLambda(list, rulesState, selectedRule, 0)
                 scope.items(count, keys, contentTypes, ComposableLambda2(-632812321, itemContent, true))
             }

@@ -4,6 +4,8 @@ import com.soltenex.app.notif.rules.RuleAction
 import com.soltenex.app.notif.rules.RuleActionType
 import com.soltenex.app.notif.rules.RuleCondition
 import com.soltenex.app.notif.rules.RuleConditionType
+import unnamed.ColorMode as ShadeOption
+import unnamed.LineWidgetConfig as ShadeState
 
 /**
  * Writes the callback's argument into [state]. [kind] picks whether the argument

@@ -99,7 +99,7 @@ public class RuleTemplateProvider implements UnaryFunction {
          }
          case 8: {
             // Only reads the field; the value is not used.
-            ActionLookup lookup = UnitType.actionLookup;
+            Unit lookup = Unit.INSTANCE;
             result = unit;
             break;
          }
@@ -122,10 +122,10 @@ public class RuleTemplateProvider implements UnaryFunction {
             break;
          }
          case 10: {
-            ColorSettings settings = (ColorSettings) o;
+            GlobalOptions settings = (GlobalOptions) o;
             // Builds a copy of the settings with the enabled flag inverted, so two calls in a row
             // restore the original flag.
-            result = ColorSettings.copy$default(settings, null, null, false, false, !settings.enabled, null, false, false, 239);
+            result = GlobalOptions.copyWith(settings, null, null, false, false, !settings.enabled, null, false, false, 239);
             break;
          }
          case 11:

@@ -111,7 +111,7 @@ public abstract class RuleTemplates {
                onClick = new ActionLambda3(onPick, template, context, 13);
                composer.updateRememberedValue(onClick);
             }
-            RuleEditorScreen.showConditionRow(title, description, (ContentSlot2) onClick, null, composer, 0, 8);
+            RuleEditor.showConditionRow(title, description, (Action) onClick, null, composer, 0, 8);
          }
       }
       // When invalidated, the restart block reruns this method with the same onPick and the

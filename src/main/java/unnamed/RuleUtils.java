@@ -13,4 +13,14 @@ public final class RuleUtils {
     public static Object firstValue(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }
+
+    /** The time-window condition with one day's blocks replaced (a day left with no blocks counts as none). */
+    public static com.soltenex.app.notif.rules.RuleCondition withBlocks(com.soltenex.app.notif.rules.RuleCondition condition, int day, java.util.List dayBlocks) {
+        java.util.LinkedHashMap blocks = new java.util.LinkedHashMap(condition.getBlocks());
+        blocks.put(day, dayBlocks);
+        return condition.copy(condition.getId(), condition.getType(), condition.getWords(), condition.getFields(), condition.getWordMode(),
+                condition.getIgnoreCase(), condition.getTextMatch(), condition.getPattern(), condition.getCategories(),
+                condition.getMinImportance(), condition.getMaxImportance(), condition.getFlags(), condition.getLengthField(),
+                condition.getLengthLonger(), condition.getLengthChars(), condition.getDeviceStates(), blocks);
+    }
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /** A merged static holder. Coroutine part: kotlinx's CoroutineScope(context) and scope.cancel(). */
 public final class SaveableProvider {
 
+    /** The lock button's last status, with its time (LockButtonController.logStatus). */
+    public static volatile String statusLine;
+
     private SaveableProvider() {}
 
     public static CoroutineScope create(CoroutineContext context) {
@@ -42,4 +45,21 @@ public final class SaveableProvider {
     public static void provide(Object provided, Object content, Composer composer, int changed) {
         RuntimeEffects.provide(provided, content, composer);
     }
+
+    /** HorizontalDivider(modifier, thickness, color) under its R8 member name (bit 1 of defaults leaves the modifier out). */
+    public static void f(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
+        Widgets.divider(modifier, thickness, color, composer);
+    }
+
+    public static void HorizontalDivider(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
+        f(thickness, changed, defaults, color, composer, modifier);
+    }
+
+    /** IntOffset(x, y): x in the high 32 bits, y in the low. */
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** The snooze add menu's cancel button label (SettingsComposables case 13). */
+    public static final ComposableLambda2 warningStyle = ButtonLabels.text(-1001845011, com.soltenex.app.R.string.common_cancel);
 }

@@ -4,10 +4,18 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** A merged static holder. Coroutine part: kotlinx's CoroutineScope(context) and scope.cancel(). */
+/** A merged static holder. Coroutine part: kotlinx's CoroutineScope(context) and scope.cancel(); a dismiss label. */
 public final class ScopeFactory {
 
     private ScopeFactory() {}
+
+    /** The label of a dialog's dismiss button (a composable singleton merged here). */
+    public static final ComposableLambda2 DISMISS_LABEL = new ComposableLambda2(-1765120114,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.common_close, (Composer) composer), null, 0L, 0L, null,
+                        null, 0, null, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }, false);
 
     public static CoroutineScope create(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
@@ -29,5 +37,10 @@ public final class ScopeFactory {
         if (level >= 40) {
             IconCache.INSTANCE.getBITMAP_CACHE().evictAll();
         }
+    }
+
+    /** observeReads(node, block): runs block; the headless Compose stand-in observes no snapshot reads. */
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
     }
 }

@@ -161,7 +161,7 @@ public final class SectorHelpContent implements ComposeFunction3 {
         UiModifier spaghetti = ResultUtils.materialize(composer, flups);
 
         UiNodes.companion.getClass();
-        ComposeFunction composeFunctionAlsoUnused = ViewInteropLambda.nodeConstructor;
+        UiNodeFactory composeFunctionAlsoUnused = NodeKeys.nodeFactory;
         // Opens the column node, closed by the last end call; a new node is made on first
         // insertion, otherwise the existing one is reused.
         composer.startReusableNode();
@@ -172,13 +172,13 @@ public final class SectorHelpContent implements ComposeFunction3 {
             composer.useNode();
         }
 
-        AppHelpers.setNodeValue(composer, ViewInteropLambda.setMeasurePolicy, compositionLocal);
-        AppHelpers.setNodeValue(composer, ViewInteropLambda.setCompositionLocals, removed_one);
+        AppHelpers.setNodeValue(composer, NodeKeys.setMeasurePolicy, compositionLocal);
+        AppHelpers.setNodeValue(composer, NodeKeys.setCompositionLocals, removed_one);
         // The key hash is written only on insertion or when it differs from the stored value.
         if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), removed_applier)) {
-            ValueHelpers.storeAndApply(removed_applier, composer, removed_applier, ViewInteropLambda.setCompositeKeyHash);
+            ValueHelpers.storeAndApply(removed_applier, composer, removed_applier, NodeKeys.setCompositeKeyHash);
         }
-        AppHelpers.setNodeValue(composer, ViewInteropLambda.setModifier, spaghetti);
+        AppHelpers.setNodeValue(composer, NodeKeys.setModifier, spaghetti);
 
 
         // Row holding the two outlined buttons, spaced 12 apart and vertically centred.
@@ -196,12 +196,12 @@ public final class SectorHelpContent implements ComposeFunction3 {
                 composer.useNode();
             }
 
-            AppHelpers.setNodeValue(composer, ViewInteropLambda.setMeasurePolicy, compoVal4);
-            AppHelpers.setNodeValue(composer, ViewInteropLambda.setCompositionLocals, emptyTrieMap1fsdafasdf);
+            AppHelpers.setNodeValue(composer, NodeKeys.setMeasurePolicy, compoVal4);
+            AppHelpers.setNodeValue(composer, NodeKeys.setCompositionLocals, emptyTrieMap1fsdafasdf);
             if (composer.inserting || !ComposeHelpers.equalsSafe(composer.rememberedValue(), removed_applier2)) {
-                ValueHelpers.storeAndApply(removed_applier2, composer, removed_applier2, ViewInteropLambda.setCompositeKeyHash);
+                ValueHelpers.storeAndApply(removed_applier2, composer, removed_applier2, NodeKeys.setCompositeKeyHash);
             }
-            AppHelpers.setNodeValue(composer, ViewInteropLambda.setModifier, hahaF);
+            AppHelpers.setNodeValue(composer, NodeKeys.setModifier, hahaF);
         }
 
         ShapeValue cardShape = DimenUtils2.roundedShape(14.0F);

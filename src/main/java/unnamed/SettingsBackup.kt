@@ -81,6 +81,10 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     @JvmField
     val configFlow: Flow<String?> = data.map { it[iconPack] }.distinctUntilChanged()
 
+    /** The selected icon pack's id, "" for none (the icon picker's dropdown). */
+    @JvmField
+    val selectedPack: Flow<String> = data.map { it[iconPack].orEmpty() }.distinctUntilChanged()
+
     /** What the widgets draw with (global look, shade item style) and where they stand (their configs): each change redraws them. */
     @JvmField
     val widgetAppearance: Flow<Any?> = data.map { prefs ->
@@ -125,9 +129,24 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     @JvmField
     val themeSettings: Flow<Any?> = data.map { listOf(it[themesV1], it[GLOBAL_THEME_MODE]) }
 
+    /** The theme list: the stored palettes, or the built-in themes while none is stored. */
+    @JvmField
+    val themes: Flow<List<Any?>> = data.map { readThemes(it[themesV1]) }.distinctUntilChanged()
+    @JvmField val thFlow: Flow<List<Any?>> = themes
+    @JvmField val customThemes: Flow<List<Any?>> = themes
+    @JvmField val themesFlow: Flow<List<Any?>> = themes
+    @JvmField val themeListFlow: Flow<List<Any?>> = themes
+    /** The theme list, as the overlay service's lock-button and edge-swipe combines read it. */
+    @JvmField val gestureSwipe: Flow<List<Any?>> = themes
+
     /** The stored Pro flag; false until a purchase check found the purchase. */
     @JvmField
     val proEnabled: Flow<Boolean> = data.map { it[IS_PRO] ?: false }.distinctUntilChanged()
+    /** The per-app icon overrides and the cluster settings, as the lost ComposeHelpersKt.SettingsScreen reads them (its cluster fields are lost). */
+    @JvmField val perAppSettings: Flow<PerAppSettings> = data.map { PerAppSettings(parseIconOverrides(it[appIconOverrides])) }.distinctUntilChanged()
+    @JvmField val clusterSettings: Flow<ClusterSettings> = data.map { ClusterSettings() }.distinctUntilChanged()
+    /** The Pro flag as the Pro purchase screen reads it: once Pro is on, the screen closes. */
+    @JvmField val closeRequest: Flow<Boolean> = proEnabled
 
     /** The shade's behaviour and filter, which the shade, the lock-screen button, the widgets and the edge lighting follow. */
     @JvmField
@@ -137,6 +156,51 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     @JvmField val shadeSettingsFlow: Flow<ShadeBehavior> = notificationFilter
 
     fun shadeBehavior(): Flow<ShadeBehavior> = shadeBehavior
+
+    /** The flows under the names the main settings screen reads them by. */
+    fun serviceEnabled(): Flow<Boolean> = overlaySettings
+    fun notifRules(): Flow<List<com.soltenex.app.notif.rules.NotifRule>> = rulesFlow
+    fun notifSettings(): Flow<RuleHolder> = ruleSettingsFlow
+    fun fullScreen(): Flow<FullScreenSettings> = fullScreenSettings
+    /** The global look (the overview's theme card), the themes it picks from, and the per-app overrides. */
+    fun buttonAppearance(): Flow<StateValue> = colorSettings
+    @JvmField val buttonStyles: Flow<List<Any?>> = themes
+    fun appSettings(): Flow<Map<String, String>> = data.map { parseIconOverrides(it[appIconOverrides]) }.distinctUntilChanged()
+    /** The notice behind the overview's debug entry: the status report of this install. */
+    fun pendingNotice(): Flow<NoticeModel?> = data.map { NoticeModel(appContext) }
+
+    /** The main settings screen's savers. */
+    suspend fun setServiceEnabled(enabled: Boolean) {
+        store.edit { it[OVERLAY_SERVICE_ENABLED] = enabled }
+    }
+    suspend fun setRulesEnabled(enabled: Boolean) {
+        store.edit { it[rulesPaused] = !enabled }
+    }
+    suspend fun saveRuleSettings(value: RuleHolder) {
+        store.edit {
+            it[rulesPaused] = value.paused
+            it[rulesMuteSnoozeLayer] = value.muteSnooze
+            it[rulesMuteExcludedApps] = value.muteExcludedApps
+            it[rulesMuteDndLayer] = value.muteDnd
+            it[rulesBatchReleaseSound] = value.batchReleaseSound
+        }
+    }
+    suspend fun saveFullScreen(value: FullScreenSettings) {
+        store.edit { it[fullScreen] = fullScreenSettingsToJson(value) }
+    }
+    suspend fun saveShadeBehavior(value: ShadeBehavior) {
+        store.edit { writeShadeSettings(it, value) }
+    }
+    suspend fun saveLook(value: StateValue) {
+        store.edit { writeGlobalSettings(it, value) }
+    }
+    /** The per-app icon overrides, stored as "package=icon" entries (see parseIconOverrides). */
+    suspend fun saveAppIcons(icons: Map<*, *>) {
+        store.edit { prefs -> prefs[appIconOverrides] = icons.entries.map { "${it.key}=${it.value}" }.toSet() }
+    }
+    suspend fun saveRules(rules: List<com.soltenex.app.notif.rules.NotifRule>) {
+        store.edit { it[rulesV1] = com.soltenex.app.notif.rules.serializeRules(rules) }
+    }
 
     /** The full-screen notification settings. */
     @JvmField
@@ -150,9 +214,9 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     @JvmField
     val showPet: Flow<BubbleConfig> = data.map { Effect.parseAnimals(it[animals]) }.distinctUntilChanged()
 
-    /** The theme id of the global look, from which the lock-screen button and the edge swipe strips resolve their colours. */
+    /** The global look as the overlay service reads it: the lock-screen button and the edge swipe strips resolve their colours from its theme id, the service notification's actions follow its notification controls. */
     @JvmField
-    val showKeyboard: Flow<String> = colorSettings.map { it.themeId }.distinctUntilChanged()
+    val showKeyboard: Flow<StateValue> = colorSettings
 
 
     suspend fun isPro(): Boolean = proEnabled.first()
@@ -274,6 +338,14 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     }
 
     companion object {
+        /**
+         * Brings restored or imported settings up to the current key layout. The steps are lost: no
+         * earlier layout is known in the tree, so the stored values are kept as they are.
+         */
+        @JvmStatic
+        fun migrateSettings(settings: SettingsBackup, prefs: androidx.datastore.preferences.core.MutablePreferences) {
+        }
+
         @JvmField val IS_PRO = booleanPreferencesKey("is_pro")
         @JvmField val OVERLAY_SERVICE_ENABLED = booleanPreferencesKey("overlay_service_enabled")
         @JvmField val HIDE_OVERLAY = booleanPreferencesKey("hide_overlay")
@@ -325,6 +397,7 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
         @JvmField val globalFontFamily = stringPreferencesKey("global_font_family")
         @JvmField val globalDateTimeOverlay = booleanPreferencesKey("global_date_time_overlay")
         @JvmField val globalBottomBatteryOrder = booleanPreferencesKey("global_bottom_battery_order")
+        @JvmField val globalNotificationControls = booleanPreferencesKey("global_notification_controls")
         @JvmField val rulesPaused = booleanPreferencesKey("rules_paused")
         @JvmField val rulesMuteSnoozeLayer = booleanPreferencesKey("rules_mute_snooze_layer")
         @JvmField val rulesMuteExcludedApps = stringSetPreferencesKey("rules_mute_excluded_apps")
@@ -368,6 +441,7 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
                 prefs[globalFontFamily] ?: d.fontFamily,
                 prefs[globalDateTimeOverlay] ?: d.dateTimeOverlay,
                 prefs[globalBottomBatteryOrder] ?: d.bottomBatteryOrder,
+                prefs[globalNotificationControls] ?: d.notificationControls,
             )
         }
 
@@ -391,6 +465,7 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
             prefs[globalFontFamily] = value.fontFamily
             prefs[globalDateTimeOverlay] = value.dateTimeOverlay
             prefs[globalBottomBatteryOrder] = value.bottomBatteryOrder
+            prefs[globalNotificationControls] = value.notificationControls
         }
 
         /** The edge-lighting style as stored in edge_lighting_json; unset or unreadable gives the defaults. */
@@ -418,6 +493,14 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
 
         private fun readJson(raw: String?): JSONObject? =
             if (raw.isNullOrBlank()) null else runCatching { JSONObject(raw) }.getOrNull()
+
+        /** The stored palettes (the form the theme editor saves), or the built-in themes while none is stored. */
+        @JvmStatic
+        fun readThemes(raw: String?): List<Any?> {
+            val array = runCatching { JSONArray(raw ?: return ThemeUtils.defaultThemes()) }.getOrNull()
+            if (array == null || array.length() == 0) return ThemeUtils.defaultThemes()
+            return (0 until array.length()).mapNotNull { i -> array.optJSONObject(i)?.let(ThemeCodec::decode) }
+        }
 
         /** Logs and answers true when a stored JSON text can't be parsed, so that it is left as it is. */
         @JvmStatic

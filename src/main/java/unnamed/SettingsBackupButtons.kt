@@ -24,6 +24,10 @@ val SettingsBackup.buttonConfigs: Flow<List<ButtonState>>
 val SettingsBackup.showButton: Flow<List<ButtonState>> get() = buttonConfigs
 val SettingsBackup.entries: Flow<List<ButtonState>> get() = buttonConfigs
 
+/** The lock-screen button's own settings (lockscreen_button_v1), as WidgetSettings.parseSettings reads them. */
+val SettingsBackup.lockscreenButton: Flow<LockscreenButtonSettings>
+    get() = data.map { WidgetSettings.parseSettings(it[SettingsBackup.lockscreenButtonV1]) }.distinctUntilChanged()
+
 /** Rewrites the stored buttons through [transform]; an unreadable stored list is left as it is. */
 @Suppress("UNCHECKED_CAST")
 suspend fun SettingsBackup.update(transform: (List<ButtonState>) -> Any?) {
@@ -65,3 +69,20 @@ private fun lacksIds(raw: String): Boolean = runCatching {
     val array = org.json.JSONArray(raw)
     (0 until array.length()).any { array.optJSONObject(it)?.has("id") == false }
 }.getOrDefault(false)
+
+/** The buttons as the main settings screen's button page reads them. */
+fun SettingsBackup.buttons(): Flow<List<ButtonSettingsEntry>> = buttonConfigs.map { list -> list.map { ButtonSettingsEntry(it) } }
+
+/**
+ * Rewrites the buttons through [transform], starting from the default button while none is
+ * stored; an unreadable stored list is left as it is. The settings screen's button page hands its
+ * changes here.
+ */
+suspend fun SettingsBackup.updateButtons(transform: (List<ButtonState>) -> List<ButtonState>) {
+    store.edit { prefs ->
+        val raw = prefs[SettingsBackup.btnConfigsV7]
+        val buttons = if (raw.isNullOrBlank()) SettingsBackup.defaultButtonConfig(prefs)
+        else SettingsBackup.readButtonConfigs(prefs) ?: return@edit
+        prefs[SettingsBackup.btnConfigsV7] = ButtonConfigCodec.buttonsToJson(transform(buttons))
+    }
+}

@@ -659,6 +659,11 @@ public final class SettingsCodec implements mt, hq2, f50, dk0 {
         }
     }
 
+    /** parseConfig under the name SuspendStep and SettingsUpdateLambda call. */
+    public EdgeSwipeSettings parse(String str) {
+        return parseConfig(str);
+    }
+
     /**
      * Null input, input rejected by qw2.X, or any throwable while parsing gives fresh default
      * settings. Missing keys take the defaults of a fresh EdgeSwipeSettings, and the result goes

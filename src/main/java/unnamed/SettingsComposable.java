@@ -56,6 +56,11 @@ public final class SettingsComposable implements TwoArgFunction {
       this.flags = flags;
    }
 
+   /** The same, for callers that hold the flag state under its other type name. */
+   public SettingsComposable(MutableState2 first, ButtonAppearance second, int flags, CoroutineOwner third, List fourth) {
+      this((wj1) (Object) first, second, flags, third, fourth);
+   }
+
    public SettingsComposable(wj1 first, ButtonAppearance second, int flags, CoroutineOwner third, List fourth) {
       this.mode = 0;
       this.first = first;
@@ -198,7 +203,7 @@ public final class SettingsComposable implements TwoArgFunction {
             String subtitle = (String) third;
             Function1 callback = (Function1) fourth;
             f20 composer = (f20) o;
-            d01.a(request, title, subtitle, callback, composer, b80.W(flags | 1));
+            FontPickerKt.FontPicker(request, title, subtitle, (ResultCallback4) callback, composer, b80.W(flags | 1));
             return unit;
          }
          case 3: {

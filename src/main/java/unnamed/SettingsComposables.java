@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.node.UiNode;
+
 import com.soltenex.app.R;
 import com.soltenex.app.notif.rules.NotifRule;
 import com.soltenex.app.notif.rules.RuleCondition;
@@ -182,7 +184,7 @@ public final class SettingsComposables implements TwoArgFunction {
                     composer6.P();
                 } else {
                     // The summary follows the rule currently held in valueState.
-                    ButtonTextFunction.drawText(RuleEditors.ruleSummary((NotifRule) valueState.getValue(), composer6), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    ButtonTextFunction.drawText(RuleEditor.ruleSummary((NotifRule) valueState.getValue(), (UiComposer) composer6), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return unit;
 

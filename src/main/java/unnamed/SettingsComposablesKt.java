@@ -29,7 +29,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Titled card whose body is the content lambda wrapped by d01.I with og.
      */
-    public static final void settingsCard(int titleRes, s00 content, f20 composer, int changed) {
+    public static final void settingsCard(int titleRes, s00 content, Composer composer, int changed) {
         composer.W(-497394759);
         // Only titleRes is compared. content's bits (16 or 32) come solely from changed, so the
         // body is bypassed only when the caller marks content unchanged. Every card caller passes
@@ -51,7 +51,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Spacing of 12, a line of 1.5 in colour A of the my.a colours, then spacing of 10.
      */
-    public static final void settingsDivider(int changed, f20 composer) {
+    public static final void settingsDivider(int changed, Composer composer) {
         composer.W(1038597681);
         // There are no arguments to compare, so the body is bypassed only when changed is 0 and
         // B() holds.
@@ -72,7 +72,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Sub-text controls of the app header. They appear only while showSubText is on.
      */
-    public static final void appSubSettings(PanelSettings settings, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void appSubSettings(PanelSettings settings, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed) {
         composer.W(1716680071);
         // Group layout: settings bits 1–3 (2 unchanged, 4 changed), search bits 4–6 (16 or 32),
@@ -139,14 +139,14 @@ public abstract class SettingsComposablesKt {
                 boolean headerSelected = location == SubTextLocation.HEADER;
                 Object onHeader = composer.K();
                 if (invalid || onHeader == empty) {
-                    onHeader = new on2(onChange, settings, 0);
+                    onHeader = new StyleSectionAction(onChange, settings, 0);
                     composer.d0(onHeader);
                 }
                 toggleRowWide(R.string.settings_item_app_sub_location_header, 0, composer, (Function0) onHeader, headerSelected);
                 boolean bodySelected = location == SubTextLocation.BODY;
                 Object onBody = composer.K();
                 if (invalid || onBody == empty) {
-                    onBody = new on2(onChange, settings, 1);
+                    onBody = new StyleSectionAction(onChange, settings, 1);
                     composer.d0(onBody);
                 }
                 toggleRowWide(R.string.settings_item_app_sub_location_body, 0, composer, (Function0) onBody, bodySelected);
@@ -201,14 +201,14 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new dn2(settings, search, onChange, changed, 3);
+            scope.d = new ActionLambda(settings, search, onChange, changed, 3);
         }
     }
 
     /**
      * Text with rounded tint and padding that calls onClick.
      */
-    public static final void clickableLabel(String text, Function0 onClick, f20 composer, int changed) {
+    public static final void clickableLabel(String text, Function0 onClick, Composer composer, int changed) {
         composer.W(-273938310);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.B()) {
@@ -232,7 +232,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void timeSettings(TimeStyle style, SearchHighlight search, Function1 onChange, f20 composer, int changed) {
+    public static final void timeSettings(TextFieldStyle style, CoroutineOwner search, ResultCallback4 onChange, Composer composer, int changed) {
         composer.W(1357360398);
         int dirty = changed | (composer.f(style) ? 4 : 2) | (composer.f(search) ? 32 : 16)
                 | (composer.h(onChange) ? 256 : 128);
@@ -303,7 +303,7 @@ public abstract class SettingsComposablesKt {
      * Title controls. The title fields come from style.title, while the hide-body-title switch
      * reads style.app.
      */
-    public static final void titleSettings(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void titleSettings(ShadeItemStyle style, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed) {
         composer.W(938223254);
         // style is compared with h here, unlike the f used for the settings objects in the other
@@ -313,7 +313,7 @@ public abstract class SettingsComposablesKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            TitleStyle title = style.title;
+            ButtonStyle title = style.title;
             boolean show = title.show;
             StateHolder2 showHighlight = SettingsWidgetsKt.highlight(search, "s.title.show");
             int callbackDirty = dirty & 0x380;
@@ -324,7 +324,7 @@ public abstract class SettingsComposablesKt {
             Object onShow = composer.K();
             co empty = a20.a;
             if (invalidShow || onShow == empty) {
-                onShow = new nn2(onChange, style, title, 0);
+                onShow = new SettingsUpdateFunction(onChange, style, title, 0);
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_title_show, R.string.settings_item_title_show_desc, show, false,
@@ -339,7 +339,7 @@ public abstract class SettingsComposablesKt {
                 boolean invalidSize = callbackDirty == 256 | composer.h(style) | composer.f(title);
                 Object onSize = composer.K();
                 if (invalidSize || onSize == empty) {
-                    onSize = new nn2(onChange, style, title, 1);
+                    onSize = new SettingsUpdateFunction(onChange, style, title, 1);
                     composer.d0(onSize);
                 }
                 WheelActionsKt.slider(sizeLabel, size, sizeRange, 17, sizeHighlight, (Function1) onSize, composer, 3072, 0);
@@ -348,7 +348,7 @@ public abstract class SettingsComposablesKt {
                 boolean invalidBold = callbackDirty == 256 | composer.h(style) | composer.f(title);
                 Object onBold = composer.K();
                 if (invalidBold || onBold == empty) {
-                    onBold = new nn2(onChange, style, title, 2);
+                    onBold = new SettingsUpdateFunction(onChange, style, title, 2);
                     composer.d0(onBold);
                 }
                 settingsSwitchItem(R.string.settings_item_title_bold, R.string.settings_item_title_bold_desc, bold, false,
@@ -357,7 +357,7 @@ public abstract class SettingsComposablesKt {
                 boolean invalidSource = callbackDirty == 256 | composer.h(style) | composer.f(title);
                 Object onSource = composer.K();
                 if (invalidSource || onSource == empty) {
-                    onSource = new nn2(onChange, style, title, 3);
+                    onSource = new SettingsUpdateFunction(onChange, style, title, 3);
                     composer.d0(onSource);
                 }
                 Function1 onSourceChange = (Function1) onSource;
@@ -365,7 +365,7 @@ public abstract class SettingsComposablesKt {
                 boolean invalidColor = callbackDirty == 256 | composer.h(style) | composer.f(title);
                 Object onColor = composer.K();
                 if (invalidColor || onColor == empty) {
-                    onColor = new nn2(onChange, style, title, 4);
+                    onColor = new SettingsUpdateFunction(onChange, style, title, 4);
                     composer.d0(onColor);
                 }
                 colorPicker(R.string.settings_item_title_color, colorSource, onSourceChange, color, (Function1) onColor, false,
@@ -376,7 +376,7 @@ public abstract class SettingsComposablesKt {
                 boolean invalidMulti = callbackDirty == 256 | composer.h(style) | composer.f(title);
                 Object onMulti = composer.K();
                 if (invalidMulti || onMulti == empty) {
-                    onMulti = new nn2(onChange, style, title, 5);
+                    onMulti = new SettingsUpdateFunction(onChange, style, title, 5);
                     composer.d0(onMulti);
                 }
                 settingsSwitchItem(R.string.settings_item_title_multi, R.string.settings_item_title_multi_desc, multiLine,
@@ -393,7 +393,7 @@ public abstract class SettingsComposablesKt {
                     boolean invalidLines = callbackDirty == 256 | composer.h(style) | composer.f(title);
                     Object onLines = composer.K();
                     if (invalidLines || onLines == empty) {
-                        onLines = new nn2(onChange, style, title, 6);
+                        onLines = new SettingsUpdateFunction(onChange, style, title, 6);
                         composer.d0(onLines);
                     }
                     WheelActionsKt.slider(linesLabel, maxLines, linesRange, 4, linesHighlight, (Function1) onLines, composer,
@@ -407,7 +407,7 @@ public abstract class SettingsComposablesKt {
                 boolean invalidAlign = callbackDirty == 256 | composer.h(style) | composer.f(title);
                 Object onAlign = composer.K();
                 if (invalidAlign || onAlign == empty) {
-                    onAlign = new nn2(onChange, style, title, 7);
+                    onAlign = new SettingsUpdateFunction(onChange, style, title, 7);
                     composer.d0(onAlign);
                 }
                 alignmentSettings(R.string.settings_item_title_align, align, alignHighlight, (Function1) onAlign, composer, 0);
@@ -441,7 +441,7 @@ public abstract class SettingsComposablesKt {
      * Dialog row for a time plus a checkbox-like flag. checkedState is seeded from checked and is
      * shared by the l2 content and the qe1 wrapper, which hands the result to onConfirm.
      */
-    public static final void choiceRow(int minutes, boolean checked, Function2 onConfirm, Function0 onDismiss, f20 composer,
+    public static final void choiceRow(int minutes, boolean checked, Function2 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
         composer.W(-394633045);
         int dirty;
@@ -480,7 +480,7 @@ public abstract class SettingsComposablesKt {
             }
             // fullDirty & 0xe forwards the minutes bits as the first group. 0xd80 is 0xC00 |
             // 0x180, which marks the third and fourth groups as 0b011.
-            qj3.z(minutes, (Function1) onPicked, onDismiss, d01.I(2130378033, new l2(14, checkedState), composer), composer,
+            qj3.z(minutes, (Function1) onPicked, onDismiss, d01.I(2130378033, new SettingsComposables(14, checkedState), composer), composer,
                     fullDirty & 0xe | 0xd80, 0);
         }
         c42 scope = composer.t();
@@ -506,8 +506,8 @@ public abstract class SettingsComposablesKt {
     /**
      * Background for action buttons: a four-way selector, plus swatches for a custom colour.
      */
-    public static final void actBackgroundSettings(ShadeActionConfig config, SearchHighlight search, Function1 onChange,
-            f20 composer, int changed) {
+    public static final void actBackgroundSettings(ShadeActionConfig config, CoroutineOwner search, ResultCallback4 onChange,
+            Composer composer, int changed) {
         composer.W(-2000704389);
         int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.f(search) ? 32 : 16)
                 | (composer.h(onChange) ? 256 : 128);
@@ -542,7 +542,7 @@ public abstract class SettingsComposablesKt {
             Object onSelect = composer.K();
             co empty = a20.a;
             if (invalid || onSelect == empty) {
-                onSelect = new an2(onChange, config, 13);
+                onSelect = new OptionsLambda(onChange, config, 13);
                 composer.d0(onSelect);
             }
             SettingsControlsKt.choiceSelector(selected, optionList, (Function1) onSelect, null, title, sourceHighlight, null, null,
@@ -554,7 +554,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 colorHighlight = SettingsWidgetsKt.highlight(search, "s.act.bgColor");
                 Object onColor = composer.K();
                 if (invalid || onColor == empty) {
-                    onColor = new an2(onChange, config, 14);
+                    onColor = new OptionsLambda(onChange, config, 14);
                     composer.d0(onColor);
                 }
                 Function1 onColorChange = (Function1) onColor;
@@ -574,7 +574,7 @@ public abstract class SettingsComposablesKt {
      * Action button controls. Everything below show, including the nested background block, is
      * dropped while show is off.
      */
-    public static final void actSettings(ShadeActionConfig config, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void actSettings(ShadeActionConfig config, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed) {
         composer.W(416278190);
         int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -588,7 +588,7 @@ public abstract class SettingsComposablesKt {
             Object onShow = composer.K();
             co empty = a20.a;
             if (invalid || onShow == empty) {
-                onShow = new an2(onChange, config, 0);
+                onShow = new OptionsLambda(onChange, config, 0);
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_act_show, R.string.settings_item_act_show_desc, show, false,
@@ -601,7 +601,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 sizeHighlight = SettingsWidgetsKt.highlight(search, "s.act.size");
                 Object onSize = composer.K();
                 if (invalid || onSize == empty) {
-                    onSize = new an2(onChange, config, 4);
+                    onSize = new OptionsLambda(onChange, config, 4);
                     composer.d0(onSize);
                 }
                 WheelActionsKt.slider(sizeLabel, size, sizeRange, 13, sizeHighlight, (Function1) onSize, composer, 3072, 0);
@@ -609,7 +609,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 boldHighlight = SettingsWidgetsKt.highlight(search, "s.act.bold");
                 Object onBold = composer.K();
                 if (invalid || onBold == empty) {
-                    onBold = new an2(onChange, config, 5);
+                    onBold = new OptionsLambda(onChange, config, 5);
                     composer.d0(onBold);
                 }
                 settingsSwitchItem(R.string.settings_item_act_bold, R.string.settings_item_act_bold_desc, bold, false,
@@ -617,14 +617,14 @@ public abstract class SettingsComposablesKt {
                 ColorSourceKind colorSource = colorSourceFor(config.useNotifColor, config.useCustomColor);
                 Object onSource = composer.K();
                 if (invalid || onSource == empty) {
-                    onSource = new an2(onChange, config, 6);
+                    onSource = new OptionsLambda(onChange, config, 6);
                     composer.d0(onSource);
                 }
                 Function1 onSourceChange = (Function1) onSource;
                 int color = config.color;
                 Object onColor = composer.K();
                 if (invalid || onColor == empty) {
-                    onColor = new an2(onChange, config, 7);
+                    onColor = new OptionsLambda(onChange, config, 7);
                     composer.d0(onColor);
                 }
                 colorPicker(R.string.settings_item_act_color, colorSource, onSourceChange, color, (Function1) onColor, false,
@@ -637,7 +637,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 roundingHighlight = SettingsWidgetsKt.highlight(search, "s.act.rounding");
                 Object onRounding = composer.K();
                 if (invalid || onRounding == empty) {
-                    onRounding = new an2(onChange, config, 8);
+                    onRounding = new OptionsLambda(onChange, config, 8);
                     composer.d0(onRounding);
                 }
                 WheelActionsKt.slider(roundingLabel, rounding, roundingRange, 23, roundingHighlight, (Function1) onRounding,
@@ -648,7 +648,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 paddingHighlight = SettingsWidgetsKt.highlight(search, "s.act.padding");
                 Object onPadding = composer.K();
                 if (invalid || onPadding == empty) {
-                    onPadding = new an2(onChange, config, 9);
+                    onPadding = new OptionsLambda(onChange, config, 9);
                     composer.d0(onPadding);
                 }
                 WheelActionsKt.slider(paddingLabel, padding, paddingRange, 15, paddingHighlight, (Function1) onPadding,
@@ -657,7 +657,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 borderHighlight = SettingsWidgetsKt.highlight(search, "s.act.borderOn");
                 Object onBorder = composer.K();
                 if (invalid || onBorder == empty) {
-                    onBorder = new an2(onChange, config, 10);
+                    onBorder = new OptionsLambda(onChange, config, 10);
                     composer.d0(onBorder);
                 }
                 settingsSwitchItem(R.string.settings_item_act_border_on, R.string.settings_item_act_border_on_desc,
@@ -673,7 +673,7 @@ public abstract class SettingsComposablesKt {
                     StateHolder2 borderSizeHighlight = SettingsWidgetsKt.highlight(search, "s.act.borderSize");
                     Object onBorderSize = composer.K();
                     if (invalid || onBorderSize == empty) {
-                        onBorderSize = new an2(onChange, config, 11);
+                        onBorderSize = new OptionsLambda(onChange, config, 11);
                         composer.d0(onBorderSize);
                     }
                     WheelActionsKt.slider(borderSizeLabel, borderSize, borderSizeRange, 5, borderSizeHighlight,
@@ -681,14 +681,14 @@ public abstract class SettingsComposablesKt {
                     ColorSourceKind borderSource = colorSourceFor(config.borderUseNotifColor, config.borderUseCustomColor);
                     Object onBorderSource = composer.K();
                     if (invalid || onBorderSource == empty) {
-                        onBorderSource = new an2(onChange, config, 12);
+                        onBorderSource = new OptionsLambda(onChange, config, 12);
                         composer.d0(onBorderSource);
                     }
                     Function1 onBorderSourceChange = (Function1) onBorderSource;
                     int borderColor = config.borderColor;
                     Object onBorderColor = composer.K();
                     if (invalid || onBorderColor == empty) {
-                        onBorderColor = new an2(onChange, config, 1);
+                        onBorderColor = new OptionsLambda(onChange, config, 1);
                         composer.d0(onBorderColor);
                     }
                     Function1 onBorderColorChange = (Function1) onBorderColor;
@@ -707,18 +707,18 @@ public abstract class SettingsComposablesKt {
                 ac2.b(composer, androidx.compose.foundation.layout.c.f(uh1.a, 10.0F));
                 // Only two sources exist for progress: THEME stays THEME, and every other
                 // ProgressColorMode shows CUSTOM.
-                ColorSourceKind progressSource = config.progressColorMode == ProgressColorMode.THEME
+                ColorSourceKind progressSource = config.progressColorMode == Ring.THEME
                         ? ColorSourceKind.THEME : ColorSourceKind.CUSTOM;
                 Object onProgressSource = composer.K();
                 if (invalid || onProgressSource == empty) {
-                    onProgressSource = new an2(onChange, config, 2);
+                    onProgressSource = new OptionsLambda(onChange, config, 2);
                     composer.d0(onProgressSource);
                 }
                 Function1 onProgressSourceChange = (Function1) onProgressSource;
                 int progressColor = config.progressColor;
                 Object onProgressColor = composer.K();
                 if (invalid || onProgressColor == empty) {
-                    onProgressColor = new an2(onChange, config, 3);
+                    onProgressColor = new OptionsLambda(onChange, config, 3);
                     composer.d0(onProgressColor);
                 }
                 // 196608 (0x30000) marks allowNotification static. Defaults 64 lacks bit 0x20, so
@@ -742,7 +742,7 @@ public abstract class SettingsComposablesKt {
      * Duration dialog. minutesState is seeded once and shared by the confirm content (qa2, which
      * passes it to onConfirm) and the body (w2, which also gets the Android Context).
      */
-    public static final void snoozePicker(int minutes, int changed, f20 composer, Function0 onDismiss, Function1 onConfirm) {
+    public static final void snoozePicker(int minutes, int changed, Composer composer, Function0 onDismiss, Function1 onConfirm) {
         composer.W(1453357030);
         // Only minutes (bits 1–3) and onConfirm (4–6) are compared, and the minutes bits only when
         // changed left them at zero. Bits 7–9 come from the caller. Callers pass 384 (0x180) to
@@ -763,12 +763,12 @@ public abstract class SettingsComposablesKt {
             wj1 minutesState = (wj1) cachedMinutes;
             bg3.b(onDismiss, d01.I(466981534, new qa2(1, onConfirm, minutesState), composer), null,
                     d01.I(1142141660, new g(onDismiss, 28), composer), xu1.m,
-                    d01.I(7398201, new w2(context, 18, minutesState), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    d01.I(7398201, new ComposeSlotLambda(context, 18, minutesState), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1772598, 16276);
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new kn2(minutes, onConfirm, onDismiss, changed);
+            scope.d = new DispatchCoroutine(minutes, (ResultCallback4) onConfirm, (Action) onDismiss, changed);
         }
     }
 
@@ -776,7 +776,7 @@ public abstract class SettingsComposablesKt {
      * Compact radio row. The padded row calls onClick through the ls wrapper, and qj3.s receives
      * onClick directly.
      */
-    public static final void toggleRow(int labelRes, int changed, f20 composer, Function0 onClick, boolean selected) {
+    public static final void toggleRow(int labelRes, int changed, Composer composer, Function0 onClick, boolean selected) {
         composer.W(1026418987);
         int dirty = changed | (composer.d(labelRes) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
@@ -793,7 +793,7 @@ public abstract class SettingsComposablesKt {
             boolean invalid = (dirty & 0x380) == 256;
             Object onRowClick = composer.K();
             if (invalid || onRowClick == a20.a) {
-                onRowClick = new ls(onClick, 8);
+                onRowClick = new ClickHandler(onClick, 8);
                 composer.d0(onRowClick);
             }
             xh1 rowModifier = androidx.compose.foundation.a.e(paddedModifier, false, null, (Function0) onRowClick, 7);
@@ -833,7 +833,7 @@ public abstract class SettingsComposablesKt {
      * Title row with a search marker, over a row of START, CENTER and END radio options.
      */
     public static final void alignmentSettings(int titleRes, TextAlignment align, StateHolder2 highlight, Function1 onChange,
-            f20 composer, int changed) {
+            Composer composer, int changed) {
         composer.W(-1583783577);
         // align is compared by ordinal. highlight uses f, and onChange's group is bits 10–12 (1024
         // or 2048).
@@ -929,7 +929,7 @@ public abstract class SettingsComposablesKt {
      * App name controls. Size runs from 8 to 22 with 13 steps, and the colour picker keeps the
      * notification source through defaults 96.
      */
-    public static final void appSettings(PanelSettings settings, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void appSettings(PanelSettings settings, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed) {
         composer.W(1659663208);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -992,34 +992,34 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new dn2(settings, search, onChange, changed, 1);
+            scope.d = new ActionLambda(settings, search, onChange, changed, 1);
         }
     }
 
     /**
      * Background source selector with five options, plus swatches for solid or gradient colours.
      */
-    public static final void backgroundSettings(ShadeBackgroundConfig config, SearchHighlight search, Function1 onChange,
-            f20 composer, int changed) {
+    public static final void backgroundSettings(ListStyle config, CoroutineOwner search, ResultCallback4 onChange,
+            Composer composer, int changed) {
         composer.W(-254905405);
         int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.f(search) ? 32 : 16)
                 | (composer.h(onChange) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            BackgroundMode mode = config.mode;
+            BgMode mode = config.mode;
             boolean themeDefault = config.themeDefault;
-            BackgroundMode noneMode = BackgroundMode.NONE;
+            BgMode noneMode = BgMode.NONE;
             BackgroundSource customSource = BackgroundSource.CUSTOM;
             BackgroundSource themeSource = BackgroundSource.THEME;
             BackgroundSource notificationSource = BackgroundSource.NOTIFICATION;
             BackgroundSource gradientSource = BackgroundSource.GRADIENT;
-            BackgroundMode gradientMode = BackgroundMode.GRADIENT;
+            BgMode gradientMode = BgMode.GRADIENT;
             BackgroundSource noneSource = BackgroundSource.NONE;
             // Mode decides first: NONE, GRADIENT and NOTIFICATION_COLOR map directly. Any other
             // mode shows THEME when themeDefault is set and CUSTOM otherwise.
             BackgroundSource selected = mode == noneMode ? noneSource : mode == gradientMode ? gradientSource
-                    : mode == BackgroundMode.NOTIFICATION_COLOR ? notificationSource : themeDefault ? themeSource
+                    : mode == BgMode.NOTIFICATION_COLOR ? notificationSource : themeDefault ? themeSource
                     : customSource;
             Pair[] options = new Pair[5];
             String noneLabel = le2.q(R.string.settings_color_src_none, composer);
@@ -1039,20 +1039,20 @@ public abstract class SettingsComposablesKt {
             Object onSelect = composer.K();
             co empty = a20.a;
             if (invalid || onSelect == empty) {
-                onSelect = new wm2(onChange, config, 6);
+                onSelect = new ConfigUpdater(onChange, config, 6);
                 composer.d0(onSelect);
             }
             SettingsControlsKt.choiceSelector(selected, optionList, (Function1) onSelect, null, title, sourceHighlight, null, null,
                     false, composer, 0, 456);
             // Solid swatches need both SOLID and !themeDefault. A SOLID mode that follows the
             // theme shows none.
-            if (mode == BackgroundMode.SOLID && !themeDefault) {
+            if (mode == BgMode.SOLID && !themeDefault) {
                 composer.U(-382693847);
                 int color = config.color;
                 StateHolder2 colorHighlight = SettingsWidgetsKt.highlight(search, "s.bg.color");
                 Object onColor = composer.K();
                 if (invalid || onColor == empty) {
-                    onColor = new wm2(onChange, config, 7);
+                    onColor = new ConfigUpdater(onChange, config, 7);
                     composer.d0(onColor);
                 }
                 Function1 onColorChange = (Function1) onColor;
@@ -1075,7 +1075,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 startHighlight = SettingsWidgetsKt.highlight(search, "s.bg.color");
                 Object onStart = composer.K();
                 if (invalid || onStart == empty) {
-                    onStart = new wm2(onChange, config, 0);
+                    onStart = new ConfigUpdater(onChange, config, 0);
                     composer.d0(onStart);
                 }
                 Function1 onStartChange = (Function1) onStart;
@@ -1087,7 +1087,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 endHighlight = SettingsWidgetsKt.highlight(search, "s.bg.gradEnd");
                 Object onEnd = composer.K();
                 if (invalid || onEnd == empty) {
-                    onEnd = new wm2(onChange, config, 1);
+                    onEnd = new ConfigUpdater(onChange, config, 1);
                     composer.d0(onEnd);
                 }
                 SettingsWidgetsKt.colorSwatches(palette, endColor, endHighlight, (Function1) onEnd, composer, 0, 0);
@@ -1098,14 +1098,14 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new xm2(config, search, onChange, changed, 0);
+            scope.d = new ActionInvoker2(config, search, onChange, changed, 0);
         }
     }
 
     /**
      * Body text controls. Line limit, colour and alignment appear only while show is on.
      */
-    public static final void bodySettings(BodyItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void bodySettings(BodyStyle style, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed) {
         composer.W(823895749);
         int dirty = changed | (composer.f(style) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -1212,8 +1212,8 @@ public abstract class SettingsComposablesKt {
     /**
      * Border colour selector. The width and corner sliders appear only for a positive width.
      */
-    public static final void borderSettings(ShadeBackgroundConfig config, SearchHighlight search, Function1 onChange,
-            f20 composer, int changed) {
+    public static final void borderSettings(ListStyle config, CoroutineOwner search, ResultCallback4 onChange,
+            Composer composer, int changed) {
         composer.W(-1765996863);
         int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.f(search) ? 32 : 16)
                 | (composer.h(onChange) ? 256 : 128);
@@ -1250,7 +1250,7 @@ public abstract class SettingsComposablesKt {
             if (invalid || onSelect == empty) {
                 // Unlike the other wm2 wrappers, this one is built from config and onChange
                 // without an index.
-                onSelect = new wm2(config, onChange);
+                onSelect = new ConfigUpdater(config, onChange);
                 composer.d0(onSelect);
             }
             SettingsControlsKt.choiceSelector(selected, optionList, (Function1) onSelect, null, title, sourceHighlight, null, null,
@@ -1263,7 +1263,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 colorHighlight = SettingsWidgetsKt.highlight(search, "s.bg.borderColor");
                 Object onColor = composer.K();
                 if (invalid || onColor == empty) {
-                    onColor = new wm2(onChange, config, 3);
+                    onColor = new ConfigUpdater(onChange, config, 3);
                     composer.d0(onColor);
                 }
                 Function1 onColorChange = (Function1) onColor;
@@ -1282,7 +1282,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 widthHighlight = SettingsWidgetsKt.highlight(search, "s.bg.borderW");
                 Object onWidth = composer.K();
                 if (invalid || onWidth == empty) {
-                    onWidth = new wm2(onChange, config, 4);
+                    onWidth = new ConfigUpdater(onChange, config, 4);
                     composer.d0(onWidth);
                 }
                 WheelActionsKt.slider(widthLabel, width, widthRange, 4, widthHighlight, (Function1) onWidth, composer, 3072, 0);
@@ -1294,7 +1294,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 cornerHighlight = SettingsWidgetsKt.highlight(search, "s.bg.corner");
                 Object onCorner = composer.K();
                 if (invalid || onCorner == empty) {
-                    onCorner = new wm2(onChange, config, 5);
+                    onCorner = new ConfigUpdater(onChange, config, 5);
                     composer.d0(onCorner);
                 }
                 WheelActionsKt.intSlider(cornerLabel, corner, cornerRange, 31, cornerHighlight, (Function1) onCorner, composer,
@@ -1306,7 +1306,7 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new xm2(config, search, onChange, changed, 1);
+            scope.d = new ActionInvoker2(config, search, onChange, changed, 1);
         }
     }
 
@@ -1317,7 +1317,7 @@ public abstract class SettingsComposablesKt {
      * unchanged and the next bit means changed.
      */
     public static final void colorPicker(int titleRes, ColorSourceKind source, Function1 onSourceChange, int color,
-            Function1 onColorChange, boolean allowNotification, List colors, StateHolder2 highlight, f20 composer, int changed,
+            Function1 onColorChange, boolean allowNotification, List colors, StateHolder2 highlight, Composer composer, int changed,
             int defaults) {
         composer.W(-2077446145);
         // source is compared by ordinal, so only which ColorSourceKind constant is passed matters,
@@ -1345,7 +1345,7 @@ public abstract class SettingsComposablesKt {
             composer.P();
             palette = colors;
         } else {
-            com.soltenex.app.R();
+            composer.R();
             int effectiveDirty;
             // This branch is taken only when bit 0 of changed is set and z() is false. It keeps
             // the incoming colors and allowNotification. Both branches clear the colors group
@@ -1400,7 +1400,7 @@ public abstract class SettingsComposablesKt {
         if (scope != null) {
             // The holder keeps the resolved allowNotification and palette, not the originals,
             // together with the raw changed and defaults.
-            scope.d = new gn2(titleRes, source, onSourceChange, color, onColorChange, allowNotification, palette,
+            scope.d = new UpdateRecomposeLambda(titleRes, source, (ResultCallback4) onSourceChange, color, (ResultCallback4) onColorChange, allowNotification, palette,
                     highlight, changed, defaults);
         }
     }
@@ -1408,7 +1408,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Four switches for code, link, phone and email detection, under a description line.
      */
-    public static final void shadeRowDetectSettings(ShadeRowConfig config, Function1 onChange, f20 composer, int changed) {
+    public static final void shadeRowDetectSettings(ShadeRowConfig config, Function1 onChange, Composer composer, int changed) {
         composer.W(1002406410);
         // Both arguments are compared with h. onChange's group is bits 4–6, so 32 means changed.
         int dirty = changed | (composer.h(config) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
@@ -1425,7 +1425,7 @@ public abstract class SettingsComposablesKt {
             Object onCode = composer.K();
             co empty = a20.a;
             if (invalidCode || onCode == empty) {
-                onCode = new vm2(onChange, config, 0);
+                onCode = new StateFieldSetter(onChange, config, 0);
                 composer.d0(onCode);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_detect_code,
@@ -1434,7 +1434,7 @@ public abstract class SettingsComposablesKt {
             boolean invalidLink = callbackDirty == 32 | composer.h(config);
             Object onLink = composer.K();
             if (invalidLink || onLink == empty) {
-                onLink = new vm2(onChange, config, 3);
+                onLink = new StateFieldSetter(onChange, config, 3);
                 composer.d0(onLink);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_detect_link,
@@ -1443,7 +1443,7 @@ public abstract class SettingsComposablesKt {
             boolean invalidPhone = callbackDirty == 32 | composer.h(config);
             Object onPhone = composer.K();
             if (invalidPhone || onPhone == empty) {
-                onPhone = new vm2(onChange, config, 4);
+                onPhone = new StateFieldSetter(onChange, config, 4);
                 composer.d0(onPhone);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_detect_phone,
@@ -1453,7 +1453,7 @@ public abstract class SettingsComposablesKt {
             boolean invalidEmail = callbackDirty == 32 | composer.h(config);
             Object onEmail = composer.K();
             if (invalidEmail || onEmail == empty) {
-                onEmail = new vm2(onChange, config, 5);
+                onEmail = new StateFieldSetter(onChange, config, 5);
                 composer.d0(onEmail);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_detect_email,
@@ -1462,15 +1462,15 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new hn2(config, onChange, changed, 1);
+            scope.d = new DispatchAction(config, onChange, changed, 1);
         }
     }
 
     /**
      * Header icon selector with none, app and sender options, plus size and chat badge controls.
      */
-    public static final void appHeaderIconSettings(PanelSettings settings, SearchHighlight search, Function1 onChange,
-            f20 composer, int changed) {
+    public static final void appHeaderIconSettings(PanelSettings settings, CoroutineOwner search, ResultCallback4 onChange,
+            Composer composer, int changed) {
         composer.W(1550869938);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(search) ? 32 : 16)
                 | (composer.h(onChange) ? 256 : 128);
@@ -1542,15 +1542,15 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new dn2(settings, search, onChange, changed, 0);
+            scope.d = new ActionLambda(settings, search, onChange, changed, 0);
         }
     }
 
     /**
      * Header line count selector. The option value 1 carries the off label.
      */
-    public static final void appHeaderLinesSettings(PanelSettings settings, SearchHighlight search, Function1 onChange,
-            f20 composer, int changed) {
+    public static final void appHeaderLinesSettings(PanelSettings settings, CoroutineOwner search, ResultCallback4 onChange,
+            Composer composer, int changed) {
         composer.W(-1553210238);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(search) ? 32 : 16)
                 | (composer.h(onChange) ? 256 : 128);
@@ -1585,7 +1585,7 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new dn2(settings, search, onChange, changed, 2);
+            scope.d = new ActionLambda(settings, search, onChange, changed, 2);
         }
     }
 
@@ -1593,7 +1593,7 @@ public abstract class SettingsComposablesKt {
      * Full-width radio row. Same structure as toggleRow, but it fills the width and uses a spacer
      * of 8 instead of 4.
      */
-    public static final void toggleRowWide(int labelRes, int changed, f20 composer, Function0 onClick, boolean selected) {
+    public static final void toggleRowWide(int labelRes, int changed, Composer composer, Function0 onClick, boolean selected) {
         composer.W(1164391241);
         int dirty = changed | (composer.d(labelRes) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
@@ -1606,7 +1606,7 @@ public abstract class SettingsComposablesKt {
             boolean invalid = (dirty & 0x380) == 256;
             Object onRowClick = composer.K();
             if (invalid || onRowClick == a20.a) {
-                onRowClick = new ls(onClick, 7);
+                onRowClick = new ClickHandler(onClick, 7);
                 composer.d0(onRowClick);
             }
             xh1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillModifier, false,
@@ -1645,7 +1645,7 @@ public abstract class SettingsComposablesKt {
      * Row of a title-and-description column, a search marker and a switch.
      */
     public static final void settingsSwitchItem(int titleRes, int descRes, boolean checked, boolean enabled,
-            StateHolder2 highlight, Function1 onCheckedChange, f20 composer, int changed) {
+            StateHolder2 highlight, Function1 onCheckedChange, Composer composer, int changed) {
         composer.W(1282580726);
         // 0xc00 marks enabled (bits 10–12) as static without comparing it. highlight uses f, while
         // onCheckedChange uses h with 131072 for changed and 65536 for unchanged.
@@ -1731,7 +1731,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Icon controls. The badge and hide-if-header switches sit under the chatPicture switch.
      */
-    public static final void iconSettings(IconStyle style, SearchHighlight search, Function1 onChange, f20 composer, int changed) {
+    public static final void iconSettings(FlagCopier style, CoroutineOwner search, ResultCallback4 onChange, Composer composer, int changed) {
         composer.W(487004302);
         int dirty = changed | (composer.f(style) ? 4 : 2) | (composer.f(search) ? 32 : 16)
                 | (composer.h(onChange) ? 256 : 128);
@@ -1744,7 +1744,7 @@ public abstract class SettingsComposablesKt {
             Object onShow = composer.K();
             co empty = a20.a;
             if (invalid || onShow == empty) {
-                onShow = new pn2(onChange, style, 0);
+                onShow = new FlagUpdateFunction(onChange, style, 0);
                 composer.d0(onShow);
             }
             settingsSwitchItem(R.string.settings_item_icon_show, R.string.settings_item_icon_show_desc, show, false,
@@ -1758,7 +1758,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 sizeHighlight = SettingsWidgetsKt.highlight(search, "s.icon.size");
                 Object onSize = composer.K();
                 if (invalid || onSize == empty) {
-                    onSize = new pn2(onChange, style, 1);
+                    onSize = new FlagUpdateFunction(onChange, style, 1);
                     composer.d0(onSize);
                 }
                 WheelActionsKt.intSlider(sizeLabel, size, sizeRange, 51, sizeHighlight, (Function1) onSize, composer, 3072, 0);
@@ -1766,7 +1766,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 roundHighlight = SettingsWidgetsKt.highlight(search, "s.icon.round");
                 Object onRound = composer.K();
                 if (invalid || onRound == empty) {
-                    onRound = new pn2(onChange, style, 2);
+                    onRound = new FlagUpdateFunction(onChange, style, 2);
                     composer.d0(onRound);
                 }
                 settingsSwitchItem(R.string.settings_item_icon_round, R.string.settings_item_icon_round_desc, round, false,
@@ -1775,7 +1775,7 @@ public abstract class SettingsComposablesKt {
                 StateHolder2 chatPicHighlight = SettingsWidgetsKt.highlight(search, "s.icon.chatPic");
                 Object onChatPic = composer.K();
                 if (invalid || onChatPic == empty) {
-                    onChatPic = new pn2(onChange, style, 3);
+                    onChatPic = new FlagUpdateFunction(onChange, style, 3);
                     composer.d0(onChatPic);
                 }
                 settingsSwitchItem(R.string.settings_item_icon_chat_pic, R.string.settings_item_icon_chat_pic_desc,
@@ -1786,7 +1786,7 @@ public abstract class SettingsComposablesKt {
                     StateHolder2 badgeHighlight = SettingsWidgetsKt.highlight(search, "s.icon.chatBadge");
                     Object onBadge = composer.K();
                     if (invalid || onBadge == empty) {
-                        onBadge = new pn2(onChange, style, 4);
+                        onBadge = new FlagUpdateFunction(onChange, style, 4);
                         composer.d0(onBadge);
                     }
                     settingsSwitchItem(R.string.settings_item_icon_chat_badge, R.string.settings_item_icon_chat_badge_desc,
@@ -1795,7 +1795,7 @@ public abstract class SettingsComposablesKt {
                     StateHolder2 hideHighlight = SettingsWidgetsKt.highlight(search, "s.icon.hideIfHeader");
                     Object onHide = composer.K();
                     if (invalid || onHide == empty) {
-                        onHide = new pn2(onChange, style, 5);
+                        onHide = new FlagUpdateFunction(onChange, style, 5);
                         composer.d0(onHide);
                     }
                     settingsSwitchItem(R.string.settings_item_icon_chat_pic_hide_header,
@@ -1819,7 +1819,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Media tint picker and two switches, all visible at all times.
      */
-    public static final void mediaSettings(MediaStyle style, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void mediaSettings(ShadeMediaConfig style, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed) {
         composer.W(-1943738353);
         int dirty = changed | (composer.f(style) ? 4 : 2) | (composer.f(search) ? 32 : 16)
@@ -1878,7 +1878,7 @@ public abstract class SettingsComposablesKt {
      * Snooze and action row editor. It manages the option list, an add menu, four picker variants
      * chosen from one dialogState, and the size slider.
      */
-    public static final void shadeRowSettings(ShadeRowConfig config, Function1 onChange, f20 composer, int changed) {
+    public static final void shadeRowSettings(ShadeRowConfig config, Function1 onChange, Composer composer, int changed) {
         ut0 policy = ut0.J;
         composer.W(772670289);
         int dirty = changed | (composer.h(config) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
@@ -1914,7 +1914,7 @@ public abstract class SettingsComposablesKt {
             boolean invalidAction = callbackDirty == 32 | composer.h(config);
             Object onAction = composer.K();
             if (invalidAction || onAction == empty) {
-                onAction = new vm2(onChange, config, 6);
+                onAction = new StateFieldSetter(onChange, config, 6);
                 composer.d0(onAction);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_action, R.string.settings_shade_row_action_desc,
@@ -1923,7 +1923,7 @@ public abstract class SettingsComposablesKt {
             boolean invalidSnooze = callbackDirty == 32 | composer.h(config);
             Object onSnooze = composer.K();
             if (invalidSnooze || onSnooze == empty) {
-                onSnooze = new vm2(onChange, config, 2);
+                onSnooze = new StateFieldSetter(onChange, config, 2);
                 composer.d0(onSnooze);
             }
             SettingsControlsKt.switchItem(R.string.settings_shade_row_snooze, R.string.settings_shade_row_snooze_desc,
@@ -1948,7 +1948,7 @@ public abstract class SettingsComposablesKt {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
-                    SnoozeOption option = (SnoozeOption) next;
+                    SnoozeTarget option = (SnoozeTarget) next;
                     yk vertical = ut0.q;
                     xh1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(
                             modifier, 1.0F), 0.0F, 4.0F, 1);
@@ -1970,7 +1970,7 @@ public abstract class SettingsComposablesKt {
                         xt.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     xc2.x(composer, w10.c, materialized);
-                    String optionLabel = SnoozeLabelsKt.label(context, option, null);
+                    String optionLabel = NotificationActions.describeSnooze(context, option, null);
                     // The edit wrapper depends on the option object and its index, not on
                     // onChange, because it only sets dialogState.
                     boolean invalidEdit = composer.h(option) | composer.d(index);
@@ -2003,7 +2003,7 @@ public abstract class SettingsComposablesKt {
                     composer.U(1894586005);
                     Object onAdd = composer.K();
                     if (onAdd == empty) {
-                        onAdd = new v92(16, addMenuState);
+                        onAdd = new ClickHandler(16, addMenuState);
                         composer.d0(onAdd);
                     }
                     mx.i((Function0) onAdd, null, false, null, null, null, xu1.h, composer, 805306374, 510);
@@ -2026,17 +2026,17 @@ public abstract class SettingsComposablesKt {
                 composer.U(1895102899);
                 Object onDismissMenu = composer.K();
                 if (onDismissMenu == empty) {
-                    onDismissMenu = new v92(17, addMenuState);
+                    onDismissMenu = new ClickHandler(17, addMenuState);
                     composer.d0(onDismissMenu);
                 }
-                bg3.b((Function0) onDismissMenu, d01.I(771381895, new l2(13, addMenuState), composer), null, null, xu1.j,
-                        d01.I(-309715508, new w2(addMenuState, 17, dialogState), composer), null, 0L, 0L, 0L, 0L, null,
+                bg3.b((Function0) onDismissMenu, d01.I(771381895, new SettingsComposables(13, addMenuState), composer), null, null, xu1.j,
+                        d01.I(-309715508, new ComposeSlotLambda(addMenuState, 17, dialogState), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 16284);
             } else {
                 composer.U(1876479153);
             }
             composer.p(false);
-            // An EditDuration whose index no longer yields a DurationOption still opens the
+            // An EditDuration whose index no longer yields a SnoozeFor still opens the
             // picker.
             SnoozeDialog dialog = (SnoozeDialog) dialogState.getValue();
             EditDuration editDuration;
@@ -2051,9 +2051,9 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.U(1896240537);
                 Object current = lx.p0(options, editDuration.index);
-                DurationOption durationOption;
-                if (current instanceof DurationOption) {
-                    durationOption = (DurationOption) current;
+                SnoozeFor durationOption;
+                if (current instanceof SnoozeFor) {
+                    durationOption = (SnoozeFor) current;
                 } else {
                     durationOption = null;
                 }
@@ -2068,7 +2068,7 @@ public abstract class SettingsComposablesKt {
                 Function1 onConfirmDuration = (Function1) onConfirm;
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
-                    onDismiss = new v92(18, dialogState);
+                    onDismiss = new ClickHandler(18, dialogState);
                     composer.d0(onDismiss);
                 }
                 // 384 leaves the minutes bits clear so snoozePicker compares them, since minutes
@@ -2087,7 +2087,7 @@ public abstract class SettingsComposablesKt {
                 Function1 onConfirmDuration = (Function1) onConfirm;
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
-                    onDismiss = new v92(21, dialogState);
+                    onDismiss = new ClickHandler(21, dialogState);
                     composer.d0(onDismiss);
                 }
                 // 390 adds 6 because the constant 30 never changes, which marks minutes as static.
@@ -2109,13 +2109,13 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.U(1896924707);
                 Object current = lx.p0(options, editUntil.index);
-                UntilOption untilOption;
-                if (current instanceof UntilOption) {
-                    untilOption = (UntilOption) current;
+                SnoozeUntil untilOption;
+                if (current instanceof SnoozeUntil) {
+                    untilOption = (SnoozeUntil) current;
                 } else {
                     untilOption = null;
                 }
-                // A missing UntilOption falls back to 540 and unchecked, the same values the add
+                // A missing SnoozeUntil falls back to 540 and unchecked, the same values the add
                 // path passes to choiceRow.
                 int minutes = untilOption != null ? untilOption.minutes : 540;
                 boolean checked = untilOption != null ? untilOption.checked : false;
@@ -2128,7 +2128,7 @@ public abstract class SettingsComposablesKt {
                 Function2 onConfirmUntil = (Function2) onConfirm;
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
-                    onDismiss = new v92(14, dialogState);
+                    onDismiss = new ClickHandler(14, dialogState);
                     composer.d0(onDismiss);
                 }
                 // 3072 (0xC00) marks onDismiss static, which choiceRow requires before it can
@@ -2147,7 +2147,7 @@ public abstract class SettingsComposablesKt {
                 Function2 onConfirmUntil = (Function2) onConfirm;
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
-                    onDismiss = new v92(15, dialogState);
+                    onDismiss = new ClickHandler(15, dialogState);
                     composer.d0(onDismiss);
                 }
                 // 3126 also marks the constants 540 and false as static, so choiceRow compares
@@ -2170,7 +2170,7 @@ public abstract class SettingsComposablesKt {
                 boolean invalidSize = callbackDirty == 32 | composer.h(config);
                 Object onSize = composer.K();
                 if (invalidSize || onSize == empty) {
-                    onSize = new vm2(onChange, config, 1);
+                    onSize = new StateFieldSetter(onChange, config, 1);
                     composer.d0(onSize);
                 }
                 WheelActionsKt.intSlider(sizeLabel, size, sizeRange, 9, null, (Function1) onSize, composer, 3072, 16);
@@ -2179,7 +2179,7 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new hn2(config, onChange, changed, 0);
+            scope.d = new DispatchAction(config, onChange, changed, 0);
         }
     }
 
@@ -2188,19 +2188,19 @@ public abstract class SettingsComposablesKt {
         // Mask 251 (0b11111011) has only bit 2 clear, which is the position of the third value,
         // the trimmed option list. The false and 0 placeholders beside it therefore leave the
         // other fields of config as they were.
-        onChange.invoke(ShadeRowConfig.copy(config, false, false, lx.C0(SnoozeOptionsKt.normalized(options), 8), 0, false,
+        onChange.invoke(ShadeRowConfig.copy(config, false, false, lx.C0(SnoozeDefaults.normalize(options), 8), 0, false,
                 false, false, false, 251));
     }
 
     /**
      * Card wrapper. Bit 2 of defaults marks search as defaulted.
      */
-    public static final void backgroundCard(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void backgroundCard(ShadeItemStyle style, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed, int defaults) {
         composer.W(237256068);
         int dirty = (composer.h(style) ? 4 : 2) | changed;
         int searchDefault = defaults & 2;
-        SearchHighlight currentSearch;
+        CoroutineOwner currentSearch;
         // A defaulted search has its group forced to 0x30 (static) instead of being compared.
         if ((((searchDefault != 0 ? dirty | 0x30 : dirty | (composer.f(search) ? 32 : 16))
                 | (composer.h(onChange) ? 256 : 128)) & 0x93) == 146 && composer.B()) {
@@ -2228,8 +2228,8 @@ public abstract class SettingsComposablesKt {
      * Card wrapper whose defaults bits 4, 8 and 0x10 stand for embedded (false), onNavigate (null)
      * and search (null).
      */
-    public static final void bodyCardWrapper(ShadeItemStyle style, Function1 onChange, boolean embedded, Function1 onNavigate,
-            SearchHighlight search, f20 composer, int changed, int defaults) {
+    public static final void bodyCardWrapper(ShadeItemStyle style, ResultCallback4 onChange, boolean embedded, Function1 onNavigate,
+            CoroutineOwner search, Composer composer, int changed, int defaults) {
         composer.W(-1448813277);
         int dirty = changed | (composer.h(style) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
         int embeddedDefault = defaults & 4;
@@ -2248,7 +2248,7 @@ public abstract class SettingsComposablesKt {
         }
         int searchDefault = defaults & 0x10;
         Function1 currentNavigate;
-        SearchHighlight currentSearch;
+        CoroutineOwner currentSearch;
         // 0x2493 checks bit 0 and the low bits of five groups. 9362 is 0x2492.
         if (((searchDefault != 0 ? withNavigate | 0x6000 : withNavigate | (composer.f(search) ? 16384 : 8192))
                 & 0x2493) == 9362 && composer.B()) {
@@ -2275,12 +2275,12 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void buttonsCard(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void buttonsCard(ShadeItemStyle style, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed, int defaults) {
         composer.W(-1166502675);
         int dirty = (composer.h(style) ? 4 : 2) | changed;
         int searchDefault = defaults & 2;
-        SearchHighlight currentSearch;
+        CoroutineOwner currentSearch;
         if ((((searchDefault != 0 ? dirty | 0x30 : dirty | (composer.f(search) ? 32 : 16))
                 | (composer.h(onChange) ? 256 : 128)) & 0x93) == 146 && composer.B()) {
             composer.P();
@@ -2300,7 +2300,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void shadeRowDetectCard(ShadeItemStyle style, Function1 onChange, Composer composer, int changed) {
+    public static final void shadeRowDetectCard(ShadeItemStyle style, ResultCallback4 onChange, Composer composer, int changed) {
         composer.W(-1338179657);
         int dirty;
         // style is compared only when the caller left its bits (0x6) at zero, and onChange only
@@ -2318,16 +2318,16 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new am1(style, onChange, changed, 1);
+            scope.d = new Function2Wrapper(style, onChange, changed, 1);
         }
     }
 
-    public static final void headerCard(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void headerCard(ShadeItemStyle style, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed, int defaults) {
         composer.W(1650005847);
         int dirty = (composer.h(style) ? 4 : 2) | changed;
         int searchDefault = defaults & 2;
-        SearchHighlight currentSearch;
+        CoroutineOwner currentSearch;
         if ((((searchDefault != 0 ? dirty | 0x30 : dirty | (composer.f(search) ? 32 : 16))
                 | (composer.h(onChange) ? 256 : 128)) & 0x93) == 146 && composer.B()) {
             composer.P();
@@ -2347,12 +2347,12 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void mediaSectionCard(ShadeItemStyle style, SearchHighlight search, Function1 onChange, f20 composer,
+    public static final void mediaSectionCard(ShadeItemStyle style, CoroutineOwner search, ResultCallback4 onChange, Composer composer,
             int changed, int defaults) {
         composer.W(-1113636592);
         int dirty = (composer.h(style) ? 4 : 2) | changed;
         int searchDefault = defaults & 2;
-        SearchHighlight currentSearch;
+        CoroutineOwner currentSearch;
         if ((((searchDefault != 0 ? dirty | 0x30 : dirty | (composer.f(search) ? 32 : 16))
                 | (composer.h(onChange) ? 256 : 128)) & 0x93) == 146 && composer.B()) {
             composer.P();
@@ -2372,7 +2372,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void shadeRowActionsCard(ShadeItemStyle style, Function1 onChange, Composer composer, int changed) {
+    public static final void shadeRowActionsCard(ShadeItemStyle style, ResultCallback4 onChange, Composer composer, int changed) {
         composer.W(1768030078);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2388,7 +2388,7 @@ public abstract class SettingsComposablesKt {
         }
         c42 scope = composer.t();
         if (scope != null) {
-            scope.d = new am1(style, onChange, changed, 2);
+            scope.d = new Function2Wrapper(style, onChange, changed, 2);
         }
     }
 
@@ -2415,5 +2415,15 @@ public abstract class SettingsComposablesKt {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope = new Function2Wrapper(screenTitle, onPress, changed, 0);
         }
+    }
+
+    /** The background card (backgroundCard, without search) as the style column's colour section. */
+    public static final void colorSection(ShadeItemStyle style, ResultCallback4 onChange, Composer composer, int changed) {
+        backgroundCard(style, null, onChange, composer, changed, 2);
+    }
+
+    /** The header card (headerCard, without search) as the style column's size section. */
+    public static final void sizeSection(ShadeItemStyle style, ResultCallback4 onChange, Composer composer, int changed) {
+        headerCard(style, null, onChange, composer, changed, 2);
     }
 }

@@ -137,14 +137,14 @@ public final class SettingsContent implements AndroidViewCallback {
                                 // Every ShadeLambda slot in this class passes a different third
                                 // argument, so the values cannot be swapped between slots without
                                 // changing behavior.
-                                objRememberedValue = new ShadeLambda(scope, bnApplication, 9);
+                                objRememberedValue = new ScreenSettingsSaver(scope, bnApplication, 9);
                                 composer.updateRememberedValue(objRememberedValue);
                             }
                             ResultCallback4 bVar = (ResultCallback4) objRememberedValue;
                             boolean zChanged2 = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
                             Object objRememberedValue2 = composer.rememberedValue();
                             if (zChanged2 || objRememberedValue2 == empty) {
-                                objRememberedValue2 = new ShadeLambda(scope, bnApplication, 10);
+                                objRememberedValue2 = new ScreenSettingsSaver(scope, bnApplication, 10);
                                 composer.updateRememberedValue(objRememberedValue2);
                             }
                             BottomNotifScreens.StylePage(value, value2, bVar, (ResultCallback4) objRememberedValue2, enabled, onDismiss, composer, 0);
@@ -154,7 +154,7 @@ public final class SettingsContent implements AndroidViewCallback {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-522477712);
-                        InjectSettings settings = (InjectSettings) this.settings.getValue();
+                        EdgeSwipeSettings settings = (EdgeSwipeSettings) this.settings.getValue();
                         // Full-screen is treated as ready only when the enabled, full-screen and
                         // lock states are all true; a single false turns it off.
                         boolean zBooleanValue = (Boolean) enabledState.getValue() && (Boolean) fullscreenState.getValue() && (Boolean) lockState.getValue();
@@ -187,7 +187,7 @@ public final class SettingsContent implements AndroidViewCallback {
                             composer.updateRememberedValue(objRememberedValue4);
                         }
                         ContentSlot2 aVar2 = (ContentSlot2) objRememberedValue4;
-                        SettingsCodec defaultCodec = InjectSettings.defaultCodec;
+                        SettingsCodec defaultCodec = EdgeSwipeSettings.CODEC;
                         BnSettingsScreen.SettingsPage(settings, this.onLongPress, zBooleanValue, zBooleanValue2, zBooleanValue3, onAction, onSelect, bVar, bVar2, aVar, aVar2, enabled, onDismiss, composer, 920322056);
                         composer.endGroup(false);
                     }
@@ -199,7 +199,7 @@ public final class SettingsContent implements AndroidViewCallback {
                     boolean zChanged = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ShadeLambda(scope, bnApplication, 5);
+                        objRememberedValue = new ScreenSettingsSaver(scope, bnApplication, 5);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ResultCallback4 bVar = (ResultCallback4) objRememberedValue;
@@ -212,7 +212,7 @@ public final class SettingsContent implements AndroidViewCallback {
                     boolean zChanged2 = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new ShadeLambda(scope, bnApplication, 6);
+                        objRememberedValue3 = new ScreenSettingsSaver(scope, bnApplication, 6);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     ResultCallback4 bVar2 = (ResultCallback4) objRememberedValue3;
@@ -239,7 +239,7 @@ public final class SettingsContent implements AndroidViewCallback {
                     boolean zChanged3 = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
                     Object objRememberedValue6 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue6 == empty) {
-                        objRememberedValue6 = new ShadeLambda(scope, bnApplication, 7);
+                        objRememberedValue6 = new ScreenSettingsSaver(scope, bnApplication, 7);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
                     BottomNotifScreens.ItemListPage(value, bVar, onAction, onSelect, aVar, bVar2, aVar2, aVar3, zBooleanValue, zBooleanValue2, zInactive, zBooleanValue3, (ResultCallback4) objRememberedValue6, enabled, onDismiss, composer, 14183808);
@@ -251,7 +251,7 @@ public final class SettingsContent implements AndroidViewCallback {
                 boolean zChanged = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == empty) {
-                    objRememberedValue = new ShadeLambda(scope, bnApplication, 13);
+                    objRememberedValue = new ScreenSettingsSaver(scope, bnApplication, 13);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 ResultCallback4 bVar = (ResultCallback4) objRememberedValue;
@@ -259,7 +259,7 @@ public final class SettingsContent implements AndroidViewCallback {
                 boolean zChanged2 = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ShadeLambda(scope, bnApplication, 14);
+                    objRememberedValue2 = new ScreenSettingsSaver(scope, bnApplication, 14);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 ResultCallback4 bVar2 = (ResultCallback4) objRememberedValue2;
@@ -268,13 +268,13 @@ public final class SettingsContent implements AndroidViewCallback {
                 boolean zChanged3 = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ShadeLambda(scope, bnApplication, 15);
+                    objRememberedValue3 = new ScreenSettingsSaver(scope, bnApplication, 15);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 ResultCallback4 bVar3 = (ResultCallback4) objRememberedValue3;
                 List value4 = (List) this.items.getValue();
                 // Only the enabled field of the rule holder reaches the shade page.
-                boolean zRuleHolderEnabled = ((RuleHolderState) this.ruleHolder.getValue()).enabled;
+                boolean zRuleHolderEnabled = ((RuleHolder) this.ruleHolder.getValue()).isEnabled();
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = new FunctionAdapter(19, this.dismissState);
@@ -303,7 +303,7 @@ public final class SettingsContent implements AndroidViewCallback {
             boolean zChanged = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ShadeLambda(scope, bnApplication, 8);
+                objRememberedValue2 = new ScreenSettingsSaver(scope, bnApplication, 8);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ResultCallback4 bVar = (ResultCallback4) objRememberedValue2;
@@ -311,7 +311,7 @@ public final class SettingsContent implements AndroidViewCallback {
             boolean zChanged2 = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ShadeLambda(scope, bnApplication, 11);
+                objRememberedValue3 = new ScreenSettingsSaver(scope, bnApplication, 11);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             ResultCallback4 bVar2 = (ResultCallback4) objRememberedValue3;
@@ -319,7 +319,7 @@ public final class SettingsContent implements AndroidViewCallback {
             boolean zChanged3 = composer.changedInstance(scope) | composer.changedInstance(bnApplication);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new ShadeLambda(scope, bnApplication, 12);
+                objRememberedValue4 = new ScreenSettingsSaver(scope, bnApplication, 12);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             ResultCallback4 bVar3 = (ResultCallback4) objRememberedValue4;

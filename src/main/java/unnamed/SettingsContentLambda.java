@@ -22,7 +22,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
      * The variant is always 2 here, so this instance takes the default branch, which needs a
      * PermissionType in captured.
      */
-    public SettingsContentLambda(PermissionType permission, boolean flag) {
+    public SettingsContentLambda(ActionCategory permission, boolean flag) {
         this.variant = 2;
         this.captured = permission;
         this.flag = flag;
@@ -87,24 +87,24 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     AppHelpers.setNodeValue(composer, NodeKeys.setModifier, materialized);
                     String iconsTitle = UiHelpers.stringResource(R.string.widget_line_icons, composer);
                     var typographyLocal = TypographyLocals.typography;
-                    TextAppearance titleStyle = ((TextStyles) composer.consume(typographyLocal)).titleMedium;
+                    TextAppearance titleStyle = ((TypographyValues) composer.consume(typographyLocal)).titleMedium;
                     ButtonTextFunction.text(iconsTitle, null, 0L, 0L, null, FontWeightDefaults.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String iconsDescription = UiHelpers.stringResource(R.string.widget_line_icons_desc, composer);
-                    TextAppearance smallStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                    NullableStateWrapper colorsLocal = ColorLocals.colors;
-                    ButtonTextFunction.text(iconsDescription, null, ((ColorValues) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
+                    TextAppearance smallStyle = ((TypographyValues) composer.consume(typographyLocal)).bodySmall;
+                    CompositionLocalKey colorsLocal = ColorLocals.colors;
+                    ButtonTextFunction.text(iconsDescription, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
                     AppUtils.applyLayout(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
-                    ButtonTextFunction.text(UiHelpers.formattedStringResource(R.string.widget_line_max_icons, new Object[]{((SettingsValue) settingsState.getValue()).maxIcons}, composer), null,
-                            0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
+                    ButtonTextFunction.text(UiHelpers.formattedStringResource(R.string.widget_line_max_icons, new Object[]{((LineWidgetConfig) settingsState.getValue()).maxIcons}, composer), null,
+                            0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
                             65534);
                     String maxIconsDescription = UiHelpers.stringResource(R.string.widget_line_max_icons_desc, composer);
-                    TextAppearance maxIconsDescriptionStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                    ButtonTextFunction.text(maxIconsDescription, null, ((ColorValues) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, maxIconsDescriptionStyle, composer,
+                    TextAppearance maxIconsDescriptionStyle = ((TypographyValues) composer.consume(typographyLocal)).bodySmall;
+                    ButtonTextFunction.text(maxIconsDescription, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, maxIconsDescriptionStyle, composer,
                             0, 0, 65530);
-                    int maxIcons = ((SettingsValue) settingsState.getValue()).maxIcons;
+                    int maxIcons = ((LineWidgetConfig) settingsState.getValue()).maxIcons;
                     // These bounds go straight to the stepper along with the current value, and
                     // the stored value is not clamped here.
-                    ValueRange maxIconsRange = new ValueRange(1, 14, 1);
+                    oz0 maxIconsRange = new oz0(1, 14, 1);
                     // Remembered slots are read in call order, so the four updaters below must
                     // keep their order and stay unconditional. Empty means the slot was never
                     // filled, so each updater is built once and reused after that.
@@ -116,13 +116,13 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     }
                     WheelActionsKt.stepperControl(maxIcons, maxIconsRange, 12, (ResultCallback4) maxIconsUpdater, composer, 3456);
                     AppUtils.applyLayout(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
-                    ButtonTextFunction.text(UiHelpers.formattedStringResource(R.string.widget_line_icon_size, new Object[]{((SettingsValue) settingsState.getValue()).iconSize}, composer), null,
-                            0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
+                    ButtonTextFunction.text(UiHelpers.formattedStringResource(R.string.widget_line_icon_size, new Object[]{((LineWidgetConfig) settingsState.getValue()).iconSizeDp}, composer), null,
+                            0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
                             65534);
-                    int iconSize = ((SettingsValue) settingsState.getValue()).iconSize;
+                    int iconSize = ((LineWidgetConfig) settingsState.getValue()).iconSizeDp;
                     // Same pattern as the icon count, with its own literal range and its own
                     // updater slot.
-                    ValueRange iconSizeRange = new ValueRange(16, 48, 1);
+                    oz0 iconSizeRange = new oz0(16, 48, 1);
                     Object iconSizeUpdater = composer.rememberedValue();
                     if (iconSizeUpdater == empty) {
                         iconSizeUpdater = new ValueUpdater(23, settingsState);
@@ -130,14 +130,14 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     }
                     WheelActionsKt.stepperControl(iconSize, iconSizeRange, 31, (ResultCallback4) iconSizeUpdater, composer, 3456);
                     AppUtils.applyLayout(composer, androidx.compose.foundation.layout.c.f(modifier, 12.0F));
-                    Placement alignment = ((SettingsValue) settingsState.getValue()).alignment;
+                    LineAlignment alignment = ((LineWidgetConfig) settingsState.getValue()).alignment;
                     String alignmentLabel = UiHelpers.stringResource(R.string.widget_line_alignment, composer);
-                    Placement end = Placement.END;
-                    Placement center = Placement.CENTER;
-                    Placement start = Placement.START;
+                    LineAlignment end = LineAlignment.END;
+                    LineAlignment center = LineAlignment.CENTER;
+                    LineAlignment start = LineAlignment.START;
                     List alignmentOptions;
                     // flag only swaps the labels, using vertical wording when true and horizontal
-                    // wording when false. The Placement values stay START, CENTER, END in that
+                    // wording when false. The LineAlignment values stay START, CENTER, END in that
                     // order either way.
                     if (flag) {
                         // Each branch uses its own group key, so flipping flag replaces the label
@@ -171,7 +171,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                     }
                     ComposeValues.SegmentedButtons(alignment, alignmentOptions, (ResultCallback4) alignmentUpdater, null, alignmentLabel, null, null, null, false, composer, 384, 488);
                     AppUtils.applyLayout(composer, androidx.compose.foundation.layout.c.f(modifier, 12.0F));
-                    boolean reverseDirection = ((SettingsValue) settingsState.getValue()).reverseDirection;
+                    boolean reverseDirection = ((LineWidgetConfig) settingsState.getValue()).reverseOrder;
                     String directionLabel = UiHelpers.stringResource(R.string.widget_line_direction, composer);
                     List directionOptions;
                     // Same flag split for direction. false is listed first and labelled down or
@@ -224,7 +224,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                 } else {
                     ButtonTextFunction.text(UiHelpers.stringResource(R.string.rules_add, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 131070);
-                    // The add label always shows. The spacer and MotionHelpers2 appear only when
+                    // The add label always shows. The spacer and the PRO chip appear only when
                     // canAddRule returns false for the current rule list and flag.
                     if (!RuleModelsKt.canAddRule((List) rules.getValue(), flag)) {
                         // Both branches open a replace group with a different key, so the shared
@@ -232,7 +232,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                         // slots.
                         composer.startReplaceGroup(206237841);
                         AppUtils.applyLayout(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
-                        RuleEngine.MotionHelpers2(null, composer, 0);
+                        BottomNotifScreens.drawProBadge(0, composer);
                     } else {
                         composer.startReplaceGroup(179877115);
                     }
@@ -241,7 +241,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                PermissionType permission = (PermissionType) captured;
+                ActionCategory permission = (ActionCategory) captured;
                 ConstraintsReceiver constraints = (ConstraintsReceiver) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int changed = (Integer) obj3;
@@ -313,15 +313,15 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                         }
                         String title = UiHelpers.stringResource(titleRes, composer);
                         var typographyLocal = TypographyLocals.typography;
-                        TextAppearance titleStyle = ((TextStyles) composer.consume(typographyLocal)).headlineSmall;
+                        TextAppearance titleStyle = ((TypographyValues) composer.consume(typographyLocal)).headlineSmall;
                         FontWeightDefaults titleWeight = FontWeightDefaults.bold;
-                        NullableStateWrapper colorsLocal = ColorLocals.colors;
-                        ButtonTextFunction.text(title, null, ((ColorValues) composer.consume(colorsLocal)).onSurface, 0L, null, titleWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
+                        CompositionLocalKey colorsLocal = ColorLocals.colors;
+                        ButtonTextFunction.text(title, null, ((ColorPalette) composer.consume(colorsLocal)).onSurface, 0L, null, titleWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                                 titleStyle, composer, 196608, 0, 64986);
                         AppUtils.applyLayout(composer, androidx.compose.foundation.layout.c.f(modifier, 12.0F));
                         // Reads permission.granted on every run, and flag is passed through
                         // unchanged.
-                        OnboardingPermissionsKt.PermissionStatusLabel(permission.granted, flag, composer, 0);
+                        OnboardingPermissionsKt.PermissionStatusLabel(permission.systemSetting, flag, composer, 0);
                         AppUtils.applyLayout(composer, androidx.compose.foundation.layout.c.f(modifier, 16.0F));
                         int descriptionRes;
                         // Must cover the same ordinals as the title switch, so the title and
@@ -353,8 +353,8 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                                 break content;
                         }
                         String description = UiHelpers.stringResource(descriptionRes, composer);
-                        TextAppearance descriptionStyle = ((TextStyles) composer.consume(typographyLocal)).bodyMedium;
-                        ButtonTextFunction.text(description, null, ((ColorValues) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
+                        TextAppearance descriptionStyle = ((TypographyValues) composer.consume(typographyLocal)).bodyMedium;
+                        ButtonTextFunction.text(description, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                                 descriptionStyle, composer, 0, 0, 65018);
                         // Only the accessibility permission carries an extra note
                         Integer noteRes;
@@ -374,8 +374,8 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                             // match.
                             EasingCurves.spacer(12.0F, -2015839137, composer, composer, modifier);
                             String note = UiHelpers.stringResource(noteRes.intValue(), composer);
-                            TextAppearance noteStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                            ButtonTextFunction.text(note, null, ((ColorValues) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false,
+                            TextAppearance noteStyle = ((TypographyValues) composer.consume(typographyLocal)).bodySmall;
+                            ButtonTextFunction.text(note, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false,
                                     0, 0, noteStyle, composer, 0, 0, 65018);
                         } else {
                             composer.startReplaceGroup(-2038537120);

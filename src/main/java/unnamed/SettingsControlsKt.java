@@ -40,4 +40,23 @@ public final class SettingsControlsKt {
         Widgets.end(composer);
         composer.endRestartGroup();
     }
+
+    /**
+     * A settings switch row, as SettingsComposablesKt.settingsSwitchItem draws it: the title over
+     * its description, the search marker, and the switch. Bit 8 of defaults leaves enabled true,
+     * bit 16 leaves the row without a search highlight.
+     */
+    public static void switchItem(int titleRes, int descRes, boolean checked, boolean enabled, StateHolder2 highlight,
+            kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1282580726);
+        Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
+        Widgets.begin(composer, "Column", null);
+        Widgets.text(StringResources.stringResource(titleRes, composer), null, 0L, 0L, null, null, 0, null, composer);
+        Widgets.text(StringResources.stringResource(descRes, composer), null, 0L, 0L, null, null, 0, null, composer);
+        Widgets.end(composer);
+        SettingsWidgetsKt.highlightMarker((defaults & 16) != 0 ? null : highlight, composer, 0);
+        Widgets.toggle("Switch", checked, onCheckedChange, null, (defaults & 8) != 0 || enabled, composer);
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
 }

@@ -17,4 +17,7 @@ public abstract class SettingsDimens {
         chipSize = 26;
         padding = 15;
     }
+
+    /** The size a defaults holder reads when it loads: the padding. */
+    public static final int DEFAULT = padding;
 }

@@ -4,6 +4,9 @@ import kotlin.ranges.IntProgression;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -58,9 +61,9 @@ public final class SettingsLambda implements KeyedRequest {
      */
     private final Object renderTimePick(Object scope, Object composerArg, Object changedArg) {
         TimeSelection selection = (TimeSelection) this.first;
-        BiAction extraContent = (BiAction) this.second;
+        Function2 extraContent = (Function2) this.second;
         Action onConfirm = (Action) this.third;
-        UnaryAction onSelect = (UnaryAction) this.fourth;
+        Function1 onSelect = (Function1) this.fourth;
         ColumnContentScope columnScope = (ColumnContentScope) scope;
         UiComposer composer = (UiComposer) composerArg;
         // The third argument must be a non-null Integer; unboxing null throws
@@ -143,7 +146,7 @@ public final class SettingsLambda implements KeyedRequest {
             if (clearInvalid || clearAction == ComposerDefaults.EMPTY) {
                 // The secondary button's action captures both onSelect and selection, which is why
                 // both are among the keys above.
-                clearAction = new SyncListener(onSelect, 20, selection);
+                clearAction = new SyncAction(onSelect, 20, selection);
                 composer.updateRememberedValue(clearAction);
             }
             CollectionUtils.textButton((Action) clearAction, null, false, null, null, null, null, null, ButtonLabels.SECONDARY, composer, 805306368, 510);
@@ -176,8 +179,8 @@ public final class SettingsLambda implements KeyedRequest {
      */
     private final Object renderNameList(Object scope, Object composerArg, Object changedArg) {
         List themes = (List) this.second;
-        UnaryAction onCreate = (UnaryAction) this.first;
-        UnaryAction onEdit = (UnaryAction) this.third;
+        Function1 onCreate = (Function1) this.first;
+        Function1 onEdit = (Function1) this.third;
         WritableState selectedState = (WritableState) this.fourth;
         MutableStateHolder padding = (MutableStateHolder) scope;
         UiComposer composer = (UiComposer) composerArg;
@@ -259,10 +262,10 @@ public final class SettingsLambda implements KeyedRequest {
             if (createInvalid || createAction == ComposerDefaults.EMPTY) {
                 // The create action captures the list and onEdit as well as onCreate, so any of
                 // these changing rebuilds it.
-                createAction = new CreateThemeAction(newName, onCreate, themes, onEdit);
+                createAction = new ActionCallback2(newName, (ResultCallback4) onCreate, themes, (ResultCallback4) onEdit);
                 composer.updateRememberedValue(createAction);
             }
-            CollectionUtils.outlinedButton((Action) createAction, androidx.compose.foundation.layout.c.d(root, 1.0F), false, null, null, null, null, ChannelFactory.ADD_LABEL, composer,
+            CollectionUtils.outlinedButton((Action) createAction, androidx.compose.foundation.layout.c.d(root, 1.0F), false, null, null, null, null, ThemeEditorRows.ADD_LABEL, composer,
                     805306416, 508);
             // Closes the column node. The cards' replace group was already closed inside the loop
             // section.
@@ -283,9 +286,9 @@ public final class SettingsLambda implements KeyedRequest {
         ThemeColors theme = (ThemeColors) this.first;
         // Read once from the edited theme. It sets both the toggle state and whether the swatch
         // group is emitted, so both always agree within one pass.
-        boolean useFallback = theme.useFallback;
+        boolean useFallback = theme.notifFallbackEnabled;
         ThemeColors resolved = (ThemeColors) this.second;
-        UnaryAction onChange = (UnaryAction) this.third;
+        Function1 onChange = (Function1) this.third;
         PaletteEntry entry = (PaletteEntry) this.fourth;
         MutableStateHolder padding = (MutableStateHolder) scope;
         UiComposer composer = (UiComposer) composerArg;
@@ -336,14 +339,14 @@ public final class SettingsLambda implements KeyedRequest {
             }
             // Each row receives both the edited theme and the resolved colors, along with its own
             // string key and label resources.
-            ThemeEditorRows.colorRow(R.string.theme_ui_primary, R.string.theme_ui_primary_desc, "uiPrimary", theme, resolved, (UnaryAction) uiPrimarySetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_ui_primary, R.string.theme_ui_primary_desc, "uiPrimary", theme, resolved, (Function1) uiPrimarySetter, composer, 384);
             boolean uiOnPrimaryInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object uiOnPrimarySetter = composer.rememberedValue();
             if (uiOnPrimaryInvalid || uiOnPrimarySetter == empty) {
                 uiOnPrimarySetter = new ColorSetter(onChange, entry, 11);
                 composer.updateRememberedValue(uiOnPrimarySetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_ui_on_primary, R.string.theme_ui_on_primary_desc, "uiOnPrimary", theme, resolved, (UnaryAction) uiOnPrimarySetter, composer,
+            ThemeEditorRows.colorRow(R.string.theme_ui_on_primary, R.string.theme_ui_on_primary_desc, "uiOnPrimary", theme, resolved, (Function1) uiOnPrimarySetter, composer,
                     384);
             boolean uiSecondaryInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object uiSecondarySetter = composer.rememberedValue();
@@ -351,14 +354,14 @@ public final class SettingsLambda implements KeyedRequest {
                 uiSecondarySetter = new ColorSetter(onChange, entry, 20);
                 composer.updateRememberedValue(uiSecondarySetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_ui_secondary, R.string.theme_ui_secondary_desc, "uiSecondary", theme, resolved, (UnaryAction) uiSecondarySetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_ui_secondary, R.string.theme_ui_secondary_desc, "uiSecondary", theme, resolved, (Function1) uiSecondarySetter, composer, 384);
             boolean uiOnSecondaryInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object uiOnSecondarySetter = composer.rememberedValue();
             if (uiOnSecondaryInvalid || uiOnSecondarySetter == empty) {
                 uiOnSecondarySetter = new ColorSetter(onChange, entry, 21);
                 composer.updateRememberedValue(uiOnSecondarySetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_ui_on_secondary, R.string.theme_ui_on_secondary_desc, "uiOnSecondary", theme, resolved, (UnaryAction) uiOnSecondarySetter,
+            ThemeEditorRows.colorRow(R.string.theme_ui_on_secondary, R.string.theme_ui_on_secondary_desc, "uiOnSecondary", theme, resolved, (Function1) uiOnSecondarySetter,
                     composer, 384);
             boolean uiBackgroundInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object uiBackgroundSetter = composer.rememberedValue();
@@ -366,7 +369,7 @@ public final class SettingsLambda implements KeyedRequest {
                 uiBackgroundSetter = new ColorSetter(onChange, entry, 22);
                 composer.updateRememberedValue(uiBackgroundSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_ui_background, R.string.theme_ui_background_desc, "uiBackground", theme, resolved, (UnaryAction) uiBackgroundSetter, composer,
+            ThemeEditorRows.colorRow(R.string.theme_ui_background, R.string.theme_ui_background_desc, "uiBackground", theme, resolved, (Function1) uiBackgroundSetter, composer,
                     384);
             boolean uiOnBackgroundInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object uiOnBackgroundSetter = composer.rememberedValue();
@@ -375,21 +378,21 @@ public final class SettingsLambda implements KeyedRequest {
                 composer.updateRememberedValue(uiOnBackgroundSetter);
             }
             ThemeEditorRows.colorRow(R.string.theme_ui_on_background, R.string.theme_ui_on_background_desc, "uiOnBackground", theme, resolved,
-                    (UnaryAction) uiOnBackgroundSetter, composer, 384);
+                    (Function1) uiOnBackgroundSetter, composer, 384);
             boolean uiSurfaceInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object uiSurfaceSetter = composer.rememberedValue();
             if (uiSurfaceInvalid || uiSurfaceSetter == empty) {
                 uiSurfaceSetter = new ColorSetter(onChange, entry, 24);
                 composer.updateRememberedValue(uiSurfaceSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_ui_surface, R.string.theme_ui_surface_desc, "uiSurface", theme, resolved, (UnaryAction) uiSurfaceSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_ui_surface, R.string.theme_ui_surface_desc, "uiSurface", theme, resolved, (Function1) uiSurfaceSetter, composer, 384);
             boolean uiOnSurfaceInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object uiOnSurfaceSetter = composer.rememberedValue();
             if (uiOnSurfaceInvalid || uiOnSurfaceSetter == empty) {
                 uiOnSurfaceSetter = new ColorSetter(onChange, entry, 25);
                 composer.updateRememberedValue(uiOnSurfaceSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_ui_on_surface, R.string.theme_ui_on_surface_desc, "uiOnSurface", theme, resolved, (UnaryAction) uiOnSurfaceSetter, composer,
+            ThemeEditorRows.colorRow(R.string.theme_ui_on_surface, R.string.theme_ui_on_surface_desc, "uiOnSurface", theme, resolved, (Function1) uiOnSurfaceSetter, composer,
                     384);
             // A section header is drawn without any remembered state, so it adds no slot to the
             // positional order of the setters.
@@ -400,7 +403,7 @@ public final class SettingsLambda implements KeyedRequest {
                 btnBackgroundSetter = new ColorSetter(onChange, entry, 26);
                 composer.updateRememberedValue(btnBackgroundSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_btn_background, R.string.theme_btn_background_desc, "btnBackground", theme, resolved, (UnaryAction) btnBackgroundSetter,
+            ThemeEditorRows.colorRow(R.string.theme_btn_background, R.string.theme_btn_background_desc, "btnBackground", theme, resolved, (Function1) btnBackgroundSetter,
                     composer, 384);
             boolean btnBorderInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object btnBorderSetter = composer.rememberedValue();
@@ -408,21 +411,21 @@ public final class SettingsLambda implements KeyedRequest {
                 btnBorderSetter = new ColorSetter(onChange, entry, 27);
                 composer.updateRememberedValue(btnBorderSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_btn_border, R.string.theme_btn_border_desc, "btnBorder", theme, resolved, (UnaryAction) btnBorderSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_btn_border, R.string.theme_btn_border_desc, "btnBorder", theme, resolved, (Function1) btnBorderSetter, composer, 384);
             boolean btnTextInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object btnTextSetter = composer.rememberedValue();
             if (btnTextInvalid || btnTextSetter == empty) {
                 btnTextSetter = new ColorSetter(onChange, entry, 1);
                 composer.updateRememberedValue(btnTextSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_btn_text, R.string.theme_btn_text_desc, "btnText", theme, resolved, (UnaryAction) btnTextSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_btn_text, R.string.theme_btn_text_desc, "btnText", theme, resolved, (Function1) btnTextSetter, composer, 384);
             boolean btnChargingInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object btnChargingSetter = composer.rememberedValue();
             if (btnChargingInvalid || btnChargingSetter == empty) {
                 btnChargingSetter = new ColorSetter(onChange, entry, 2);
                 composer.updateRememberedValue(btnChargingSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_btn_charging, R.string.theme_btn_charging_desc, "btnCharging", theme, resolved, (UnaryAction) btnChargingSetter, composer,
+            ThemeEditorRows.colorRow(R.string.theme_btn_charging, R.string.theme_btn_charging_desc, "btnCharging", theme, resolved, (Function1) btnChargingSetter, composer,
                     384);
             boolean edgeHintInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object edgeHintSetter = composer.rememberedValue();
@@ -430,7 +433,7 @@ public final class SettingsLambda implements KeyedRequest {
                 edgeHintSetter = new ColorSetter(onChange, entry, 3);
                 composer.updateRememberedValue(edgeHintSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_edge_hint, R.string.theme_edge_hint_desc, "edgeHint", theme, resolved, (UnaryAction) edgeHintSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_edge_hint, R.string.theme_edge_hint_desc, "edgeHint", theme, resolved, (Function1) edgeHintSetter, composer, 384);
             ThemeEditorRows.sectionHeader(R.string.theme_section_chip, 0, composer);
             boolean chipBackgroundInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object chipBackgroundSetter = composer.rememberedValue();
@@ -438,14 +441,14 @@ public final class SettingsLambda implements KeyedRequest {
                 chipBackgroundSetter = new ColorSetter(onChange, entry, 4);
                 composer.updateRememberedValue(chipBackgroundSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_chip_bg, R.string.theme_chip_bg_desc, "chipBackground", theme, resolved, (UnaryAction) chipBackgroundSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_chip_bg, R.string.theme_chip_bg_desc, "chipBackground", theme, resolved, (Function1) chipBackgroundSetter, composer, 384);
             boolean chipTextInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object chipTextSetter = composer.rememberedValue();
             if (chipTextInvalid || chipTextSetter == empty) {
                 chipTextSetter = new ColorSetter(onChange, entry, 5);
                 composer.updateRememberedValue(chipTextSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_chip_text, R.string.theme_chip_text_desc, "chipText", theme, resolved, (UnaryAction) chipTextSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_chip_text, R.string.theme_chip_text_desc, "chipText", theme, resolved, (Function1) chipTextSetter, composer, 384);
             ThemeEditorRows.sectionHeader(R.string.theme_section_shade, 0, composer);
             boolean shItemBackgroundInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shItemBackgroundSetter = composer.rememberedValue();
@@ -453,63 +456,63 @@ public final class SettingsLambda implements KeyedRequest {
                 shItemBackgroundSetter = new ColorSetter(onChange, entry, 6);
                 composer.updateRememberedValue(shItemBackgroundSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_bg, R.string.theme_sh_bg_desc, "shItemBackground", theme, resolved, (UnaryAction) shItemBackgroundSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_bg, R.string.theme_sh_bg_desc, "shItemBackground", theme, resolved, (Function1) shItemBackgroundSetter, composer, 384);
             boolean shItemBorderInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shItemBorderSetter = composer.rememberedValue();
             if (shItemBorderInvalid || shItemBorderSetter == empty) {
                 shItemBorderSetter = new ColorSetter(onChange, entry, 7);
                 composer.updateRememberedValue(shItemBorderSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_border, R.string.theme_sh_border_desc, "shItemBorder", theme, resolved, (UnaryAction) shItemBorderSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_border, R.string.theme_sh_border_desc, "shItemBorder", theme, resolved, (Function1) shItemBorderSetter, composer, 384);
             boolean shAppNameInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shAppNameSetter = composer.rememberedValue();
             if (shAppNameInvalid || shAppNameSetter == empty) {
                 shAppNameSetter = new ColorSetter(onChange, entry, 8);
                 composer.updateRememberedValue(shAppNameSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_app, R.string.theme_sh_app_desc, "shAppName", theme, resolved, (UnaryAction) shAppNameSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_app, R.string.theme_sh_app_desc, "shAppName", theme, resolved, (Function1) shAppNameSetter, composer, 384);
             boolean shSubTextInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shSubTextSetter = composer.rememberedValue();
             if (shSubTextInvalid || shSubTextSetter == empty) {
                 shSubTextSetter = new ColorSetter(onChange, entry, 9);
                 composer.updateRememberedValue(shSubTextSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_sub, R.string.theme_sh_sub_desc, "shSubText", theme, resolved, (UnaryAction) shSubTextSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_sub, R.string.theme_sh_sub_desc, "shSubText", theme, resolved, (Function1) shSubTextSetter, composer, 384);
             boolean shTitleInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shTitleSetter = composer.rememberedValue();
             if (shTitleInvalid || shTitleSetter == empty) {
                 shTitleSetter = new ColorSetter(onChange, entry, 10);
                 composer.updateRememberedValue(shTitleSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_title, R.string.theme_sh_title_desc, "shTitle", theme, resolved, (UnaryAction) shTitleSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_title, R.string.theme_sh_title_desc, "shTitle", theme, resolved, (Function1) shTitleSetter, composer, 384);
             boolean shBodyInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shBodySetter = composer.rememberedValue();
             if (shBodyInvalid || shBodySetter == empty) {
                 shBodySetter = new ColorSetter(onChange, entry, 12);
                 composer.updateRememberedValue(shBodySetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_body, R.string.theme_sh_body_desc, "shBody", theme, resolved, (UnaryAction) shBodySetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_body, R.string.theme_sh_body_desc, "shBody", theme, resolved, (Function1) shBodySetter, composer, 384);
             boolean shTimeInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shTimeSetter = composer.rememberedValue();
             if (shTimeInvalid || shTimeSetter == empty) {
                 shTimeSetter = new ColorSetter(onChange, entry, 13);
                 composer.updateRememberedValue(shTimeSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_time, R.string.theme_sh_time_desc, "shTime", theme, resolved, (UnaryAction) shTimeSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_time, R.string.theme_sh_time_desc, "shTime", theme, resolved, (Function1) shTimeSetter, composer, 384);
             boolean shActionsTextInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shActionsTextSetter = composer.rememberedValue();
             if (shActionsTextInvalid || shActionsTextSetter == empty) {
                 shActionsTextSetter = new ColorSetter(onChange, entry, 14);
                 composer.updateRememberedValue(shActionsTextSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_act, R.string.theme_sh_act_desc, "shActionsText", theme, resolved, (UnaryAction) shActionsTextSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_act, R.string.theme_sh_act_desc, "shActionsText", theme, resolved, (Function1) shActionsTextSetter, composer, 384);
             boolean shActionsBorderInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shActionsBorderSetter = composer.rememberedValue();
             if (shActionsBorderInvalid || shActionsBorderSetter == empty) {
                 shActionsBorderSetter = new ColorSetter(onChange, entry, 15);
                 composer.updateRememberedValue(shActionsBorderSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_act_border, R.string.theme_sh_act_border_desc, "shActionsBorder", theme, resolved, (UnaryAction) shActionsBorderSetter,
+            ThemeEditorRows.colorRow(R.string.theme_sh_act_border, R.string.theme_sh_act_border_desc, "shActionsBorder", theme, resolved, (Function1) shActionsBorderSetter,
                     composer, 384);
             boolean shActionsBackgroundInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shActionsBackgroundSetter = composer.rememberedValue();
@@ -517,7 +520,7 @@ public final class SettingsLambda implements KeyedRequest {
                 shActionsBackgroundSetter = new ColorSetter(onChange, entry, 16);
                 composer.updateRememberedValue(shActionsBackgroundSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_act_bg, R.string.theme_sh_act_bg_desc, "shActionsBackground", theme, resolved, (UnaryAction) shActionsBackgroundSetter, composer,
+            ThemeEditorRows.colorRow(R.string.theme_sh_act_bg, R.string.theme_sh_act_bg_desc, "shActionsBackground", theme, resolved, (Function1) shActionsBackgroundSetter, composer,
                     384);
             boolean shActionsProgressInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shActionsProgressSetter = composer.rememberedValue();
@@ -525,7 +528,7 @@ public final class SettingsLambda implements KeyedRequest {
                 shActionsProgressSetter = new ColorSetter(onChange, entry, 17);
                 composer.updateRememberedValue(shActionsProgressSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_progress, R.string.theme_sh_progress_desc, "shActionsProgress", theme, resolved, (UnaryAction) shActionsProgressSetter, composer,
+            ThemeEditorRows.colorRow(R.string.theme_sh_progress, R.string.theme_sh_progress_desc, "shActionsProgress", theme, resolved, (Function1) shActionsProgressSetter, composer,
                     384);
             boolean shMediaTintInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shMediaTintSetter = composer.rememberedValue();
@@ -533,14 +536,14 @@ public final class SettingsLambda implements KeyedRequest {
                 shMediaTintSetter = new ColorSetter(onChange, entry, 18);
                 composer.updateRememberedValue(shMediaTintSetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_media, R.string.theme_sh_media_desc, "shMediaTint", theme, resolved, (UnaryAction) shMediaTintSetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_media, R.string.theme_sh_media_desc, "shMediaTint", theme, resolved, (Function1) shMediaTintSetter, composer, 384);
             boolean shOverlayInvalid = composer.changed(onChange) | composer.changedInstance(entry);
             Object shOverlaySetter = composer.rememberedValue();
             if (shOverlayInvalid || shOverlaySetter == empty) {
                 shOverlaySetter = new ColorSetter(onChange, entry, 19);
                 composer.updateRememberedValue(shOverlaySetter);
             }
-            ThemeEditorRows.colorRow(R.string.theme_sh_overlay, R.string.theme_sh_overlay_desc, "shOverlay", theme, resolved, (UnaryAction) shOverlaySetter, composer, 384);
+            ThemeEditorRows.colorRow(R.string.theme_sh_overlay, R.string.theme_sh_overlay_desc, "shOverlay", theme, resolved, (Function1) shOverlaySetter, composer, 384);
             // The spacer separates the fallback controls from the last shade row.
             AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 4.0F));
             // Unlike the color rows, this key list includes theme, because FallbackSetter captures
@@ -552,7 +555,7 @@ public final class SettingsLambda implements KeyedRequest {
                 composer.updateRememberedValue(fallbackSetter);
             }
             // The toggle shows the useFallback value read at the start, not a fresh read.
-            ThemeEditorRows.fallbackToggle(useFallback, (UnaryAction) fallbackSetter, composer, 0);
+            ThemeEditorRows.fallbackToggle(useFallback, (Function1) fallbackSetter, composer, 0);
             // Both branches start a replace group with their own key, and the end(false) after the
             // if closes whichever was opened.
             if (useFallback) {
@@ -560,9 +563,9 @@ public final class SettingsLambda implements KeyedRequest {
                 String fallbackLabel = StringResources.get(R.string.settings_item_notif_fallback_color, composer);
                 TextAppearance bodyStyle = ((TypeScale) composer.current(TypeLocals.LOCAL)).body;
                 TextBlock.render(fallbackLabel, null, 0L, 0L, null, Weights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196608, 0, 65502);
-                // The field is looked up by the string key "notifFallbackColor" in ThemeFields.ALL
+                // The field is looked up by the string key "notifFallbackColor" in ColorTokens.tokensByName
                 // rather than by a direct reference.
-                ThemeField fallbackField = (ThemeField) MapLookup.require("notifFallbackColor", ThemeFields.ALL);
+                StyleSetter fallbackField = (StyleSetter) MapsKt.getValue(ColorTokens.tokensByName, "notifFallbackColor");
                 List presetColors = ThemeEditorRows.PRESET_COLORS;
                 // The current swatch comes from resolved, while the setter below captures theme.
                 // The picker shows the resolved color but writes through the edited theme.
@@ -579,7 +582,7 @@ public final class SettingsLambda implements KeyedRequest {
                     colorSetter = fieldSetter;
                 }
                 // The preset list is shared and not remembered per call.
-                ColorPickers.swatches(presetColors, currentColor, null, (UnaryAction) colorSetter, composer, 0, 4);
+                SettingsWidgetsKt.colorSwatches(presetColors, currentColor, null, (Function1) colorSetter, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(-1736163872);
             }
@@ -728,7 +731,7 @@ public final class SettingsLambda implements KeyedRequest {
                         // and empty".
                         List packs = (List) iconPacks.getValue();
                         if (packs == null) {
-                            packs = NoItems.LIST;
+                            packs = kotlin.collections.CollectionsKt.emptyList();
                         }
                         // Opens the group around the option building, closed by the second
                         // end(false) after build.
@@ -739,7 +742,7 @@ public final class SettingsLambda implements KeyedRequest {
                         options.add(new Pair("", noneLabel));
                         // Installed packs follow in list order, each as its id paired with its
                         // name.
-                        for (IconProvider pack : (List<IconProvider>) packs) {
+                        for (IconPackInfo pack : (List<IconPackInfo>) packs) {
                             String id = pack.id;
                             String name = pack.name;
                             options.add(new Pair(id, name));
@@ -762,7 +765,7 @@ public final class SettingsLambda implements KeyedRequest {
                                             if (!iterator.hasNext()) {
                                                 break searchInstalled;
                                             }
-                                        } while (!((IconProvider) iterator.next()).id.equals((String) selectedPack.getValue()));
+                                        } while (!((IconPackInfo) iterator.next()).id.equals((String) selectedPack.getValue()));
                                         // The selection is installed. Each path through this block
                                         // starts exactly one replace group, so the end(false)
                                         // after the block is always balanced.
@@ -799,10 +802,10 @@ public final class SettingsLambda implements KeyedRequest {
                         boolean selectInvalid = composer.changedInstance(scope) | composer.changedInstance(application);
                         Object onSelect = composer.rememberedValue();
                         if (selectInvalid || onSelect == empty) {
-                            onSelect = new ForwardingCallback(scope, application, 1);
+                            onSelect = new SettingsSaveCallback(scope, application, 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ComposeLambdaHelpers.dropdown(currentPack, builtOptions, (UnaryAction) onSelect, null, StringResources.get(R.string.settings_icon_pack_section, composer), null, null,
+                        ComposeValues.dropdown(currentPack, builtOptions, (Function1) onSelect, null, StringResources.get(R.string.settings_icon_pack_section, composer), null, null,
                                 null, false, composer, 0, 488);
                         // The note shows only when the list has loaded and is empty. A null list,
                         // meaning not yet loaded, shows nothing.
@@ -828,7 +831,7 @@ public final class SettingsLambda implements KeyedRequest {
             // editors.
             case 2:
                 {
-                    UnaryAction toggle = (UnaryAction) firstCapture;
+                    Function1 toggle = (Function1) firstCapture;
                     StateReader cfg = (StateReader) secondCapture;
                     StateReader styleState = (StateReader) thirdCapture;
                     StateReader behaviorState = (StateReader) fourthCapture;
@@ -871,7 +874,7 @@ public final class SettingsLambda implements KeyedRequest {
                                 0, 0, 65530);
                         // The reset row appears only while at least one override is stored. Both
                         // branches start a replace group, closed by the end(false) after the if.
-                        if (((LockscreenShadeOverride) cfg.getValue()).overrides.size() > 0) {
+                        if (((LockscreenShadeOverride) cfg.getValue()).fields.size() > 0) {
                             composer.startReplaceGroup(1140118374);
                             UiModifier rowModifier = androidx.compose.foundation.layout.c.d(root, 1.0F);
                             VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
@@ -896,7 +899,7 @@ public final class SettingsLambda implements KeyedRequest {
                             boolean resetInvalid = composer.changed(toggle) | composer.changed(cfg);
                             Object resetAction = composer.rememberedValue();
                             if (resetInvalid || resetAction == empty) {
-                                resetAction = new SyncListener(toggle, 13, cfg);
+                                resetAction = new SyncAction(toggle, 13, cfg);
                                 composer.updateRememberedValue(resetAction);
                             }
                             // The button label content captures cfg.
@@ -909,8 +912,8 @@ public final class SettingsLambda implements KeyedRequest {
                         composer.end(false);
                         // Style and behavior are recomputed on every pass from the override config
                         // and the shared values, so the editors always reflect the latest merge.
-                        ShadeItemStyle style = ShadeBehaviorHelpers.styleFor((LockscreenShadeOverride) cfg.getValue(), (ShadeItemStyle) styleState.getValue());
-                        ShadeBehavior behavior = ShadeBehaviorHelpers.behaviorFor((LockscreenShadeOverride) cfg.getValue(), (ShadeBehavior) behaviorState.getValue());
+                        ShadeItemStyle style = SettingsDefinitions.copyStyleFields((LockscreenShadeOverride) cfg.getValue(), (ShadeItemStyle) styleState.getValue());
+                        ShadeBehavior behavior = SettingsDefinitions.copyGridFields((LockscreenShadeOverride) cfg.getValue(), (ShadeBehavior) behaviorState.getValue());
                         LockscreenShadeOverride current = (LockscreenShadeOverride) cfg.getValue();
                         boolean overrideInvalid = composer.changed(toggle) | composer.changed(cfg);
                         Object overrideCallback = composer.rememberedValue();
@@ -918,10 +921,10 @@ public final class SettingsLambda implements KeyedRequest {
                             overrideCallback = new OverrideCallback(toggle, cfg, 1);
                             composer.updateRememberedValue(overrideCallback);
                         }
-                        UnaryAction onOverride = (UnaryAction) overrideCallback;
+                        Function1 onOverride = (Function1) overrideCallback;
                         // Not remembered: a new entry object is built on each pass around the
                         // current config and the remembered override callback.
-                        NotificationEntry single = new NotificationEntry(current, onOverride);
+                        CoroutineOwner single = new CoroutineOwner(current, (ResultCallback4) onOverride);
                         // Callbacks that capture behavior are also keyed on behavior, and those
                         // that capture style on style. A new merged value therefore rebuilds them.
                         boolean behaviorRowsInvalid = composer.changed(toggle) | composer.changed(cfg) | composer.changedInstance(behavior);
@@ -932,66 +935,65 @@ public final class SettingsLambda implements KeyedRequest {
                             behaviorRowsCallback = new BehaviorCallback(toggle, behavior, cfg, 2);
                             composer.updateRememberedValue(behaviorRowsCallback);
                         }
-                        CollectionComposablesHelper.behaviorRows(behavior, single, false, null, (UnaryAction) behaviorRowsCallback, composer, 0, 12);
+                        Cursors.behaviorSection(behavior, single, false, null, (ResultCallback4) behaviorRowsCallback, composer, 0, 12);
                         boolean styleInvalid = composer.changed(toggle) | composer.changed(cfg) | composer.changedInstance(style);
                         Object styleCallback = composer.rememberedValue();
                         if (styleInvalid || styleCallback == empty) {
                             styleCallback = new StyleCallback(toggle, style, cfg, 0);
                             composer.updateRememberedValue(styleCallback);
                         }
-                        UnaryAction onStyle = (UnaryAction) styleCallback;
+                        Function1 onStyle = (Function1) styleCallback;
                         boolean styleBehaviorInvalid = composer.changed(toggle) | composer.changed(cfg) | composer.changedInstance(behavior);
                         Object styleBehaviorCallback = composer.rememberedValue();
                         if (styleBehaviorInvalid || styleBehaviorCallback == empty) {
                             styleBehaviorCallback = new BehaviorCallback(toggle, behavior, cfg, 0);
                             composer.updateRememberedValue(styleBehaviorCallback);
                         }
-                        WidgetSettingsHelper.styleRows(style, behavior, single, onStyle, (UnaryAction) styleBehaviorCallback, composer, 0, 0);
+                        ComposeHelpersKt.shadePreview(style, behavior, single, (ResultCallback4) onStyle, (ResultCallback4) styleBehaviorCallback, composer, 0, 0);
                         boolean headerInvalid = composer.changed(toggle) | composer.changed(cfg) | composer.changedInstance(style);
                         Object headerCallback = composer.rememberedValue();
                         if (headerInvalid || headerCallback == empty) {
                             headerCallback = new StyleCallback(toggle, style, cfg, 1);
                             composer.updateRememberedValue(headerCallback);
                         }
-                        SettingsComposablesKt.headerRows(style, single, (UnaryAction) headerCallback, composer, 0, 0);
+                        SettingsComposablesKt.headerCard(style, single, (ResultCallback4) headerCallback, composer, 0, 0);
                         boolean bodyInvalid = composer.changed(toggle) | composer.changed(cfg) | composer.changedInstance(style);
                         Object bodyCallback = composer.rememberedValue();
                         if (bodyInvalid || bodyCallback == empty) {
                             bodyCallback = new StyleCallback(toggle, style, cfg, 2);
                             composer.updateRememberedValue(bodyCallback);
                         }
-                        SettingsComposablesKt.bodyRows(style, single, (UnaryAction) bodyCallback, composer, 0, 0);
+                        SettingsComposablesKt.backgroundCard(style, single, (ResultCallback4) bodyCallback, composer, 0, 0);
                         boolean linkedInvalid = composer.changed(toggle) | composer.changed(cfg) | composer.changedInstance(style);
                         Object linkedCallback = composer.rememberedValue();
                         if (linkedInvalid || linkedCallback == empty) {
                             linkedCallback = new StyleCallback(toggle, style, cfg, 3);
                             composer.updateRememberedValue(linkedCallback);
                         }
-                        UnaryAction onLinkedStyle = (UnaryAction) linkedCallback;
-                        // The linked flag is read from the merged behavior, not from the shared
-                        // behavior state.
-                        boolean themeLinked = behavior.themeLinked;
+                        Function1 onLinkedStyle = (Function1) linkedCallback;
+                        // The body card is not embedded here, as on the shade widget's screen.
+                        boolean themeLinked = false;
                         boolean linkInvalid = composer.changed(toggle) | composer.changed(cfg) | composer.changedInstance(behavior);
                         Object linkCallback = composer.rememberedValue();
                         if (linkInvalid || linkCallback == empty) {
                             linkCallback = new BehaviorCallback(toggle, behavior, cfg, 1);
                             composer.updateRememberedValue(linkCallback);
                         }
-                        SettingsComposablesKt.linkedColorRows(style, onLinkedStyle, themeLinked, (UnaryAction) linkCallback, single, composer, 0, 0);
+                        SettingsComposablesKt.bodyCardWrapper(style, (ResultCallback4) onLinkedStyle, themeLinked, (Function1) linkCallback, single, composer, 0, 0);
                         boolean actionInvalid = composer.changed(toggle) | composer.changed(cfg) | composer.changedInstance(style);
                         Object actionCallback = composer.rememberedValue();
                         if (actionInvalid || actionCallback == empty) {
                             actionCallback = new StyleCallback(toggle, style, cfg, 4);
                             composer.updateRememberedValue(actionCallback);
                         }
-                        SettingsComposablesKt.actionRows(style, single, (UnaryAction) actionCallback, composer, 0, 0);
+                        SettingsComposablesKt.buttonsCard(style, single, (ResultCallback4) actionCallback, composer, 0, 0);
                         boolean footerInvalid = composer.changed(toggle) | composer.changed(cfg) | composer.changedInstance(style);
                         Object footerCallback = composer.rememberedValue();
                         if (footerInvalid || footerCallback == empty) {
                             footerCallback = new StyleCallback(toggle, style, cfg, 5);
                             composer.updateRememberedValue(footerCallback);
                         }
-                        SettingsComposablesKt.footerRows(style, single, (UnaryAction) footerCallback, composer, 0, 0);
+                        SettingsComposablesKt.mediaSectionCard(style, single, (ResultCallback4) footerCallback, composer, 0, 0);
                         // Closes the scrolling column node.
                         composer.end(true);
                     }
@@ -1004,7 +1006,7 @@ public final class SettingsLambda implements KeyedRequest {
                 {
                     CoroutineScope scope = (CoroutineScope) firstCapture;
                     BnApplication application = (BnApplication) secondCapture;
-                    NotificationItem notification = (NotificationItem) thirdCapture;
+                    ButtonState notification = (ButtonState) thirdCapture;
                     StateReader cfg = (StateReader) fourthCapture;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
                     UiComposer composer = (UiComposer) second;
@@ -1035,7 +1037,7 @@ public final class SettingsLambda implements KeyedRequest {
                         IndexUtilsKt.set(composer, NodeKeys.MODIFIER, materialized);
                         // Read from the settings state, so the toggle reflects the stored flag,
                         // not the notification.
-                        boolean sharedPosition = ((LockscreenButtonSettings) cfg.getValue()).sharedPosition;
+                        boolean sharedPosition = ((LockscreenButtonSettings) cfg.getValue()).sharePosition;
                         // The share callback captures the notification as well as scope and
                         // application, so all three are keys.
                         boolean shareInvalid = composer.changedInstance(scope) | composer.changedInstance(application) | composer.changedInstance(notification);
@@ -1044,13 +1046,13 @@ public final class SettingsLambda implements KeyedRequest {
                             shareCallback = new NotificationCallback(notification, scope, application, 5);
                             composer.updateRememberedValue(shareCallback);
                         }
-                        ComposeLambdaHelpers.toggle(R.string.settings_lsbutton_share_pos, R.string.settings_lsbutton_share_pos_desc, sharedPosition,
-                                false, null, (UnaryAction) shareCallback, composer, 0, 24);
+                        SettingsControlsKt.switchItem(R.string.settings_lsbutton_share_pos, R.string.settings_lsbutton_share_pos_desc, sharedPosition,
+                                false, null, (Function1) shareCallback, composer, 0, 24);
                         // The preview is recomputed each pass. The edit callback below is keyed on
                         // this instance, so every new preview object rebuilds that callback.
-                        NotificationItem preview = ((LockscreenButtonSettings) cfg.getValue()).applyTo(notification);
+                        ButtonState preview = ((LockscreenButtonSettings) cfg.getValue()).applyValues(notification);
                         AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(root, 8.0F));
-                        ButtonState buttonState = preview.buttonState;
+                        ButtonState buttonState = preview;
                         // The update callback captures only cfg, so cfg is its only key.
                         boolean cfgChanged = composer.changed(cfg);
                         Object updateCallback = composer.rememberedValue();
@@ -1058,24 +1060,24 @@ public final class SettingsLambda implements KeyedRequest {
                             updateCallback = new StateUpdate(cfg, 1);
                             composer.updateRememberedValue(updateCallback);
                         }
-                        UnaryAction onUpdate = (UnaryAction) updateCallback;
+                        Function1 onUpdate = (Function1) updateCallback;
                         boolean saveInvalid = composer.changedInstance(scope) | composer.changedInstance(application);
                         Object saveCallback = composer.rememberedValue();
                         if (saveInvalid || saveCallback == empty) {
-                            saveCallback = new ForwardingCallback(scope, application, 4);
+                            saveCallback = new SettingsSaveCallback(scope, application, 4);
                             composer.updateRememberedValue(saveCallback);
                         }
-                        UnaryAction onSave = (UnaryAction) saveCallback;
+                        Function1 onSave = (Function1) saveCallback;
                         // Not remembered: a new entry wrapping the remembered update and save
                         // callbacks is built on each pass.
-                        NotificationEntry entry = new NotificationEntry(onUpdate, onSave);
+                        CoroutineOwner entry = new CoroutineOwner(onUpdate, onSave);
                         boolean editInvalid = composer.changedInstance(scope) | composer.changedInstance(application) | composer.changedInstance(preview);
                         Object editCallback = composer.rememberedValue();
                         if (editInvalid || editCallback == empty) {
                             editCallback = new NotificationCallback(preview, scope, application, 6);
                             composer.updateRememberedValue(editCallback);
                         }
-                        ListComposablesHelper.buttonEditor(buttonState, entry, (UnaryAction) editCallback, composer, 0, 0);
+                        ListComposablesHelper.buttonEditor(buttonState, entry, (Function1) editCallback, composer, 0, 0);
                         composer.end(true);
                     }
                     return done;
@@ -1086,7 +1088,7 @@ public final class SettingsLambda implements KeyedRequest {
             case 4:
                 {
                     WritableState showPicker = (WritableState) firstCapture;
-                    NotificationItem originalNotification = (NotificationItem) secondCapture;
+                    ButtonState originalNotification = (ButtonState) secondCapture;
                     CoroutineScope scope = (CoroutineScope) thirdCapture;
                     BnApplication application = (BnApplication) fourthCapture;
                     List positions = (List) first;
@@ -1152,7 +1154,7 @@ public final class SettingsLambda implements KeyedRequest {
                                 0, 0, 65530);
                         // The reset row appears only when at least one profile is stored. Each
                         // branch starts a group, closed by the end(false) after the if.
-                        if (((LightingSettings) lighting.getValue()).profiles.size() > 0) {
+                        if (((ScreenLightingSettings) lighting.getValue()).items.size() > 0) {
                             composer.startReplaceGroup(-274849277);
                             UiModifier rowModifier = androidx.compose.foundation.layout.c.d(root, 1.0F);
                             VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
@@ -1189,24 +1191,24 @@ public final class SettingsLambda implements KeyedRequest {
                         composer.end(false);
                         // Resolved on every pass from the lighting settings and the profile state,
                         // so the card always shows the current merge.
-                        LightingProfile profile = ((LightingSettings) lighting.getValue()).resolve((LightingProfile) profileState.getValue());
+                        ParagraphStyle profile = ((ScreenLightingSettings) lighting.getValue()).resolve((ParagraphStyle) profileState.getValue());
                         boolean lightingChanged = composer.changed(lighting);
                         Object updateCallback = composer.rememberedValue();
                         if (lightingChanged || updateCallback == empty) {
                             updateCallback = new StateUpdate(lighting, 2);
                             composer.updateRememberedValue(updateCallback);
                         }
-                        UnaryAction onUpdate = (UnaryAction) updateCallback;
+                        Function1 onUpdate = (Function1) updateCallback;
                         boolean saveInvalid = composer.changedInstance(scope) | composer.changedInstance(application);
                         Object saveCallback = composer.rememberedValue();
                         if (saveInvalid || saveCallback == empty) {
-                            saveCallback = new ForwardingCallback(scope, application, 7);
+                            saveCallback = new SettingsSaveCallback(scope, application, 7);
                             composer.updateRememberedValue(saveCallback);
                         }
-                        UnaryAction onSave = (UnaryAction) saveCallback;
+                        Function1 onSave = (Function1) saveCallback;
                         // Not remembered: a new entry is built on each pass around the remembered
                         // update and save callbacks.
-                        NotificationEntry entry = new NotificationEntry(onUpdate, onSave);
+                        CoroutineOwner entry = new CoroutineOwner(onUpdate, onSave);
                         Cards.card(androidx.compose.foundation.layout.c.d(root, 1.0F),
                                 ComposeHelpers.lambda(1478698515, new LightingContent(profile, scope, application, profileState, entry), composer), composer, 54);
                         composer.end(true);
@@ -1221,7 +1223,7 @@ public final class SettingsLambda implements KeyedRequest {
                     KeyedRequest previewContent = (KeyedRequest) secondCapture;
                     String groupKey = (String) firstCapture;
                     ShadeBehavior behavior = (ShadeBehavior) thirdCapture;
-                    UnaryAction onChange = (UnaryAction) fourthCapture;
+                    Function1 onChange = (Function1) fourthCapture;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -1270,15 +1272,15 @@ public final class SettingsLambda implements KeyedRequest {
                                 ComposeHelpers.lambda(1157842747, new BehaviorSummary(7, behavior), composer), composer, 805306416, 508);
                         // The toggle shows the behavior's current flag; its setter is rebuilt when
                         // onChange or behavior changes.
-                        boolean groupArrival = behavior.groupArrival;
+                        boolean groupArrival = behavior.groupArrivalCue;
                         boolean arrivalInvalid = composer.changed(onChange) | composer.changedInstance(behavior);
                         Object arrivalToggle = composer.rememberedValue();
                         if (arrivalInvalid || arrivalToggle == empty) {
                             arrivalToggle = new BehaviorToggle(onChange, behavior, 8);
                             composer.updateRememberedValue(arrivalToggle);
                         }
-                        ComposeLambdaHelpers.toggle(R.string.settings_shade_group_arrival, R.string.settings_shade_group_arrival_desc, groupArrival,
-                                false, null, (UnaryAction) arrivalToggle, composer, 0, 24);
+                        SettingsControlsKt.switchItem(R.string.settings_shade_group_arrival, R.string.settings_shade_group_arrival_desc, groupArrival,
+                                false, null, (Function1) arrivalToggle, composer, 0, 24);
                         // The label is formatted with the current groupLineCap on each pass.
                         String lineCapLabel = StringResources.format(R.string.settings_shade_group_line_cap, new Object[]{behavior.groupLineCap}, composer);
                         int lineCap = behavior.groupLineCap;
@@ -1293,7 +1295,7 @@ public final class SettingsLambda implements KeyedRequest {
                             lineCapSetter = new BehaviorToggle(onChange, behavior, 9);
                             composer.updateRememberedValue(lineCapSetter);
                         }
-                        ItemUtils.slider(lineCapLabel, lineCap, range, 7, null, (UnaryAction) lineCapSetter, composer, 3072, 16);
+                        ItemUtils.slider(lineCapLabel, lineCap, range, 7, null, (Function1) lineCapSetter, composer, 3072, 16);
                         composer.end(true);
                     }
                     return done;
@@ -1312,7 +1314,7 @@ public final class SettingsLambda implements KeyedRequest {
             default:
                 {
                     String themeMode = (String) firstCapture;
-                    UnaryAction onSelect = (UnaryAction) secondCapture;
+                    Function1 onSelect = (Function1) secondCapture;
                     PaletteEntry lightPalette = (PaletteEntry) thirdCapture;
                     PaletteEntry darkPalette = (PaletteEntry) fourthCapture;
                     AnimatedScope animatedScope = (AnimatedScope) first;
@@ -1330,7 +1332,7 @@ public final class SettingsLambda implements KeyedRequest {
                         Object selectAction = composer.rememberedValue();
                         // Keyed on onSelect only, because the action captures nothing else.
                         if (selectInvalid || selectAction == empty) {
-                            selectAction = new SelectAction(onSelect, 24);
+                            selectAction = new OptionClickLambda(onSelect, 24);
                             composer.updateRememberedValue(selectAction);
                         }
                         // The option's preview content receives both palettes.

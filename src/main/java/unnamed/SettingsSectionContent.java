@@ -90,7 +90,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
         } else {
             RowAlignment chipAlignment = ProStatusHelper.chipRowAlignment;
-            ViewInteropLambda defaultAlignment = ViewInteropLambda.DEFAULT;
+            AlignFunction defaultAlignment = AlignFunction.START;
             ModifierChain paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PathDirectionTable.columnArrangement, ProStatusHelper.biasStart, composer, 0);
             int keyHash = composer.compoundKeyHash;

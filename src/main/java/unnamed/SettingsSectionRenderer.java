@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         TypeStyle titleStyle = ((TypeScale) composer.consume(TypeTokens.local)).titleStyle;
                         TextRenderer.text(title, null, 0L, 0L, null, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                         Spacing.gap(composer, androidx.compose.foundation.layout.c.f(baseModifier, 8.0F));
-                        boolean enabled = ((EdgeLightingSettings) settingsState.getValue()).enabled;
+                        boolean enabled = ((ParagraphStyle) settingsState.getValue()).enabled;
                         // The toggle handler captures both onChange and settingsState, so a change
                         // to either must rebuild it. Otherwise the switch keeps calling the old
                         // pair.
@@ -119,14 +120,14 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         }
                         ComposeValues.switchRow(R.string.edge_lighting_enable, R.string.edge_lighting_enable_desc, enabled, false, null,
                                 (ChangeHandler) toggleHandler, composer, 0, 24);
-                        EdgeLightingOptions.content((EdgeLightingSettings) settingsState.getValue(), onChange, null, false, composer, 0, 12);
+                        EdgeLightingOptions.content((ParagraphStyle) settingsState.getValue(), onChange, null, false, composer, 0, 12);
                         composer.end(true);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    HintSettings hint = (HintSettings) secondCapture;
+                    EdgeSwipeSettings hint = (EdgeSwipeSettings) secondCapture;
                     ChangeHandler onChange = (ChangeHandler) firstCapture;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     ComposeContext composer = (ComposeContext) secondArg;
@@ -176,13 +177,13 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                             // either path.
                             GroupSpacers.startGroupWithSpacer(8.0F, -57006823, composer, composer, baseModifier);
                             HintShape shape = hint.hintShape;
-                            LabeledOption[] options = new LabeledOption[3];
+                            Pair[] options = new Pair[3];
                             String pillLabel = UiHelpers.stringResource(R.string.es_hint_pill, composer);
-                            options[0] = new LabeledOption(HintShape.PILL, pillLabel);
+                            options[0] = new Pair(HintShape.PILL, pillLabel);
                             String rectLabel = UiHelpers.stringResource(R.string.es_hint_rect, composer);
-                            options[1] = new LabeledOption(HintShape.RECTANGLE, rectLabel);
+                            options[1] = new Pair(HintShape.RECTANGLE, rectLabel);
                             String roundedLabel = UiHelpers.stringResource(R.string.es_hint_rounded, composer);
-                            options[2] = new LabeledOption(HintShape.ROUNDED_RECTANGLE, roundedLabel);
+                            options[2] = new Pair(HintShape.ROUNDED_RECTANGLE, roundedLabel);
                             List shapeOptions = ListFactory.listOf(options);
                             boolean shapeChanged = composer.changed(onChange);
                             Object shapeHandler = composer.rememberedValue();
@@ -207,7 +208,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                                 // end(false) after the if. Adding or removing a start on one side
                                 // would unbalance the composer.
                                 composer.startReplaceGroup(-56011413);
-                                List swatchColors = ThemeSwatches.colors;
+                                List swatchColors = SettingsComposablesKt.colorPalette;
                                 int color = hint.hintColor;
                                 boolean colorChanged = composer.changed(onChange);
                                 Object colorHandler = composer.rememberedValue();
@@ -215,7 +216,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                                     colorHandler = new SettingChange(onChange, 26);
                                     composer.updateRememberedValue(colorHandler);
                                 }
-                                OptionRow.swatches(swatchColors, color, null, (ChangeHandler) colorHandler, composer, 0, 4);
+                                SettingsWidgetsKt.colorSwatches(swatchColors, color, null, (ChangeHandler) colorHandler, composer, 0, 4);
                             } else {
                                 // The else key matches the one used in the outer else branch. That
                                 // is fine because the two groups sit at different nesting levels.
@@ -233,7 +234,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                                 opacityHandler = new SettingChange(onChange, 27);
                                 composer.updateRememberedValue(opacityHandler);
                             }
-                            SliderRow.draw(opacityLabel, opacity, opacityRange, 18, null, (ChangeHandler) opacityHandler, composer, 3072, 16);
+                            WheelActionsKt.slider(opacityLabel, opacity, opacityRange, 18, null, (ChangeHandler) opacityHandler, composer, 3072, 16);
                         } else {
                             // This empty replace group keeps the group count equal to the showHint
                             // branch when the hint options are hidden.
@@ -288,17 +289,17 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         ChangeHandler dndCallback = (ChangeHandler) dndHandler;
                         // The options array is only filled after the DnD switch is drawn. Its size
                         // of 3 must match the three modes written below.
-                        LabeledOption[] options = new LabeledOption[3];
+                        Pair[] options = new Pair[3];
                         ComposeValues.switchRow(R.string.fs_dnd, R.string.fs_dnd_desc, followDnd, false, null, dndCallback, composer, 0, 24);
                         Spacing.gap(composer, androidx.compose.foundation.layout.c.f(baseModifier, 6.0F));
-                        MultiNotificationMode mode = settings.multiMode;
+                        MultipleMode mode = settings.multiMode;
                         String multiLabel = UiHelpers.stringResource(R.string.fs_multi, composer);
                         String queueLabel = UiHelpers.stringResource(R.string.fs_multi_queue, composer);
-                        options[0] = new LabeledOption(MultiNotificationMode.QUEUE, queueLabel);
+                        options[0] = new Pair(MultipleMode.QUEUE, queueLabel);
                         String replaceLabel = UiHelpers.stringResource(R.string.fs_multi_replace, composer);
-                        options[1] = new LabeledOption(MultiNotificationMode.REPLACE, replaceLabel);
+                        options[1] = new Pair(MultipleMode.MERGE, replaceLabel);
                         String stackLabel = UiHelpers.stringResource(R.string.fs_multi_stack, composer);
-                        options[2] = new LabeledOption(MultiNotificationMode.STACK, stackLabel);
+                        options[2] = new Pair(MultipleMode.STACK, stackLabel);
                         List modeOptions = ListFactory.listOf(options);
                         boolean modeChanged = composer.changed(onChange);
                         Object modeHandler = composer.rememberedValue();
@@ -344,7 +345,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    AppSettings settings = (AppSettings) secondCapture;
+                    ShadeItemStyle settings = (ShadeItemStyle) secondCapture;
                     ChangeHandler onChange = (ChangeHandler) firstCapture;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     ComposeContext composer = (ComposeContext) secondArg;
@@ -382,7 +383,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         TextRenderer.text(description, null, ((ColorPalette) composer.consume(ColorTokens.local)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 65530);
                         Spacing.gap(composer, androidx.compose.foundation.layout.c.f(baseModifier, 10.0F));
-                        FontChoice font = settings.font;
+                        ActionRequest font = settings.font;
                         String fontLabel = UiHelpers.stringResource(R.string.settings_font_label, composer);
                         String defaultLabel = UiHelpers.stringResource(R.string.settings_font_default, composer);
                         // The font handler captures settings, so a new settings instance must
@@ -393,14 +394,14 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                             fontHandler = new FontChange(0, onChange, settings);
                             composer.updateRememberedValue(fontHandler);
                         }
-                        ComposeHelpers.fontSelector(font, fontLabel, defaultLabel, (ChangeHandler) fontHandler, composer, 0);
+                        FontPickerKt.FontPicker(font, fontLabel, defaultLabel, (ResultCallback4) fontHandler, composer, 0);
                         composer.end(true);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    ShadeSettings settings = (ShadeSettings) secondCapture;
+                    ShadeBehavior settings = (ShadeBehavior) secondCapture;
                     ChangeHandler onChange = (ChangeHandler) firstCapture;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     ComposeContext composer = (ComposeContext) secondArg;
@@ -523,7 +524,7 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
             case 7:
                 {
                     Context context = (Context) firstCapture;
-                    NotificationHost host = (NotificationHost) secondCapture;
+                    NotificationShade host = (NotificationShade) secondCapture;
                     View view = (View) firstArg;
                     StatusBarNotification notification = (StatusBarNotification) secondArg;
                     ValueProvider action = (ValueProvider) thirdArg;

@@ -37,8 +37,8 @@ public final class SettingsUpdateFunction implements ResultCallback4 {
                 resultCallback4.invoke(ShadeItemStyle.copy(this.$value, null, null, null, a4, null, null, null, null, null, false, 0, null, null, null, null, null, 65527));
                 return unit;
             case 3:
-                ButtonMode mode = (ButtonMode) obj;
-                ButtonStyle a5 = ButtonStyle.copy(buttonStyle, false, 0, false, mode == ButtonMode.NOTIFICATION, mode == ButtonMode.CUSTOM, 0, null, false, 0, 487);
+                ColorSourceKind mode = (ColorSourceKind) obj;
+                ButtonStyle a5 = ButtonStyle.copy(buttonStyle, false, 0, false, mode == ColorSourceKind.NOTIFICATION, mode == ColorSourceKind.CUSTOM, 0, null, false, 0, 487);
                 resultCallback4.invoke(ShadeItemStyle.copy(this.$value, null, null, null, a5, null, null, null, null, null, false, 0, null, null, null, null, null, 65527));
                 return unit;
             case 4:
@@ -57,7 +57,7 @@ public final class SettingsUpdateFunction implements ResultCallback4 {
                 resultCallback4.invoke(ShadeItemStyle.copy(this.$value, null, null, null, a8, null, null, null, null, null, false, 0, null, null, null, null, null, 65527));
                 return unit;
             default:
-                IconSpec iconSpec = (IconSpec) obj;
+                TextAlignment iconSpec = (TextAlignment) obj;
                 ButtonStyle a9 = ButtonStyle.copy(buttonStyle, false, 0, false, false, false, 0, iconSpec, false, 0, 447);
                 resultCallback4.invoke(ShadeItemStyle.copy(this.$value, null, null, null, a9, null, null, null, null, null, false, 0, null, null, null, null, null, 65527));
                 return unit;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
@@ -57,19 +59,19 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
         // value is dropped, and this method always returns b73.a.
         switch (this.label) {
             case 0:
-                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SettingsUpdateLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SettingsUpdateLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
-                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SettingsUpdateLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
-                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SettingsUpdateLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                ((SettingsUpdateLambda) create((mj1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SettingsUpdateLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;
@@ -80,72 +82,71 @@ public final class SettingsUpdateLambda extends RenderableLambda implements TwoA
         switch (this.label) {
             case 0: {
                 ResultUtils.ensureSuccess(obj);
-                mj1 semanticsNode = (mj1) this.scope;
-                SettingsKey ANIMALS_JSON = SettingsBackup.animals;
-                String p = (String)(semanticsNode.c(ANIMALS_JSON));
+                MutablePreferences semanticsNode = (MutablePreferences) this.scope;
+                Preferences.Key<String> ANIMALS_JSON = SettingsBackup.animals;
+                String p = (String)(semanticsNode.get(ANIMALS_JSON));
                 // If isUnreadableJson flags the stored animals string, nothing is parsed or
                 // written, and the stored text stays as it was.
                 if (!SettingsBackup.isUnreadableJson(p, "animals")) {
-                    String p2 = (String)(semanticsNode.c(ANIMALS_JSON));
+                    String p2 = (String)(semanticsNode.get(ANIMALS_JSON));
                     BubbleConfig settings = Effect.parseAnimals(p2);
                     BubbleConfig updated = (BubbleConfig)(this.transform.invoke(settings));
-                    semanticsNode.f(ANIMALS_JSON, Effect.animalsToJson(updated));
+                    semanticsNode.set(ANIMALS_JSON, Effect.animalsToJson(updated));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultUtils.ensureSuccess(obj);
-                mj1 s = (mj1) this.scope;
-                List<ButtonUiState> readButtonConfigs = SettingsBackup.readButtonConfigs(s);
+                MutablePreferences s = (MutablePreferences) this.scope;
+                List<ButtonState> readButtonConfigs = SettingsBackupButtons.readButtonConfigs(SettingsBackup.Companion, s);
                 if (readButtonConfigs != null) {
-                    List<ButtonUiState> p = (List<ButtonUiState>)(this.transform.invoke(readButtonConfigs));
+                    List<ButtonState> p = (List<ButtonState>)(this.transform.invoke(readButtonConfigs));
                     // A null list from readButtonConfigs skips the update. So does an empty list
                     // from transform, which means transform cannot clear the buttons.
                     if (!p.isEmpty()) {
-                        SettingsKey v7Key = SettingsBackup.btnConfigsV7;
+                        Preferences.Key<String> v7Key = SettingsBackup.btnConfigsV7;
                         String json = ButtonConfigCodec.buttonsToJson(p);
-                        // This branch writes through e under the v7 key. The other branches write
-                        // through f.
-                        s.e(v7Key, json);
+                        // This branch writes under the v7 key.
+                        s.set(v7Key, json);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 ResultUtils.ensureSuccess(obj);
-                mj1 node = (mj1) this.scope;
-                SettingsKey EDGE_SWIPE_JSON = SettingsBackup.edgeSwipe;
-                String p3 = (String)(node.c(EDGE_SWIPE_JSON));
+                MutablePreferences node = (MutablePreferences) this.scope;
+                Preferences.Key<String> EDGE_SWIPE_JSON = SettingsBackup.edgeSwipe;
+                String p3 = (String)(node.get(EDGE_SWIPE_JSON));
                 if (!SettingsBackup.isUnreadableJson(p3, "edge swipe")) {
-                    String p4 = (String)(node.c(EDGE_SWIPE_JSON));
+                    String p4 = (String)(node.get(EDGE_SWIPE_JSON));
                     EdgeSwipeSettings settings = EdgeSwipeSettings.DEFAULT_ANIMATION.parse(p4);
                     EdgeSwipeSettings updated = (EdgeSwipeSettings)(this.transform.invoke(settings));
                     // The transformed value is clamped before it is serialised, so out-of-range
                     // values from transform are never stored as returned.
                     EdgeSwipeSettings clamped = updated.clamped();
-                    node.f(EDGE_SWIPE_JSON, SettingsCodec.toJsonString(clamped));
+                    node.set(EDGE_SWIPE_JSON, SettingsCodec.toJsonString(clamped));
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultUtils.ensureSuccess(obj);
-                mj1 semanticsNode = (mj1) this.scope;
-                SettingsKey FULL_SCREEN_JSON = SettingsBackup.fullScreen;
-                String p = (String)(semanticsNode.c(FULL_SCREEN_JSON));
+                MutablePreferences semanticsNode = (MutablePreferences) this.scope;
+                Preferences.Key<String> FULL_SCREEN_JSON = SettingsBackup.fullScreen;
+                String p = (String)(semanticsNode.get(FULL_SCREEN_JSON));
                 if (!SettingsBackup.isUnreadableJson(p, "full screen")) {
-                    String p2 = (String)(semanticsNode.c(FULL_SCREEN_JSON));
+                    String p2 = (String)(semanticsNode.get(FULL_SCREEN_JSON));
                     FullScreenSettings settings = NotificationUtilKt.parseSettings(p2);
                     FullScreenSettings updated = (FullScreenSettings)(this.transform.invoke(settings));
                     // The transformed value is normalized before serialising, in the same way that
                     // edge swipe is clamped.
                     FullScreenSettings normalized = updated.normalized();
-                    semanticsNode.f(FULL_SCREEN_JSON, NotificationUtilKt.toJsonString(normalized));
+                    semanticsNode.set(FULL_SCREEN_JSON, NotificationUtilKt.toJsonString(normalized));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ResultUtils.ensureSuccess(obj);
-                mj1 n = (mj1) this.scope;
+                MutablePreferences n = (MutablePreferences) this.scope;
                 // Global settings have no unreadable-JSON check, so they are always read,
                 // transformed and written.
                 StateValue value = SettingsBackup.readGlobalSettings(n);

@@ -43,7 +43,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
         Function1 resultCallback4 = this.callback;
         switch (i) {
             case 0:
-                ColorOption colorOption = (ColorOption) obj;
+                ClusterDirection colorOption = (ClusterDirection) obj;
                 // Throws a NullPointerException on a null option.
                 colorOption.getClass();
                 // -16777217 = ~(1 << 24), so only position 24 (the color option) is replaced.
@@ -53,7 +53,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
                         524287));
                 return unit;
             case 1:
-                StyleOption styleOption = (StyleOption) obj;
+                ClusterSide styleOption = (ClusterSide) obj;
                 styleOption.getClass();
                 // -4194305 = ~(1 << 22), so only position 22 (the style option) is replaced.
                 resultCallback4.invoke(ButtonAppearance.copy$default(this.appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false,
@@ -62,7 +62,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
                         524287));
                 return unit;
             case 2:
-                ColorOption colorOption2 = (ColorOption) obj;
+                ClusterDirection colorOption2 = (ClusterDirection) obj;
                 colorOption2.getClass();
                 // Same result as variant 0: position 24 is replaced.
                 resultCallback4.invoke(ButtonAppearance.copy$default(this.appearance, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false,
@@ -193,7 +193,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
                 ButtonAppearance buttonAppearance3 = this.appearance;
                 // Turning off, or turning on when already linked, changes only the flag at
                 // position 3; -9 = ~8.
-                if (!zBooleanValue3 || buttonAppearance3.linked) {
+                if (!zBooleanValue3 || buttonAppearance3.usePerCornerRadius) {
                     resultCallback4.invoke(ButtonAppearance.copy$default(buttonAppearance3, 0, 0, 0, zBooleanValue3, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false,
                             false, 0, 0, null, null, null, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false,
                             0, false, 0, false, null, null, false, 0, false, false, null, false, 0, 0, false, -9,
@@ -201,7 +201,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
                     return unit;
                 }
                 // switching the link on copies the shared value into the four linked fields
-                int i3 = buttonAppearance3.linkedValue;
+                int i3 = buttonAppearance3.cornerRadiusDp;
                 // -249 = ~0b11111000, so positions 3 to 7 are replaced together.
                 resultCallback4.invoke(ButtonAppearance.copy$default(buttonAppearance3, 0, 0, 0, true, i3, i3, i3, i3, false, 0, 0, 0, 0, false, false, false, false, false,
                         0, 0, null, null, null, 0, null, 0, 0, 0, 0, 0, 0, false, false, false, 0, false, 0,

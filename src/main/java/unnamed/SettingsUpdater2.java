@@ -57,20 +57,20 @@ public final class SettingsUpdater2 implements ResultCallback4 {
                 // ClassCastException.
                 Context context = (Context) contextObject;
                 wj1 settingsState = (wj1) state;
-                RefreshMode mode = (RefreshMode) obj;
+                SpacingMode mode = (SpacingMode) obj;
                 mode.getClass();
-                WidgetSettings updated;
+                LineWidgetConfig updated;
                 // The size is recomputed only when switching to MANUAL from another mode. Any
                 // other change just stores the new mode.
-                if (mode != RefreshMode.MANUAL || ((WidgetSettings) settingsState.getValue()).refreshMode == RefreshMode.MANUAL) {
-                    updated = WidgetSettings.copy((WidgetSettings) settingsState.getValue(), 0, 0, null, false, false, false, false, 0, null, false, 0, null, 0, null, 0, false, null, 0, false, mode, 0, 6291455);
+                if (mode != SpacingMode.MANUAL || ((LineWidgetConfig) settingsState.getValue()).spacingMode == SpacingMode.MANUAL) {
+                    updated = FormatOptions.copy$default((FormatOptions) settingsState.getValue(), 0, 0, null, false, false, false, false, 0, null, false, 0, null, 0, null, 0, false, null, 0, false, mode, 0, 6291455);
                 } else {
                     // Switching to manual mode starts from the computed size, kept within 40..600
                     LineWidgetRenderer lineWidgetRenderer = LineWidgetProvider.lineRenderer;
                     // For example, a computed size of 700 is stored as 600, and 20 is stored as
                     // 40.
-                    int size = b8.v(LineWidgetRenderer.getAvailableSize(context, ((WidgetSettings) settingsState.getValue()).sizeMode, z, ((WidgetSettings) settingsState.getValue()).sizeValue), 40, 600);
-                    updated = WidgetSettings.copy((WidgetSettings) settingsState.getValue(), 0, 0, null, false, false, false, false, 0, null, false, 0, null, 0, null, 0, false, null, 0, false, mode, size, 2097151);
+                    int size = b8.v(LineWidgetRenderer.getAvailableSize(context, ((LineWidgetConfig) settingsState.getValue()).id, z, ((LineWidgetConfig) settingsState.getValue()).iconSizeDp), 40, 600);
+                    updated = FormatOptions.copy$default((FormatOptions) settingsState.getValue(), 0, 0, null, false, false, false, false, 0, null, false, 0, null, 0, null, 0, false, null, 0, false, mode, size, 2097151);
                 }
                 settingsState.setValue(updated);
                 return unit;

@@ -44,6 +44,29 @@ public final class ShadeActionConfig {
     public final boolean bgNotif;
     public final boolean bgCustom;
 
+
+    // The settings screen's names (SettingsComposablesKt).
+    public final boolean backgroundOn;
+    public final int backgroundColor;
+    public final boolean backgroundUseNotifColor;
+    public final boolean backgroundUseCustomColor;
+    public final boolean borderUseNotifColor;
+    public final boolean borderUseCustomColor;
+    public final Ring progressColorMode;
+    public final boolean useNotifColor;
+    public final boolean useCustomColor;
+
+    // The lockscreen override table's names (SettingsDefinitions).
+    public final int fontSize;
+    public final boolean fromNotification;
+    public final boolean customPackage;
+    public final Ring progressFromSource;
+    public final boolean drawBorder;
+    public final boolean borderFromNotif;
+    public final boolean drawBackground;
+    public final boolean backgroundFromNotif;
+    public final boolean backgroundCustom;
+
     public ShadeActionConfig(boolean enabled, int textSize, boolean bold, boolean textUsesNotificationColor,
             boolean textUsesCustomColor, int textColor, int accentColor, Ring accentSource, int cornerRadius, int paddingDp,
             boolean strokeEnabled, int strokeWidth, int strokeColor, boolean strokeUsesNotificationColor,
@@ -87,6 +110,24 @@ public final class ShadeActionConfig {
         this.borderCustom = strokeUsesCustomColor;
         this.bgNotif = fillUsesNotificationColor;
         this.bgCustom = fillUsesCustomColor;
+        this.backgroundOn = fillEnabled;
+        this.backgroundColor = fillColor;
+        this.backgroundUseNotifColor = fillUsesNotificationColor;
+        this.backgroundUseCustomColor = fillUsesCustomColor;
+        this.borderUseNotifColor = strokeUsesNotificationColor;
+        this.borderUseCustomColor = strokeUsesCustomColor;
+        this.progressColorMode = accentSource;
+        this.useNotifColor = textUsesNotificationColor;
+        this.useCustomColor = textUsesCustomColor;
+        this.fontSize = textSize;
+        this.fromNotification = textUsesNotificationColor;
+        this.customPackage = textUsesCustomColor;
+        this.progressFromSource = accentSource;
+        this.drawBorder = strokeEnabled;
+        this.borderFromNotif = strokeUsesNotificationColor;
+        this.drawBackground = fillEnabled;
+        this.backgroundFromNotif = fillUsesNotificationColor;
+        this.backgroundCustom = fillUsesCustomColor;
     }
 
     /** Each set bit of mask keeps the config's own value, in constructor order from 1 (enabled) to 1 << 18. */
@@ -107,5 +148,162 @@ public final class ShadeActionConfig {
                 (mask & 32768) != 0 ? c.fillEnabled : fillEnabled, (mask & 65536) != 0 ? c.fillColor : fillColor,
                 (mask & 131072) != 0 ? c.fillUsesNotificationColor : fillUsesNotificationColor,
                 (mask & 262144) != 0 ? c.fillUsesCustomColor : fillUsesCustomColor);
+    }
+
+    /** copy$default under the name the settings setters (OptionsLambda) call it by. */
+    public static ShadeActionConfig copy(ShadeActionConfig c, boolean enabled, int textSize, boolean bold,
+            boolean textUsesNotificationColor, boolean textUsesCustomColor, int textColor, int accentColor, Ring accentSource,
+            int cornerRadius, int paddingDp, boolean strokeEnabled, int strokeWidth, int strokeColor,
+            boolean strokeUsesNotificationColor, boolean strokeUsesCustomColor, boolean fillEnabled, int fillColor,
+            boolean fillUsesNotificationColor, boolean fillUsesCustomColor, int mask) {
+        return copy$default(c, enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor, accentColor,
+                accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor, mask);
+    }
+
+    // Copies with one value changed, under the lockscreen override table's names (SettingsDefinitions).
+    public ShadeActionConfig withShow(boolean value) {
+        return new ShadeActionConfig(value, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor,
+                strokeUsesNotificationColor, strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor,
+                fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withFontSize(int value) {
+        return new ShadeActionConfig(enabled, value, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor,
+                strokeUsesNotificationColor, strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor,
+                fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withBold(boolean value) {
+        return new ShadeActionConfig(enabled, textSize, value, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor,
+                strokeUsesNotificationColor, strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor,
+                fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withFromNotification(boolean value) {
+        return new ShadeActionConfig(enabled, textSize, bold, value, textUsesCustomColor, textColor, accentColor,
+                accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withCustomPackage(boolean value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, value, textColor, accentColor,
+                accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withColor(int value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, value,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor,
+                strokeUsesNotificationColor, strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor,
+                fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withProgressColor(int value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                value, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withProgressFromSource(Ring value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, value, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withRounding(int value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, value, paddingDp, strokeEnabled, strokeWidth, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withPadding(int value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, value, strokeEnabled, strokeWidth, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withDrawBorder(boolean value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, value, strokeWidth, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withBorderSize(int value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, value, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withBorderColor(int value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, value, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withBorderFromNotif(boolean value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor, value,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withBorderCustom(boolean value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor,
+                strokeUsesNotificationColor, value, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withDrawBackground(boolean value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor,
+                strokeUsesNotificationColor, strokeUsesCustomColor, value, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withBackgroundColor(int value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor,
+                strokeUsesNotificationColor, strokeUsesCustomColor, fillEnabled, value, fillUsesNotificationColor,
+                fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withBackgroundFromNotif(boolean value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor,
+                strokeUsesNotificationColor, strokeUsesCustomColor, fillEnabled, fillColor, value, fillUsesCustomColor);
+    }
+
+    public ShadeActionConfig withBackgroundCustom(boolean value) {
+        return new ShadeActionConfig(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor,
+                strokeUsesNotificationColor, strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, value);
+    }
+
+    /** Value equality over the constructor's fields, which ShadeItemStyle.equals and hashCode rely on. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShadeActionConfig)) {
+            return false;
+        }
+        ShadeActionConfig o = (ShadeActionConfig) obj;
+        return enabled == o.enabled && textSize == o.textSize && bold == o.bold && textUsesNotificationColor ==
+                o.textUsesNotificationColor && textUsesCustomColor == o.textUsesCustomColor && textColor == o.textColor && accentColor ==
+                o.accentColor && accentSource == o.accentSource && cornerRadius == o.cornerRadius && paddingDp == o.paddingDp &&
+                strokeEnabled == o.strokeEnabled && strokeWidth == o.strokeWidth && strokeColor == o.strokeColor &&
+                strokeUsesNotificationColor == o.strokeUsesNotificationColor && strokeUsesCustomColor == o.strokeUsesCustomColor &&
+                fillEnabled == o.fillEnabled && fillColor == o.fillColor && fillUsesNotificationColor == o.fillUsesNotificationColor &&
+                fillUsesCustomColor == o.fillUsesCustomColor;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(enabled, textSize, bold, textUsesNotificationColor, textUsesCustomColor, textColor,
+                accentColor, accentSource, cornerRadius, paddingDp, strokeEnabled, strokeWidth, strokeColor, strokeUsesNotificationColor,
+                strokeUsesCustomColor, fillEnabled, fillColor, fillUsesNotificationColor, fillUsesCustomColor);
     }
 }

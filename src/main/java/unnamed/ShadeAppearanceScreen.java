@@ -21,7 +21,7 @@ public abstract class ShadeAppearanceScreen {
     * Edits a local copy of appearance; the save button hands the result to a background action
     * together with onDone.
     */
-   public static final void ShadeAppearance(AppearanceState appearance, Mutable modifier, ContentSlot2 onDone, GroupComposer composer, int changed) {
+   public static final void ShadeAppearance(WidgetConfig appearance, Mutable modifier, ContentSlot2 onDone, GroupComposer composer, int changed) {
       composer.startRestartGroup(-1362003778);
       int dirty;
       // Each parameter has a three-bit slot: appearance in 0xe, modifier in 0x70 and onDone in
@@ -54,8 +54,8 @@ public abstract class ShadeAppearanceScreen {
          }
          BnApplication application = (BnApplication) rememberedApp;
          Object rememberedHolder = composer.rememberedValue();
-         CoroutineScope scope = ((CoroutineHolder) (rememberedHolder == empty
-               ? CoroutineHolders.createCoroutineHolder(EffectContexts.currentContext(composer), composer)
+         CoroutineScope scope = ((ScopeHolder) (rememberedHolder == empty
+               ? ScopeHolders.create(EffectHelpers.effectContext(composer), composer)
                : rememberedHolder)).scope;
          Object rememberedState = composer.rememberedValue();
          if (rememberedState == empty) {
@@ -64,14 +64,14 @@ public abstract class ShadeAppearanceScreen {
             rememberedState = DerivedState2.rememberStateOf(appearance, ProStatusHelper.typeCode17);
             composer.updateRememberedValue(rememberedState);
          }
-         MutableState2 state = (MutableState2) rememberedState;
+         wj1 state = (wj1) rememberedState;
          // Until the settings flow emits, the screen works from an empty StyleResult.
-         IntState styleState = DerivedState2.collectAsState(application.getSettings().stateFlow,
-               new StyleResult(null, null, null, null, null, null, null, null, null, 65535), null, composer, 0, 2);
-         UiModifier columnModifier = androidx.compose.foundation.layout.a.j(InsetsPadding.applyInsetsPadding(
+         IntState styleState = DerivedState2.collectAsState(SettingsBackupFlows.getItemStyle(application.getSettings()),
+               new ShadeItemStyle(null, null, null, null, null, null, null, null, null, 65535), null, composer, 0, 2);
+         UiModifier columnModifier = androidx.compose.foundation.layout.a.j(InsetsHelper.applyInsets(
                androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, modifier),
-               InsetsPadding.currentInsets(composer)), 16.0F);
-         ProvidedPair columnPolicy = ProvidedValues.rememberPair(new PairSpec(12.0F, true, ViewInteropLambda.defaultValue),
+               InsetsHelper.currentInsets(composer)), 16.0F);
+         ProvidedPair columnPolicy = ProvidedValues.rememberPair(new PairSpec(12.0F, true, AlignFunction.START),
                ProStatusHelper.verticalBiasStart, composer, 6);
          int keyHash = composer.compoundKeyHash;
          var locals = composer.currentCompositionLocalScope();
@@ -111,11 +111,11 @@ public abstract class ShadeAppearanceScreen {
          TextStyling typography = ((TypographyHolder) composer.consume(LocalTypography.LOCAL)).typography;
          TextViews.Text(description, null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurface, 0L, null, null, null, 0L, null, 0L, 0,
                false, 0, 0, typography, composer, 0, 0, 65530);
-         MutableState2 stateRef;
+         wj1 stateRef;
          // The reset row is shown only when the override has at least one field. Both branches
          // open a replace group, and the endGroup(false) below closes either one, so the group
          // structure matches.
-         if (((AppearanceState) state.getValue()).settings.fields.size() > 0) {
+         if (((WidgetConfig) state.getValue()).overrides.fields.size() > 0) {
             composer.startReplaceGroup(-907807964);
             UiModifier rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowStart, ProStatusHelper.topStart, composer, 6);
@@ -153,8 +153,8 @@ public abstract class ShadeAppearanceScreen {
          composer.endGroup(false);
          // Rebuilt on every composition: the override's fields are copied over the style collected
          // from settings.
-         StyleResult mergedStyle = SettingsMerger.copyStyleFields(((AppearanceState) stateRef.getValue()).settings, (StyleResult) styleState.getValue());
-         LockscreenShadeOverride settings = ((AppearanceState) stateRef.getValue()).settings;
+         ShadeItemStyle mergedStyle = SettingsDefinitions.copyStyleFields(((WidgetConfig) stateRef.getValue()).overrides, (ShadeItemStyle) styleState.getValue());
+         LockscreenShadeOverride settings = ((WidgetConfig) stateRef.getValue()).overrides;
          Object rememberedUpdater = composer.rememberedValue();
          if (rememberedUpdater == empty) {
             // Remembered once; every card writes through this updater into the same state.
@@ -171,7 +171,7 @@ public abstract class ShadeAppearanceScreen {
             onBodyChange = new SettingsSectionCallback(mergedStyle, stateRef, 0);
             composer.updateRememberedValue(onBodyChange);
          }
-         SettingsComposablesKt.bodyCard(mergedStyle, owner, (ResultCallback4) onBodyChange, composer, 0, 0);
+         SettingsComposablesKt.backgroundCard(mergedStyle, owner, (ResultCallback4) onBodyChange, composer, 0, 0);
          boolean headerChanged = composer.changedInstance(mergedStyle);
          Object onHeaderChange = composer.rememberedValue();
          if (headerChanged || onHeaderChange == empty) {
@@ -199,7 +199,7 @@ public abstract class ShadeAppearanceScreen {
             onPreviewChange = new SettingsSectionCallback(mergedStyle, stateRef, 4);
             composer.updateRememberedValue(onPreviewChange);
          }
-         WidgetSettingsHelper.previewCard(mergedStyle, null, owner, (ResultCallback4) onPreviewChange, null, composer, 48, 16);
+         ComposeHelpersKt.shadePreview(mergedStyle, null, owner, (ResultCallback4) onPreviewChange, null, composer, 48, 16);
          // (dirtyAll & 0x380) == 256 means onDone changed. The save callback is rebuilt when the
          // scope, the application or onDone changes.
          boolean invalid = composer.changedInstance(scope) | composer.changedInstance(application) | (dirtyAll & 0x380) == 256;
@@ -253,8 +253,8 @@ public abstract class ShadeAppearanceScreen {
          // Shifting left by 3 moves index's slot into the second argument's position, because
          // boxedIndex is passed second. For example, a changed index gives 4 << 3 = 32.
          MutableState2 swatches = DerivedState2.rememberAsyncValue(null, boxedIndex, (TwoArgFunction) loader, composer, dirty << 3 & 0x70 | 6);
-         Config.ThemedContainer(null, ComposeHelpers.rememberState(-456474365, new ComposeLambda4(index, 4, onDismiss), composer), null, null, null, 0,
-               0L, 0L, null, ComposeHelpers.rememberState(606637838, new SwatchRowLambda(onSelect, swatches, 1), composer), composer, 805306416, 509);
+         ThemeUtils.ThemedContainer(null, ComposeHelpers.rememberState(-456474365, new ComposeLambda4(index, 4, onDismiss), composer), null, null, null, 0,
+               0L, 0L, null, ComposeHelpers.composableLambda(606637838, new SwatchRowLambda(onSelect, swatches, 1), composer), composer, 805306416, 509);
       }
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {

@@ -167,6 +167,70 @@ public final class ShadeBehavior {
     /** ARGB text color for the clock. */
     public final int clockColor;
 
+    // The same values under the names the shade settings screen reads.
+    /** ungroupNotifications and hideItemsWithoutTime under the notification card's names (SettingsSectionRenderer). */
+    public final boolean ungroup;
+    public final boolean hideNoTime;
+    public final boolean unlimitedHeight;
+    public final OverScrollMode pullMode;
+    public final boolean wrapAround;
+    public final boolean advancedSwipe;
+    public final boolean swipeToDismiss;
+    public final AnimType animation;
+    public final int animationSpeed;
+    public final int maxWidthPercent;
+    public final int maxHeightPercent;
+    public final int maxWidthLandscapePercent;
+    public final int maxHeightLandscapePercent;
+    public final ShadeAlignment alignment;
+    public final ShadeAlignment alignmentLandscape;
+    public final int rowSpacing;
+    public final RowKind navBarMode;
+    public final int navBarGap;
+    public final int pullDismissDistance;
+    public final int swipeDistance;
+    public final int swipeSpeed;
+    public final boolean swipeCue;
+    public final boolean darken;
+    public final boolean darkenCustom;
+    public final int darkenColor;
+
+    // The lockscreen override table's names (SettingsDefinitions).
+    public final int maxWidthPortrait;
+    public final int maxHeightPortrait;
+    public final int maxWidthLandscape;
+    public final int maxHeightLandscape;
+    public final ShadeAlignment horizontalAlignmentPortrait;
+    public final ShadeAlignment horizontalAlignmentLandscape;
+    public final int lockscreenCutoutModeRowSpacing;
+    public final SortOrder sorting;
+    public final boolean darkenBehind;
+    public final boolean darkenBehindCustom;
+    public final int darkenBehindColor;
+    public final boolean rememberSelection;
+    public final ListType browsingActionsMode;
+    public final AnimType useAnimations;
+    public final boolean unlimitedNotificationsPerRow;
+    public final OverScrollMode pullDownToOpenMode;
+    public final int pullDownDistance;
+    public final boolean advancedSwipeActions;
+    public final int advancedSwipeActionDistance;
+    public final int advancedSwipeActionRequiredSpeed;
+    public final boolean advSwipeAllowDiagonal;
+    public final boolean advSwipeDequeueCue;
+    public final boolean wrap;
+    public final StartPosition start;
+    public final boolean hideNotificationPictures;
+    /** The clock settings as one value, for the table's "b.clock*" keys. */
+    public final ShadeClockStyle clock;
+
+    /**
+     * The two effect keys that ComposeHelpersKt.SettingsScreen reads. That screen is lost and
+     * nothing opens it; the settings these keys name are lost with it, so both stay null.
+     */
+    public final Boolean effectKeyPrimary = null;
+    public final Boolean effectKeySecondary = null;
+
     /** Creates the default behavior. */
     public ShadeBehavior() {
         this(
@@ -200,6 +264,11 @@ public final class ShadeBehavior {
      * Copies [src]: each field whose bit is set in [mask1] or [mask2] is taken from [src],
      * every other field from the matching argument.
      */
+    /** copy under the name the settings setters (StateUpdateAction) call it by. */
+    public static ShadeBehavior copy$default(ShadeBehavior src, int maxWidthPct, int maxHeightPct, int maxWidthPctLandscape, int maxHeightPctLandscape, ShadeAlignment horizontalAlign, ShadeAlignment horizontalAlignLandscape, int rowSpacingDp, boolean unlimitedRowHeight, RowKind navBarAvoidance, int navBarAvoidanceDp, SortOrder sortOrder, boolean hideItemsWithoutTime, boolean hideNonClearable, boolean hidePictures, boolean dndAware, Set excludeApps, Set includeApps, Set preferredApps, Set bottomApps, Set protectedApps, boolean darkenScreen, boolean darkenScreenCustomColor, int darkenScreenColor, boolean rememberPosition, boolean ungroupNotifications, Set groupedApps, int groupLineCap, boolean groupArrivalCue, OverScrollMode pullToDismissMode, int pullToDismissThresholdDp, boolean advancedSwipeEnabled, int swipeDistancePct, int swipeSpeedDp, boolean swipeDiagonal, boolean swipeDismissCue, StartPosition startPosition, boolean textFilterEnabled, String textFilterShow, String textFilterHide, ListType browsingMode, AnimType shadeAnimation, int shadeAnimSpeed, boolean wrapAroundEnabled, boolean lockscreenEnabled, boolean lockscreenIconEnabled, boolean lockscreenReply, boolean clockShow, boolean clockDate, int clockSizeSp, int clockDateSizeSp, Ring clockColorSource, int clockColor, int mask1, int mask2) {
+        return copy(src, maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign, horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder, hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps, protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications, groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled, swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor, mask1, mask2);
+    }
+
     public static ShadeBehavior copy(ShadeBehavior src,
             final int maxWidthPct,
             final int maxHeightPct,
@@ -387,6 +456,8 @@ public final class ShadeBehavior {
         this.darkenScreenColor = darkenScreenColor;
         this.rememberPosition = rememberPosition;
         this.ungroupNotifications = ungroupNotifications;
+        this.ungroup = ungroupNotifications;
+        this.hideNoTime = hideItemsWithoutTime;
         this.groupedApps = groupedApps;
         this.groupLineCap = groupLineCap;
         this.groupArrivalCue = groupArrivalCue;
@@ -414,6 +485,55 @@ public final class ShadeBehavior {
         this.clockDateSizeSp = clockDateSizeSp;
         this.clockColorSource = clockColorSource;
         this.clockColor = clockColor;
+        this.unlimitedHeight = unlimitedRowHeight;
+        this.pullMode = pullToDismissMode;
+        this.wrapAround = wrapAroundEnabled;
+        this.advancedSwipe = advancedSwipeEnabled;
+        this.swipeToDismiss = advancedSwipeEnabled;
+        this.animation = shadeAnimation;
+        this.animationSpeed = shadeAnimSpeed;
+        this.maxWidthPercent = maxWidthPct;
+        this.maxHeightPercent = maxHeightPct;
+        this.maxWidthLandscapePercent = maxWidthPctLandscape;
+        this.maxHeightLandscapePercent = maxHeightPctLandscape;
+        this.alignment = horizontalAlign;
+        this.alignmentLandscape = horizontalAlignLandscape;
+        this.rowSpacing = rowSpacingDp;
+        this.navBarMode = navBarAvoidance;
+        this.navBarGap = navBarAvoidanceDp;
+        this.pullDismissDistance = pullToDismissThresholdDp;
+        this.swipeDistance = swipeDistancePct;
+        this.swipeSpeed = swipeSpeedDp;
+        this.swipeCue = swipeDismissCue;
+        this.darken = darkenScreen;
+        this.darkenCustom = darkenScreenCustomColor;
+        this.darkenColor = darkenScreenColor;
+        this.maxWidthPortrait = maxWidthPct;
+        this.maxHeightPortrait = maxHeightPct;
+        this.maxWidthLandscape = maxWidthPctLandscape;
+        this.maxHeightLandscape = maxHeightPctLandscape;
+        this.horizontalAlignmentPortrait = horizontalAlign;
+        this.horizontalAlignmentLandscape = horizontalAlignLandscape;
+        this.lockscreenCutoutModeRowSpacing = rowSpacingDp;
+        this.sorting = sortOrder;
+        this.darkenBehind = darkenScreen;
+        this.darkenBehindCustom = darkenScreenCustomColor;
+        this.darkenBehindColor = darkenScreenColor;
+        this.rememberSelection = rememberPosition;
+        this.browsingActionsMode = browsingMode;
+        this.useAnimations = shadeAnimation;
+        this.unlimitedNotificationsPerRow = unlimitedRowHeight;
+        this.pullDownToOpenMode = pullToDismissMode;
+        this.pullDownDistance = pullToDismissThresholdDp;
+        this.advancedSwipeActions = advancedSwipeEnabled;
+        this.advancedSwipeActionDistance = swipeDistancePct;
+        this.advancedSwipeActionRequiredSpeed = swipeSpeedDp;
+        this.advSwipeAllowDiagonal = swipeDiagonal;
+        this.advSwipeDequeueCue = swipeDismissCue;
+        this.wrap = wrapAroundEnabled;
+        this.start = startPosition;
+        this.hideNotificationPictures = hidePictures;
+        this.clock = new ShadeClockStyle(clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
     }
 
     @Override public final boolean equals(final Object other) {
@@ -600,5 +720,317 @@ public final class ShadeBehavior {
         out.append(clockColor);
         out.append(")");
         return out.toString();
+    }
+
+    // Copies with one value changed, under the lockscreen override table's names (SettingsDefinitions).
+    public ShadeBehavior withMaxWidthPortrait(int value) {
+        return new ShadeBehavior(value, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withMaxHeightPortrait(int value) {
+        return new ShadeBehavior(maxWidthPct, value, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withMaxWidthLandscape(int value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, value, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withMaxHeightLandscape(int value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, value, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withHorizontalAlignmentPortrait(ShadeAlignment value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, value,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withHorizontalAlignmentLandscape(ShadeAlignment value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                value, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder, hideItemsWithoutTime,
+                hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps, protectedApps,
+                darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications, groupedApps,
+                groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled, swipeDistancePct,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withLockscreenCutoutModeRowSpacing(int value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, value, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withSorting(SortOrder value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, value,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withDarkenBehind(boolean value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, value, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications, groupedApps,
+                groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled, swipeDistancePct,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withDarkenBehindCustom(boolean value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, value, darkenScreenColor, rememberPosition, ungroupNotifications, groupedApps,
+                groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled, swipeDistancePct,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withDarkenBehindColor(int value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, value, rememberPosition, ungroupNotifications, groupedApps,
+                groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled, swipeDistancePct,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withRememberSelection(boolean value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, value, ungroupNotifications, groupedApps,
+                groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled, swipeDistancePct,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withBrowsingActionsMode(ListType value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, value, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withUseAnimations(AnimType value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, value, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withUnlimitedNotificationsPerRow(boolean value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, value, navBarAvoidance, navBarAvoidanceDp, sortOrder, hideItemsWithoutTime,
+                hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps, protectedApps,
+                darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications, groupedApps,
+                groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled, swipeDistancePct,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withPullDownToOpenMode(OverScrollMode value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, value, pullToDismissThresholdDp, advancedSwipeEnabled, swipeDistancePct,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withPullDownDistance(int value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, value, advancedSwipeEnabled, swipeDistancePct,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withAdvancedSwipeActions(boolean value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, value, swipeDistancePct,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withAdvancedSwipeActionDistance(int value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled, value,
+                swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow, textFilterHide,
+                browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withAdvancedSwipeActionRequiredSpeed(int value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, value, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withAdvSwipeAllowDiagonal(boolean value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, value, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withAdvSwipeDequeueCue(boolean value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, value, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withWrap(boolean value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, value, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    public ShadeBehavior withStart(StartPosition value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, value, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withHideNotificationPictures(boolean value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, value, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource,
+                clockColor);
+    }
+
+    public ShadeBehavior withAnimationSpeed(int value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, value, wrapAroundEnabled, lockscreenEnabled, lockscreenIconEnabled,
+                lockscreenReply, clockShow, clockDate, clockSizeSp, clockDateSizeSp, clockColorSource, clockColor);
+    }
+
+    /** A copy whose clock settings are [value]'s. */
+    public ShadeBehavior withClock(ShadeClockStyle value) {
+        return new ShadeBehavior(maxWidthPct, maxHeightPct, maxWidthPctLandscape, maxHeightPctLandscape, horizontalAlign,
+                horizontalAlignLandscape, rowSpacingDp, unlimitedRowHeight, navBarAvoidance, navBarAvoidanceDp, sortOrder,
+                hideItemsWithoutTime, hideNonClearable, hidePictures, dndAware, excludeApps, includeApps, preferredApps, bottomApps,
+                protectedApps, darkenScreen, darkenScreenCustomColor, darkenScreenColor, rememberPosition, ungroupNotifications,
+                groupedApps, groupLineCap, groupArrivalCue, pullToDismissMode, pullToDismissThresholdDp, advancedSwipeEnabled,
+                swipeDistancePct, swipeSpeedDp, swipeDiagonal, swipeDismissCue, startPosition, textFilterEnabled, textFilterShow,
+                textFilterHide, browsingMode, shadeAnimation, shadeAnimSpeed, wrapAroundEnabled, lockscreenEnabled,
+                lockscreenIconEnabled, lockscreenReply, value.show, value.showDate, value.fontSize, value.fontSizeDate,
+                value.colorFromNotif, value.color);
     }
 }

@@ -34,6 +34,14 @@ public final class ShadeItemStyle {
      * set are not, yet hashCode dereferences them and copy$default rejects null for each, so pass
      * non-null values.
      */
+
+    // The settings screen's names (SettingsComposablesKt).
+    public final PanelSettings app;
+
+    // The lockscreen override table's names (SettingsDefinitions).
+    public final FlagCopier notificationIcon;
+    public final ShadeActionConfig otherActions;
+
     public ShadeItemStyle(ListStyle listStyle, FlagCopier flagCopier, PanelSettings panelSettings, ButtonStyle buttonStyle, BodyStyle bodyStyle, TextFieldStyle textFieldStyle, ShadeActionConfig shadeActionConfig, ShadeRowConfig shadeRowConfig, ShadeMediaConfig shadeMediaConfig, boolean z, int i, Map map, Map map2, Set set, ActionRequest actionRequest, Map map3) {
         listStyle.getClass();
         flagCopier.getClass();
@@ -47,6 +55,7 @@ public final class ShadeItemStyle {
         this.background = listStyle;
         this.largeIcon = flagCopier;
         this.appName = panelSettings;
+        this.app = panelSettings;
         this.title = buttonStyle;
         this.body = bodyStyle;
         this.time = textFieldStyle;
@@ -61,6 +70,8 @@ public final class ShadeItemStyle {
         this.font = actionRequest;
         this.notifFontOverrides = map3;
         this.notifColorEnabled = z;
+        this.notificationIcon = flagCopier;
+        this.otherActions = shadeActionConfig;
     }
 
     /**
@@ -73,6 +84,11 @@ public final class ShadeItemStyle {
         // The color fallback is stored disabled, so its value has no effect until
         // notifColorFallbackEnabled is set.
         this((i & 1) != 0 ? new ListStyle(BgMode.SOLID, true, -1, -2039584, 16, false, false, 0, -16777216) : listStyle, (i & 2) != 0 ? new FlagCopier(true, 40, true, false, true, false) : flagCopier, (i & 4) != 0 ? new PanelSettings(false, false, false, false, false, false, 0, 0, false, 0, false, 0, null, false, false, false, 0, false, 524287, 0) : panelSettings, (i & 8) != 0 ? new ButtonStyle(15, -1, 2, TextAlignment.START, true, true, false, false, false) : buttonStyle, (i & 16) != 0 ? new BodyStyle(13, 4, -1, TextAlignment.START, true, false, false, false, false) : bodyStyle, (i & 32) != 0 ? new TextFieldStyle() : textFieldStyle, (i & 64) != 0 ? new ShadeActionConfig(true, 12, false, false, false, -11707394, -11707394, Ring.CUSTOM, 4, 2, false, 1, -11707394, false, true, false, 860707838, false, true) : shadeActionConfig, (i & 128) != 0 ? new ShadeRowConfig(true, true, ShapeDefaults.DEFAULT, 18, false, false, false, false) : shadeRowConfig, new ShadeMediaConfig(-1, false, true, false), false, -11707394, EdgeAction.DEFAULT, EdgeAction.DEFAULT, ColorTable.DEFAULT, (i & 16384) != 0 ? new ActionRequest(3, 0, null) : actionRequest, EdgeAction.DEFAULT);
+    }
+
+    /** The default style, as JsonValueCodec.DEFAULT_STYLE (SuspendStep 15 starts from it). */
+    public ShadeItemStyle() {
+        this(null, null, null, null, null, null, null, null, null, 65535);
     }
 
     /**
@@ -230,5 +246,39 @@ public final class ShadeItemStyle {
         sb.append(this.notifFontOverrides);
         sb.append(")");
         return sb.toString();
+    }
+
+    // Copies with one section changed, under the lockscreen override table's names (SettingsDefinitions).
+    // Each passes copy$default a mask with every bit set but the section's own, so all other fields are kept.
+    public ShadeItemStyle withBackground(ListStyle value) {
+        return copy$default(this, value, null, null, null, null, null, null, null, null, false, 0, null, null, null, null, null, 65534);
+    }
+
+    public ShadeItemStyle withNotificationIcon(FlagCopier value) {
+        return copy$default(this, null, value, null, null, null, null, null, null, null, false, 0, null, null, null, null, null, 65533);
+    }
+
+    public ShadeItemStyle withAppName(PanelSettings value) {
+        return copy$default(this, null, null, value, null, null, null, null, null, null, false, 0, null, null, null, null, null, 65531);
+    }
+
+    public ShadeItemStyle withTitle(ButtonStyle value) {
+        return copy$default(this, null, null, null, value, null, null, null, null, null, false, 0, null, null, null, null, null, 65527);
+    }
+
+    public ShadeItemStyle withBody(BodyStyle value) {
+        return copy$default(this, null, null, null, null, value, null, null, null, null, false, 0, null, null, null, null, null, 65519);
+    }
+
+    public ShadeItemStyle withTime(TextFieldStyle value) {
+        return copy$default(this, null, null, null, null, null, value, null, null, null, false, 0, null, null, null, null, null, 65503);
+    }
+
+    public ShadeItemStyle withOtherActions(ShadeActionConfig value) {
+        return copy$default(this, null, null, null, null, null, null, value, null, null, false, 0, null, null, null, null, null, 65471);
+    }
+
+    public ShadeItemStyle withMedia(ShadeMediaConfig value) {
+        return copy$default(this, null, null, null, null, null, null, null, null, value, false, 0, null, null, null, null, null, 65279);
     }
 }

@@ -104,7 +104,7 @@ public final class ShadeLambda implements TwoArgFunction {
                 ResultCallback4 lambda4 = (ResultCallback4) secondArg;
                 f20 f5 = (f20) composer;
                 ((Integer) valueChanged).intValue();
-                c01.j(shortcuts, lambda4, f5, ComposeValues.W(number | 1));
+                ModifierHelpers.buttonAppearanceSection(shortcuts, lambda4, f5, ComposeValues.W(number | 1));
                 return unit;
             default:
                 ThemeColors colors = (ThemeColors) secondArg;

@@ -27,6 +27,11 @@ public final class ShadeRowConfig {
     public final boolean detectPhone;
     public final boolean detectEmail;
 
+
+    // The settings screen's names (SettingsComposablesKt).
+    public final boolean actionEnabled;
+    public final List snoozeOptions;
+
     public ShadeRowConfig(boolean snoozeEnabled, boolean moreEnabled, List snoozeEntries, int iconDp, boolean showCode,
             boolean showLink, boolean showPhone, boolean showEmail) {
         snoozeEntries.getClass();
@@ -46,5 +51,43 @@ public final class ShadeRowConfig {
         this.detectLink = showLink;
         this.detectPhone = showPhone;
         this.detectEmail = showEmail;
+        this.actionEnabled = moreEnabled;
+        this.snoozeOptions = snoozeEntries;
+    }
+
+    /** Each set bit of mask keeps the config's own value, in constructor order from 1 (snoozeEnabled) to 128 (showEmail). */
+    public static ShadeRowConfig copy$default(ShadeRowConfig c, boolean snoozeEnabled, boolean moreEnabled, List snoozeEntries,
+            int iconDp, boolean showCode, boolean showLink, boolean showPhone, boolean showEmail, int mask) {
+        return new ShadeRowConfig((mask & 1) != 0 ? c.snoozeEnabled : snoozeEnabled, (mask & 2) != 0 ? c.moreEnabled : moreEnabled,
+                (mask & 4) != 0 ? c.snoozeEntries : snoozeEntries, (mask & 8) != 0 ? c.iconDp : iconDp,
+                (mask & 16) != 0 ? c.showCode : showCode, (mask & 32) != 0 ? c.showLink : showLink,
+                (mask & 64) != 0 ? c.showPhone : showPhone, (mask & 128) != 0 ? c.showEmail : showEmail);
+    }
+
+    /** copy$default under the name the snooze list update (SettingsComposablesKt) calls it by. */
+    public static ShadeRowConfig copy(ShadeRowConfig c, boolean snoozeEnabled, boolean moreEnabled, List snoozeEntries,
+            int iconDp, boolean showCode, boolean showLink, boolean showPhone, boolean showEmail, int mask) {
+        return copy$default(c, snoozeEnabled, moreEnabled, snoozeEntries, iconDp, showCode, showLink, showPhone, showEmail, mask);
+    }
+
+    /** Value equality over the constructor's fields, which ShadeItemStyle.equals and hashCode rely on. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShadeRowConfig)) {
+            return false;
+        }
+        ShadeRowConfig o = (ShadeRowConfig) obj;
+        return snoozeEnabled == o.snoozeEnabled && moreEnabled == o.moreEnabled && java.util.Objects.equals(snoozeEntries,
+                o.snoozeEntries) && iconDp == o.iconDp && showCode == o.showCode && showLink == o.showLink && showPhone == o.showPhone &&
+                showEmail == o.showEmail;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(snoozeEnabled, moreEnabled, snoozeEntries, iconDp, showCode, showLink, showPhone,
+                showEmail);
     }
 }

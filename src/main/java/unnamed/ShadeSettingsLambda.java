@@ -133,18 +133,18 @@ public final class ShadeSettingsLambda implements ComposeFunction3 {
                     ArrayList allStyles = BubbleStyles.styles;
                     // The tab selects which list is offered. The current style further down still
                     // comes from bubbleConfig.animal, so it can belong to the other tab's animal.
-                    ArrayList styles = BubbleStyles.stylesFor(((Number) selectedTab.getValue()).intValue() == 1 ? AnimalKind.CAT : AnimalKind.DOG);
-                    AnimalKind animal = bubbleConfig.animal;
+                    ArrayList styles = BubbleStyles.stylesFor(((Number) selectedTab.getValue()).intValue() == 1 ? PetAssetSpec.CAT : PetAssetSpec.DOG);
+                    PetAssetSpec animal = bubbleConfig.breed;
                     boolean flag = this.flag;
                     // When flag is false, the stored style is ignored and the animal's default is
                     // shown.
-                    BubbleStyle bubbleStyle = flag ? BubbleStyles.resolveStyle(animal, bubbleConfig.style) : BubbleStyles.defaultFor(animal);
+                    PetRequest bubbleStyle = flag ? BubbleStyles.resolveStyle(animal, bubbleConfig.breedKey) : BubbleStyles.defaultFor(animal);
                     // The style callback captures onUpdate, so it is rebuilt whenever onUpdate
                     // changes. If it were not, a stale callback would keep firing.
                     boolean updateChanged = composer.changed(onUpdate);
                     Object styleCallback = composer.rememberedValue();
                     if (updateChanged || styleCallback == emptySlot) {
-                        styleCallback = new CallbackLambda(onUpdate, 11);
+                        styleCallback = new BreedPicked(onUpdate);
                         composer.updateRememberedValue(styleCallback);
                     }
                     FileUtils.bubblePicker(styles, bubbleStyle, flag, (ResultCallback4) styleCallback, this.onChange, composer, 0);
@@ -235,10 +235,10 @@ public final class ShadeSettingsLambda implements ComposeFunction3 {
                     NodeSetter setModifier = NodeKeys.setModifier;
                     AppHelpers.setNodeValue(composer, setModifier, materialized);
                     String sectionTitle = UiHelpers.stringResource(R.string.settings_shade_section, composer);
-                    CompositionKey typographyKey = TypographyLocals.local;
+                    CompositionLocalKey typographyKey = TypographyLocals.local;
                     // The typography is read from a composition local, so a change to the provided
                     // styles recomposes this text.
-                    TextAppearance sectionStyle = ((TextStyles) composer.consume(typographyKey)).sectionTitle;
+                    TextAppearance sectionStyle = ((TypographySet) composer.consume(typographyKey)).sectionTitle;
                     FontWeightDefaults emphasized = FontWeightDefaults.emphasized;
                     TextKt.text(sectionTitle, null, 0L, 0L, null, emphasized, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196608, 0, 65502);
 
@@ -364,8 +364,8 @@ public final class ShadeSettingsLambda implements ComposeFunction3 {
                     }
                     ItemUtils.sliderSetting(rowSpacingLabel, rowSpacingValue, rowSpacing, rowSpacingRange, 15, rowSpacingHighlight, (ResultCallback4) rowSpacingCallback, composer, 24576);
                     String rowSpacingDesc = UiHelpers.stringResource(R.string.settings_shade_row_spacing_desc, composer);
-                    TextAppearance captionStyle = ((TextStyles) composer.consume(typographyKey)).caption;
-                    CompositionKey colorKey = ColorLocals.local;
+                    TextAppearance captionStyle = ((TypographySet) composer.consume(typographyKey)).caption;
+                    CompositionLocalKey colorKey = ColorLocals.local;
                     TextKt.text(rowSpacingDesc, null, ((TypeHolder) composer.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                             0, 65530);
                     AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12.0F));
@@ -373,22 +373,22 @@ public final class ShadeSettingsLambda implements ComposeFunction3 {
 
                     // Navigation bar handling
                     TextKt.text(EasingCurves.spacedString(8.0F, R.string.settings_shade_navbar, composer, composer, modifierCompanion), null, 0L, 0L, null, emphasized, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).itemTitle, composer, 196608, 0, 65502);
+                            null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).itemTitle, composer, 196608, 0, 65502);
                     String navBarDesc = UiHelpers.stringResource(R.string.settings_shade_navbar_desc, composer);
-                    TextAppearance navBarDescStyle = ((TextStyles) composer.consume(typographyKey)).caption;
+                    TextAppearance navBarDescStyle = ((TypographySet) composer.consume(typographyKey)).caption;
                     TextKt.text(navBarDesc, null, ((TypeHolder) composer.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, navBarDescStyle, composer, 0,
                             0, 65530);
                     AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 8.0F));
-                    NavMode navMode = behavior.navBarMode;
+                    RowKind navMode = behavior.navBarMode;
                     // Option order is AUTO, OFF, CUSTOM. The selector shows them in this list
                     // order.
                     Pair[] navOptions = new Pair[3];
                     String autoLabel = UiHelpers.stringResource(R.string.settings_shade_navbar_auto, composer);
-                    navOptions[0] = new Pair(NavMode.AUTO, autoLabel);
+                    navOptions[0] = new Pair(RowKind.AUTO, autoLabel);
                     String offLabel = UiHelpers.stringResource(R.string.settings_shade_navbar_off, composer);
-                    navOptions[1] = new Pair(NavMode.OFF, offLabel);
+                    navOptions[1] = new Pair(RowKind.OFF, offLabel);
                     String customLabel = UiHelpers.stringResource(R.string.settings_shade_navbar_custom, composer);
-                    NavMode customMode = NavMode.CUSTOM;
+                    RowKind customMode = RowKind.CUSTOM;
                     navOptions[2] = new Pair(customMode, customLabel);
                     List navOptionList = ListFactory.listOf(navOptions);
                     boolean navModeChanged = composer.changed(onUpdate) | composer.changedInstance(behavior);
@@ -446,7 +446,7 @@ public final class ShadeSettingsLambda implements ComposeFunction3 {
                     }
                     AppHelpers.setNodeValue(composer, setModifier, rowModifier);
                     String sortTitle = UiHelpers.stringResource(R.string.settings_shade_sort_section, composer);
-                    TextAppearance sortTitleStyle = ((TextStyles) composer.consume(typographyKey)).itemTitle;
+                    TextAppearance sortTitleStyle = ((TypographySet) composer.consume(typographyKey)).itemTitle;
                     // The weight modifier lets the title take the row's free width, which pushes
                     // the badge to the end.
                     TextKt.text(sortTitle, RuleDialogHost.weightModifier(), 0L, 0L, null, emphasized, null, 0L, null, 0L, 0, false, 0, 0, sortTitleStyle, composer, 196608, 0,
@@ -464,7 +464,7 @@ public final class ShadeSettingsLambda implements ComposeFunction3 {
                         newerTopCallback = new ConfigUpdateLambda(onUpdate, behavior, 0);
                         composer.updateRememberedValue(newerTopCallback);
                     }
-                    ComposeValues.radioOption(R.string.settings_shade_sort_newer_top, 0, composer, (ContentSlot2) newerTopCallback, newerAtTop);
+                    StyleSettingsScreen.AlignOption(R.string.settings_shade_sort_newer_top, 0, composer, (ContentSlot2) newerTopCallback, newerAtTop);
                     boolean newerAtBottom = sortOrder == SortOrder.NEWER_AT_BOTTOM;
                     boolean newerBottomChanged = composer.changed(onUpdate) | composer.changedInstance(behavior);
                     Object newerBottomCallback = composer.rememberedValue();
@@ -472,7 +472,7 @@ public final class ShadeSettingsLambda implements ComposeFunction3 {
                         newerBottomCallback = new ConfigUpdateLambda(onUpdate, behavior, 3);
                         composer.updateRememberedValue(newerBottomCallback);
                     }
-                    ComposeValues.radioOption(R.string.settings_shade_sort_newer_bottom, 0, composer, (ContentSlot2) newerBottomCallback, newerAtBottom);
+                    StyleSettingsScreen.AlignOption(R.string.settings_shade_sort_newer_bottom, 0, composer, (ContentSlot2) newerBottomCallback, newerAtBottom);
                     AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 8.0F));
                     Cursors.divider(0, composer);
                     AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 8.0F));
@@ -545,7 +545,7 @@ public final class ShadeSettingsLambda implements ComposeFunction3 {
                     Binder2.gatedItem(flag, onChange, ComposeHelpers.composableLambda(-424719388, new ShadeSettingsContent(behavior, onUpdate, highlights, 7), composer), composer, 384);
                     // The extra gated item appears only in LIST browsing mode, inside its own
                     // replace group.
-                    if (behavior.browsingMode == BrowsingMode.LIST) {
+                    if (behavior.browsingMode == ListType.LIST) {
                         composer.startReplaceGroup(-1077003629);
                         AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 8.0F));
                         Binder2.gatedItem(flag, onChange, ComposeHelpers.composableLambda(1370591999, new ShadeSettingsContent(behavior, highlights, onUpdate, 0), composer), composer, 384);
@@ -556,7 +556,7 @@ public final class ShadeSettingsLambda implements ComposeFunction3 {
                     AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 8.0F));
                     Binder2.gatedItem(flag, onChange, ComposeHelpers.composableLambda(-366737115, new ShadeSettingsContent(behavior, highlights, onUpdate, 1), composer), composer, 384);
                     // The pull-distance slider, ranging 10 to 250, is shown only for RUBBER_BAND.
-                    if (behavior.pullToDismissMode == PullToDismissMode.RUBBER_BAND) {
+                    if (behavior.pullToDismissMode == OverScrollMode.RUBBER_BAND) {
                         composer.startReplaceGroup(-1075825102);
                         String pullLabel = UiHelpers.formatStringResource(R.string.settings_shade_pull_dismiss_distance, new Object[]{behavior.pullDismissDistance}, composer);
                         int pullDistance = behavior.pullDismissDistance;

@@ -178,7 +178,7 @@ public final class ShadeWidgetUpdater {
         while (step < 5) {
             switch (step) {
                 case 0:
-                    result = FlowKt.first(SettingsBackupFlows.getNotificationFilter(state.backup), state);
+                    result = FlowKt.first(state.backup.notificationFilter, state);
                     break;
                 case 1:
                     state.behavior = (ShadeBehavior) result;
@@ -190,7 +190,7 @@ public final class ShadeWidgetUpdater {
                     break;
                 case 3:
                     state.stateValue = (StateValue) result;
-                    result = FlowKt.first(SettingsBackupFlows.getThemes(state.backup), state);
+                    result = FlowKt.first(state.backup.themes, state);
                     break;
                 default:
                     state.list = (List) result;

@@ -72,22 +72,22 @@ final public class ShortcutAction implements ContentSlot2 {
                 // currently shown and attached, a toast is shown instead.
                 OverlayService service = OverlayService.instance;
                 if (service != null) {
-                    OverlayWindow overlayWindow = (OverlayWindow) CollectionHelpers.firstOrNull(service.windows);
+                    ButtonEntry overlayWindow = (ButtonEntry) CollectionHelpers.firstOrNull(service.buttons);
                     if (overlayWindow != null) {
-                        OverlayController controller = overlayWindow.controller;
-                        Handler handler = controller.handler;
-                        View rootView = controller.rootView;
-                        if (controller.showing && rootView.getVisibility() == View.VISIBLE && rootView.isAttachedToWindow()) {
+                        FloatingButtonOverlay controller = overlayWindow.controller;
+                        Handler handler = controller.delayHandler;
+                        View rootView = controller.buttonView;
+                        if (controller.buttonShown && rootView.getVisibility() == View.VISIBLE && rootView.isAttachedToWindow()) {
                             // Drops every pending runnable and message on the controller handler,
                             // so an earlier delayed show or hide cannot fire after this one.
                             handler.removeCallbacksAndMessages(null);
                             // a new generation invalidates any hide still pending
                             int generation = controller.hideGeneration + 1;
                             controller.hideGeneration = generation;
-                            controller.contentView.setVisibility(View.GONE);
+                            controller.touchView.setVisibility(View.GONE);
                             OverlayTask hideTask = new OverlayTask(generation, 2, controller);
-                            if (controller.settings.animation == OverlayAnimation.NONE) {
-                                controller.animator().cancel();
+                            if (controller.buttonSettings.showAnimation == AnimType.NONE) {
+                                controller.buttonAnimator().cancel();
                                 rootView.setAlpha(0.0F);
                                 // With no animation the view is made transparent at once, and the
                                 // hide task still runs 600 ms later.
@@ -95,7 +95,7 @@ final public class ShortcutAction implements ContentSlot2 {
                             } else {
                                 // The callback carries this generation, so a newer show or hide
                                 // can make it stale.
-                                controller.animateHide(new HideAfterAnimation(generation, controller, hideTask));
+                                controller.playDisappear(new DeferredAction(generation, controller, hideTask));
                             }
                             return Unit.INSTANCE;
                         }

@@ -4,10 +4,15 @@ package unnamed;
 public final class SnoozeUntil implements DndSchedule {
     public final int minuteOfDay;
     public final boolean nextDay;
+    /** minuteOfDay and nextDay under the settings screen's names (SettingsComposablesKt). */
+    public final int minutes;
+    public final boolean checked;
 
     public SnoozeUntil(int minuteOfDay, boolean nextDay) {
         this.minuteOfDay = minuteOfDay;
         this.nextDay = nextDay;
+        this.minutes = minuteOfDay;
+        this.checked = nextDay;
     }
 
     @Override

@@ -28,6 +28,7 @@ import java.util.TreeSet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SolteNexUtils {
     public static ImageVector closeIcon;
@@ -36,62 +37,38 @@ public abstract class SolteNexUtils {
     public static Boolean otherFeatureCache;
     public static Boolean extraFeatureCache;
     public static StateBox stateBox;
-    public static StateCache stateCache;
-    public static StateSlot stateSlot;
-    public static final InfinityDimension1 POSITIVE_INFINITY_1D = new InfinityDimension1(Float.POSITIVE_INFINITY);
-    public static final InfinityDimension2 POSITIVE_INFINITY_2D = new InfinityDimension2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final InfinityDimension3 POSITIVE_INFINITY_3D = new InfinityDimension3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final InfinityDimension4 POSITIVE_INFINITY_4D = new InfinityDimension4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
-            Float.POSITIVE_INFINITY);
-    public static final InfinityDimension1 NEGATIVE_INFINITY_1D = new InfinityDimension1(Float.NEGATIVE_INFINITY);
-    public static final InfinityDimension2 NEGATIVE_INFINITY_2D = new InfinityDimension2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final InfinityDimension3 NEGATIVE_INFINITY_3D = new InfinityDimension3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final InfinityDimension4 NEGATIVE_INFINITY_4D = new InfinityDimension4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
-            Float.NEGATIVE_INFINITY);
-    public static final ComposableLambda2 LAMBDA_25;
-    public static final ComposableLambda2 LAMBDA_26;
-    public static final ComposableLambda2 LAMBDA_27;
-    public static final ComposableLambda2 LAMBDA_28;
-    public static final ComposableLambda2 LAMBDA_21;
     public static final ComposableLambda2 LAMBDA_11;
-    public static final ComposableLambda2 OTHER_LAMBDA_26;
     public static final int[] EMPTY_INTS;
     public static final Object[] EMPTY_OBJECTS;
-    public static final AcknowledgeParams COMPLETING_ALREADY_MARKER;
-    public static final AcknowledgeParams COMPLETING_WAITING_MARKER;
-    public static final AcknowledgeParams COMPLETING_RETRY_MARKER;
-    public static final AcknowledgeParams TOO_LATE_TO_CANCEL_MARKER;
-    public static final AcknowledgeParams SEALED_MARKER;
+    public static final Symbol COMPLETING_ALREADY_MARKER;
+    public static final Symbol COMPLETING_WAITING_MARKER;
+    public static final Symbol COMPLETING_RETRY_MARKER;
+    public static final Symbol TOO_LATE_TO_CANCEL_MARKER;
+    public static final Symbol SEALED_MARKER;
     public static final BooleanFlag FALSE_FLAG;
     public static final BooleanFlag TRUE_FLAG;
-    public static final EasingCurve strokeJoin;
-    public static final AcknowledgeParams NO_THREAD_ELEMENTS_MARKER;
+    public static final CubicBezier strokeJoin;
+    public static final Symbol NO_THREAD_ELEMENTS_MARKER;
     public static final MarkerValue MARKER_14;
     public static final MarkerValue MARKER_15;
     public static final MarkerValue MARKER_16;
 
     static {
-        LAMBDA_25 = new ComposableLambda2(-1219447264, new LambdaFactory25(25), false);
-        LAMBDA_26 = new ComposableLambda2(-628239721, new LambdaFactory25(26), false);
-        LAMBDA_27 = new ComposableLambda2(1738996169, new LambdaFactory25(27), false);
-        LAMBDA_28 = new ComposableLambda2(-1341205376, new LambdaFactory25(28), false);
-        LAMBDA_21 = new ComposableLambda2(-1450429298, new LambdaFactory21(21), false);
         LAMBDA_11 = new ComposableLambda2(1885765231, new LambdaFactory11(11), false);
-        OTHER_LAMBDA_26 = new ComposableLambda2(-856158397, new LambdaFactory26(26), false);
         // Zero-length arrays can be shared freely because nothing can be written into them.
         EMPTY_INTS = new int[0];
         EMPTY_OBJECTS = new Object[0];
-        COMPLETING_ALREADY_MARKER = new AcknowledgeParams("COMPLETING_ALREADY", 2);
-        COMPLETING_WAITING_MARKER = new AcknowledgeParams("COMPLETING_WAITING_CHILDREN", 2);
-        COMPLETING_RETRY_MARKER = new AcknowledgeParams("COMPLETING_RETRY", 2);
-        TOO_LATE_TO_CANCEL_MARKER = new AcknowledgeParams("TOO_LATE_TO_CANCEL", 2);
-        SEALED_MARKER = new AcknowledgeParams("SEALED", 2);
+        COMPLETING_ALREADY_MARKER = new Symbol("COMPLETING_ALREADY");
+        COMPLETING_WAITING_MARKER = new Symbol("COMPLETING_WAITING_CHILDREN");
+        COMPLETING_RETRY_MARKER = new Symbol("COMPLETING_RETRY");
+        TOO_LATE_TO_CANCEL_MARKER = new Symbol("TOO_LATE_TO_CANCEL");
+        SEALED_MARKER = new Symbol("SEALED");
         FALSE_FLAG = new BooleanFlag(false);
         TRUE_FLAG = new BooleanFlag(true);
-        strokeJoin = new EasingCurve(0.16f, 0.1f, 0.08f, 0.1f);
+        strokeJoin = new CubicBezier(0.16f, 0.1f, 0.08f, 0.1f);
         // restoreThreadContext recognises this marker by identity. An equal-looking new instance
         // would not match.
-        NO_THREAD_ELEMENTS_MARKER = new AcknowledgeParams("NO_THREAD_ELEMENTS", 2);
+        NO_THREAD_ELEMENTS_MARKER = new Symbol("NO_THREAD_ELEMENTS");
         MARKER_14 = new MarkerValue(14, (byte) 0);
         MARKER_15 = new MarkerValue(15, (byte) 0);
         MARKER_16 = new MarkerValue(16, (byte) 0);
@@ -130,134 +107,6 @@ public abstract class SolteNexUtils {
         return list;
     }
 
-    public static final ScopeState createActivityCaller(final Composer composer) {
-        composer.startGroup(206, CompositionKeys.reference);
-        if (composer.inserting) {
-            final PlacementScope writer = composer.writer;
-            final int group = writer.currentGroup;
-            final int address = writer.groupIndexToAddress(group);
-            final int[] groups = writer.groups;
-            // Each group record spans five ints, and the flags word sits at offset 1. Address 3
-            // reads groups[16].
-            final int index = address * 5 + 1;
-            final int flags = groups[index];
-            // mark the group and, if needed, let its parent know it contains a mark
-            if ((flags & 0x8000000) == 0) {
-                groups[index] = flags | 0x8000000;
-                // The parent is told only when the group did not already report a mark, which
-                // avoids a repeated walk up the tree.
-                if (!AppHelpers.containsMark(groups, address)) {
-                    writer.updateContainsMark(writer.parent(writer.groups, group));
-                }
-            }
-        }
-        final Object slot = composer.nextSlot();
-        SlotHolder slotHolder;
-        if (slot instanceof SlotHolder) {
-            slotHolder = (SlotHolder) slot;
-        } else {
-            slotHolder = null;
-        }
-        if (slotHolder == null) {
-            slotHolder = new SlotHolder(new ScopeState(composer, composer.compoundKeyHash, composer.forceRecomposeScopes,
-                    composer.sourceMarkersEnabled, composer.composition.observerHolder));
-            composer.updateValue(slotHolder);
-        }
-        final ScopeState state = slotHolder.context;
-        final var localMap = composer.currentCompositionLocalMap();
-        // The local map is refreshed on every pass, so the reused state always holds the current
-        // locals. The holder itself is created only once per slot.
-        state.localMapState.setValue(localMap);
-        composer.end(false);
-        return state;
-    }
-
-    public static final MutableState2 ActivityResultCallback(final Object[] array, final ResultCallback3 resultCallback3,
-            final ContentSlot2 contentSlot2, final Composer composer) {
-        // The caller's array is copied, so later writes to it cannot change the inputs that are
-        // stored and compared.
-        final Object[] copy = Arrays.copyOf(array, array.length);
-        resultCallback3.getClass();
-        final ConverterAdapter converterAdapter = new ConverterAdapter(16, resultCallback3);
-        final Listener listener = new Listener(0, resultCallback3);
-        final SaverDescriptor autoSaver = ProviderLocal.autoSaver;
-        return (MutableState2) rememberKeyedValueInner(copy, new SaverDescriptor(converterAdapter, 10, listener), contentSlot2,
-                composer, 0, 0);
-    }
-
-    public static final Object rememberKeyedValueInner(final Object[] array, final ResultCallback3 saver,
-            final ContentSlot2 contentSlot2, final Composer composer, final int n, final int n2) {
-        // Bit 2 of n2 selects ProviderLocal.autoSaver in place of the saver argument. The caller
-        // above passes 0, so its own saver is used.
-        final ResultCallback3 resultCallback3 = (n2 & 2) != 0 ? ProviderLocal.autoSaver : saver;
-        final int keyHash = composer.compoundKeyHash;
-        UnnamedGroupHelper.checkRadix(36);
-        // The key is the compound key hash in base 36. For example, 1295 becomes "zz" and -36
-        // becomes "-10", so the same call site restores under the same key.
-        final String key = Integer.toString(keyHash, 36);
-        key.getClass();
-        resultCallback3.getClass();
-        final NodeRegistry registry = (NodeRegistry) composer.consume(Defaults5.defaultInstance);
-        Object holderSlot = composer.rememberedValue();
-        Object value = null;
-        final ComposeSlot4 empty = ComposeEmptyValue.EMPTY;
-        // This branch runs only on first composition. A value restored from the registry under
-        // this key wins, and contentSlot2 supplies the initial value only when nothing was
-        // restored.
-        if (holderSlot == empty) {
-            Object stored;
-            Object restored;
-            if (registry != null && (stored = registry.consumeRestored(key)) != null) {
-                restored = resultCallback3.restore(stored);
-            } else {
-                restored = null;
-            }
-            final Object initial = restored == null ? contentSlot2.invoke() : restored;
-            final RkHolder created = new RkHolder(resultCallback3, registry, key, initial, array);
-            composer.updateRememberedValue(created);
-            holderSlot = created;
-        }
-        final RkHolder rkHolder = (RkHolder) holderSlot;
-        // Stored inputs are compared element by element. If they differ, the stored value is
-        // ignored and contentSlot2 produces a fresh one. A stored null is also recomputed on every
-        // pass.
-        if (Arrays.equals(array, rkHolder.inputs)) {
-            value = rkHolder.value;
-        }
-        if (value == null) {
-            value = contentSlot2.invoke();
-        }
-        // Non-short-circuit | makes every changed check run and consume its slot in order. With ||
-        // a later check could be skipped and the slot positions would shift.
-        final boolean changed = composer.changedInstance(rkHolder) | composer.changedInstance(resultCallback3)
-                | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(value)
-                | composer.changedInstance(array);
-        Object effect = composer.rememberedValue();
-        if (changed || effect == empty) {
-            effect = new RkEffect(rkHolder, resultCallback3, registry, key, value, array);
-            composer.updateRememberedValue(effect);
-        }
-        Effect.sideEffect((ContentSlot2) effect, composer);
-        return value;
-    }
-
-    public static final void restoreThreadContext(final CoroutineContext cancelHandler, final Object o) {
-        // The marker means getResult found no elements, so there is nothing to restore.
-        if (o != SolteNexUtils.NO_THREAD_ELEMENTS_MARKER) {
-            if (!(o instanceof SlotStorage)) {
-                cancelHandler.fold(null, SolteNexUtils.MARKER_15).getClass();
-                ErrorsKt.fail();
-                return;
-            }
-            final ComposeSlot3[] elements = ((SlotStorage) o).elements;
-            final int last = elements.length - 1;
-            if (last >= 0) {
-                final ComposeSlot3 element = elements[last];
-                throw null;
-            }
-        }
-    }
-
     public static void UtilityFor(final Context context) {
         // This throws on a null context before any service start is tried.
         context.getClass();
@@ -279,22 +128,6 @@ public abstract class SolteNexUtils {
         return elementCount;
     }
 
-    public static final Object UtilityClass2(final Object o) {
-        ValueWrapper wrapper;
-        if (o instanceof ValueWrapper) {
-            wrapper = (ValueWrapper) o;
-        } else {
-            wrapper = null;
-        }
-        if (wrapper != null) {
-            final ScopeHolder wrapped = wrapper.wrapped;
-            if (wrapped != null) {
-                return wrapped;
-            }
-        }
-        return o;
-    }
-
     public static final Object getResult(final CoroutineContext cancelHandler, Object back) {
         if (back == null) {
             back = UtilityClass1(cancelHandler);
@@ -310,33 +143,6 @@ public abstract class SolteNexUtils {
         }
         ErrorsKt.fail();
         return null;
-    }
-
-    public static final InjectionResult updateUndispatchedCompletion(final Continuation continuation, final CoroutineContext cancelHandler,
-            final Object o) {
-        final boolean isFrame = continuation instanceof ContinuationInterceptorFrame;
-        InjectionResult injectionResult = null;
-        // Nothing is saved, and null is returned, unless the continuation is a frame and the
-        // context holds KeyHolder.KEY.
-        if (isFrame && cancelHandler.get(KeyHolder.KEY) != null) {
-            ContinuationInterceptorFrame frame = (ContinuationInterceptorFrame) continuation;
-            // walk up the caller frames until the interceptor boundary
-            while (!(frame instanceof ContinuationInterceptorEnd)) {
-                frame = frame.getCallerFrame();
-                if (frame == null) {
-                    break;
-                }
-                if (frame instanceof InjectionResult) {
-                    injectionResult = (InjectionResult) frame;
-                    break;
-                }
-            }
-            if (injectionResult != null) {
-                injectionResult.saveThreadContext(cancelHandler, o);
-            }
-            return injectionResult;
-        }
-        return injectionResult;
     }
 
     /**
@@ -359,10 +165,6 @@ public abstract class SolteNexUtils {
             m.put(key, o);
         }
         return m;
-    }
-
-    public static Animatable PreferenceCategoryHeader(final float n) {
-        return new Animatable(Float.valueOf(n), FloatConverter.converter, Float.valueOf(0.01F), 8);
     }
 
     public static final void PerAppSettings(final String s, final Integer n, final Integer n2, final ActionRequest activityLauncher,
@@ -406,7 +208,7 @@ public abstract class SolteNexUtils {
                 linesSummary = ComposeGroups.groupedString(composer, -1074610066, R.string.settings_perapp_sum_lines_none, composer, false);
             } else {
                 composer.startReplaceGroup(-1074607756);
-                linesSummary = ComposeValues.pluralString(R.plurals.settings_perapp_sum_lines, n2, composer);
+                linesSummary = StringResources.pluralStringResource(R.plurals.settings_perapp_sum_lines, n2, new Object[]{n2}, composer);
                 composer.end(false);
             }
             String fontSummary = "";
@@ -431,8 +233,8 @@ public abstract class SolteNexUtils {
             // This single end closes whichever replace group the branch above opened. Both
             // branches must open exactly one.
             composer.end(false);
-            final VerticalArrangement verticalTop = CoroutineLauncher.verticalTop;
-            final ButtonLabelKeys alignStart = ProStatusHelper.alignStart;
+            final mh verticalTop = CoroutineLauncher.top;
+            final BiasAlignment alignStart = BiasAlignment.Start;
             final PairHolder columnPolicy = ProvidedValues.rememberPair(verticalTop, alignStart, composer, 0);
             final int columnKeyHash = composer.compoundKeyHash;
             final var columnLocalMap = composer.currentCompositionLocalMap();
@@ -492,7 +294,7 @@ public abstract class SolteNexUtils {
             final int nameFlags = dirty & 0xe;
             ComposeValues.appIcon(s, 0, composer, nameFlags, 2);
             AppUtils.spacer(composer, androidx.compose.foundation.layout.c.o(settingsRow, 8.0F));
-            final Modifier textModifier = RowWeight.fillRemaining();
+            final Modifier textModifier = d92.a();
             final PairHolder textPolicy = ProvidedValues.rememberPair(verticalTop, alignStart, composer, 0);
             final int textKeyHash = composer.compoundKeyHash;
             final var textLocalMap = composer.currentCompositionLocalMap();
@@ -527,23 +329,23 @@ public abstract class SolteNexUtils {
             }
             Effect.launchedEffect(composer, (TwoArgFunction) contextEffect, s);
             final String labelText = (String) mutableState2.getValue();
-            final LocalKey textStylesKey = LocalTextStyles.LOCAL;
-            final ThemeTextStyle labelStyle = ((TextStyles) composer.consume(textStylesKey)).labelStyle;
+            final CompositionLocalKey textStylesKey = LocalTypography.LOCAL;
+            final p23 labelStyle = ((n63) composer.consume(textStylesKey)).labelStyle;
             ButtonTextFunction.text(labelText, null, 0L, 0L, null, FontWeightDefaults.emphasis, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 196608, 0, 65502);
             // Icon and font parts carry their own leading " · " and are empty otherwise. This
             // leaves no dangling separator when neither is custom.
             final String summary = colorSummary + " · " + linesSummary + iconSummary + fontSummary;
-            final ThemeTextStyle summaryStyle = ((TextStyles) composer.consume(textStylesKey)).summaryStyle;
-            final LocalKey themeExtrasKey = ThemeExtrasLocals.LOCAL;
-            ButtonTextFunction.text(summary, null, ((ThemeExtras) composer.consume(themeExtrasKey)).mutedText, 0L, null, null, null,
+            final p23 summaryStyle = ((n63) composer.consume(textStylesKey)).bodySmall;
+            final CompositionLocalKey themeExtrasKey = my.a;
+            ButtonTextFunction.text(summary, null, ((ly) composer.consume(themeExtrasKey)).mutedText, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
             // Each end(true) closes the most recent startNode. The order must mirror the nodes
             // opened: text column here, then row, expanded column and outer column.
             composer.end(true);
             final String arrow = b2 ? "▾" : "▸";
-            final ThemeTextStyle indicatorStyle = ((TextStyles) composer.consume(textStylesKey)).indicatorStyle;
-            ButtonTextFunction.text(arrow, null, ((ThemeExtras) composer.consume(themeExtrasKey)).mutedText, 0L, null, null, null,
+            final p23 indicatorStyle = ((n63) composer.consume(textStylesKey)).labelLarge;
+            ButtonTextFunction.text(arrow, null, ((ly) composer.consume(themeExtrasKey)).mutedText, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, indicatorStyle, composer, 0, 0, 65530);
             final ComposableLambda2 toggleContent = ArrayUtils.toggleContent;
             // Moving dirty right by 21 brings lambda's bits 22-24 down to 1-3. It also brings
@@ -589,7 +391,7 @@ public abstract class SolteNexUtils {
                         false, composer, shifted & 0x380, 488);
                 if (colorChoice == colorCustom) {
                     composer.startReplaceGroup(1071227505);
-                    FileUtils.colorPicker(ColorPalette.presets, n != null ? n.intValue() : -11544372, null, resultCallback6, composer,
+                    FileUtils.colorPicker(Cursors.palette, n != null ? n.intValue() : -11544372, null, resultCallback6, composer,
                             dirtyExtra << 9 & 0x1c00, 4);
                 } else {
                     composer.startReplaceGroup(1052299122);
@@ -700,8 +502,8 @@ public abstract class SolteNexUtils {
         return new Border(width, new SolidColor(color));
     }
 
-    public static final void SettingsCard(final Modifier modifier, final Shape shape, final CardColors colors,
-            final CardElevation elevation, final Border border, final ComposableLambda2 content, final Composer composer,
+    public static final void SettingsCard(final Modifier modifier, final ShapeValue shape, final ButtonColors colors,
+            final StrokeStyle elevation, final Border border, final ComposerScope content, final Composer composer,
             final int changed, final int defaults) {
         composer.startRestartGroup(1179621553);
         // Bit 1 of defaults makes the modifier fall back to ModifierCompat.INSTANCE. Bit 0x10
@@ -759,7 +561,7 @@ public abstract class SolteNexUtils {
             composer.endDefaults();
             final long containerColor = colors.containerColor;
             final long contentColor = colors.contentColor;
-            final float defaultElevation = elevation.defaultElevation;
+            final float defaultElevation = elevation.width;
             composer.startReplaceGroup(-1763481333);
             composer.startReplaceGroup(-734838460);
             Object elevationSlot = composer.rememberedValue();
@@ -779,180 +581,6 @@ public abstract class SolteNexUtils {
         final ScopeComposer scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardRecomposeBlock(actualModifier, shape, colors, elevation, actualBorder, content, changed, defaults);
-        }
-    }
-
-    public static final void FullWidthButton(final String label, final int resourceId, final ContentSlot2 onClick,
-            final Composer composer, final int changed) {
-        composer.startRestartGroup(-393485091);
-        final int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInt(resourceId) ? 32 : 16)
-                | (composer.changedInstance(onClick) ? 256 : 128);
-        // Each of the three "same" bits is set when nothing changed: 2|16|128 = 146 = 0x92. Bit 0
-        // must be clear for this to match.
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            ListFactory.textButton(onClick, androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F), false, null, null,
-                    null, null, ComposeHelpers.rememberState(-805616689, new ButtonContent(resourceId, 1, label), composer), composer,
-                    dirty >> 6 & 0xe | 0x30000030, 508);
-        }
-        final ScopeComposer scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ButtonRecomposeBlock(label, resourceId, onClick, changed, 1);
-        }
-    }
-
-    public static final void ShadeGroupPicker(final ShadeBehavior shadeBehavior, final ResultCallback4 onSelect,
-            final SelectionContent selectionContent, final Composer composer, final int n) {
-        // These calls throw on a null argument before any group is opened, so the group stack
-        // stays balanced.
-        shadeBehavior.getClass();
-        onSelect.getClass();
-        selectionContent.getClass();
-        composer.startRestartGroup(-1078865991);
-        if ((((composer.changedInstance(shadeBehavior) ? 4 : 2) | n | (composer.changedInstance(onSelect) ? 32 : 16)
-                | (composer.changedInstance(selectionContent) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            final String stringResource = UiHelpers.stringResource(R.string.settings_shade_group_pick, composer);
-            Scrim.render(androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F),
-                    ComposeHelpers.rememberState(1006847827, new GroupPickerBlock(selectionContent, stringResource, shadeBehavior,
-                            onSelect, 6, false), composer), composer, 54);
-        }
-        final ScopeComposer scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new RecomposeBlock(shadeBehavior, onSelect, selectionContent, n, 2);
-        }
-    }
-
-    public static final void ShadeGroupRow(final ShadeBehavior shadeBehavior, final ResultCallback4 onSelect,
-            final Composer composer, final int n) {
-        shadeBehavior.getClass();
-        onSelect.getClass();
-        composer.startRestartGroup(-1448148488);
-        if ((((composer.changedInstance(shadeBehavior) ? 4 : 2) | n | (composer.changedInstance(onSelect) ? 32 : 16)) & 0x13) == 18
-                && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Scrim.render(androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F),
-                    ComposeHelpers.rememberState(-434260706, new ComposeSlotLambda(5, onSelect, shadeBehavior), composer), composer, 54);
-        }
-        final ScopeComposer scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposeSlotLambda2(shadeBehavior, onSelect, n, 9);
-        }
-    }
-
-    public static final void NotificationOverridePicker(final BodyStyle bodyStyle, final ResultCallback4 onSelect,
-            final SelectionContent selectionContent, final Map map, final ResultCallback4 onOverrideChange,
-            final TwoArgFunction twoArgFunction, final Composer composer, final int n) {
-        bodyStyle.getClass();
-        onSelect.getClass();
-        selectionContent.getClass();
-        composer.startRestartGroup(-199600250);
-        if (((n | (composer.changedInstance(bodyStyle) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
-                | (composer.changedInstance(selectionContent) ? 256 : 128) | (composer.changedInstance(map) ? 2048 : 1024)
-                | (composer.changedInstance(onOverrideChange) ? 16384 : 8192)
-                | (composer.changedInstance(twoArgFunction) ? 131072 : 65536)) & 0x12493) == 74898 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            final String stringResource = UiHelpers.stringResource(R.string.settings_notif_override_pick, composer);
-            Object o = composer.rememberedValue();
-            // The state is remembered with no key and starts at null, so it survives
-            // recompositions of this picker.
-            if (o == ComposeEmptyValue.EMPTY) {
-                o = DerivedState2.mutableStateOf(null, ProStatusHelper.structuralEquality);
-                composer.updateRememberedValue(o);
-            }
-            final MutableState2 mutableState2 = (MutableState2) o;
-            // every app that has any override, sorted
-            final LinkedHashSet apps = ItemUtils.plus(ItemUtils.plus(ItemUtils.plus(ItemUtils.plus(bodyStyle.overrideApps,
-                    (Iterable) bodyStyle.overridesByApp.keySet()), (Iterable) bodyStyle.settingsByApp.keySet()),
-                    (Iterable) bodyStyle.stylesByApp.keySet()), (Iterable) map.keySet());
-            // TreeSet uses natural ordering. For strings that is case-sensitive, so "Zed" sorts
-            // before "alpha". An element that is not Comparable throws ClassCastException.
-            final TreeSet set = new TreeSet();
-            CollectionUtils.toCollection(apps, set);
-            final List sortedApps = CollectionUtils.toList(set);
-            Scrim.render(androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F),
-                    ComposeHelpers.rememberState(1579840940, new CustomThemeEditorContent(sortedApps, selectionContent, stringResource,
-                            onSelect, bodyStyle, map, onOverrideChange, twoArgFunction, mutableState2), composer), composer, 54);
-        }
-        final ScopeComposer scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposeSlotLambda16(bodyStyle, onSelect, selectionContent, map, onOverrideChange, twoArgFunction, n);
-        }
-    }
-
-    public static final void ShadeFilterPicker(final ShadeBehavior shadeBehavior, final ResultCallback4 onSelect,
-            final SelectionContent selectionContent, final Composer composer, final int n) {
-        final ProStatusHelper policy = ProStatusHelper.structuralEquality;
-        shadeBehavior.getClass();
-        onSelect.getClass();
-        selectionContent.getClass();
-        composer.startRestartGroup(-664585154);
-        if (((n | (composer.changedInstance(shadeBehavior) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
-                | (composer.changedInstance(selectionContent) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Object o = composer.rememberedValue();
-            final ComposeSlot4 empty = ComposeEmptyValue.EMPTY;
-            // Both filters are seeded from shadeBehavior only on first composition, so later
-            // changes to shadeBehavior do not reseed them. The two rememberedValue reads must stay
-            // in this order.
-            if (o == empty) {
-                o = DerivedState2.mutableStateOf(shadeBehavior.primaryFilter, policy);
-                composer.updateRememberedValue(o);
-            }
-            final MutableState2 mutableState2 = (MutableState2) o;
-            Object o1 = composer.rememberedValue();
-            if (o1 == empty) {
-                o1 = DerivedState2.mutableStateOf(shadeBehavior.secondaryFilter, policy);
-                composer.updateRememberedValue(o1);
-            }
-            final MutableState2 mutableState3 = (MutableState2) o1;
-            final String stringResource = UiHelpers.stringResource(R.string.settings_shade_filter_picker_include, composer);
-            final String stringResource2 = UiHelpers.stringResource(R.string.settings_shade_filter_picker_exclude, composer);
-            final String stringResource3 = UiHelpers.stringResource(R.string.settings_shade_filter_picker_top, composer);
-            final String stringResource4 = UiHelpers.stringResource(R.string.settings_shade_filter_picker_bottom, composer);
-            final String stringResource5 = UiHelpers.stringResource(R.string.settings_shade_filter_picker_protected, composer);
-            Scrim.render(androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F),
-                    ComposeHelpers.rememberState(349302628, new ShadeFilterContent(shadeBehavior, selectionContent, stringResource,
-                            onSelect, stringResource2, stringResource3, stringResource4, stringResource5, mutableState2, mutableState3),
-                            composer), composer, 54);
-        }
-        final ScopeComposer scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new RecomposeBlock(shadeBehavior, onSelect, selectionContent, n, 3);
-        }
-    }
-
-    public static final void ItemContainer(final ItemProvider itemProvider, final Object o, final int n, final Object o2,
-            final Composer composer, final int n2) {
-        composer.startRestartGroup(1439843069);
-        int dirty;
-        if ((n2 & 6) == 0) {
-            dirty = (composer.changed(itemProvider) ? 4 : 2) | n2;
-        } else {
-            dirty = n2;
-        }
-        if ((n2 & 0x30) == 0) {
-            dirty |= composer.changed(o) ? 32 : 16;
-        }
-        if ((n2 & 0x180) == 0) {
-            dirty |= composer.changedInt(n) ? 256 : 128;
-        }
-        // The mask 0x493 covers four parameters and bit 0. All four unchanged gives 2|16|128|1024
-        // = 1170.
-        if ((((n2 & 0xc00) == 0 ? dirty | (composer.changed(o2) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            ((SaveableStateRegistry) o).provide(o2, ComposeHelpers.rememberState(980966366, new ItemBlock(n, itemProvider, o2), composer),
-                    composer, 48);
-        }
-        final ScopeComposer scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ItemBlock2(itemProvider, o, n, o2, n2);
         }
     }
 
@@ -988,41 +616,6 @@ public abstract class SolteNexUtils {
         ErrorsKt.throwNullPointer(s);
     }
 
-    public static final MutableState2 rememberVisibilityState(final Mutex mutex, final Composer composer, final int n) {
-        Object o = composer.rememberedValue();
-        final ComposeSlot4 empty = ComposeEmptyValue.EMPTY;
-        if (o == empty) {
-            // The state starts false. The effect below is recreated only when mutex counts as
-            // changed or on first composition.
-            o = DerivedState2.mutableStateOf(Boolean.FALSE, ProStatusHelper.structuralEquality);
-            composer.updateRememberedValue(o);
-        }
-        final MutableState2 mutableState2 = (MutableState2) o;
-        // Three cases set the changed flag. If the caller's bits for mutex are 0 (0^6 = 6 > 4),
-        // the composer is asked. If they are 4 (explicitly changed), it counts as changed without
-        // asking. If they are 2 or 6, it is treated as unchanged.
-        final int changed = (((n & 0xe) ^ 6) > 4 && composer.changed(mutex)) || (n & 6) == 4 ? 1 : 0;
-        Object effect = composer.rememberedValue();
-        if (changed != 0 || effect == empty) {
-            effect = new MutexEffect(mutex, mutableState2, null, 24);
-            composer.updateRememberedValue(effect);
-        }
-        Effect.launchedEffect(composer, (TwoArgFunction) effect, mutex);
-        return mutableState2;
-    }
-
-    public static final void drawChildren(final ChildList listAsList, final DrawScope drawScope, final DrawContext drawContext,
-            final float n, final DrawScopeParams drawScopeParams, final DrawParams drawParams, final DrawNode drawNode) {
-        final ArrayList children = listAsList.children;
-        final int size = children.size();
-        // paint each child below the previous one
-        for (int i = 0; i < size; ++i) {
-            final DrawChild drawChild = (DrawChild) children.get(i);
-            drawChild.paragraph.paint(drawScope, drawContext, n, drawScopeParams, drawParams, drawNode);
-            drawScope.translate(0.0F, drawChild.paragraph.getHeight());
-        }
-    }
-
     /**
      * A separator goes only between items, and an empty list gives "". A null element appears as
      * "null", so ", " with [a, null, 'c', 3] gives "a, null, c, 3".
@@ -1048,23 +641,6 @@ public abstract class SolteNexUtils {
         return sb.toString();
     }
 
-    public static final CoroutineContext mergeContexts(final CoroutineContext cancelHandler, final CoroutineContext added, final boolean b) {
-        final Object addedContext = added;
-        final Boolean notFound = Boolean.FALSE;
-        final boolean booleanValue = (Boolean) cancelHandler.fold(notFound, new CompareLambda(6));
-        final boolean booleanValue2 = (Boolean) added.fold(notFound, new CompareLambda(6));
-        // When neither fold reports true, the two contexts combine with plain plus. Otherwise the
-        // left side is rebuilt from an empty context with lambda 7. The right side is rebuilt with
-        // lambda 8 only when it reported true, and is kept unchanged otherwise.
-        if (!booleanValue && !booleanValue2) {
-            return cancelHandler.plus(added);
-        }
-        final CompareLambda compareLambda = new CompareLambda(7);
-        final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        return ((CoroutineContext) cancelHandler.fold(emptyContext, compareLambda))
-                .plus((CoroutineContext) (booleanValue2 ? added.fold(emptyContext, new CompareLambda(8)) : addedContext));
-    }
-
     public static final String buildUnsaveableMessage(final Object o) {
         return o + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
@@ -1078,7 +654,7 @@ public abstract class SolteNexUtils {
         // The viewport is 24 by 24. The path traces an X whose arms run from 5 to 19 on each axis,
         // with bars 1.41 units thick.
         final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        final int fillType = ColorKt.defaultFillType;
+        final int fillType = VectorDefaults.defaultFillType;
         final SolidColor value = new SolidColor(ColorDefaults.BLACK);
         final PathBuilder2 pathBuilder = new PathBuilder2(1);
         pathBuilder.moveTo(19.0f, 6.41f);
@@ -1098,8 +674,17 @@ public abstract class SolteNexUtils {
         return SolteNexUtils.closeIcon = imageVectorBuilder.build();
     }
 
-    public static ThemeExtras themeExtras(final Composer composer) {
-        return (ThemeExtras) composer.consume(ThemeExtrasLocals.LOCAL);
+    public static ly themeExtras(final Composer composer) {
+        return (ly) composer.consume(my.a);
+    }
+
+    /** themeExtras and textStyles under the names RuleActionEditor calls. */
+    public static ly getLocalThemeExtras(final Composer composer) {
+        return themeExtras(composer);
+    }
+
+    public static n63 getLocalTextStyles(final Composer composer) {
+        return textStyles(composer);
     }
 
     public static final int currentCompositeKeyHash(final Composer composer) {
@@ -1154,22 +739,27 @@ public abstract class SolteNexUtils {
         }
     }
 
-    public static TextStyles textStyles(final Composer composer) {
-        return (TextStyles) composer.consume(LocalTextStyles.LOCAL);
+    public static n63 textStyles(final Composer composer) {
+        return (n63) composer.consume(LocalTypography.LOCAL);
     }
 
-    public abstract void ActivityResultLauncher1(final Throwable p0);
+    /** The Compose KeyEventType of a platform key event: 2 key down, 1 key up, 0 any other. */
+    public static int keyActionToType(KeyEvent event) {
+        int action = event.getAction();
+        return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
+    }
 
-    public abstract void ActivityResultLauncher2(final LaunchEvent p0);
+    /** The rules row's button content: its label. */
+    public static final ComposerScope cachedLambda7 = new ComposerScope(-1846211540, new ButtonLabel(com.soltenex.app.R.string.settings_rules_section), false);
 
-    public abstract Object ActivityResultLauncher(final Intent p0, final int p1);
+    /** rememberSaveable for the onboarding steps: hands on to the Compose stand-in. */
+    public static final Object rememberKeyedValueInner(final Object[] inputs, final Object saver, final ContentSlot2 init,
+            final Composer composer, final int changed, final int defaults) {
+        return SaveableHelpers.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
 
-    public abstract Intent ActivityResultContract(final Context p0, final Object p1);
-
-    /**
-     * This returns null unless a subclass overrides it, so callers must handle null.
-     */
-    public ImmediateResult BaseActivityResultCaller(final Context context, final Object o) {
-        return null;
+    /** A new coroutine's context from its scope's context and the added one: kotlinx.coroutines' own. */
+    public static final CoroutineContext mergeContexts(final CoroutineContext context, final CoroutineContext added, final boolean newCoroutine) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, added);
     }
 }

@@ -67,10 +67,10 @@ final public class StateResetter implements ContentSlot2 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 16:
-                this.state.setValue(PlacementMode.FREE);
+                this.state.setValue(SnapState.FREE);
                 return Unit.INSTANCE;
             case 17:
-                this.state.setValue(PlacementMode.SNAPPED);
+                this.state.setValue(SnapState.SNAPPED);
                 return Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);

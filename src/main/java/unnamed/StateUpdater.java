@@ -32,11 +32,11 @@ public final class StateUpdater extends RenderableLambda implements ResultCallba
         ResultUtils.throwOnFailure(result);
         Animatable animatable = owner;
         // Stops any running animation first, so it cannot overwrite the value written below.
-        Animatable.cancelAnimation(animatable);
-        Object clamped = Animatable.clampToBounds(animatable, value);
+        Animatable.access$cancelAnimation(animatable);
+        Object clamped = Animatable.access$clampToBounds(animatable, value);
         // The same clamped value goes to both the current state and the target, so they agree.
         animatable.animatable.state.setValue(clamped);
-        animatable.targetValue.setValue(clamped);
+        animatable.targetValue$delegate.setValue(clamped);
         return Unit.INSTANCE;
     }
 }

@@ -41,11 +41,9 @@ public final class StateValueSetter implements ContentSlot2 {
                 mutableState2.setValue(1);
                 return u;
             case 4:
-                List list = PrefsManager.defaultList;
                 mutableState2.setValue(0);
                 return u;
             case 5:
-                List list2 = PrefsManager.defaultList;
                 mutableState2.setValue(0);
                 return u;
             case 6:

@@ -11,4 +11,8 @@ public final class StringBuilderUtil {
     public static void appendBooleans(StringBuilder sb, boolean a, String label, boolean b, String next) {
         EasingCurves.appendBooleanPair(sb, a, label, b, next);
     }
+
+    public static String finishWithInt(StringBuilder sb, int value, char end) {
+        return EasingCurves.appendAndClose(sb, value, end);
+    }
 }

@@ -21,14 +21,14 @@ public final class StyleSectionAction implements ContentSlot2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ResultCallback4 action = this.action;
-        // Kind 0 picks ColorScheme.HEADER and every other kind picks ColorScheme.BODY; all other
+        // Kind 0 picks SubTextLocation.HEADER and every other kind picks SubTextLocation.BODY; all other
         // copy arguments are identical in both branches.
         switch (kind) {
             case 0:
-                action.invoke(PanelSettings.copy(this.options, false, false, false, false, false, false, 0, 0, false, 0, false, 0, ColorScheme.HEADER, false, false, false, 0, false, 0, 520191));
+                action.invoke(PanelSettings.copy(this.options, false, false, false, false, false, false, 0, 0, false, 0, false, 0, SubTextLocation.HEADER, false, false, false, 0, false, 0, 520191));
                 return unit;
             default:
-                action.invoke(PanelSettings.copy(this.options, false, false, false, false, false, false, 0, 0, false, 0, false, 0, ColorScheme.BODY, false, false, false, 0, false, 0, 520191));
+                action.invoke(PanelSettings.copy(this.options, false, false, false, false, false, false, 0, 0, false, 0, false, 0, SubTextLocation.BODY, false, false, false, 0, false, 0, 520191));
                 return unit;
         }
     }

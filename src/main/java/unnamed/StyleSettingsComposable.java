@@ -62,7 +62,7 @@ public final class StyleSettingsComposable implements TwoArgFunction {
                     // changed or when the slot holds the empty marker. Otherwise the stored
                     // handler is reused and passed on.
                     if (hasChanged || rememberedValue == Empty) {
-                        rememberedValue = new SettingsLambda(callback, appearance, 0);
+                        rememberedValue = new AppearanceSetter(callback, appearance, 0);
                         composer.d0(rememberedValue);
                     }
                     StyleSettingsScreen.SettingToggleRow(R.string.settings_style_album_art_playing, R.string.settings_style_album_art_playing_desc, alw, false, filter, (ResultCallback4) rememberedValue, composer, 0, 8);
@@ -149,7 +149,7 @@ public final class StyleSettingsComposable implements TwoArgFunction {
                         hasChanged2 |= composer.f(appearance);
                         Object rememberedValue2 = composer.K();
                         if (hasChanged2 || rememberedValue2 == Empty) {
-                            rememberedValue2 = new SettingsLambda(callback, appearance, 4);
+                            rememberedValue2 = new AppearanceSetter(callback, appearance, 4);
                             composer.d0(rememberedValue2);
                         }
                         FileUtils.ColorPalettePicker(palette, val, filter2, (ResultCallback4) rememberedValue2, composer, 0, 0);
@@ -172,7 +172,7 @@ public final class StyleSettingsComposable implements TwoArgFunction {
                     hasChanged |= composer.f(appearance);
                     Object rememberedValue = composer.K();
                     if (hasChanged || rememberedValue == Empty) {
-                        rememberedValue = new SettingsLambda(callback, appearance, 9);
+                        rememberedValue = new AppearanceSetter(callback, appearance, 9);
                         composer.d0(rememberedValue);
                     }
                     StyleSettingsScreen.SettingToggleRow(R.string.settings_style_anim_only_empty, R.string.settings_style_anim_only_empty_desc, on, false, filter, (ResultCallback4) rememberedValue, composer, 0, 8);
@@ -190,7 +190,7 @@ public final class StyleSettingsComposable implements TwoArgFunction {
                     hasChanged |= composer.f(appearance);
                     Object rememberedValue = composer.K();
                     if (hasChanged || rememberedValue == Empty) {
-                        rememberedValue = new SettingsLambda(callback, appearance, 13);
+                        rememberedValue = new AppearanceSetter(callback, appearance, 13);
                         composer.d0(rememberedValue);
                     }
                     StyleSettingsScreen.SettingToggleRow(R.string.settings_style_anim_pause, R.string.settings_style_anim_pause_desc, pause, false, filter, (ResultCallback4) rememberedValue, composer, 0, 8);
@@ -228,7 +228,7 @@ public final class StyleSettingsComposable implements TwoArgFunction {
                     hasChanged |= composer.f(appearance);
                     Object rememberedValue = composer.K();
                     if (hasChanged || rememberedValue == Empty) {
-                        rememberedValue = new SettingsLambda(callback, appearance, 10);
+                        rememberedValue = new AppearanceSetter(callback, appearance, 10);
                         composer.d0(rememberedValue);
                     }
                     StyleSettingsScreen.ColorModePicker(ring2, filter, (ResultCallback4) rememberedValue, composer, 0);
@@ -243,7 +243,7 @@ public final class StyleSettingsComposable implements TwoArgFunction {
                         cond2 |= composer.f(appearance);
                         Object rememberedValue2 = composer.K();
                         if (cond2 || rememberedValue2 == Empty) {
-                            rememberedValue2 = new SettingsLambda(callback, appearance, 11);
+                            rememberedValue2 = new AppearanceSetter(callback, appearance, 11);
                             composer.d0(rememberedValue2);
                         }
                         FileUtils.ColorPalettePicker(palette, val2, filter2, (ResultCallback4) rememberedValue2, composer, 0, 0);

@@ -97,7 +97,7 @@ public abstract class StyleSettingsScreen {
             boolean invalid = prefixBits == 4 | c.changed(batteryLevel);
             Object content = c.rememberedValue();
             if (invalid || content == empty) {
-                content = new SettingsUpdateLambda(prefix, batteryLevel, progressState, 0);
+                content = new IconPreviewContent(prefix, batteryLevel, progressState);
                 c.updateRememberedValue(content);
             }
             BoxHelpers.box(mod, (ResultCallback4) content, c, 6);
@@ -199,7 +199,7 @@ public abstract class StyleSettingsScreen {
             int contentChanged = (flags & 7168) == 2048 ? 1 : 0;
             Object boxContent = c.rememberedValue();
             if (contentChanged != 0 || boxContent == empty) {
-                boxContent = new LoadCallbackWrapper(onToggle, 21);
+                boxContent = new IconTileContent(onToggle);
                 c.updateRememberedValue(boxContent);
             }
             BoxHelpers.box(mod, (ResultCallback4) boxContent, c, 6);
@@ -268,7 +268,7 @@ public abstract class StyleSettingsScreen {
             int borderSize = prefs.borderSizePct;
             boolean bgUseTheme = prefs.backgroundUseTheme;
             boolean bgEnabled = prefs.backgroundEnabled;
-            String animStyle = prefs.customAnimFrames;
+            String animStyle = prefs.iconAnimation;
             ArtworkType artwork = prefs.artworkType;
             formatArgs[0] = widthValue;
             String sizeWidthLabel = UiHelpers.formattedStringResource(R.string.settings_style_width_value, formatArgs, c);
@@ -423,7 +423,7 @@ public abstract class StyleSettingsScreen {
                 c.updateRememberedValue(pickerValue);
             }
             MutableState2 isInverted = (MutableState2) pickerValue;
-            UiColors themeColors = rememberStyleState(c);
+            ThemeColors themeColors = rememberStyleState(c);
             int resolvedDefaultColor;
             // The picker's default colour is the theme accent when prefs uses the theme artwork
             // colour, otherwise the stored artwork colour.
@@ -655,7 +655,7 @@ public abstract class StyleSettingsScreen {
                 StateHolder2 numPk = buildPropertyFilter(draftManager, contextSections, "numberOptions");
                 boolean showNum = nOpts.show;
                 Position vAlign = nOpts.verticalAlign;
-                AlignmentOption hAlign = nOpts.horizontalAlign;
+                Alignment2 hAlign = nOpts.horizontalAlign;
                 boolean useAlign = nOpts.useAlignment;
                 // The non-short-circuit | keeps c.changed(nOpts) running on every pass so the slot
                 // order stays fixed. nOpts is part of the test because these callbacks capture it
@@ -748,7 +748,7 @@ public abstract class StyleSettingsScreen {
                         int rowKey = CompositionKeys.currentKey(c);
                         var rowLocals = c.compositionLocalMapForNode();
                         Modifier alignRow = ResultUtils.materialize(c, base);
-                        CompositionLocalDefault rowLayout = NodeKeys.constructorFn();
+                        UiNodeFactory rowLayout = NodeKeys.constructorFn();
                         c.startReusableNode();
                         if (c.isInserting()) {
                             c.createNode(rowLayout);
@@ -757,7 +757,7 @@ public abstract class StyleSettingsScreen {
                         }
                         AppHelpers.setNodeValue(c, NodeKeys.setMeasurePolicy(), rowPolicy);
                         AppHelpers.setNodeValue(c, NodeKeys.setResolvedCompositionLocals(), rowLocals);
-                        ViewInteropLambda keyFactory = NodeKeys.setCompositeKey();
+                        UiNodeSetter keyFactory = NodeKeys.setCompositeKey;
                         if (c.isInserting() || !ComposeHelpers.equalsSafe(c.rememberedValue(), rowKey)) {
                             ValueHelpers.storeAndApply(rowKey, c, rowKey, keyFactory);
                         }
@@ -771,7 +771,7 @@ public abstract class StyleSettingsScreen {
                         // Closes the label row before the options, so the three radio options are
                         // stacked beneath it rather than inside it.
                         c.endNode();
-                        boolean isLeft = hAlign == AlignmentOption.LEFT;
+                        boolean isLeft = hAlign == Alignment2.LEFT;
                         boolean leftChanged = updateBits == 131072 | prefsBits == 4 | c.changed(nOpts);
                         Object leftClick = c.rememberedValue();
                         if (leftChanged || leftClick == empty) {
@@ -779,7 +779,7 @@ public abstract class StyleSettingsScreen {
                             c.updateRememberedValue(leftClick);
                         }
                         AlignOption(R.string.settings_style_num_align_left, 0, c, (ContentSlot2) leftClick, isLeft);
-                        boolean isCenter = hAlign == AlignmentOption.CENTER;
+                        boolean isCenter = hAlign == Alignment2.CENTER;
                         boolean centerChanged = updateBits == 131072 | prefsBits == 4 | c.changed(nOpts);
                         Object centerClick = c.rememberedValue();
                         if (centerChanged || centerClick == empty) {
@@ -787,7 +787,7 @@ public abstract class StyleSettingsScreen {
                             c.updateRememberedValue(centerClick);
                         }
                         AlignOption(R.string.settings_style_num_align_center, 0, c, (ContentSlot2) centerClick, isCenter);
-                        boolean isRight = hAlign == AlignmentOption.RIGHT;
+                        boolean isRight = hAlign == Alignment2.RIGHT;
                         boolean rightChanged = updateBits == 131072 | prefsBits == 4 | c.changed(nOpts);
                         Object rightClick = c.rememberedValue();
                         if (rightChanged || rightClick == empty) {
@@ -799,7 +799,7 @@ public abstract class StyleSettingsScreen {
                         int colKey = CompositionKeys.currentKey(c);
                         var colLocals = c.compositionLocalMapForNode();
                         Modifier alignCol = ResultUtils.materialize(c, base);
-                        CompositionLocalDefault colLayout = NodeKeys.constructorFn();
+                        UiNodeFactory colLayout = NodeKeys.constructorFn();
                         c.startReusableNode();
                         if (c.isInserting()) {
                             c.createNode(colLayout);
@@ -808,7 +808,7 @@ public abstract class StyleSettingsScreen {
                         }
                         AppHelpers.setNodeValue(c, NodeKeys.setMeasurePolicy(), columnPolicy);
                         AppHelpers.setNodeValue(c, NodeKeys.setResolvedCompositionLocals(), colLocals);
-                        ViewInteropLambda colKeyFactory = NodeKeys.setCompositeKey();
+                        UiNodeSetter colKeyFactory = NodeKeys.setCompositeKey;
                         if (c.isInserting() || !ComposeHelpers.equalsSafe(c.rememberedValue(), colKey)) {
                             ValueHelpers.storeAndApply(colKey, c, colKey, colKeyFactory);
                         }
@@ -1380,17 +1380,17 @@ public abstract class StyleSettingsScreen {
     /**
      * Returns the colours of the selected theme for the current dark or light mode.
      */
-    public static final UiColors rememberStyleState(Composer c) {
+    public static final ThemeColors rememberStyleState(Composer c) {
         Context applicationContext = ((Context) c.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
         // The application context must be a BnApplication; any other Application class throws
         // ClassCastException here.
         BnApplication bnApplication = (BnApplication) applicationContext;
         // Until the flows emit, a fresh ColorSettings and the default theme list are used, so the
         // first frame resolves against defaults.
-        IntState colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettingsFlow, new ColorSettings(), null, c, 0, 2);
+        IntState colorSettingsState = DerivedState2.collectAsState(bnApplication.getSettings().colorSettingsFlow, new StateValue(), null, c, 0, 2);
         IntState themesState = DerivedState2.collectAsState(bnApplication.getSettings().themeListFlow, ThemeUtils.defaultThemes(), null, c, 0, 2);
         DerivedState2.rememberColorState(ColorUtilsKt.defaultColor, c).getValue();
-        return WheelActionsKt.resolveTheme((List) themesState.getValue(), ((ColorSettings) colorSettingsState.getValue()).selectedTheme, ComposeUtils.isDarkTheme(c)).colors;
+        return WheelActionsKt.resolveTheme((List) themesState.getValue(), ((StateValue) colorSettingsState.getValue()).themeId, ComposeUtils.isDarkTheme(c)).colors;
     }
 
     // Reads the sticky battery broadcast once; falls back to 100 when unavailable
@@ -1430,5 +1430,22 @@ public abstract class StyleSettingsScreen {
             c.updateRememberedValue(rememberedValue);
         }
         return ((Number) rememberedValue).intValue();
+    }
+
+    /** A row with a label and a switch: clicking the row runs onClick, the switch hands its new state to onCheckedChange. */
+    public static final void LabeledSwitch(String label, boolean checked, ContentSlot2 onClick, ResultCallback4 onCheckedChange,
+            Composer c, int changedFlags) {
+        c.startReplaceGroup(-1062471347);
+        androidx.compose.ui.node.UiNode row = Widgets.begin(c, "Row", ModifierCompat.INSTANCE);
+        row.props.put("onClick", onClick);
+        Widgets.text(label, null, 0L, 0L, null, null, 0, null, c);
+        Widgets.toggle("Switch", checked, onCheckedChange, null, true, c);
+        Widgets.end(c);
+        c.endReplaceGroup();
+    }
+
+    /** The button page's app picker list: the button's apps, new picks getting the edge's default action. */
+    public static AppListModel buildAppList(java.util.Set packageNames, SideBehavior behavior) {
+        return new AppListModel(packageNames, behavior.defaultAction);
     }
 }

@@ -4,6 +4,7 @@ import com.soltenex.app.notif.rules.parseRules
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ThemeUtils as ThemeCatalog
 
 /**
  * Maps each upstream value according to [variant] and forwards the result to [downstream].
@@ -25,26 +26,6 @@ class SuspendStep(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) = when (variant) {
-        // A read error is rethrown to the collector, while an uninitialized or closed store fails
-        // with an IllegalStateException instead of emitting.
-        0 -> downstream.emit(
-            when (val state = value as StoreState) {
-                is StoreReadError -> throw state.error
-                is StoreData -> state.value
-                is StoreUninitialized, is StoreClosed -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            }
-        )
-        1 -> downstream.emit((value as StateValue).let {
-            it.isEnabled to it.isGranted }
-        )
-
-        2 -> downstream.emit((value as StateValue).isActive)
-
-        3 -> downstream.emit(
-            (value as ShadeBehavior).let { monoling ->
-                ActionSyncReply(monoling.showActions, monoling.syncDismiss, monoling.inlineReply)
-            }
-        )
         // An unset flag is treated as false.
         4 -> downstream.emit(
             (value as DirectoryIndexer).get(SettingsBackup.SHADE_ENABLED) as Boolean? ?: false
@@ -90,41 +71,41 @@ class SuspendStep(
                         val key = fieldsArr.optString(i, "")
                         // Entries that are empty, not known to the codec or lacking an object
                         // under "vals" are skipped and left out of enabledKeys.
-                        if (key.isEmpty() || !ShadeSettingsCodec.isKnownKey(key)) return@repeat
+                        if (key.isEmpty() || !SettingsDefinitions.isKnownKey(key)) return@repeat
                         val valJson = valsObj.optJSONObject(key) ?: return@repeat
                         // Style fields are looked up first, behavior fields second.
-                        val setting = JsonValueCodec.styleBindings[key]
+                        val setting = JsonValueCodec.typeByKey[key] as ActionBinding?
                         when {
                             setting != null -> {
                                 // The template passed to readValue comes from the defaults, not
                                 // from the style being built, so earlier fields never affect how
                                 // later ones are read.
-                                val current = setting.getter(
+                                val current = setting.predicate(
                                     JsonValueCodec.DEFAULT_STYLE
                                 )
-                                style = setting.setter(
+                                style = setting.action(
                                     style,
                                     JsonValueCodec.readValue(
                                         current,
                                         valJson
                                     )
-                                )
+                                ) as ShadeItemStyle
                                 keys += key
                             }
                             else -> {
                                 // A known key found in neither binding map is dropped without
                                 // being recorded.
-                                val binding = JsonValueCodec.behaviorBindings[key] ?: return@repeat
-                                val current = binding.getter(
+                                val binding = JsonValueCodec.valueByKey[key] as ActionBinding? ?: return@repeat
+                                val current = binding.predicate(
                                     JsonValueCodec.DEFAULT_CONFIG
                                 )
-                                config = binding.setter(
+                                config = binding.action(
                                     config,
                                     JsonValueCodec.readValue(
                                         current,
                                         valJson
                                     )
-                                )
+                                ) as ShadeBehavior
                                 keys += key
                             }
                         }
@@ -132,9 +113,9 @@ class SuspendStep(
                     // enabledKeys holds only the keys actually applied, and a key listed twice is
                     // applied twice but stored once.
                     LockscreenShadeOverride(
-                        enabledKeys = keys,
-                        style = style,
-                        behavior = config
+                        keys,
+                        style,
+                        config
                     )
                 } catch (ignored: Exception) {
                     LockscreenShadeOverride()
@@ -148,7 +129,6 @@ class SuspendStep(
         18 -> downstream.emit(
             (value as DirectoryIndexer).get(SettingsBackup.ITEM_SPACING)
         )
-        19 -> downstream.emit(ConfigCodec.decode(value as String))
         // Emits whether the flag has been stored at all, not its stored value.
         20 -> downstream.emit(
             (value as DirectoryIndexer).get(SettingsBackup.ONBOARDING_SEEN) as Boolean? != null
@@ -191,7 +171,7 @@ class SuspendStep(
                     // With defaults A, B, C and stored B', D, the result is A, C, B', D, so stored
                     // themes replace defaults by id and follow them.
                     ThemeCatalog.defaultThemes().filter { dt ->
-                        dt.id !in storedIds
+                        (dt as PaletteEntry).id !in storedIds
                     } + parsed
                 }
             } ?: ThemeCatalog.defaultThemes()
@@ -210,8 +190,6 @@ class SuspendStep(
         28 -> downstream.emit(
             (value as DirectoryIndexer).get(SettingsBackup.BLUR_RADIUS)
         )
-        else -> downstream.emit(
-            StyleCodec.decode(value as String)
-        )
+        else -> throw IllegalStateException()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
@@ -95,28 +96,9 @@ public final class SwitchFunction implements TwoArgFunction {
             case 8:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                // Cases 8 to 11, 14 and 15 only check that second is a non-null Integer; its value
+                // Cases 8 and 14 only check that second is a non-null Integer; its value
                 // is never used.
                 BottomNotifScreens.drawProBadge(ComposeValues.W(1), composer5);
-                return Unit.INSTANCE;
-
-            case 9:
-                Composer composer4 = (Composer) first;
-                ((Integer) second).getClass();
-                Applier.c(ComposeValues.W(1), composer4);
-                return Unit.INSTANCE;
-
-            case 10:
-                Composer composer3 = (Composer) first;
-                ((Integer) second).getClass();
-                // Cases 10 and 11 make the same call.
-                Modifiers.g(ComposeValues.W(1), composer3);
-                return Unit.INSTANCE;
-
-            case 11:
-                Composer composer2 = (Composer) first;
-                ((Integer) second).getClass();
-                Modifiers.g(ComposeValues.W(1), composer2);
                 return Unit.INSTANCE;
 
             case 12:
@@ -126,27 +108,21 @@ public final class SwitchFunction implements TwoArgFunction {
                 CoroutineContext.Element bubbleHandle2 = (CoroutineContext.Element) second;
                 return i + 1;
             case 13:
-                SemanticsNode semanticsNode = (SemanticsNode) first;
-                SemanticsNode semanticsNode1 = (SemanticsNode) second;
+                Preferences semanticsNode = (Preferences) first;
+                Preferences semanticsNode1 = (Preferences) second;
                 semanticsNode.getClass();
                 semanticsNode1.getClass();
-                SettingsKey key = SettingsBackup.btnConfigsV7;
-                String c = (String) semanticsNode1.c(key);
+                Preferences.Key key = SettingsBackup.btnConfigsV7;
+                String c = (String) semanticsNode1.get(key);
                 // True only if second's value under key is non-null, fails StringUtils.X, and
                 // equals first's value under the same key.
                 boolean condition = !((c == null || StringUtils.X(c)) ||
-                        !ComposeHelpers.equalsSafe(c, semanticsNode.c(key)));
+                        !ComposeHelpers.equalsSafe(c, semanticsNode.get(key)));
                 return condition;
             case 14:
                 Composer composer1 = (Composer) first;
                 ((Integer) second).getClass();
                 Cursors.spinner(ComposeValues.W(1), composer1);
-                return Unit.INSTANCE;
-
-            case 15:
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                SettingsComposablesKt.B(ComposeValues.W(1), composer);
                 return Unit.INSTANCE;
 
             case 16:

@@ -35,7 +35,7 @@ class SwitchLambda private constructor(
     constructor(first: f40, third: Context, fourth: String, second: Function1<Any?, Any?>) :
         this(3, first, second as Any?, third, fourth)
 
-    constructor(first: Any?, second: Any?, fourth: Context, third: wj1<Any?>, kind: Int) :
+    constructor(first: Any?, second: Any?, fourth: Context, third: MutableState2<Any?>, kind: Int) :
         this(kind, first, second, third, fourth)
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) :
@@ -59,7 +59,7 @@ class SwitchLambda private constructor(
      * Always builds kind 12. The key to change goes in first, the scope in second, the key-list
      * state in third, and the repository in fourth.
      */
-    constructor(third: wj1<Any?>, first: Key, second: f40, fourth: SettingsRepository) :
+    constructor(third: wj1<Any?>, first: ItemState, second: f40, fourth: SettingsBackup) :
         this(12, first, second, third, fourth)
 
     /**
@@ -93,7 +93,7 @@ class SwitchLambda private constructor(
             2 -> {
                 p1 as Boolean
                 run {
-                    val settings = first as ColorSettings
+                    val settings = first as GlobalOptions
                     val onUpdate = second as Function1<Any?, Any?>
                     val context = third as Context
                     val launchPermission = fourth as Function0<Any?>
@@ -101,7 +101,7 @@ class SwitchLambda private constructor(
                     // The new flag is sent before the permission check, so it is stored whether or
                     // not the permission is then requested.
                     onUpdate.invoke(
-                        ColorSettings.copyWith(settings, null, null, false, p1, false, null, false, false, 247)
+                        GlobalOptions.copyWith(settings, null, null, false, p1, false, null, false, false, 247)
                     )
                     if (p1) {
                         // The request is launched only when enabling on API 33 or later.
@@ -135,7 +135,7 @@ class SwitchLambda private constructor(
                         coroutineScope,
                         null,
                         null,
-                        SupportActions(
+                        IconImportTask(
                             third as Context,
                             it,
                             fourth as String,
@@ -192,15 +192,15 @@ class SwitchLambda private constructor(
             6 -> {
                 val onUpdate = p1 as Function1<Any?, Any?>
                 run {
-                    val target = first as UpdateTarget
-                    val button = second as PendingRequest?
+                    val target = first as ButtonAppearance
+                    val button = second as ButtonState?
                     val onClick = third as f40
                     val application = fourth as BnApplication
                     val builder = SettingsUpdateLambda2(target, onUpdate, 22)
                     // With no pending request nothing runs, although the builder has already been
                     // created.
                     button?.let {
-                        ActionRunner.run(onClick, application, ActionCallback(it, builder))
+                        ActionRunner.run(onClick, application, ButtonBehaviorEdit(it, builder))
                     }
                 }
                 Unit
@@ -224,25 +224,25 @@ class SwitchLambda private constructor(
             8 -> {
                 p1 as Set<*>
                 run {
-                    val baseItemStyles = first as AppSettingsInfo
+                    val baseItemStyles = first as ShadeItemStyle
                     val onUpdate = second as Function1<Any?, Any?>
                     val sourceDimension = third as Map<*, *>
                     val baseDimensions = fourth as Function1<Any?, Any?>
                     // Keep only the conditional styles whose keys are in the given set
-                    val filteredConditional = baseItemStyles.conditionalStyles.filterKeys {
+                    val filteredConditional = baseItemStyles.notifColorOverrides.filterKeys {
                         p1.contains(it)
                     }
                     // Filter conditional descriptions similarly
-                    val filteredDescriptions = baseItemStyles.conditionalDescriptions.filterKeys {
+                    val filteredDescriptions = baseItemStyles.notifLineLimitOverrides.filterKeys {
                         p1.contains(it)
                     }
                     // Filter conditional icon styles similarly
-                    val filteredIconStyles = baseItemStyles.conditionalIconStyles.filterKeys {
+                    val filteredIconStyles = baseItemStyles.notifFontOverrides.filterKeys {
                         p1.contains(it)
                     }
                     // Update the descriptor with filtered data
                     onUpdate.invoke(
-                        AppSettingsInfo.copyWith(
+                        ShadeItemStyle.copy(
                             baseItemStyles,
                             null,
                             null,
@@ -278,8 +278,8 @@ class SwitchLambda private constructor(
             9 -> {
                 val owner = first as h81
                 val listScheduledItem = second as Context
-                val onEdit = third as zu1
-                val onDelete = fourth as zu1
+                val onEdit = third as Counter2<*>
+                val onDelete = fourth as Counter2<*>
                 val eventHandler = EventObserverLambda(listScheduledItem, onEdit, onDelete)
                 // The same observer instance that is registered here is passed into the result.
                 owner.e().a(eventHandler)
@@ -331,21 +331,21 @@ class SwitchLambda private constructor(
             12 -> {
                 p1 as Boolean
                 run {
-                    val oldKey = first as Key
+                    val oldKey = first as ItemState
                     val coroutineScope = second as f40
                     val state = third as wj1<Any?>
-                    val data = state.value as List<Key>
+                    val data = state.value as List<ItemState>
 
                     // Ids are compared by reference (===). A key whose id is equal but is a
                     // different instance keeps its old value.
                     val newKeys = data.map { key ->
-                        if (key.id === oldKey.id) Key(key.id, p1)
+                        if (key.id === oldKey.id) ItemState(key.id, p1)
                         else key
                     }
                     KeyListUpdater.update(
                         coroutineScope,
                         state,
-                        fourth as SettingsRepository,
+                        fourth as SettingsBackup,
                         newKeys
                     )
                 }
@@ -355,7 +355,7 @@ class SwitchLambda private constructor(
             13 -> {
                 run {
                     val position = second as zu0
-                    val oldKey = first as Key
+                    val oldKey = first as ItemState
                     val state = third as wj1<Any?>
                     val state2 = fourth as wj1<Any?>
                     state.value = oldKey.id
@@ -372,12 +372,12 @@ class SwitchLambda private constructor(
                     val onEdit = second as Function1<Any?, Any?>
                     val editMode = third as wj1<Any?>
                     val rowIndex = first as ShadeRowConfig
-                    val shadeItems = mutableListOf<ShadeItem>()
+                    val shadeItems = mutableListOf<Any?>()
 
                     var size = 0
                     // Copies every item except the one at row.index. For example, index 1 on [a,
                     // b, c] keeps [a, c], and an index outside the list keeps every item.
-                    for (item in rowIndex.items) {
+                    for (item in rowIndex.snoozeEntries) {
                         if (size != row.index) {
                             shadeItems.add(item)
                         }
@@ -386,7 +386,7 @@ class SwitchLambda private constructor(
                     ShadeRows.update(
                         onEdit,
                         rowIndex,
-                        lx.y0(shadeItems, ShadeItemValue(p1))
+                        lx.y0(shadeItems, SnoozeFor(p1))
                     )
                     editMode.value = null
                 }
@@ -397,13 +397,13 @@ class SwitchLambda private constructor(
                 run {
                     p1 as Int
                     val styleSetter = first as StyleSetter
-                    // Unlike the else branch, kind 15 goes through StyleEditor.commit with fourth
-                    // as the target and takes the font family from the setter.
-                    StyleEditor.commit(
+                    // Unlike the else branch, kind 15 binds the colours into fourth, the palette entry,
+                    // and drops the reference of the setter's own token.
+                    PaletteBinder.bind(
                         second as Function1<Any?, Any?>,
-                        fourth as StyleTarget,
-                        (styleSetter.setter.invoke(third as ColorPalette, p1) as ColorPalette).withFontFamily(
-                            styleSetter.fontFamily
+                        fourth as PaletteEntry,
+                        (styleSetter.setter.invoke(third as ThemeColors, p1) as ThemeColors).withoutRef(
+                            styleSetter.name
                         )
                     )
                 }
@@ -411,13 +411,13 @@ class SwitchLambda private constructor(
             }
 
             else -> {
-                // Every kind not listed above, negatives included, lands here. This path takes the
-                // font family from fourth and passes the result straight to the callback.
+                // Every kind not listed above, negatives included, lands here. This path drops the
+                // reference of the token named by fourth and passes the colours straight to the callback.
                 run {
                     p1 as Int
                     val styleSetter = first as StyleSetter
                     (second as Function1<Any?, Any?>).invoke(
-                        (styleSetter.setter.invoke(third as ColorPalette, p1) as ColorPalette).withFontFamily(
+                        (styleSetter.setter.invoke(third as ThemeColors, p1) as ThemeColors).withoutRef(
                             fourth as String
                         )
                     )

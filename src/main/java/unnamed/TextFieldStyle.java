@@ -26,6 +26,19 @@ public final class TextFieldStyle {
     public final boolean dateAlways;
     public final boolean customOn;
 
+
+    // The settings screen's names (SettingsComposablesKt).
+    public final boolean useNotifColor;
+
+    // The lockscreen override table's names (SettingsDefinitions).
+    public final boolean fromNotification;
+    public final boolean customPackage;
+    public final int fontSize;
+    public final FontSettings displayOptions;
+    public final BorderStyle dateTimeFormat;
+    public final boolean alwaysShowDateOnFirstPresence;
+    public final boolean customTimeFormat;
+
     public TextFieldStyle(boolean enabled, boolean bold, boolean useNotificationColor, boolean useCustomColor, int color,
             int textSize, FontSettings relativeStyle, BorderStyle timeStyle, DateStyle dateStyle, boolean showDateIfToday,
             boolean useCustomPattern, String customPattern) {
@@ -50,6 +63,14 @@ public final class TextFieldStyle {
         this.dateFormat = dateStyle;
         this.dateAlways = showDateIfToday;
         this.customOn = useCustomPattern;
+        this.useNotifColor = useNotificationColor;
+        this.fromNotification = useNotificationColor;
+        this.customPackage = useCustomColor;
+        this.fontSize = textSize;
+        this.displayOptions = relativeStyle;
+        this.dateTimeFormat = timeStyle;
+        this.alwaysShowDateOnFirstPresence = showDateIfToday;
+        this.customTimeFormat = useCustomPattern;
     }
 
     /** The defaults the settings reader falls back to. */
@@ -76,5 +97,88 @@ public final class TextFieldStyle {
             boolean showDateIfToday, boolean useCustomPattern, String customPattern, int mask) {
         return copy$default(s, enabled, bold, (mask & 4) != 0 ? s.useNotificationColor : useNotificationColor.booleanValue(), useCustomColor, color, textSize,
                 relativeStyle, timeStyle, dateStyle, showDateIfToday, useCustomPattern, customPattern, mask);
+    }
+
+    // Copies with one value changed, under the lockscreen override table's names (SettingsDefinitions).
+    public TextFieldStyle withShow(boolean value) {
+        return new TextFieldStyle(value, bold, useNotificationColor, useCustomColor, color, textSize, relativeStyle,
+                timeStyle, dateStyle, showDateIfToday, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withBold(boolean value) {
+        return new TextFieldStyle(enabled, value, useNotificationColor, useCustomColor, color, textSize, relativeStyle,
+                timeStyle, dateStyle, showDateIfToday, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withFromNotification(boolean value) {
+        return new TextFieldStyle(enabled, bold, value, useCustomColor, color, textSize, relativeStyle, timeStyle, dateStyle,
+                showDateIfToday, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withCustomPackage(boolean value) {
+        return new TextFieldStyle(enabled, bold, useNotificationColor, value, color, textSize, relativeStyle, timeStyle,
+                dateStyle, showDateIfToday, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withColor(int value) {
+        return new TextFieldStyle(enabled, bold, useNotificationColor, useCustomColor, value, textSize, relativeStyle,
+                timeStyle, dateStyle, showDateIfToday, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withFontSize(int value) {
+        return new TextFieldStyle(enabled, bold, useNotificationColor, useCustomColor, color, value, relativeStyle, timeStyle,
+                dateStyle, showDateIfToday, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withDisplayOptions(FontSettings value) {
+        return new TextFieldStyle(enabled, bold, useNotificationColor, useCustomColor, color, textSize, value, timeStyle,
+                dateStyle, showDateIfToday, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withDateTimeFormat(BorderStyle value) {
+        return new TextFieldStyle(enabled, bold, useNotificationColor, useCustomColor, color, textSize, relativeStyle, value,
+                dateStyle, showDateIfToday, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withDateFormat(DateStyle value) {
+        return new TextFieldStyle(enabled, bold, useNotificationColor, useCustomColor, color, textSize, relativeStyle,
+                timeStyle, value, showDateIfToday, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withAlwaysShowDateOnFirstPresence(boolean value) {
+        return new TextFieldStyle(enabled, bold, useNotificationColor, useCustomColor, color, textSize, relativeStyle,
+                timeStyle, dateStyle, value, useCustomPattern, customPattern);
+    }
+
+    public TextFieldStyle withCustomTimeFormat(boolean value) {
+        return new TextFieldStyle(enabled, bold, useNotificationColor, useCustomColor, color, textSize, relativeStyle,
+                timeStyle, dateStyle, showDateIfToday, value, customPattern);
+    }
+
+    public TextFieldStyle withCustomPattern(String value) {
+        return new TextFieldStyle(enabled, bold, useNotificationColor, useCustomColor, color, textSize, relativeStyle,
+                timeStyle, dateStyle, showDateIfToday, useCustomPattern, value);
+    }
+
+    /** Value equality over the constructor's fields, which ShadeItemStyle.equals and hashCode rely on. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextFieldStyle)) {
+            return false;
+        }
+        TextFieldStyle o = (TextFieldStyle) obj;
+        return enabled == o.enabled && bold == o.bold && useNotificationColor == o.useNotificationColor && useCustomColor ==
+                o.useCustomColor && color == o.color && textSize == o.textSize && relativeStyle == o.relativeStyle && timeStyle ==
+                o.timeStyle && dateStyle == o.dateStyle && showDateIfToday == o.showDateIfToday && useCustomPattern == o.useCustomPattern
+                && java.util.Objects.equals(customPattern, o.customPattern);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(enabled, bold, useNotificationColor, useCustomColor, color, textSize, relativeStyle,
+                timeStyle, dateStyle, showDateIfToday, useCustomPattern, customPattern);
     }
 }

@@ -44,6 +44,8 @@ public final class ThemeColors {
   public final int bodyColor;
   // Edge lighting's name for uiPrimary.
   public final int primaryColor;
+  /** chipBackground under the Material You theme builder's name (ThemePalettes). */
+  public final int tintColor;
 
   // Bits 27 and 28 of mask replace chipBackground and chipText with their defaults.
   public ThemeColors(int uiPrimary, int uiOnPrimary, int uiSecondary, int uiOnSecondary,
@@ -109,6 +111,7 @@ public final class ThemeColors {
     this.refs = refs;
     this.appNameColor = shAppName;
     this.primaryColor = uiPrimary;
+    this.tintColor = chipBackground;
     this.titleColor = shTitle;
     this.bodyColor = shBody;
   }
@@ -309,5 +312,17 @@ public final class ThemeColors {
     EasingCurves.appendTwoInts(sb, this.chipText, ", edgeHint=", this.edgeHint, ", refs=");
     sb.append(this.refs).append(")");
     return sb.toString();
+  }
+
+  /** The accent colour (getAccent) under the name the button style editor reads. */
+  public int accentColor() {
+    return getAccent();
+  }
+
+  /** These colours with the token no longer following another token: a colour set by hand drops the token's reference. */
+  public final ThemeColors withoutRef(String token) {
+    java.util.LinkedHashMap kept = new java.util.LinkedHashMap(this.refs);
+    kept.remove(token);
+    return copy(this, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, kept, 1073741823);
   }
 }

@@ -34,6 +34,10 @@ public abstract class ThemePalettes {
         darkTheme = LazyKt.lazy(lazyValueProvider2);
     }
 
+    /** The role-token maps under the names the theme builders (LazyValueProvider) read. */
+    public static final Map lightTokens = lightRoleTokens;
+    public static final Map darkTokens = darkRoleTokens;
+
     public static PaletteEntry buildMaterialYouTheme(ThemeColors themeColors, Map map) {
         // Forces shActionsBackground fully opaque by OR-ing alpha 0xff. The tint keeps its RGB and
         // takes alpha 0xcc; for example, 0x00123456 becomes 0xCC123456.
@@ -49,7 +53,7 @@ public abstract class ThemePalettes {
         List list = null;
         // The Samsung palette uses its own shade choices and applies only when all six of its
         // colors resolve. Otherwise it falls back to the generic shades below.
-        if ((ColorUtilsKt.samsungPalette != null ? "samsung" : "system").equals("samsung")) {
+        if ((ColorUtilsKt.themeColor != null ? "samsung" : "system").equals("samsung")) {
             Iterable listOf = ListFactory.listOf(new Pair[]{new Pair("a1", 300), new Pair("a2", 500), new Pair("a3", 600)});
             ArrayList arrayList = new ArrayList();
             for (Pair pair : (Iterable<Pair>) listOf) {
@@ -64,7 +68,7 @@ public abstract class ThemePalettes {
             for (Pair pair2 : (Iterable<Pair>) listOf2) {
                 List list4 = ColorUtilsKt.colorNames;
                 String colorResourceName2 = ColorUtilsKt.colorResourceName((String) pair2.getFirst(), ((Number) pair2.getSecond()).intValue());
-                Context context = ColorUtilsKt.context;
+                Context context = ColorUtilsKt.appContext;
                 Integer num2;
                 Pair indices;
                 // Read the system palette color directly from resources (Android 12+)
@@ -92,7 +96,7 @@ public abstract class ThemePalettes {
             }
             // A partial Samsung set is discarded rather than mixed with generic shades.
             if (arrayList.size() == 3 && arrayList2.size() == 3) {
-                return ListOps.concat(arrayList, arrayList2);
+                return CollectionUtils.concat(arrayList, arrayList2);
             }
         }
         // Dark mode uses shades 200 and 700 and light mode uses 600 and 100, the same mirroring as

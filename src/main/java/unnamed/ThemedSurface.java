@@ -60,7 +60,7 @@ public final class ThemedSurface {
         }
         com.soltenex.app.BnApplication app = (com.soltenex.app.BnApplication) remembered;
         StateValue appearance = (StateValue) DerivedState2.collectAsState(app.getSettings().appearance, new StateValue(), null, composer, 0, 2).getValue();
-        java.util.List themes = (java.util.List) DerivedState2.collectAsState(SettingsBackupFlows.getThemesFlow(app.getSettings()), ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue();
+        java.util.List themes = (java.util.List) DerivedState2.collectAsState(app.getSettings().themesFlow, ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue();
         ThemeColors colors = ItemUtils.resolveTheme(themes, appearance.themeId, (activity.getResources().getConfiguration().uiMode & 48) == 32).colors;
         Surface(ColorMath.luminance(ColorMath.fromArgb(colors.uiBackground & 0xFFFFFFFFL)) < 0.5d, colors, content, composer, 3584);
     }

@@ -5,6 +5,11 @@ public final class ToStringHelper {
 
     private ToStringHelper() {}
 
+    /** rememberCoroutineScope's holder, merged into this class (see RuntimeEffects). */
+    public static ScopeHolder createScopeHolder(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return RuntimeEffects.createScopeHolder(context, composer);
+    }
+
     public static void appendIntAndBoolean(StringBuilder builder, int first, String label, boolean second, String nextLabel) {
         builder.append(first).append(label).append(second).append(nextLabel);
     }

@@ -14,16 +14,19 @@ public enum ToggleAction {
 
     /** The companion object, which parses the stored kind (fromName). */
     public static final Companion companion = new Companion();
-    public static final List<ToggleAction> ENTRIES = Arrays.asList(values());
+    public static final EntryList<ToggleAction> ENTRIES = new EntryList<>(values());
     public static final List<ToggleAction> all = Arrays.asList(values());
 
     /** The value stored in the settings. */
     public final String kind;
     public final String key;
+    /** The stored value under the name the persisted-name lookup reads. */
+    public final String name;
 
     ToggleAction(String kind) {
         this.kind = kind;
         this.key = kind;
+        this.name = kind;
     }
 
     public static final class Companion {

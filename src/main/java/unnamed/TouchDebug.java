@@ -23,6 +23,9 @@ import java.util.WeakHashMap;
  */
 public abstract class TouchDebug
 {
+    /** The object's one instance (its callers read it before calling the static helpers). */
+    public static final TouchDebug INSTANCE = new TouchDebug() {};
+
 
     // Number of lines logged so far.
     public static volatile long logCount = 0;

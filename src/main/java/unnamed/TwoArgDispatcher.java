@@ -36,7 +36,7 @@ public final class TwoArgDispatcher implements TwoArgFunction {
             // getClass() serves as a null check: a null pair throws before the callback runs.
             firstPair.getClass();
             secondPair.getClass();
-            callback.invoke(new PairEntry(firstPair, secondPair, 1));
+            callback.invoke(new WheelSlotSwap(firstPair, secondPair));
             return unit;
          case 1:
             String name = (String)p0;

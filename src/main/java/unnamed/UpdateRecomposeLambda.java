@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class UpdateRecomposeLambda implements TwoArgFunction {
     public final int $id;
-    public final UiModifier $modifier;
+    public final ColorSourceKind $modifier;
     public final ResultCallback4 $scrimColor;
     public final int $flags;
     public final ResultCallback4 $fallbackColor;
@@ -20,7 +20,7 @@ public final class UpdateRecomposeLambda implements TwoArgFunction {
     public final int $$changed;
     public final int $$default;
 
-    public UpdateRecomposeLambda(int id, UiModifier modifier, ResultCallback4 scrimColor, int flags, ResultCallback4 fallbackColor, boolean enabled, List options, StateHolder2 colors, int changed, int defaultFlags) {
+    public UpdateRecomposeLambda(int id, ColorSourceKind modifier, ResultCallback4 scrimColor, int flags, ResultCallback4 fallbackColor, boolean enabled, List options, StateHolder2 colors, int changed, int defaultFlags) {
         this.$id = id;
         this.$modifier = modifier;
         this.$scrimColor = scrimColor;

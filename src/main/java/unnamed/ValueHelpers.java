@@ -48,6 +48,11 @@ public abstract class ValueHelpers {
         return new EntryIterator(second.iterator());
     }
 
+    /** An iterator over an enum's entries (the second value; the first is the same list). */
+    public static EntryIterator createSpec(EntryList first, EntryList second) {
+        return new EntryIterator(second.iterator());
+    }
+
     /** Returns an iterator from index 0 over the second value. */
     public static java.util.Iterator createSpec(java.util.List first, java.util.List second) {
         // The first operand is never read. Only second is captured.

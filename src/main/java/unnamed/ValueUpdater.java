@@ -216,7 +216,7 @@ public final class ValueUpdater implements ResultCallback4 {
                     return unit;
                 }
                 case 24: {
-                    ShapeSpec shape = (ShapeSpec) p1;
+                    LineAlignment shape = (LineAlignment) p1;
                     shape.getClass();
                     state.setValue(FormatOptions.copy$default((FormatOptions) state.getValue(), 0, 0, shape, false, false,
                             false, false, 0, null, false, 0, null, 0, null, 0, false, null, 0, false, null, 0, 8388599));

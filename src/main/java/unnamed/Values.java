@@ -11,4 +11,9 @@ public final class Values {
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Compose's Offset(x, y), packed. */
+    public static long offset(float x, float y) {
+        return PositionMap.pack(x, y);
+    }
 }

@@ -24,6 +24,8 @@ public final class ViewInteropLambda extends LambdaBase implements TwoArgFunctio
     public static final ViewInteropLambda layoutDirectionSetter = new ViewInteropLambda(2, 6);
     public static final ViewInteropLambda offsetCalculator = new ViewInteropLambda(2, 7);
     public static final ViewInteropLambda accessibilityLabeler = new ViewInteropLambda(2, 8);
+    /** The alignment function of Arrangement.spacedBy(space, CenterHorizontally). */
+    public static final AlignFunction CENTER_HORIZONTALLY = AlignFunction.CENTER_HORIZONTALLY;
     /**
      * Modes 9 to 18 and mode 20 are empty content. They only honour skipping and emit nothing.
      */

@@ -119,4 +119,9 @@ public abstract class WatchFaceStyles {
                 return 8000;
         }
     }
+
+    /** The names of the high-contrast styles (see getHighContrastStyles). */
+    public static Set<String> getHighContrastStyleNames() {
+        return getHighContrastStyles();
+    }
 }

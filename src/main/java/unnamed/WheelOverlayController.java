@@ -121,7 +121,7 @@ public final class WheelOverlayController {
             Rect bounds = windowMetrics.getBounds();
 
 
-            Insets visibleInsets = WindowInsetsHelper.getInsets(windowMetrics.getWindowInsets(), WindowApiCompat.displayCutoutTypes() | WindowInsetsHelper.systemBarTypes());
+            Insets visibleInsets = WindowMetricsUtil.getInsets(windowMetrics.getWindowInsets(), android.view.WindowInsets.Type.displayCutout() | WindowMetricsUtil.systemBarsType());
 
 
             screen = new ActionSyncReply(
@@ -188,7 +188,7 @@ public final class WheelOverlayController {
                 }
 
                 if (iconPath != null) {
-                    Bitmap cached2 = (Bitmap) IconCache.BITMAP_CACHE.get(iconPath);
+                    Bitmap cached2 = (Bitmap) IconCache.INSTANCE.getBITMAP_CACHE().get(iconPath);
                     if (cached2 != null) {
                         tracker.pendingMap.put(new Pair(ring, slot), new BitmapDrawable(context.getResources(), (Bitmap)cached2));
                     } else {

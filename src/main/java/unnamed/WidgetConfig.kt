@@ -4,12 +4,18 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The settings of one shade widget, stored by widget id in widget_configs: for now whether its
- * empty list shows the "no notifications" text.
+ * The settings of one shade widget, stored by widget id in widget_configs: whether its empty list
+ * shows the "no notifications" text, its row order, its dismiss badge and whether rows offer reply.
  */
 data class WidgetConfig(
     @JvmField val id: Int,
     @JvmField val showEmptyText: Boolean = true,
+    /** The widget's own shade style and behaviour fields; those it names stand in for the shade's. */
+    @JvmField val overrides: LockscreenShadeOverride = LockscreenShadeOverride(null, null, 3),
+    /** The row order; null follows the shade's own. */
+    @JvmField val sortOrder: SortOrder? = null,
+    @JvmField val dismissButton: BadgeSpec = BadgeSpec(),
+    @JvmField val replyEnabled: Boolean = true,
 ) {
     companion object {
         @JvmStatic
@@ -17,7 +23,21 @@ data class WidgetConfig(
             if (raw.isNullOrBlank()) return emptyList()
             val array = runCatching { JSONArray(raw) }.getOrElse { return emptyList() }
             return (0 until array.length()).mapNotNull { i ->
-                array.optJSONObject(i)?.let { WidgetConfig(it.optInt("id"), it.optBoolean("showEmptyText", true)) }
+                array.optJSONObject(i)?.let { o ->
+                    val badge = BadgeSpec()
+                    WidgetConfig(
+                        o.optInt("id"),
+                        o.optBoolean("showEmptyText", true),
+                        sortOrder = SortOrder.entries.firstOrNull { it.name == o.optString("sortOrder") },
+                        dismissButton = BadgeSpec(
+                            o.optInt("dismissSize", badge.size),
+                            o.optBoolean("dismissThemeColor", badge.themeColor),
+                            o.optInt("dismissColor", badge.color),
+                            Corner.entries.firstOrNull { it.name == o.optString("dismissCorner") } ?: badge.corner,
+                        ),
+                        replyEnabled = o.optBoolean("replyEnabled", true),
+                    )
+                }
             }
         }
 
@@ -26,7 +46,13 @@ data class WidgetConfig(
             val array = JSONArray()
             for (c in configs) {
                 c as WidgetConfig
-                array.put(JSONObject().put("id", c.id).put("showEmptyText", c.showEmptyText))
+                array.put(
+                    JSONObject().put("id", c.id).put("showEmptyText", c.showEmptyText)
+                        .put("sortOrder", c.sortOrder?.name ?: "")
+                        .put("dismissSize", c.dismissButton.size).put("dismissThemeColor", c.dismissButton.themeColor)
+                        .put("dismissColor", c.dismissButton.color).put("dismissCorner", c.dismissButton.corner.name)
+                        .put("replyEnabled", c.replyEnabled)
+                )
             }
             return array.toString()
         }

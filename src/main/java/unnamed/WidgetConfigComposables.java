@@ -27,7 +27,7 @@ public abstract class WidgetConfigComposables {
         colorPalette = ListFactory.listOf(((Object[]) colors));
     }
 
-    public static final void widgetConfigContent(WidgetConfig config, boolean enabled, Mutable padding, Action onDone, Composer composer, int changed) {
+    public static final void widgetConfigContent(LineWidgetConfig config, boolean enabled, Mutable padding, Action onDone, Composer composer, int changed) {
         composer.startRestartGroup(1291528526);
         int dirty;
         // Each parameter owns a bit group in changed. If the caller gave no answer for config
@@ -62,7 +62,7 @@ public abstract class WidgetConfigComposables {
             }
             BnApplication application = (BnApplication) rememberedApplication;
             Object rememberedScope = composer.rememberedValue();
-            CompositionScope scope = ((ScopeHolder) (rememberedScope == empty
+            kotlinx.coroutines.CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty
                     ? ScopeHolders.create(ComposeRuntime.coroutineContextOf(composer), composer)
                     : rememberedScope)).scope;
             Object rememberedState = composer.rememberedValue();
@@ -103,10 +103,10 @@ public abstract class WidgetConfigComposables {
             // Six full-width sections in fixed order. The composable keys must stay stable for
             // state to survive recomposition.
             ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(-1256770242, new SettingsContentLambda(enabled, configState, 0), composer), composer, 54);
-            ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(-1110351321, new WidgetConfigComposable(2, configState), composer), composer, 54);
-            ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(600927046, new WidgetConfigComposable(3, configState), composer), composer, 54);
-            ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(-1982761883, new WidgetConfigComposable(4, configState), composer), composer, 54);
-            ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(-271483516, new WidgetConfigComposable(5, configState), composer), composer, 54);
+            ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(-1110351321, new WidgetSettingsScreen(2, (wj1) configState), composer), composer, 54);
+            ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(600927046, new WidgetSettingsScreen(3, (wj1) configState), composer), composer, 54);
+            ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(-1982761883, new WidgetSettingsScreen(4, (wj1) configState), composer), composer, 54);
+            ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(-271483516, new WidgetSettingsScreen(5, (wj1) configState), composer), composer, 54);
             ButtonDefaults2.Scrim(SizeKt.fillMaxWidth(companion, 1f), ComposeHelpers.composableLambda(1439794851, new ComposeLambdaContent(context, enabled, configState, 2), composer), composer, 54);
             // The done action is rebuilt when scope, application or onDone changes. 0x1C00 masks
             // onDone's bits and 0x800 means onDone changed.
@@ -186,12 +186,12 @@ public abstract class WidgetConfigComposables {
             // The state starts as null and is keyed on appWidgetId, so the loader restarts when
             // the id changes. The shift moves the id's bits into the key's slot.
             MutableState widgetState = DerivedState2.produceState(null, widgetKey, ((Function2) rememberedLoader), composer, dirty << 3 & 0x70 | 6);
-            ThemeUtils.ThemedContainer(null, ComposeHelpers.composableLambda(-1440694693, new PreviewLambda(isVerticalLineWidget, appWidgetId, onBack), composer), null, null, null, 0, 0L, 0L, null, ComposeHelpers.composableLambda(-1396616858, new ComposeLambdaContent(isVerticalLineWidget, onDone, widgetState, 1), composer), composer, 0x30000030, 0x1FD);
+            ThemeUtils.ThemedContainer(null, ComposeHelpers.composableLambda(-1440694693, new WidgetSetupTopBar(isVerticalLineWidget, appWidgetId, onBack), composer), null, null, null, 0, 0L, 0L, null, ComposeHelpers.composableLambda(-1396616858, new ComposeLambdaContent(isVerticalLineWidget, onDone, widgetState, 1), composer), composer, 0x30000030, 0x1FD);
         }
 
         DescriptorOwner recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new SlotLambda(appWidgetId, onBack, onDone, changed, 1);
+            recomposeScope.updateScope = new WidgetConfigLambda(appWidgetId, onBack, onDone, changed, 1);
         }
     }
 }

@@ -54,11 +54,11 @@ public final class WidgetReplyContent implements TwoArgFunction {
                     }
                     BnApplication bnApplication = (BnApplication) rememberedValue;
                     ObservedState stateValue = DerivedState2.collectAsState(bnApplication.getSettings().appearanceState, new StateValue(), null, composer, 0, 2);
-                    ThemePalette palette = ItemUtils.resolveTheme((List) DerivedState2.collectAsState(bnApplication.getSettings().themes, ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue(),
+                    ThemeColors palette = ItemUtils.resolveTheme((List) DerivedState2.collectAsState(bnApplication.getSettings().themesFlow, ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue(),
                             ((StateValue) stateValue.getValue()).themeId, ComposeHelpersKt.isDarkTheme(composer)).palette;
                     // A background luminance below 0.5 counts as dark. For example, 0.2 passes
                     // true to the surface and 0.7 passes false.
-                    if (ColorMath.luminance(palette.background) < 0.5d) {
+                    if (ColorMath.luminance(palette.uiBackground) < 0.5d) {
                         z = true;
                     }
                     // Reuses this class as variant 1 with the same activity, action, input and

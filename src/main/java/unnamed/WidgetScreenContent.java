@@ -27,7 +27,7 @@ public final class WidgetScreenContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object changed) {
         Unit unit = Unit.INSTANCE;
         int number = this.mode;
-        SettingsCodec hoistedGroupInfo$ui_release = ComposerDefaults.a;
+        Object hoistedGroupInfo$ui_release = ComposerDefaults.a;
         int flags = 0;
         WidgetManagementActivity activity = this.activity;
         boolean isDarkTheme = false;
@@ -50,10 +50,10 @@ public final class WidgetScreenContent implements TwoArgFunction {
                         remembered = value;
                     }
                     BnApplication application = (BnApplication) remembered;
-                    sv2 derivedStateOf = DerivedState2.a(application.getSettings().r, new StateValue(), null, composer, 0, 2);
-                    ThemeColors d = WheelActionsKt.resolveTheme((List) DerivedState2.a(application.getSettings().u, ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue(), ((StateValue) derivedStateOf.getValue()).b, ComposeHelpersKt.isDarkTheme(composer)).d;
+                    sv2 derivedStateOf = DerivedState2.a(application.getSettings().colorSettingsFlow, new StateValue(), null, composer, 0, 2);
+                    ThemeColors d = WheelActionsKt.resolveTheme((List) DerivedState2.a(application.getSettings().themesFlow, ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue(), ((StateValue) derivedStateOf.getValue()).themeId, ComposeHelpersKt.isDarkTheme(composer)).d;
                     // The threshold is strict: 0.3 gives true, and exactly 0.5 gives false.
-                    if (ColorMath.b(d.e) < 0.5d) {
+                    if (ColorMath.b(d.uiBackground) < 0.5d) {
                         isDarkTheme = true;
                     }
                     ThemedSurface.a(isDarkTheme, d, ComposeHelpers.rememberState(540390239, new WidgetScreenContent(activity, 1), composer), composer, 3072);

@@ -23,7 +23,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
     public final int sectionIndex;
     /**
      * The value type depends on the section. Sections 0 and 1 cast it to TextCountState, 2 to 5 to
-     * UiState, and 8 to 11 plus every index that falls to the default cast it to ShadeState.
+     * UiState, and 8 to 11 plus every index that falls to the default cast it to WidgetConfig.
      * Sections 6 and 7 only write, replacing the value with a PendingSelection or an
      * AppPickerRequest. Any drawing section that shares this state and later reads one of those
      * fails at its cast.
@@ -1217,7 +1217,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                     descriptionStyle, composer, 0, 0, 65530);
             composer.p(true);
             wj1 state = this.state;
-            boolean showEmptyText = ((ShadeState) state.getValue()).showEmptyText;
+            boolean showEmptyText = ((WidgetConfig) state.getValue()).showEmptyText;
             Object onEmptyTextToggled = composer.K();
             if (onEmptyTextToggled == a20.a) {
                 onEmptyTextToggled = new o92(21, state);
@@ -1243,10 +1243,10 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            // The count is the size of overrides.items, read on each pass, so the label follows
+            // The count is the size of overrides.fields, read on each pass, so the label follows
             // the current overrides. With no overrides the label is formatted with 0. This text
             // passes null where the others pass a style.
-            x13.b(le2.r(R.string.widget_shade_reset_all, new Object[]{((ShadeState) this.state.getValue()).overrides.items.size()},
+            x13.b(le2.r(R.string.widget_shade_reset_all, new Object[]{((WidgetConfig) this.state.getValue()).overrides.fields.size()},
                     composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -1299,10 +1299,10 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             wj1 state = this.state;
             // The size read here is the same value the stepper receives below, so the label and
             // the stepper agree.
-            sizeArgs[0] = ((ShadeState) state.getValue()).dismissButton.size;
+            sizeArgs[0] = ((WidgetConfig) state.getValue()).dismissButton.size;
             x13.b(le2.r(R.string.widget_shade_dismiss_size, sizeArgs, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((n63) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
-            int size = ((ShadeState) state.getValue()).dismissButton.size;
+            int size = ((WidgetConfig) state.getValue()).dismissButton.size;
             oz0 sizeRange = new oz0(10, 40, 1);
             Object onSizeChanged = composer.K();
             co empty = a20.a;
@@ -1315,7 +1315,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // The stored colour source is a boolean, not a Ring. true maps to THEME and false to
             // CUSTOM. With themeColor = false the picker shows CUSTOM and the palette below
             // appears.
-            boolean themeColor = ((ShadeState) state.getValue()).dismissButton.themeColor;
+            boolean themeColor = ((WidgetConfig) state.getValue()).dismissButton.themeColor;
             Ring custom = Ring.CUSTOM;
             Ring theme = Ring.THEME;
             Ring colorSource = themeColor ? theme : custom;
@@ -1337,10 +1337,10 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // colorSource being custom, so the picker and the palette always agree. Each side
             // makes one call before the shared p(false). Unlike the other colour blocks, no
             // keyedBox is used here.
-            if (!((ShadeState) state.getValue()).dismissButton.themeColor) {
+            if (!((WidgetConfig) state.getValue()).dismissButton.themeColor) {
                 composer.U(-316625233);
                 List palette = ShadeStore.colorPalette;
-                int color = ((ShadeState) state.getValue()).dismissButton.color;
+                int color = ((WidgetConfig) state.getValue()).dismissButton.color;
                 Object onColorSelected = composer.K();
                 if (onColorSelected == empty) {
                     onColorSelected = new o92(24, state);
@@ -1352,7 +1352,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             }
             composer.p(false);
             ac2.b(composer, androidx.compose.foundation.layout.c.f(companion, 10.0F));
-            Corner selectedCorner = ((ShadeState) state.getValue()).dismissButton.corner;
+            Corner selectedCorner = ((WidgetConfig) state.getValue()).dismissButton.corner;
             String cornerLabel = le2.q(R.string.widget_shade_corner, composer);
             // composer.U before the loop and the composer.p(false) after it surround all the label
             // lookups. A loop pass that finishes normally keeps that pair intact.
@@ -1448,7 +1448,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             wj1 state = this.state;
             // sortOrder may be null. The first option carries null as its value, so the three
             // options cover null and both ShadeSortOrder constants.
-            ShadeSortOrder sortOrder = ((ShadeState) state.getValue()).sortOrder;
+            ShadeSortOrder sortOrder = ((WidgetConfig) state.getValue()).sortOrder;
             String sortLabel = le2.q(R.string.widget_shade_sort, composer);
             String followLabel = le2.q(R.string.widget_shade_sort_follow, composer);
             // A null value follows the default ordering.
@@ -1552,7 +1552,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // Each branch pairs its own composer.U with its own p(false), as in lineWhichItem. The
             // switch below reads replyEnabled again, so it and the description follow the same
             // stored value.
-            if (((ShadeState) state.getValue()).replyEnabled) {
+            if (((WidgetConfig) state.getValue()).replyEnabled) {
                 composer.U(1463557556);
                 description = le2.q(R.string.widget_shade_reply_on, composer);
                 composer.p(false);
@@ -1565,7 +1565,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             x13.b(description, null, ((ly) composer.k(my.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
             composer.p(true);
-            boolean replyEnabled = ((ShadeState) state.getValue()).replyEnabled;
+            boolean replyEnabled = ((WidgetConfig) state.getValue()).replyEnabled;
             Object onReplyToggled = composer.K();
             if (onReplyToggled == empty) {
                 onReplyToggled = new o92(26, state);

@@ -48,4 +48,19 @@ public final class ZonePoint {
     public String toString() {
         return "ZonePoint(start=" + start + ", end=" + end + ", width=" + width + ")";
     }
+
+    /** The middle of the zone along the edge, in percent of its length. */
+    public float center() {
+        return (start + end) / 2.0f;
+    }
+
+    /** The zone's length along the edge, in percent. */
+    public float height() {
+        return end - start;
+    }
+
+    /** The zone's width from the edge. */
+    public int offset() {
+        return width;
+    }
 }

@@ -8,6 +8,9 @@ public final class b80 {
     private b80() {
     }
 
+    /** The widget reply screen's send button label (ComposeLambda's reply body). */
+    public static final ComposableLambda2 E = ButtonLabels.text(-1001845201, com.soltenex.app.R.string.rule_action_reply);
+
     /** updateChangedFlags: the changed flags a restart lambda passes on. */
     public static int W(int flags) {
         return RuntimeEffects.updateChangedFlags(flags);
@@ -16,5 +19,28 @@ public final class b80 {
     /** Compose (headless stand-in, see stubs StringResources): pluralStringResource(id, count). */
     public static String H(int id, int count, Composer composer) {
         return StringResources.pluralStringResource(id, count, composer);
+    }
+
+    /** Compose (headless stand-in): Dialog(onDismissRequest, content), a node holding the content. */
+    public static void l(Object onDismissRequest, Object content, Composer composer, int changed) {
+        androidx.compose.ui.node.UiNode n = Widgets.begin(composer, "Dialog", null);
+        n.props.put("onDismissRequest", onDismissRequest);
+        Widgets.slot(content, composer);
+        Widgets.end(composer);
+    }
+
+    /** Compose (headless stand-in): Dialog(onDismissRequest, properties, content). */
+    public static void f(Object onDismissRequest, ScreenFlags properties, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.UiNode n = Widgets.begin(composer, "Dialog", null);
+        n.props.put("onDismissRequest", onDismissRequest);
+        n.props.put("properties", properties);
+        Widgets.slot(content, composer);
+        Widgets.end(composer);
+    }
+
+    /** The settings choice group (SettingsControlsKt.choiceSelector) under its R8 holder name. */
+    public static void b(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
+            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
     }
 }

@@ -18,4 +18,9 @@ public final class tf1 {
     public static int V(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** kotlin's map minus key: a copy without the key. */
+    public static Map X(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
 }

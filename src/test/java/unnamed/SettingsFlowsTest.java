@@ -83,7 +83,7 @@ public class SettingsFlowsTest {
         assertEquals(Collections.singleton("com.example.chat"), read.excludeApps);
         assertEquals(read, first(s.shadeBehavior));
         assertTrue(first(s.hideOverlay));
-        assertEquals("dark", first(s.showKeyboard));
+        assertEquals("dark", first(s.showKeyboard).themeId);
         BubbleConfig pet = first(s.showPet);
         assertTrue(pet.enabled);
         assertEquals(PetAssetSpec.CAT, pet.breed);

@@ -1,6 +1,6 @@
 /*
  * Stand-in (headless Compose): one node of the tree that a composition records in place of a
- * LayoutNode. Widget facades set what the node shows and its callbacks in props (text, onClick,
+ * layout node. Widget facades set what the node shows and its callbacks in props (text, onClick,
  * checked, value, ...); nothing is measured or drawn. Tests read and click the tree through it.
  */
 package androidx.compose.ui.node;
@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class UiNode {
+    /** ComposeUiNode.Companion, as the callers that name the node class read it. */
+    public static final unnamed.UiNodeCompanion COMPANION = unnamed.UiNodeCompanion.INSTANCE;
+
     /** What made the node: "Text", "Button", "Switch", "Column", "Layout", ... */
     public String kind = "Layout";
     public Object modifier;

@@ -23,6 +23,11 @@ public class IconCompat {
         return resId;
     }
 
+    /** getResId under its R8 name. */
+    public int d() {
+        return resId;
+    }
+
     public Icon toIcon(Context context) {
         String pkg = resPackage == null || resPackage.isEmpty() ? (context != null ? context.getPackageName() : "") : resPackage;
         return Icon.createWithResource(pkg, resId);

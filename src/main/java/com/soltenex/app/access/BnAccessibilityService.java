@@ -56,6 +56,12 @@ public final class BnAccessibilityService extends AccessibilityService {
         service.windowTop = state.top;
     }
     
+    /** refreshState for this instance, as the service's background refresh runs it. */
+    public final Object refresh() {
+        refreshState(this);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void updateEventMask() {
         // View focus, window state and windows changes while anyone listens; nothing otherwise
         int mask = BnAccessibilityService.listeners.isEmpty() ? 0 : 4194344;

@@ -17,4 +17,10 @@ data class NotificationGroup(
 
     /** Signature built from every child's key and post time, in list order. */
     val signature: String get() = children.joinToString("\u0001") { "${it.key}@${it.postTime}" }
+
+    companion object {
+        /** One child's part of [signature]: its key and post time. */
+        @JvmStatic
+        fun toSignatureEntry(child: StoredNotification): String = "${child.key}@${child.postTime}"
+    }
 }

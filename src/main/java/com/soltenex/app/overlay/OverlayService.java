@@ -41,6 +41,8 @@ import unnamed.EdgeSwipeRunnable;
 import unnamed.EnvWatcherCoroutine;
 import kotlin.Result.Failure;
 import unnamed.FilteredScope;
+import unnamed.SettingsBackupButtons;
+import unnamed.SettingsBackupEdgeSwipe;
 import unnamed.FloatingButtonOverlay;
 import unnamed.FloatingButtonRunnable;
 import unnamed.IconPackLoader;
@@ -324,7 +326,7 @@ public final class OverlayService extends Service {
         }
         this.started = true;
 
-        Flow showButtonFlow = StreamUtils.distinctValues(BnApplication.getInstance().getSettings().showButton);
+        Flow showButtonFlow = StreamUtils.distinctValues(SettingsBackupButtons.getShowButton(BnApplication.getInstance().getSettings()));
         PetAssetCoroutine sideEffect = new PetAssetCoroutine(this, null, 11);
         // This job is kept so onDestroy can cancel it directly.
         this.stateJob = StreamUtils.collectIn(new CoroutineOwner(showButtonFlow, 0x13, sideEffect), scope2);
@@ -333,9 +335,9 @@ public final class OverlayService extends Service {
         ArrayList lockJobs = lockCtrl.jobs;
         SettingsBackup s2 = lockCtrl.settingsBackup;
 
-        Flow lockShowButtonFlow = s2.showButton;
+        Flow lockShowButtonFlow = SettingsBackupButtons.getShowButton(s2);
         Flow showKeyboardFlow = s2.showKeyboard;
-        Flow buttonPositionFlow = s2.buttonPosition;
+        Flow buttonPositionFlow = SettingsBackupButtons.getLockscreenButton(s2);
         PairTransform mkAction = new PairTransform(3, null, 2);
 
         Flow positionCombined = StreamUtils.distinctValues(new CombinedStream(lockShowButtonFlow, buttonPositionFlow, mkAction, 8));
@@ -346,7 +348,7 @@ public final class OverlayService extends Service {
         // list, not in the service scope.
         lockJobs.add(StreamUtils.collectIn(positionCollector, lockScope));
 
-        Flow hideOverlayFlow = StreamUtils.distinctValues(s2.hideOverlay);
+        Flow hideOverlayFlow = StreamUtils.distinctValues(s2.proEnabled);
         LockButtonToggleAction mkAction1 = new LockButtonToggleAction(lockCtrl, null, 0);
         lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(hideOverlayFlow, 0x13, mkAction1), lockScope));
 
@@ -412,8 +414,8 @@ public final class OverlayService extends Service {
         if (!edgeSwipe.overlayEnabled) {
             edgeSwipe.overlayEnabled = true;
             SettingsBackup edgeSettings = BnApplication.getInstance().getSettings();
-            Flow edgeEnabledFlow = edgeSettings.edgeSwipeEnabled;
-            Flow edgeHideOverlayFlow = edgeSettings.hideOverlay;
+            Flow edgeEnabledFlow = SettingsBackupEdgeSwipe.getEdgeSwipeSettings(edgeSettings);
+            Flow edgeHideOverlayFlow = edgeSettings.proEnabled;
             SuspendPairFlag edgeMkAction = new SuspendPairFlag(3, null, 0);
             Flow edgeCombined = StreamUtils.distinctValues(new CombinedStream(edgeEnabledFlow, edgeHideOverlayFlow, edgeMkAction, 8));
             EdgeSwipeCoroutine edgeSideEffect = new EdgeSwipeCoroutine(edgeSwipe, null, 0);
@@ -436,7 +438,7 @@ public final class OverlayService extends Service {
             SettingsBackup settings = BnApplication.getInstance().getSettings();
             ArrayList petJobs = pet.jobs;
             Flow showPetFlow = settings.showPet;
-            Flow petHideOverlayFlow = settings.hideOverlay;
+            Flow petHideOverlayFlow = settings.proEnabled;
             SuspendPairFlag petMkAction = new SuspendPairFlag(3, null, 1);
             Flow petCombined = StreamUtils.distinctValues(new CombinedStream(showPetFlow, petHideOverlayFlow, petMkAction, 8));
             PetAssetCoroutine petSideEffect = new PetAssetCoroutine(pet, null, 13);

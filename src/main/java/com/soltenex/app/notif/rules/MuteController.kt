@@ -261,17 +261,7 @@ class MuteController(
 
     // The wake lock ---------------------------------------------------------------------------------
 
-    private val wakeLock by lazy {
-        // On failure wakeLock is null, and every use below is null-safe.
-        runCatching {
-            ctx.getSystemService(PowerManager::class.java)?.newWakeLock(
-                PowerManager.PARTIAL_WAKE_LOCK, "bn:mute-window"
-            )?.apply {
-                // Every acquire is matched by an explicit release
-                setReferenceCounted(false)
-            }
-        }.getOrNull()
-    }
+    private val wakeLock by lazy { createWakeLock(this) }
 
     /** Keeps the device awake for the longest possible window plus a margin. */
     private fun acquireWakeLockLocked() {
@@ -292,6 +282,19 @@ class MuteController(
     }
 
     companion object {
+        /** The mute window's wake lock, made on first use (the lazy initializer, ClickAction kind 16 on the Java side). */
+        @JvmStatic
+        fun createWakeLock(controller: MuteController): PowerManager.WakeLock? =
+            // On failure wakeLock is null, and every use below is null-safe.
+            runCatching {
+                controller.ctx.getSystemService(PowerManager::class.java)?.newWakeLock(
+                    PowerManager.PARTIAL_WAKE_LOCK, "bn:mute-window"
+                )?.apply {
+                    // Every acquire is matched by an explicit release
+                    setReferenceCounted(false)
+                }
+            }.getOrNull()
+
         /** Longest a single mute window may be held, measured from its start. */
         private const val MAX_HOLD_MS = 15_000L
 

@@ -32,6 +32,12 @@ data class NotifRule(
     val stopAfter: Boolean = false
 ) {
 
+    companion object {
+        /** Compose's stability flags for this class, as the compiled settings screens read them (0: stable). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+
     /** Every condition in the tree under [root]. */
     val conditions: List<RuleCondition>
         get() = allConditions(root)

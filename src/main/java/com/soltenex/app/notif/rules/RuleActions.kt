@@ -82,6 +82,12 @@ class RuleActions(
         /** The shortest time between two release chimes. */
         private const val RELEASE_CHIME_GAP_MS = 3L * 1000L
         private const val TAG = "BnRuleActions"
+
+        /** The delayed dismiss's step (DispatchInvoker2 kind 28): dismisses the notification
+         *  unless a live call refuses it; true if it left the shade. */
+        @JvmStatic
+        fun onNotification(actions: RuleActions, sbn: StatusBarNotification): Boolean =
+            if (actions.dismissRefusedForLiveCall(sbn)) false else actions.dismiss(sbn)
     }
 
     /** The app's label, for speaking by name. Falls back to the

@@ -72,6 +72,9 @@ data class RuleCondition(
     private companion object {
         /** Holds the primary constructor's defaults for the masked constructor. */
         val DEFAULTS = RuleCondition("", RuleConditionType.CATEGORY)
+
+        /** The Compose stability flags the editors pass for a condition (its lists and sets are unstable). */
+        @JvmField val `$stable`: Int = 8
     }
 
     /** true — условие ничего не задаёт. */

@@ -28,6 +28,8 @@ import unnamed.WidgetReplyContent;
  */
 public final class WidgetReplyActivity extends BaseActivity {
     public static final int REQUEST_CODE = 0;
+    /** REQUEST_CODE under the R8 name the reply dialog's title lambda reads. */
+    public static final int w = REQUEST_CODE;
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+
+/** The overview's theme card: the chosen theme, a row that opens the theme picker, and without Pro the Pro notice. */
+public final class BannerLambda implements TwoArgFunction {
+    public final StateValue settings;
+    public final boolean isPro;
+    public final ContentSlot2 onUpsell;
+    public final ResultCallback4 onChange;
+    public final MutableState2 themesState;
+    public final Context context;
+    public final MutableState2 pickerShown;
+
+    public BannerLambda(StateValue settings, boolean isPro, ContentSlot2 onUpsell, ResultCallback4 onChange,
+            MutableState2 themesState, Context context, MutableState2 pickerShown) {
+        this.settings = settings;
+        this.isPro = isPro;
+        this.onUpsell = onUpsell;
+        this.onChange = onChange;
+        this.themesState = themesState;
+        this.context = context;
+        this.pickerShown = pickerShown;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        String name = settings.themeId;
+        for (Object o : (java.util.List) themesState.getValue()) {
+            if (o instanceof PaletteEntry && ((PaletteEntry) o).id.equals(settings.themeId)) {
+                name = ((PaletteEntry) o).name;
+            }
+        }
+        SettingsPageKit.clickRow("Theme", name, () -> {
+            pickerShown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, composer);
+        ProGates.proNotice(isPro, onUpsell, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

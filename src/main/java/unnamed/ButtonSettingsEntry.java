@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One stored button (ButtonState) as the main settings screen's button page and dialogs read it:
+ * its config (TriState), its edge settings and its per-edge app behaviours. Not the overlay
+ * service's ButtonEntry.
+ */
+public final class ButtonSettingsEntry {
+    public final ButtonState state;
+    public final TriState config;
+    public final EdgeSettingsHelper edgeSettings;
+
+    public ButtonSettingsEntry(ButtonState state) {
+        this.state = state;
+        this.config = TriState.of(state);
+        this.edgeSettings = new EdgeSettingsHelper(state.behavior != null && state.behavior.snapEnabled,
+                state.behavior != null && state.behavior.allowOffscreen);
+    }
+
+    /** Entries of equal stored buttons are equal, so that the page keeps its remembered callbacks. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ButtonSettingsEntry && state.equals(((ButtonSettingsEntry) other).state);
+    }
+
+    @Override
+    public int hashCode() {
+        return state.hashCode();
+    }
+
+    public Sides sideBehaviors() {
+        return new Sides();
+    }
+
+    /** The stored button with its per-app overrides replaced. */
+    public static ButtonState withAppOverrides(ButtonState state, Map overrides) {
+        ButtonBehavior b = state.behavior;
+        ButtonBehavior behavior = ButtonBehavior.copy$default(b, false, null, 0, null, null, null, null, overrides, 0, 0,
+                null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0f, 0f, 134217727 & ~128);
+        return ButtonState.copy$default(state, null, false, null, false, null, null, behavior, null, ~256);
+    }
+
+    /** The stored button with its snap, off-screen or position-lock flag (bit 1, 8192 or 65536 of ButtonBehavior's copy mask) set to value. */
+    public static ButtonState withBehaviorFlag(ButtonState state, int bit, boolean value) {
+        ButtonBehavior b = state.behavior;
+        ButtonBehavior behavior = ButtonBehavior.copy$default(b, bit == 1 && value, null, 0, null, null, null, null, null, 0,
+                0, null, null, 0, bit == 8192 && value, false, false, bit == 65536 && value, 0, null, 0, 0, false, 0, null,
+                null, 0f, 0f, 134217727 & ~bit);
+        return ButtonState.copy$default(state, null, false, null, false, null, null, behavior, null, ~256);
+    }
+
+    /**
+     * A change of the button with this entry's id, as the button page hands it on: a function over
+     * the stored button list (SettingsBackupButtons.updateButtons).
+     */
+    public kotlin.jvm.functions.Function1<Object, Object> change(kotlin.jvm.functions.Function1<ButtonState, ButtonState> edit) {
+        String id = state.id;
+        return list -> {
+            java.util.List result = new java.util.ArrayList();
+            for (Object o : (java.util.List) list) {
+                ButtonState button = (ButtonState) o;
+                result.add(id.equals(button.id) ? edit.invoke(button) : button);
+            }
+            return result;
+        };
+    }
+
+    /** The overrides with exactly apps in them: kept apps keep their action, new ones get action. */
+    public static Map withApps(Map overrides, Set apps, Object action) {
+        Map result = new LinkedHashMap();
+        for (Object app : apps) {
+            Object current = overrides.get(app);
+            result.put(app, current != null ? current : action);
+        }
+        return result;
+    }
+
+    /** The button's behaviour per snap edge. */
+    public final class Sides {
+        public SideBehavior forEdge(SnapEdge edge) {
+            return new SideBehavior(edge, ToggleAction.HIDE);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable count shared by several callbacks. */
+public final class Counter {
+    public int count;
+}

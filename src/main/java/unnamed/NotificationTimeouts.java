@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.soltenex.app.notif.StoredNotification;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Follows the media session of the newest media notification among the button's notifications and
+ * shows its artwork, playing state and track on the button's view (the lock button calls the same
+ * class MediaInfoUpdater). Nothing is shown while the button's artwork setting is off.
+ */
+public final class NotificationTimeouts {
+    public final Context context;
+    public final CoroutineScope scope;
+    public final AvatarBadgeView view;
+    public final ContentSlot2 artworkEnabled;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public MediaController controller;
+    public MediaSession.Token token;
+    public boolean released;
+
+    public final MediaController.Callback callback = new MediaController.Callback() {
+        @Override
+        public void onPlaybackStateChanged(PlaybackState state) {
+            publish();
+        }
+
+        @Override
+        public void onMetadataChanged(MediaMetadata metadata) {
+            publish();
+        }
+
+        @Override
+        public void onSessionDestroyed() {
+            follow(null);
+        }
+    };
+
+    public NotificationTimeouts(Context context, CoroutineScope scope, AvatarBadgeView view, ContentSlot2 artworkEnabled) {
+        this.context = context;
+        this.scope = scope;
+        this.view = view;
+        this.artworkEnabled = artworkEnabled;
+    }
+
+    /** Follows the newest media notification of the list, or clears the artwork when there is none. */
+    public final void track(List notifications) {
+        if (released) {
+            return;
+        }
+        MediaSession.Token found = null;
+        long newest = Long.MIN_VALUE;
+        if (notifications != null && Boolean.TRUE.equals(artworkEnabled.invoke())) {
+            for (Object item : notifications) {
+                Notification notification = ((StoredNotification) item).getSbn().getNotification();
+                Object candidate = notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION);
+                long postTime = ((StoredNotification) item).getPostTime();
+                if (candidate instanceof MediaSession.Token && postTime > newest) {
+                    found = (MediaSession.Token) candidate;
+                    newest = postTime;
+                }
+            }
+        }
+        follow(found);
+    }
+
+    public final void setNotifications(List notifications) {
+        track(notifications);
+    }
+
+    public final void follow(MediaSession.Token next) {
+        if (next != null && next.equals(token)) {
+            publish();
+            return;
+        }
+        if (controller != null) {
+            controller.unregisterCallback(callback);
+            controller = null;
+        }
+        token = next;
+        if (next != null) {
+            try {
+                controller = new MediaController(context, next);
+                controller.registerCallback(callback, handler);
+            } catch (RuntimeException e) {
+                controller = null;
+            }
+        }
+        publish();
+    }
+
+    /** Hands the followed session's artwork, playing state and track to the view. */
+    public final void publish() {
+        MediaController current = controller;
+        if (current == null) {
+            view.setArtwork(null, false, false);
+            view.setMediaInfo$app_release(null);
+            return;
+        }
+        PlaybackState state = current.getPlaybackState();
+        boolean playing = state != null && state.getState() == PlaybackState.STATE_PLAYING;
+        MediaMetadata metadata = current.getMetadata();
+        Bitmap art = null;
+        MediaInfo info = null;
+        if (metadata != null) {
+            art = metadata.getBitmap(MediaMetadata.METADATA_KEY_ART);
+            if (art == null) {
+                art = metadata.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART);
+            }
+            info = new MediaInfo(metadata.getString(MediaMetadata.METADATA_KEY_TITLE),
+                    metadata.getString(MediaMetadata.METADATA_KEY_ARTIST),
+                    metadata.getLong(MediaMetadata.METADATA_KEY_DURATION),
+                    state != null ? state.getPosition() : 0L,
+                    state != null ? state.getLastPositionUpdateTime() : SystemClock.elapsedRealtime(),
+                    state != null ? state.getPlaybackSpeed() : 1f);
+        }
+        view.setArtwork(art, playing, false);
+        view.setMediaInfo$app_release(info);
+    }
+
+    public final void stop() {
+        follow(null);
+    }
+
+    public final void release() {
+        stop();
+        released = true;
+    }
+}

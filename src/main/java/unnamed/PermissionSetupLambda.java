@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The result of the onboarding's runtime permission request (kind 0): whether it was granted goes
+ * to the current completion callback.
+ */
+public final class PermissionSetupLambda implements ResultCallback4 {
+    public final long[] launchTimes;
+    public final Context context;
+    public final MutableState2 currentCallback;
+    public final int kind;
+
+    public PermissionSetupLambda(long[] launchTimes, Context context, MutableState2 currentCallback, int kind) {
+        this.launchTimes = launchTimes;
+        this.context = context;
+        this.currentCallback = currentCallback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object granted) {
+        return ((ResultCallback4) currentCallback.getValue()).invoke(Boolean.TRUE.equals(granted));
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import com.soltenex.app.R;
+import com.soltenex.app.notif.rules.RuleCategory;
+import com.soltenex.app.notif.rules.RuleCondition;
+import com.soltenex.app.notif.rules.RuleDeviceState;
+import com.soltenex.app.notif.rules.RuleFlag;
+import com.soltenex.app.notif.rules.RuleTextField;
+import com.soltenex.app.notif.rules.RuleTextMatch;
+import com.soltenex.app.notif.rules.RuleWordMode;
+import com.soltenex.app.notif.rules.TimeBlock;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
+/**
+ * The rule condition dialog's per-type editors (called through qj3 under their R8 names): each
+ * shows the fields of its condition type and hands the edited condition to onCondition.
+ */
+public final class RuleConditionEditors {
+    private static final int WORDS = 2, FIELDS = 3, WORD_MODE = 4, TEXT_MATCH = 6, PATTERN = 7, CATEGORIES = 8, MIN_IMPORTANCE = 9,
+            MAX_IMPORTANCE = 10, FLAGS = 11, LENGTH_FIELD = 12, LENGTH_LONGER = 13, LENGTH_CHARS = 14, DEVICE_STATES = 15, BLOCKS = 16;
+
+    private RuleConditionEditors() {
+    }
+
+    /** The condition with field (its constructor position) set to value. */
+    static RuleCondition with(RuleCondition c, int field, Object value) {
+        Object[] a = {c.getId(), c.getType(), c.getWords(), c.getFields(), c.getWordMode(), c.getIgnoreCase(), c.getTextMatch(),
+                c.getPattern(), c.getCategories(), c.getMinImportance(), c.getMaxImportance(), c.getFlags(), c.getLengthField(),
+                c.getLengthLonger(), c.getLengthChars(), c.getDeviceStates(), c.getBlocks()};
+        a[field] = value;
+        return c.copy((String) a[0], c.getType(), (List) a[2], (Set) a[3], (RuleWordMode) a[4], (Boolean) a[5], (RuleTextMatch) a[6],
+                (String) a[7], (Set) a[8], (Integer) a[9], (Integer) a[10], (Set) a[11], (RuleTextField) a[12], (Boolean) a[13],
+                (Integer) a[14], (Set) a[15], (Map) a[16]);
+    }
+
+    private static Set toggled(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        if (!result.remove(element)) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** One checkbox row per enum constant; ticking or clearing one hands the changed set to onChange. */
+    private static void checkboxes(Object[] values, Set selected, Function1 onChange, Composer composer) {
+        for (Object value : values) {
+            composer.startReplaceGroup(value.hashCode());
+            Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
+            Function1 toggle = checked -> {
+                onChange.invoke(toggled(selected, value));
+                return Unit.INSTANCE;
+            };
+            Widgets.toggle("Checkbox", selected.contains(value), toggle, null, true, composer);
+            Widgets.text(value.toString().toLowerCase().replace('_', ' '), null, 0L, 0L, null, null, 0, null, composer);
+            Widgets.end(composer);
+            composer.endReplaceGroup();
+        }
+    }
+
+    private static List options(Object[] values) {
+        List options = new ArrayList(values.length);
+        for (Object value : values) {
+            options.add(new Pair(value, value.toString().toLowerCase().replace('_', ' ')));
+        }
+        return options;
+    }
+
+    private static void edit(RuleCondition c, int field, Function1 onCondition, Object value) {
+        onCondition.invoke(with(c, field, value));
+    }
+
+    /** Text contains / not contains: the words (comma separated), any or all of them, and a preview text to try them on. */
+    public static void textContains(RuleCondition c, String previewText, Function1 onPreviewChange, Function1 onCondition, Composer composer) {
+        composer.startReplaceGroup(1477178703);
+        Function1 onWords = text -> {
+            List words = new ArrayList();
+            for (String word : ((String) text).split(",")) {
+                words.add(word.trim());
+            }
+            edit(c, WORDS, onCondition, words);
+            return Unit.INSTANCE;
+        };
+        Widgets.textField("OutlinedTextField", String.join(", ", c.getWords()), onWords, null, true, null, null, false, composer);
+        SettingsControlsKt.choiceSelector(c.getWordMode(), options(RuleWordMode.values()),
+                (Function1) mode -> { edit(c, WORD_MODE, onCondition, mode); return Unit.INSTANCE; }, null, null, null, null, null, false,
+                composer, 0, 0);
+        Widgets.textField("OutlinedTextField", previewText, onPreviewChange, null, true, null, null, true, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** Text regex: the pattern. */
+    public static void textRegex(RuleCondition c, Function1 onCondition, Composer composer) {
+        composer.startReplaceGroup(1477187502);
+        Widgets.textField("OutlinedTextField", c.getPattern(),
+                (Function1) text -> { edit(c, PATTERN, onCondition, text); return Unit.INSTANCE; }, null, true, null, null, true, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** Category: the categories that match. */
+    public static void categories(RuleCondition c, Function1 onCondition, Composer composer) {
+        composer.startReplaceGroup(1477190257);
+        checkboxes(RuleCategory.values(), c.getCategories(), set -> { edit(c, CATEGORIES, onCondition, set); return Unit.INSTANCE; }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** Importance range: the lowest and highest importance (1 to 4); moving one past the other moves both. */
+    public static void importance(RuleCondition c, Function1 onCondition, Composer composer) {
+        composer.startReplaceGroup(1477193363);
+        IntRange range = new IntRange(1, 4);
+        ItemUtils.slider(StringResources.stringResource(R.string.rule_cond_importance, composer), c.getMinImportance(), range, 2, null,
+                (Function1) v -> {
+                    int min = (Integer) v;
+                    onCondition.invoke(with(with(c, MIN_IMPORTANCE, min), MAX_IMPORTANCE, Math.max(min, c.getMaxImportance())));
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        ItemUtils.slider(null, c.getMaxImportance(), range, 2, null,
+                (Function1) v -> {
+                    int max = (Integer) v;
+                    onCondition.invoke(with(with(c, MAX_IMPORTANCE, max), MIN_IMPORTANCE, Math.min(max, c.getMinImportance())));
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** Flags: the notification traits that match. */
+    public static void flags(RuleCondition c, Function1 onCondition, Composer composer) {
+        composer.startReplaceGroup(1477196174);
+        checkboxes(RuleFlag.values(), c.getFlags(), set -> { edit(c, FLAGS, onCondition, set); return Unit.INSTANCE; }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Time window: one row per day of the week (Calendar's 1 Sunday to 7 Saturday); a ticked day
+     * holds time blocks (a new one is 09:00 – 17:00), each with sliders for its start and end minute.
+     */
+    public static void timeWindow(RuleCondition c, Function1 onCondition, Composer composer) {
+        composer.startReplaceGroup(1477199027);
+        Map<Integer, List<TimeBlock>> blocks = c.getBlocks();
+        IntRange minutes = new IntRange(0, 24 * 60 - 1);
+        for (int day = 1; day <= 7; day++) {
+            final int d = day;
+            composer.startReplaceGroup(day);
+            List<TimeBlock> dayBlocks = blocks.get(day) == null ? new ArrayList() : blocks.get(day);
+            Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
+            Widgets.toggle("Checkbox", !dayBlocks.isEmpty(), (Function1) checked -> {
+                LinkedHashMap next = new LinkedHashMap(blocks);
+                if ((Boolean) checked) {
+                    List one = new ArrayList();
+                    one.add(new TimeBlock(9 * 60, 17 * 60));
+                    next.put(d, one);
+                } else {
+                    next.remove(d);
+                }
+                edit(c, BLOCKS, onCondition, next);
+                return Unit.INSTANCE;
+            }, null, true, composer);
+            Widgets.text(java.text.DateFormatSymbols.getInstance().getShortWeekdays()[day], null, 0L, 0L, null, null, 0, null, composer);
+            Widgets.end(composer);
+            for (int i = 0; i < dayBlocks.size(); i++) {
+                final int index = i;
+                TimeBlock block = dayBlocks.get(i);
+                composer.startReplaceGroup(i);
+                ItemUtils.slider(minuteText(block.getStartMinute()), block.getStartMinute(), minutes, 0, null, (Function1) v -> {
+                    setBlock(c, d, index, new TimeBlock((Integer) v, block.getEndMinute()), onCondition);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+                ItemUtils.slider(minuteText(block.getEndMinute()), block.getEndMinute(), minutes, 0, null, (Function1) v -> {
+                    setBlock(c, d, index, new TimeBlock(block.getStartMinute(), (Integer) v), onCondition);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static void setBlock(RuleCondition c, int day, int index, TimeBlock block, Function1 onCondition) {
+        LinkedHashMap next = new LinkedHashMap(c.getBlocks());
+        List dayBlocks = new ArrayList((List) next.get(day));
+        dayBlocks.set(index, block);
+        next.put(day, dayBlocks);
+        edit(c, BLOCKS, onCondition, next);
+    }
+
+    /** A button's content: its word. */
+    static kotlin.jvm.functions.Function3 label(String text) {
+        return (scope, composer, changed) -> {
+            Widgets.text(text, null, 0L, 0L, null, null, 0, null, (Composer) composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static String minuteText(int minuteOfDay) {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", minuteOfDay / 60, minuteOfDay % 60);
+    }
+
+    /** Text length: the field, longer or shorter, and the threshold in characters. */
+    public static void textLength(RuleCondition c, Function1 onCondition, Composer composer) {
+        composer.startReplaceGroup(1477202035);
+        SettingsControlsKt.choiceSelector(c.getLengthField(), options(RuleTextField.values()),
+                (Function1) f -> { edit(c, LENGTH_FIELD, onCondition, f); return Unit.INSTANCE; }, null, null, null, null, null, false,
+                composer, 0, 0);
+        List directions = new ArrayList();
+        directions.add(new Pair(Boolean.TRUE, String.format(StringResources.stringResource(R.string.rule_cond_summary_longer, composer), c.getLengthChars())));
+        directions.add(new Pair(Boolean.FALSE, String.format(StringResources.stringResource(R.string.rule_cond_summary_shorter, composer), c.getLengthChars())));
+        SettingsControlsKt.choiceSelector(c.getLengthLonger(), directions,
+                (Function1) longer -> { edit(c, LENGTH_LONGER, onCondition, longer); return Unit.INSTANCE; }, null, null, null, null, null,
+                false, composer, 0, 0);
+        ItemUtils.slider(String.valueOf(c.getLengthChars()), c.getLengthChars(), new IntRange(1, 1000), 0, null,
+                (Function1) v -> { edit(c, LENGTH_CHARS, onCondition, v); return Unit.INSTANCE; }, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** Device state: the states that must hold. */
+    public static void deviceStates(RuleCondition c, Function1 onCondition, Composer composer) {
+        composer.startReplaceGroup(1477205076);
+        checkboxes(RuleDeviceState.values(), c.getDeviceStates(), set -> { edit(c, DEVICE_STATES, onCondition, set); return Unit.INSTANCE; },
+                composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The text options of a textual condition: the fields searched and how words are compared. */
+    public static void textOptions(RuleCondition c, Function1 onCondition, Composer composer) {
+        composer.startReplaceGroup(-1451072160);
+        checkboxes(RuleTextField.values(), c.getFields(), set -> { edit(c, FIELDS, onCondition, set); return Unit.INSTANCE; }, composer);
+        SettingsControlsKt.choiceSelector(c.getTextMatch(), options(RuleTextMatch.values()),
+                (Function1) m -> { edit(c, TEXT_MATCH, onCondition, m); return Unit.INSTANCE; }, null, null, null, null, null, false,
+                composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A time block row: its span, a remove button (onToggle) and buttons to move it up and down. */
+    public static void timeBlockRow(TimeBlock block, Function0 onToggle, Function0 moveUp, Function0 moveDown, Composer composer) {
+        composer.startReplaceGroup(-1451072161);
+        Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
+        Widgets.text(minuteText(block.getStartMinute()) + " – " + minuteText(block.getEndMinute()), null, 0L, 0L, null, null, 0, null, composer);
+        Widgets.button("TextButton", moveUp, null, true, label("\u2191"), composer);
+        Widgets.button("TextButton", moveDown, null, true, label("\u2193"), composer);
+        Widgets.button("TextButton", onToggle, null, true, label(StringResources.stringResource(R.string.rule_editor_remove, composer)), composer);
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
+}

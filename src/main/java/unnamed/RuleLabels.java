@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.soltenex.app.R;
+import com.soltenex.app.notif.rules.NotifRule;
+import com.soltenex.app.notif.rules.RuleActionType;
+
+/** Display labels of the rule model for the rule screens. */
+public final class RuleLabels {
+    private RuleLabels() {
+    }
+
+    /**
+     * The title of a rule without a name. RuleEditor.ruleSummary builds the summary title of the
+     * editor; until that file builds, the list shows the rule's own fallback name.
+     */
+    public static String defaultName(NotifRule rule, UiComposer composer) {
+        return rule.getLogName();
+    }
+
+    /** The localized name of an action type. */
+    public static String actionLabel(RuleActionType type, UiComposer composer) {
+        int id;
+        switch (type) {
+            case MUTE: id = R.string.rule_action_mute; break;
+            case SNOOZE_FOR: id = R.string.rule_action_snooze; break;
+            case DISMISS: id = R.string.rule_action_dismiss; break;
+            case PRESS_BUTTON: id = R.string.rule_action_press; break;
+            case OPEN: id = R.string.rule_action_open; break;
+            case REPLY: id = R.string.rule_action_reply; break;
+            case CUSTOM_ALERT: id = R.string.rule_action_alert; break;
+            case BATCH_UNTIL: id = R.string.rule_action_batch; break;
+            case REMINDER: id = R.string.rule_action_reminder; break;
+            case TORCH: id = R.string.rule_action_torch; break;
+            case SET_RINGER: id = R.string.rule_action_ringer; break;
+            case SPEAK: id = R.string.rule_action_speak; break;
+            case COOLDOWN: id = R.string.rule_action_cooldown; break;
+            case SET_DND: id = R.string.rule_action_dnd; break;
+            case COPY_TEXT: id = R.string.rule_action_copy; break;
+            case EDGE_LIGHT: id = R.string.rule_action_edge_light; break;
+            case PIN_TOP: id = R.string.rule_action_pin_top; break;
+            case PIN_BOTTOM: id = R.string.rule_action_pin_bottom; break;
+            case PROTECT: id = R.string.rule_action_protect; break;
+            case UNPIN: id = R.string.rule_action_unpin; break;
+            case UNPROTECT: id = R.string.rule_action_unprotect; break;
+            default: id = R.string.rule_action_full_screen; break;
+        }
+        return StringResources.stringResource(id, composer);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import com.soltenex.app.R;
+import kotlin.Unit;
+
+/** The overview's status checks and its debug entry. */
+public final class StatusWidgets {
+    private StatusWidgets() {
+    }
+
+    public static boolean isListenerEnabled(Context context) {
+        return FileUtils.isListenerEnabled(context);
+    }
+
+    public static boolean isAccessibilityEnabled(Context context) {
+        return FileUtils.isAccessibilityEnabled(context);
+    }
+
+    /** The debug entry: its title and description, opening the debug dialog on click. */
+    public static void debugButton(ContentSlot2 onDebugClick, Composer composer, int changed) {
+        androidx.compose.ui.node.UiNode row = Widgets.begin(composer, "TextButton", null);
+        row.props.put("onClick", onDebugClick);
+        row.props.put("enabled", true);
+        Widgets.text(StringResources.stringResource(R.string.settings_debug_title, composer), null, 0L, 0L, null, null, 0, null, composer);
+        Widgets.text(StringResources.stringResource(R.string.settings_debug_desc, composer), null, 0L, 0L, null, null, 0, null, composer);
+        Widgets.end(composer);
+    }
+
+    /**
+     * The debug dialog behind the overview's debug entry: whether the service runs with its
+     * permissions, battery and usage access, the Pro state (with the purchase prompt when free),
+     * a button that turns the service on (onNoticeAction(true)) and the status report.
+     */
+    public static void noticeDialog(NoticeModel notice, ResultCallback4 onNoticeAction, boolean allGranted, boolean batteryOk,
+            boolean usageOk, ComposeFunction3 onEditTarget, boolean isPro, ContentSlot2 onUpsell, ContentSlot2 onDismiss,
+            Composer composer, int changed) {
+        SettingsPageKit.dialog(onDismiss, StringResources.stringResource(R.string.settings_debug_dialog_title, composer), c -> {
+            SettingsPageKit.text("Service and overlay: " + (allGranted ? "ok" : "off"), c);
+            SettingsPageKit.text("Battery optimisation off: " + (batteryOk ? "yes" : "no"), c);
+            SettingsPageKit.text("Usage access: " + (usageOk ? "yes" : "no"), c);
+            ModifierHelpers.proSettingsSection(isPro, onUpsell, c, 0);
+            if (!allGranted) {
+                SettingsPageKit.button("Turn the service on", () -> onNoticeAction.invoke(Boolean.TRUE), true, c);
+            }
+            SettingsPageKit.text(DebugReport.buildReport(notice.context, ""), c);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}

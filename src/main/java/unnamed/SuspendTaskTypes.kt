@@ -1,0 +1,15 @@
+package unnamed
+
+/*
+ * Kotlin names for the generic types that SuspendTaskCoroutine.kt casts its slots to: a cast in
+ * Kotlin needs the type arguments that the decompiled names leave out.
+ */
+
+/** A loader's result: the loaded value and its source or message (kotlin's Pair). */
+typealias LoadResult = Pair<Any?, Any?>
+
+/** A Compose state that can be written, holding any value. */
+typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
+
+/** The scope of a channel producer (callbackFlow, produce), sending any value. */
+typealias AnyProducerScope = kotlinx.coroutines.channels.ProducerScope<Any?>

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The button's tap action setting as the settings screen's button config (TriState) holds it. The stored
+ * button model (ButtonState) keeps no such value, so no implementation exists and the field is null.
+ */
+public interface TapAction {
+}

@@ -1,0 +1,4 @@
+/* Stand-in (Compose runtime): one entry of a TaskGroup. */
+package unnamed;
+
+public class Entry {}

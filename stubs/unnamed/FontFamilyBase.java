@@ -1,0 +1,5 @@
+/* Stand-in (androidx core): FontResourcesParserCompat.FamilyResourceEntry, a font family read from a font XML resource. */
+package unnamed;
+
+public interface FontFamilyBase {
+}

@@ -1,0 +1,8 @@
+/* Stand-in (androidx concurrent-futures): the state of an AbstractResolvableFuture under the name RuleComposables (the merged AtomicHelper) gives it: its value, listeners and waiters, which the helper's cas methods swap. */
+package unnamed;
+
+public class FutureCell {
+    public volatile Object value;
+    public volatile ListenerNode listeners;
+    public volatile WaiterNode waiters;
+}

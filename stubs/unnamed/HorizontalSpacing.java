@@ -1,0 +1,5 @@
+/* Stand-in (headless Compose): an invented Alignment/Arrangement type name (see LayoutAliases). */
+package unnamed;
+
+public interface HorizontalSpacing extends LayoutAliases {
+}

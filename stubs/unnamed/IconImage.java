@@ -1,0 +1,4 @@
+/* Stand-in (headless Compose ui graphics): ImageVector under an invented name; ImageVector implements it. */
+package unnamed;
+
+public interface IconImage {}

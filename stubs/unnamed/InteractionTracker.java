@@ -1,0 +1,5 @@
+/* Stand-in (headless Compose foundation): MutableInteractionSource under an invented name; the headless stand-in emits no interactions. */
+package unnamed;
+
+public interface InteractionTracker {
+}

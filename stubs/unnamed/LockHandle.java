@@ -1,0 +1,4 @@
+/* Stand-in: an object used only as a monitor. */
+package unnamed;
+
+public final class LockHandle {}

@@ -1,0 +1,8 @@
+/* Stand-in (headless Compose foundation): Arrangement.spacedBy(space, alignment) under an invented name (see mh). */
+package unnamed;
+
+public class ProvidedParams extends mh {
+    public ProvidedParams(float spacing, boolean rtlMirror, Object alignment) {
+        super(spacing, rtlMirror, alignment);
+    }
+}

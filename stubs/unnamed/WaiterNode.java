@@ -1,0 +1,7 @@
+/* Stand-in (androidx concurrent-futures): AbstractResolvableFuture.Waiter under the name RuleComposables (the merged AtomicHelper) gives it: a thread waiting on a future, linked to the next waiter. */
+package unnamed;
+
+public final class WaiterNode {
+    public volatile Thread thread;
+    public volatile WaiterNode next;
+}

@@ -1,0 +1,4 @@
+/* Stand-in (headless Compose runtime): a mutable state type name (MutableState); the state type names form one chain of interfaces, each assignable to the ones above it, and SnapshotMutableState implements them. */
+package unnamed;
+
+public interface WritableState<T> extends MutableState<T> {}

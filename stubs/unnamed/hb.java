@@ -1,0 +1,12 @@
+/* Stand-in (Compose ui platform): AndroidUriHandler under its R8 name; a holds the context it opens links from (ClickAction kind 18 inlines its openUri). */
+package unnamed;
+
+import android.content.Context;
+
+public final class hb {
+    public final Context a;
+
+    public hb(Context context) {
+        this.a = context;
+    }
+}
