@@ -15,4 +15,6 @@ public final class Alignments {
     public static final BiasAlignment CENTER = BiasAlignment.CenterHorizontally;
     public static final BiasAlignment CENTER_VERTICAL = BiasAlignment.CenterVertically;
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
+    public static final BiasAlignment ROW_ALIGNMENT = BiasAlignment.CenterVertically;
+    public static final BiasAlignment HEADER_ROW_ALIGNMENT = BiasAlignment.CenterVertically;
 }

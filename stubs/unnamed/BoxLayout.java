@@ -17,4 +17,10 @@ public final class BoxLayout {
     public static LayoutPolicyRecord policy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicyRecord.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content. */
+    public static void box(Object modifier, Composer composer, int changed) {
+        Widgets.begin(composer, "Box", modifier);
+        Widgets.end(composer);
+    }
 }

@@ -6,6 +6,8 @@
 package unnamed;
 
 public final class ColorDefaults {
+    /** LocalColorScheme (the same local as my.a). */
+    public static final CompositionLocalKey LOCAL = my.a;
     public static final long BLACK = ColorMath.BLACK;
     public static final long black = ColorMath.BLACK;
     public static final long baseColor = ColorMath.BLACK;

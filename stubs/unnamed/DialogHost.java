@@ -9,4 +9,9 @@ public final class DialogHost {
         Widgets.slot(content, composer);
         Widgets.end(composer);
     }
+
+    /** Dialog(onDismissRequest, properties, content): the content composes in a dialog node; nothing is dismissed headless. */
+    public static void provide(Object onDismiss, DialogOptions options, Object content, Composer composer, int changed, int defaults) {
+        showDialog(content, composer, changed);
+    }
 }

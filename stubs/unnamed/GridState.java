@@ -5,13 +5,23 @@
  */
 package unnamed;
 
-public final class GridState {
+public final class GridState extends GridScrollState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 
     public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    @Override
+    public int getFirstVisibleItemIndex() {
+        return firstVisibleItemIndex;
+    }
+
+    @Override
+    public int getFirstVisibleItemScrollOffset() {
+        return firstVisibleItemScrollOffset;
     }
 
     public void scrollToItem(int index, int offset) {

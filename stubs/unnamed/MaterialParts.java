@@ -8,4 +8,10 @@ public final class MaterialParts {
             Composer composer, int changed) {
         Widgets.iconButton(onClick, modifier, true, content, composer);
     }
+
+    /** LazyVerticalGrid(modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, reverseLayout, content) with its columns fixed by the caller's holder. */
+    public static void iconGrid(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object content, Composer composer, int changed) {
+        Widgets.lazyList("LazyVerticalGrid", modifier, state, content, composer);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierCompat implements ModifierCompanion, uh1, ModifierRoot, EmptyModifier, BaseModifier {
+public final class ModifierCompat implements ModifierCompanion, uh1, ModifierRoot, EmptyModifier, BaseModifier, ScrollActionView {
     public static final ModifierCompat INSTANCE = new ModifierCompat();
     public static final ModifierCompat EMPTY = INSTANCE;
     public static final ModifierCompat Companion = INSTANCE;

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface NodeLambda extends CompositionKey {
     NodeLambda DEFAULT_ALIGN = AlignFunction.START;
+    /** The alignment of Arrangement.spacedBy(space): leftover space goes after the children. */
+    NodeLambda SPACING_ALIGNMENT = DEFAULT_ALIGN;
 }

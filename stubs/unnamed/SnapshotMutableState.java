@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public final class SnapshotMutableState
-        implements ProduceStateScope<Object>, Counter2<Object> {
+        implements ProduceStateScope<Object>, Counter2<Object>, FloatState<Object> {
     private volatile Object value;
     private final Function0<?> compute;
     /** The coroutine context a produceState producer runs in. */

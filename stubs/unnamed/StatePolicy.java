@@ -5,6 +5,8 @@ package unnamed;
 public final class StatePolicy {
     /** structuralEqualityPolicy(). */
     public static final StatePolicy DEFAULT = new StatePolicy();
+    /** The same policy under the merged-class name DebugReport reads. */
+    public static final StatePolicy typeCode17 = DEFAULT;
 
     private StatePolicy() {}
 }

@@ -44,7 +44,7 @@ public final class AppPickerRequest {
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal requests hash equally.
         // onConfirm counts through its own equals and hashCode.
-        return this.onConfirm.hashCode() + FloatMathKt.hashCombine(this.selectedApps, this.title.hashCode() * 31, 31);
+        return this.onConfirm.hashCode() + EasingCurves.hashCombine(this.selectedApps, this.title.hashCode() * 31, 31);
     }
 
     @Override

@@ -25,6 +25,11 @@ private suspend fun proStatusText(): String {
     }
 }
 
+/** The debug overview's effect: puts the pro status report (or its "unavailable" line) into [status]. */
+suspend fun loadProStatus(status: MutableState2<String>) {
+    status.value = proStatusText()
+}
+
 /** Metadata of a completed update check: timestamp + remote version. */
 internal fun MutablePreferences.recordUpdateCheck(remoteVersionCode: Int) {
     set(

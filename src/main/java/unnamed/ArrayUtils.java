@@ -60,6 +60,11 @@ public final class ArrayUtils {
         return ColorMath.fromArgb(argb & 0xFFFFFFFFL);
     }
 
+    /** Compose's Color(int) under the name the slider painters use (see colorInt). */
+    public static long fromArgb(int argb) {
+        return colorInt(argb);
+    }
+
     /** Compose's Color(long): the packed colour of an ARGB value held in a long. */
     public static long colorLong(long argb) {
         return ColorMath.fromArgb(argb);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -214,7 +215,7 @@ public final class BackgroundTaskLambda extends vx2 implements TwoArgFunction {
                     }
                     try { cursor.close(); } catch (Throwable unused) {}
                 } catch (Throwable th2) {
-                    result = new Success(th2);
+                    result = new Failure(th2);
                 }
                 Throwable exceptionOrNull = ResultUtil.exceptionOrNull(result);
                 if (exceptionOrNull != null) {
@@ -322,7 +323,7 @@ public final class BackgroundTaskLambda extends vx2 implements TwoArgFunction {
                     context5.startActivity(new Intent(context5, ShadeHostActivity.class).addFlags(268435456));
                     result = Unit.INSTANCE;
                 } catch (Throwable th3) {
-                    result = new Success(th3);
+                    result = new Failure(th3);
                 }
                 Throwable exceptionOrNull2 = ResultUtil.exceptionOrNull(result);
                 if (exceptionOrNull2 != null) {

@@ -15,6 +15,11 @@ public enum ColorMode {
         this.key = key;
     }
 
+    /** This mode under the widget editors' enum name (Ring has the same constants and keys). */
+    public Ring ring() {
+        return Ring.valueOf(name());
+    }
+
     public static ColorMode fromKey(String key) {
         for (ColorMode mode : values()) {
             if (mode.key.equals(key)) {

@@ -89,6 +89,8 @@ fun loadPalette() {
         }
     }
     paletteFlow.value = palette
+    MaterialYou.paletteOff = palette.isEmpty()
+    MaterialYou.paletteRevision.value = MaterialYou.paletteRevision.value + 1
 }
 
 fun readThemeColor(): String? {

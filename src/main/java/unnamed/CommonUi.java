@@ -12,6 +12,11 @@ public final class CommonUi {
         return CollectionsKt.listOf(elements);
     }
 
+    /** material3 IconButton (see ListFactory.iconButton). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object content, Composer composer, int changed, int defaults) {
+        ListFactory.iconButton(onClick, modifier, enabled, a3, a4, a5, content, composer, changed, defaults);
+    }
+
     public static int sizeOrDefault(Iterable elements, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }

@@ -20,4 +20,9 @@ public final class CommonUtils {
     public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** materializeModifier: the modifier with its composed elements resolved for the current composer. */
+    public static AnyModifier materializeModifier(Composer composer, Object modifier) {
+        return ModifierOps.materialize(composer, modifier);
+    }
 }

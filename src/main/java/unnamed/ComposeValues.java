@@ -134,6 +134,12 @@ public final class ComposeValues {
         SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
     }
 
+    /** The settings choice group (SettingsControlsKt.choiceSelector) under the widget editors' name. */
+    public static void optionPicker(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
+            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        SettingsControlsKt.choiceSelector(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
+    }
+
     /** The settings choice group (SettingsControlsKt.choiceSelector) under another of this holder's names. */
     public static void choiceRow(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
             Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {

@@ -4,6 +4,8 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.service.notification.NotificationListenerService;
@@ -22,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves sixteen suspend bodies: state picks the body, and first, second and third hold
@@ -80,7 +83,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
     public final Continuation create(Object value, Continuation completion) {
         switch (this.state) {
             case 0:
-                return new ContinuationWorker((BubbleConfig) this.first, (MutableState2) this.second, (MutableState2) this.third, completion, 0);
+                return new ContinuationWorker((IntKey) this.first, (MutableState2) this.second, (MutableState2) this.third, completion, 0);
             case 1:
                 return new ContinuationWorker((HashSet) this.first, (AppOverridesPruner) this.second, (Context) this.third, completion, 1);
             case 2: {
@@ -107,7 +110,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
             case 8:
                 return new ContinuationWorker((Set) this.first, (Set) this.second, (Set) this.third, completion, 8);
             case 9: {
-                ContinuationWorker worker = new ContinuationWorker((SemanticsNode) this.second, (SettingsBackup) this.third, completion, 9);
+                ContinuationWorker worker = new ContinuationWorker((MutablePreferences) this.second, (SettingsBackup) this.third, completion, 9);
                 worker.first = value;
                 return worker;
             }
@@ -170,7 +173,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                     if ((Boolean) shown.getValue()) {
                         if ((Integer) pendingId.getValue() != null) {
                             Integer value = (Integer) pendingId.getValue();
-                            int id = ((BubbleConfig) this.first).id;
+                            int id = ((IntKey) this.first).id;
                             if (value == null || value.intValue() != id) {
                                 return unit;
                             }
@@ -189,7 +192,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                     Context context = (Context) this.third;
                     for (Object item : packages) {
                         String packageName = (String) item;
-                        if (!AppOverridesPruner.isInstalled(context, packageName)) {
+                        if (!AppOverridesPruner.isPackageInstalled(context, packageName)) {
                             missing.add(item);
                         }
                     }
@@ -246,7 +249,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                     }
                     String text = (String) this.third;
                     try {
-                        byte[] bytes = text.getBytes(TextEncoding.CHARSET);
+                        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
                         stream.write(bytes);
                     } catch (Throwable e) {
                         // On failure the stream is closed with the error attached and the error is
@@ -269,7 +272,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                     // begin on the current thread before this body returns; only the second job is
                     // returned.
                     AnimationLaunchBlock block = new AnimationLaunchBlock(host, callback, null, 1);
-                    LaunchMode undispatched = LaunchMode.UNDISPATCHED;
+                    CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                     Launcher.launch(scope, null, undispatched, block, 1);
                     return Launcher.launch(scope, null, undispatched, new AnimationLaunchBlock(host, callback, null, 2), 1);
                 }
@@ -299,17 +302,17 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                     int capacity = MathUtil.mapCapacity(ListFactory.collectionSizeOrDefault(entries, 10));
                     LinkedHashMap byKey = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                     for (Object entry : entries) {
-                        byKey.put(((KeyedEntry) entry).key, entry);
+                        byKey.put(((TextSnippet) entry).key, entry);
                     }
                     return OmnideckSync.buildSnapshot(applicationContext, binding, byKey);
                 }
                 // Drops stored widget and line widget configs whose id is missing from the given
                 // id sets; each list is rewritten only when something was removed.
                 case 7: {
-                    SemanticsNode prefs = (SemanticsNode) this.first;
+                    MutablePreferences prefs = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(o);
-                    SemanticsPropertyKey widgetConfigs = SettingsBackup.widgetConfigs;
-                    SemanticsPropertyKey lineWidgetConfigs = SettingsBackup.lineWidgetConfigs;
+                    Preferences.Key widgetConfigs = SettingsBackup.widgetConfigs;
+                    Preferences.Key lineWidgetConfigs = SettingsBackup.lineWidgetConfigs;
                     List widgets = WidgetSettingsHelper.parseWidgetConfigs((String) prefs.get(widgetConfigs));
                     List lineWidgets = LineWidgetSettings.parse((String) prefs.get(lineWidgetConfigs));
                     Set widgetIds = (Set) this.second;
@@ -371,7 +374,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                                 }
                                 activeKeys = CollectionUtils.toSet(keys);
                             } else {
-                                activeKeys = EmptyKeySet.INSTANCE;
+                                activeKeys = kotlin.collections.SetsKt.emptySet();
                             }
                             Set<String> snoozedKeys = BnNotificationListener.Companion.snoozedKeys();
                             if (snoozedKeys == null) {
@@ -411,14 +414,13 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                 case 9: {
                     // Rebuilds the snapshot from scratch: clears it, copies every current pref,
                     // then stamps the time, format 367, the install id and the current pin sets.
-                    SemanticsNode snapshot = (SemanticsNode) this.first;
+                    MutablePreferences snapshot = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(o);
-                    snapshot.ensureMutable();
-                    snapshot.entries.clear();
-                    for (Object item : ((SemanticsNode) this.second).asMap().entrySet()) {
+                    snapshot.clear();
+                    for (Object item : ((MutablePreferences) this.second).asMap().entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
-                        SemanticsPropertyKey key = (SemanticsPropertyKey) entry.getKey();
-                        snapshot.put(key, entry.getValue());
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
+                        snapshot.set(key, entry.getValue());
                     }
                     snapshot.set(SettingsBackup.proSnapshotTakenMs, System.currentTimeMillis());
                     snapshot.set(SettingsBackup.proSnapshotFormat, 367);
@@ -439,9 +441,9 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                 // last. Unreadable stored JSON skips the write, so the stored value is kept.
                 case 10: {
                     CountWidgetConfig config = (CountWidgetConfig) this.third;
-                    SemanticsNode prefs = (SemanticsNode) this.first;
+                    MutablePreferences prefs = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(o);
-                    SemanticsPropertyKey countWidgetConfigs = SettingsBackup.countWidgetConfigs;
+                    Preferences.Key countWidgetConfigs = SettingsBackup.countWidgetConfigs;
                     if (!SettingsBackup.isUnreadableJson((String) prefs.get(countWidgetConfigs), "count widget configs")) {
                         Iterable configs = ListFactory.parseCountWidgetConfigs((String) prefs.get(countWidgetConfigs));
                         ArrayList others = new ArrayList<>();
@@ -456,7 +458,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                     return unit;
                 }
                 case 11: {
-                    SemanticsNode prefs = (SemanticsNode) this.first;
+                    MutablePreferences prefs = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(o);
                     SettingsBackup.writeGlobalSettings(prefs, (StateValue) this.third);
                     return unit;
@@ -464,9 +466,9 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                 // Same upsert by id as kind 10, applied to line widget configs.
                 case 12: {
                     LineWidgetConfig config = (LineWidgetConfig) this.third;
-                    SemanticsNode prefs = (SemanticsNode) this.first;
+                    MutablePreferences prefs = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(o);
-                    SemanticsPropertyKey lineWidgetConfigs = SettingsBackup.lineWidgetConfigs;
+                    Preferences.Key lineWidgetConfigs = SettingsBackup.lineWidgetConfigs;
                     if (!SettingsBackup.isUnreadableJson((String) prefs.get(lineWidgetConfigs), "line widget configs")) {
                         Iterable configs = LineWidgetSettings.parse((String) prefs.get(lineWidgetConfigs));
                         ArrayList others = new ArrayList<>();
@@ -481,7 +483,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                     return unit;
                 }
                 case 13: {
-                    SemanticsNode prefs = (SemanticsNode) this.first;
+                    MutablePreferences prefs = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(o);
                     SettingsBackup.writeShadeSettings(prefs, (ShadeBehavior) this.third);
                     return unit;
@@ -489,9 +491,9 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                 // Same upsert by id as kind 10, applied to widget configs.
                 case 14: {
                     WidgetConfig config = (WidgetConfig) this.third;
-                    SemanticsNode prefs = (SemanticsNode) this.first;
+                    MutablePreferences prefs = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(o);
-                    SemanticsPropertyKey widgetConfigs = SettingsBackup.widgetConfigs;
+                    Preferences.Key widgetConfigs = SettingsBackup.widgetConfigs;
                     if (!SettingsBackup.isUnreadableJson((String) prefs.get(widgetConfigs), "widget configs")) {
                         Iterable configs = WidgetSettingsHelper.parseWidgetConfigs((String) prefs.get(widgetConfigs));
                         ArrayList others = new ArrayList<>();
@@ -508,7 +510,7 @@ public final class ContinuationWorker extends SuspendLambda implements TwoArgFun
                 // Kind 15 copies the source list into target only while nothing is selected.
                 default: {
                     ResultUtils.throwOnFailure(o);
-                    if ((ButtonType) ((MutableState2) this.second).getValue() == null) {
+                    if (((MutableState2) this.second).getValue() == null) {
                         ((MutableState2) this.first).setValue((List) ((MutableState2) this.third).getValue());
                     }
                     return unit;

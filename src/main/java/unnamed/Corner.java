@@ -5,5 +5,8 @@ public enum Corner {
     TOP_RIGHT,
     BOTTOM_RIGHT,
     TOP_LEFT,
-    BOTTOM_LEFT
+    BOTTOM_LEFT;
+
+    /** The constants in declaration order (the Kotlin entries list), as the corner pickers iterate them. */
+    public static final kotlin.enums.EnumEntries<Corner> VALUES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

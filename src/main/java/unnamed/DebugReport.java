@@ -96,7 +96,7 @@ public abstract class DebugReport {
             // onDismiss is passed first. 432 fills the second and third slots so they are not
             // compared again.
             DialogHost.provide(onDismiss, new DialogOptions(false, false),
-                    ItemUtils.rememberState(1600691081, new SectionContent(str, str2, handle, str3, context, onDismiss, 0), composer),
+                    ItemUtils.rememberState(1600691081, new ReportSectionContent(str, str2, handle, str3, context, onDismiss, 0), composer),
                     composer, ((i2 >> 9) & 14) | 432, 0);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
@@ -124,7 +124,7 @@ public abstract class DebugReport {
             // Seeded once with the last touch time. The collector below keeps it current, so a new
             // shade touch rebuilds the report.
             if (rememberedValue == empty) {
-                RingBuffer touches = TouchDebug.logPool;
+                EventDeque touches = TouchDebug.logPool;
                 rememberedValue = StateUtils.mutableStateOf(TouchDebug.lastTouchAt, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -143,7 +143,7 @@ public abstract class DebugReport {
                 rememberedValue3 = StateUtils.mutableStateOf("== PRO STATUS ==\n(loading)", policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ValueState proStatus = (MutableValueState) rememberedValue3;
+            MutableValueState proStatus = (MutableValueState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new StateTask(proStatus, null, 20);
@@ -261,8 +261,8 @@ public abstract class DebugReport {
                         sb2.append("  FGS=");
                         sb2.append(z);
                         sb2.append(" ONGOING=");
-                        StringBuilders.appendFlags(sb2, z2, " NO_CLEAR=", z3, " NO_DISMISS=");
-                        StringBuilders.appendFlags(sb2, z4, " AUTO_CANCEL=", z5, "  sbn.isClearable=");
+                        EasingCurves.appendFlags(sb2, z2, " NO_CLEAR=", z3, " NO_DISMISS=");
+                        EasingCurves.appendFlags(sb2, z4, " AUTO_CANCEL=", z5, "  sbn.isClearable=");
                         sb.append(sb2.append(isClearable).append("\n").toString());
                         sb.append("category: " + notification.category + "   importance: "
                                 + storedNotification.getImportance() + "\n");
@@ -310,7 +310,7 @@ public abstract class DebugReport {
                             MediaSession.Token token = (MediaSession.Token) session;
                             // Media details appear only when a session token is present or the
                             // template is MediaStyle; otherwise no media lines are written.
-                            if (token != null || ItemUtils.sameString(bundle2.getString("android.template"),
+                            if (token != null || java.util.Objects.equals(bundle2.getString("android.template"),
                                     "android.app.Notification$MediaStyle")) {
                                 StringBuilder sb3 = new StringBuilder("media:    session=" + (token != null) + "\n");
                                 Object largeIcon;
@@ -802,7 +802,7 @@ public abstract class DebugReport {
         Integer size4 = memoryCache.snapshot().size();
         String megabytes3 = formatMegabytes(memoryCache.size());
         sb2.append("Animal previews: " + size4 + " / " + megabytes3 + "\n");
-        LruCache bitmapCache = IconCache.BITMAP_CACHE;
+        LruCache bitmapCache = IconCache.INSTANCE.getBITMAP_CACHE();
         Integer size5 = bitmapCache.snapshot().size();
         String megabytes4 = formatMegabytes(bitmapCache.size());
         sb2.append("Omnideck icons: " + size5 + " / " + megabytes4 + "\n");
@@ -868,9 +868,9 @@ public abstract class DebugReport {
                 .append("Native heap allocated: " + formatMegabytes(Debug.getNativeHeapAllocatedSize()) + "\n").toString())
                 .append('\n').append(str).append("\n\n== MATERIAL YOU ==\n");
         List paletteNames = MaterialYou.paletteNames;
-        int[][] colorIds = FileUtils.paletteColorIds;
+        int[][] colorIds = SystemColorIds.ids;
         Unit unit = Unit.INSTANCE;
-        Context appContext = MaterialYou.appContext;
+        Context appContext = ColorUtilsKt.appContext;
         String materialYou;
         // Without an app context the whole Material You section is this one line.
         if (appContext == null) {
@@ -882,7 +882,7 @@ public abstract class DebugReport {
             String model = Build.MODEL;
             boolean available = MaterialYou.isAvailable();
             Object version = MaterialYou.versionState.getValue();
-            String source = MaterialYou.samsungSource != null ? "samsung" : "system";
+            String source = ColorUtilsKt.themeColor != null ? "samsung" : "system";
             boolean paletteOff = MaterialYou.paletteOff;
             sb4.append("  sdk=" + sdk + " maker=" + maker + " model=" + model + " available=" + available + " version=" + version
                     + " source=" + source + " paletteOff=" + paletteOff + "\n");
@@ -1070,10 +1070,10 @@ public abstract class DebugReport {
             }
             materialYou = sb4.toString();
         }
-        sb.append(materialYou).append("\n== BUTTON ALBUM ART ==\n").append(ArrayUtils.buttonAlbumArt)
+        sb.append(materialYou).append("\n== BUTTON ALBUM ART ==\n").append(ChannelFactory.lastArtworkLog)
                 .append("\n\n== ICON PACK ==\n");
         List themeIntentActions = IconPackLoader.THEME_INTENT_ACTIONS;
-        IconPackMapping iconPackMapping = IconPackLoader.currentIconPack;
+        IconPack iconPackMapping = IconPackLoader.currentIconPack;
         StringBuilder sb3 = new StringBuilder("active pack: ");
         String str3 = IconPackLoader.currentPackage;
         // An empty package name means no pack, and the mapping line is then skipped.
@@ -1135,7 +1135,7 @@ public abstract class DebugReport {
         sb.append(sb3.append("\nversion: ")
                         .append(((Number) IconPackLoader.generation.getValue()).intValue()).append('\n').toString())
                 .append("\n== BUTTON VISIBILITY (newest first) ==\n");
-        RingBuffer buffer = ButtonVisLogger.buffer;
+        EventDeque buffer = ButtonVisLogger.buffer;
         ReversedList visibility;
         // Copies the buffer under its lock; the formatting below runs after the lock is released.
         synchronized (buffer) {

@@ -61,4 +61,24 @@ public final class ErrorsKt {
             BnAccessibilityService.refreshState(service);
         }
     }
+
+    /**
+     * The wheel's summary in a gestures screen: how many of its slots hold an action, and a button
+     * (gm_wheel_edit) that opens the wheel editor through onEdit, where the slots are changed.
+     * onWheelUpdate is the screen's hook for a change of the wheel; the summary itself changes none.
+     */
+    public static void wheelEditor(ActionWheel wheel, kotlin.jvm.functions.Function1 onWheelUpdate,
+            kotlin.jvm.functions.Function0 onEdit, Object modifier, Composer composer, int changed, int defaults) {
+        composer.U(-1583307417);
+        int totalSlots = 0;
+        for (Object count : (Iterable) wheel.counts) {
+            totalSlots += ((Number) count).intValue();
+        }
+        String slotsUsed = UiHelpers.formattedStringResource(com.soltenex.app.R.string.gm_wheel_slots_used,
+                new Object[]{wheel.countEnabled(), totalSlots}, composer);
+        Widgets.text(slotsUsed, modifier, 0L, 0L, null, null, 0, null, composer);
+        Widgets.button("Button", onEdit, null, true, ButtonLabels.text(-1583307418, com.soltenex.app.R.string.gm_wheel_edit),
+                composer);
+        composer.p(false);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A growable ring buffer of log records, oldest first. size and count are the same number under
  * the two names its callers read; head is the index of the first element in elementData.
  */
-public final class EventDeque {
+public final class EventDeque extends java.util.AbstractList {
     public Object[] elementData = new Object[16];
     public int head;
     public int size;
@@ -18,6 +18,14 @@ public final class EventDeque {
 
     public int size() {
         return this.size;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + this.size);
+        }
+        return this.elementData[positiveMod(this.head + index)];
     }
 
     /** index wrapped into elementData's range. */

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -9,6 +12,21 @@ import com.soltenex.app.access.BnAccessibilityService;
 
 public final class FileUtils {
     private FileUtils() {
+    }
+
+    /** Whether the user has given the app Do Not Disturb access (notification policy access). */
+    public static boolean isDndAccessGranted(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        return manager != null && manager.isNotificationPolicyAccessGranted();
+    }
+
+    /** Whether the app may schedule exact alarms; always true below API 31, where no permission is needed. */
+    public static boolean canScheduleExactAlarms(Context context) {
+        if (Build.VERSION.SDK_INT < 31) {
+            return true;
+        }
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        return alarmManager != null && ManagerUtils.canScheduleExact(alarmManager);
     }
 
     /** Whether the user has turned on the app's accessibility service. */
@@ -183,5 +201,38 @@ public final class FileUtils {
     /** listOf(items): a fixed-size list over the array. */
     public static java.util.List asList(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    /**
+     * The colour picker's state update: sets hue, saturation, value and alpha, then rewrites the
+     * hex field to the new colour ("#AARRGGBB") and clears its invalid flag. The defaults bits
+     * (64 hue, 128 saturation, 256 value, 512 alpha) keep that channel's current value.
+     */
+    public static void updateColor(FloatState hueState, FloatState saturationState, FloatState valueState, Counter2 alphaState,
+            MutableState2 hexState, MutableState2 invalidState, float hue, float saturation, float value, int alpha, int defaults) {
+        if ((defaults & 64) != 0) hue = hueState.getFloatValue();
+        if ((defaults & 128) != 0) saturation = saturationState.getFloatValue();
+        if ((defaults & 256) != 0) value = valueState.getFloatValue();
+        if ((defaults & 512) != 0) alpha = alphaState.getIntValue();
+        hueState.setFloatValue(hue);
+        saturationState.setFloatValue(saturation);
+        valueState.setFloatValue(value);
+        alphaState.setIntValue(alpha);
+        int color = android.graphics.Color.HSVToColor(alpha, new float[]{hue, saturation, value});
+        hexState.setValue(String.format(java.util.Locale.ROOT, "#%08X", color));
+        invalidState.setValue(Boolean.FALSE);
+    }
+
+    /** A typed hex colour, "#RRGGBB" or "#AARRGGBB" (the '#' optional), or null when it does not parse. */
+    public static Integer parseColor(String text) {
+        String hex = text.trim();
+        if (hex.startsWith("#")) hex = hex.substring(1);
+        if (hex.length() != 6 && hex.length() != 8) return null;
+        try {
+            long parsed = Long.parseLong(hex, 16);
+            return (int) (hex.length() == 6 ? parsed | 0xFF000000L : parsed);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

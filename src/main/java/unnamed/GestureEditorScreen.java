@@ -88,14 +88,14 @@ public final class GestureEditorScreen implements ComposeFunction3 {
             x13.b(stringResource2, null, ((ly) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
             String stringResource3 = EasingCurves.spacedString(4.0F, R.string.gm_slot_tap, composer, composer, companion);
             GestureSet g = this.gestureState;
-            GestureBinding gestureBinding = g.tapBinding;
+            GestureBinding gestureBinding = g.tap;
             Direction direction = g.swipeStyle;
             boolean z = this.isLightSwitch;
             // Light-switch and button editors use different prefixes, so the same tap slot carries
             // a distinct id in each mode.
             String str3 = z ? "ls:tap" : "btn:tap";
             CoroutineOwner gestureTags = this.gestureTags;
-            StateHolder2 lookupTag = FileUtils.lookupTag(gestureTags, "g.tap");
+            StateHolder2 lookupTag = SettingsWidgetsKt.highlight(gestureTags, "g.tap");
             Function1 onAction = this.onAction;
             boolean tapChanged = composer.f(onAction);
             Object tapCallback = composer.K();
@@ -109,8 +109,8 @@ public final class GestureEditorScreen implements ComposeFunction3 {
             Function1 tapUpdate = (Function1) tapCallback;
             Function3 onTapChange = this.onTapChange;
             Function1 onSwipeChange = this.onSwipeChange;
-            SettingsCodec.ActionItem(stringResource3, gestureBinding, onTapChange, onSwipeChange, str3, lookupTag, true, tapUpdate, composer, 1572864, 0);
-            SettingsCodec.SectionHeader(EasingCurves.spacedString(12.0F, R.string.gm_swipe_style, composer, composer, companion), FileUtils.lookupTag(gestureTags, "g.style"), mp0.h, composer, 384, 0);
+            ActionSettingsKt.ActionItem(stringResource3, gestureBinding, onTapChange, onSwipeChange, str3, lookupTag, true, tapUpdate, composer, 1572864, 0);
+            ActionSettingsKt.SettingSection(EasingCurves.spacedString(12.0F, R.string.gm_swipe_style, composer, composer, companion), SettingsWidgetsKt.highlight(gestureTags, "g.style"), mp0.h, composer, 384, 0);
             xh1 fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             c92 rowPolicy = b92.a(new mh(8.0F, true, vb.n), ut0.q, composer, 54);
             int rowKeyHash = composer.P;
@@ -138,10 +138,10 @@ public final class GestureEditorScreen implements ComposeFunction3 {
             boolean directionalChanged = composer.f(onAction);
             Object selectDirectional = composer.K();
             if (directionalChanged || selectDirectional == empty) {
-                selectDirectional = new ActionUpdater(onAction, 14);
+                selectDirectional = new OptionClickLambda(onAction, 14);
                 composer.d0(selectDirectional);
             }
-            ComposeValues.radioOption(stringResource5, directionalSelected, defaultModifier, 0, null, (Function0) selectDirectional, composer, 0, 24);
+            StyleSettingsScreen.AlignOption(R.string.gm_swipe_style_directional, 0, composer, (ContentSlot2) selectDirectional, directionalSelected);
             String stringResource6 = le2.q(R.string.gm_swipe_style_wheel, composer);
             Direction wheel = Direction.WHEEL;
             boolean wheelSelected = direction == wheel;
@@ -149,10 +149,10 @@ public final class GestureEditorScreen implements ComposeFunction3 {
             boolean wheelChanged = composer.f(onAction);
             Object selectWheel = composer.K();
             if (wheelChanged || selectWheel == empty) {
-                selectWheel = new ActionUpdater(onAction, 15);
+                selectWheel = new OptionClickLambda(onAction, 15);
                 composer.d0(selectWheel);
             }
-            ComposeValues.radioOption(stringResource6, wheelSelected, defaultModifier2, 0, null, (Function0) selectWheel, composer, 0, 24);
+            StyleSettingsScreen.AlignOption(R.string.gm_swipe_style_wheel, 0, composer, (ContentSlot2) selectWheel, wheelSelected);
             // Closes the row node opened at 100, so the radio options stay inside it and the
             // branch below does not.
             composer.p(true);
@@ -161,10 +161,10 @@ public final class GestureEditorScreen implements ComposeFunction3 {
             // closes its group with p(false).
             if (direction == wheel) {
                 EasingCurves.spacedGroup(4.0F, -287923192, composer, composer, companion);
-                StateHolder2 lookupTag2 = FileUtils.lookupTag(gestureTags, "g.wheel");
+                StateHolder2 lookupTag2 = SettingsWidgetsKt.highlight(gestureTags, "g.wheel");
                 // A tag that exists but is not visible counts as absent, so the wheel header
                 // appears only for a visible tag.
-                if (lookupTag2 == null || !lookupTag2.visible) {
+                if (lookupTag2 == null || lookupTag2.keys.isEmpty()) {
                     lookupTag2 = null;
                 }
                 // Distinct group keys for the with-header and no-header cases keep their slot
@@ -173,14 +173,14 @@ public final class GestureEditorScreen implements ComposeFunction3 {
                     composer.U(-287729908);
                 } else {
                     composer.U(-287729907);
-                    SettingsCodec.SectionHeader(le2.q(R.string.gm_swipe_style_wheel, composer), lookupTag2, null, composer, 0, 4);
+                    ActionSettingsKt.SettingSection(le2.q(R.string.gm_swipe_style_wheel, composer), lookupTag2, null, composer, 0, 4);
                 }
                 composer.p(false);
                 ActionWheel actionWheel = g.wheel;
                 ButtonAppearance buttonAppearance = this.sectors;
                 // The wheel shown is g.wheel passed through copyOrDefault together with
                 // this.sectors.
-                ActionWheel actionWheelCopyOrDefault = SettingsCodec.copyOrDefault(actionWheel, buttonAppearance);
+                ActionWheel actionWheelCopyOrDefault = ActionSettingsKt.copyOrDefault(actionWheel, buttonAppearance);
                 // Both change checks must run on every pass, hence the non-short-circuit `|`. With
                 // `||` the second check would be skipped whenever the first is true, and the
                 // composer would read a different number of slots from one pass to the next.
@@ -200,7 +200,7 @@ public final class GestureEditorScreen implements ComposeFunction3 {
                 // This group wraps the whole direction loop and is ended at 233 before the sectors
                 // section.
                 composer.U(-1117636542);
-                for (Object item : SwipeDirections.directions) {
+                for (Object item : EmptyList.directions) {
                     String str4 = (String) item;
                     int labelRes;
                     switch (str4) {
@@ -257,7 +257,7 @@ public final class GestureEditorScreen implements ComposeFunction3 {
                     String str5 = le2.q(labelRes, composer);
                     // A direction with no stored binding shows a new default GestureBinding. That
                     // default is not put back into directionBindings.
-                    GestureBinding directionBinding = (GestureBinding) g.directionBindings.get(str4);
+                    GestureBinding directionBinding = (GestureBinding) g.dirBindings.get(str4);
                     if (directionBinding == null) {
                         directionBinding = new GestureBinding(null, 3);
                     }
@@ -265,7 +265,7 @@ public final class GestureEditorScreen implements ComposeFunction3 {
                     // "btn:dir:UP" otherwise.
                     String str6 = z ? "ls:dir:" + str4 : "btn:dir:" + str4;
                     // The tag key follows the same pattern, e.g. "g.dir.UP".
-                    StateHolder2 lookupTag3 = FileUtils.lookupTag(gestureTags, "g.dir." + str4);
+                    StateHolder2 lookupTag3 = SettingsWidgetsKt.highlight(gestureTags, "g.dir." + str4);
                     // Each direction row's callback is keyed on both onAction and its direction
                     // string. A row whose direction changes gets a fresh callback bound to the new
                     // direction.
@@ -275,14 +275,14 @@ public final class GestureEditorScreen implements ComposeFunction3 {
                         directionUpdate = new DirectionCallback(1, str4, onAction);
                         composer.d0(directionUpdate);
                     }
-                    SettingsCodec.ActionItem(str5, directionBinding, onTapChange, onSwipeChange, str6, lookupTag3, false, (Function1) directionUpdate, composer, 0, 64);
+                    ActionSettingsKt.ActionItem(str5, directionBinding, onTapChange, onSwipeChange, str6, lookupTag3, false, (Function1) directionUpdate, composer, 0, 64);
                 }
                 EasingCurves.endGroupThenSpacer(composer, false, companion, 12.0F, composer);
                 String stringResource8 = le2.q(R.string.gm_sectors_title, composer);
                 // All swipe keys are looked up together, so the sectors header gets one tag for
                 // the whole set.
                 String[] strArr = (String[]) WidgetSettings.swipeKeys.toArray(new String[0]);
-                SettingsCodec.SectionHeader(stringResource8, FileUtils.lookupTag(gestureTags, Arrays.copyOf(strArr, strArr.length)), mp0.h, composer, 384, 0);
+                ActionSettingsKt.SettingSection(stringResource8, SettingsWidgetsKt.highlight(gestureTags, Arrays.copyOf(strArr, strArr.length)), mp0.h, composer, 384, 0);
                 String stringResource9 = le2.q(R.string.gm_sectors_desc, composer);
                 p23 textStyle4 = ((n63) composer.k(o63.a)).l;
                 x13.b(stringResource9, null, ((ly) composer.k(my.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65530);
@@ -294,37 +294,37 @@ public final class GestureEditorScreen implements ComposeFunction3 {
                 composer.p(false);
             }
             AppUtils.addSpacer(composer, androidx.compose.foundation.layout.c.f(companion, 12.0F));
-            EffectStyle effectStyle = g.animation;
-            StateHolder2 lookupTag4 = FileUtils.lookupTag(gestureTags, "g.anim");
-            int animationSpeed = g.animationSpeed;
+            EffectStyle effectStyle = g.gestureAnimation;
+            StateHolder2 lookupTag4 = SettingsWidgetsKt.highlight(gestureTags, "g.anim");
+            int animationSpeed = g.gestureAnimSpeed;
             boolean animationChanged = composer.f(onAction);
             Object animationUpdate = composer.K();
             if (animationChanged || animationUpdate == empty) {
                 animationUpdate = new RetryCallbackWrapper(onAction, 5);
                 composer.d0(animationUpdate);
             }
-            SettingsCodec.AnimationSection(effectStyle, lookupTag4, animationSpeed, (Function1) animationUpdate, composer, 0);
+            ActionSettingsKt.AnimationSection(effectStyle, lookupTag4, animationSpeed, (Function1) animationUpdate, composer, 0);
             // The speed control is shown only when an animation is chosen. Both cases open a group
             // with its own key, and the group is closed at 271.
-            if (g.animation != EffectStyle.NONE) {
+            if (g.gestureAnimation != EffectStyle.NONE) {
                 composer.U(-284849759);
-                int speed = g.animationSpeed;
-                StateHolder2 lookupTag5 = FileUtils.lookupTag(gestureTags, "g.animSpeed");
+                int speed = g.gestureAnimSpeed;
+                StateHolder2 lookupTag5 = SettingsWidgetsKt.highlight(gestureTags, "g.animSpeed");
                 boolean speedChanged = composer.f(onAction);
                 Object speedUpdate = composer.K();
                 if (speedChanged || speedUpdate == empty) {
                     speedUpdate = new RetryCallbackWrapper(onAction, 6);
                     composer.d0(speedUpdate);
                 }
-                ActionSettingsKt.animSpeedControl(speed, lookupTag5, (Function1) speedUpdate, composer, 0, 0);
+                WheelActionsKt.animSpeedControl(speed, lookupTag5, (Function1) speedUpdate, composer, 0, 0);
             } else {
                 composer.U(-297943973);
             }
             composer.p(false);
             AppUtils.addSpacer(composer, androidx.compose.foundation.layout.c.f(companion, 12.0F));
             // Unlike the gesture tags, this one uses the "b." prefix.
-            StateHolder2 lookupTag6 = FileUtils.lookupTag(gestureTags, "b.hideForTimeSeconds");
-            SettingsCodec.HideDurationSection(this.hideForTimeSeconds, lookupTag6, this.onHideChange, composer, 0);
+            StateHolder2 lookupTag6 = SettingsWidgetsKt.highlight(gestureTags, "b.hideForTimeSeconds");
+            ActionSettingsKt.HideDurationSection(this.hideForTimeSeconds, lookupTag6, this.onHideChange, composer, 0);
             // Closes the column node opened at 50. Everything from the title to the hide-duration
             // section is laid out inside it.
             composer.p(true);

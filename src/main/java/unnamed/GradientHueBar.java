@@ -19,21 +19,21 @@ public final class GradientHueBar implements ResultCallback4 {
 
     @Override
     public final Object invoke(Object obj) {
-        rd0 scope = (rd0) obj;
-        Canvas canvas = m6.a(scope.F().o());
+        Listener2 scope = (Listener2) obj;
+        Canvas canvas = CanvasBridge.nativeOf(scope.context().currentCanvas());
         // Seven stops 60 degrees apart; with null positions they spread evenly, so each sixth of
         // the width covers one 60-degree step.
         int[] colors = {Color.HSVToColor(new float[]{0.0f, 1.0f, 1.0f}), Color.HSVToColor(new float[]{60.0f, 1.0f, 1.0f}), Color.HSVToColor(new float[]{120.0f, 1.0f, 1.0f}), Color.HSVToColor(new float[]{180.0f, 1.0f, 1.0f}), Color.HSVToColor(new float[]{240.0f, 1.0f, 1.0f}), Color.HSVToColor(new float[]{300.0f, 1.0f, 1.0f}), Color.HSVToColor(new float[]{360.0f, 1.0f, 1.0f})};
         Paint paint = new Paint();
-        paint.setShader(new LinearGradient(0.0f, 0.0f, jr2.d(scope.d()), 0.0f, colors, (float[]) null, Shader.TileMode.CLAMP));
-        canvas.drawRect(0.0f, 0.0f, jr2.d(scope.d()), jr2.b(scope.d()), paint);
+        paint.setShader(new LinearGradient(0.0f, 0.0f, SizeMath.widthOf(scope.packedSize()), 0.0f, colors, (float[]) null, Shader.TileMode.CLAMP));
+        canvas.drawRect(0.0f, 0.0f, SizeMath.widthOf(scope.packedSize()), SizeMath.heightOf(scope.packedSize()), paint);
         // Hue is not clamped: 180 gives fraction 0.5 and a line at mid-width, while values outside
         // 0..360 put the line off the bar.
         float fraction = hue / 360.0f;
-        float x = jr2.d(scope.d()) * fraction;
+        float x = SizeMath.widthOf(scope.packedSize()) * fraction;
         // The 3-wide line is drawn first so the 1-wide line from the next call lies on top of it.
-        rd0.D(scope, rx.c, mx.g(x, 0.0f), mx.g(x, jr2.b(scope.d())), 3.0f, 496);
-        rd0.D(scope, e63.b(1711276032), mx.g(x, 0.0f), mx.g(x, jr2.b(scope.d())), 1.0f, 496);
+        Listener2.strokeLine(scope, ColorDefaults.baseColor, ListFactory.pack(x, 0.0f), ListFactory.pack(x, SizeMath.heightOf(scope.packedSize())), 3.0f, 496);
+        Listener2.strokeLine(scope, ArrayUtils.fromArgb(1711276032), ListFactory.pack(x, 0.0f), ListFactory.pack(x, SizeMath.heightOf(scope.packedSize())), 1.0f, 496);
         return Unit.INSTANCE;
     }
 }

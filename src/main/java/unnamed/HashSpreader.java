@@ -244,6 +244,11 @@ public abstract class HashSpreader {
         return isScreenAvailable(context);
     }
 
+    /** The shade widgets' rows are read again (RuleComposables.refreshWidgets). */
+    public static void refreshItems(Context context) {
+        RuleComposables.refreshWidgets(context);
+    }
+
     /** The widget taps' name for openShadeFromWidget. */
     public static void openNormalShade(Context ctx) {
         openShadeFromWidget(ctx);

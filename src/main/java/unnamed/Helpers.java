@@ -22,4 +22,8 @@ public final class Helpers {
     public static int hashInt(int v, int hash, int multiplier) {
         return (Integer.hashCode(v) + hash) * multiplier;
     }
+    /** applyCompositeKeyHash: stores the hash and applies it to the node (the caller checked it is new or changed). */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int hash2, NodeLambda setter) {
+        ComposeSupport.applyKeyHash(hash, composer, hash2, setter);
+    }
 }

@@ -57,6 +57,7 @@ object IconCache {
     }
 
     /** Icon file a stored name maps to inside the icons dir, or null for a malformed name. */
+    @JvmStatic
     fun iconFile(context: Context, fileName: String): File? {
         // The pattern already excludes path separators, and "." and ".." are rejected too, so the
         // file always stays directly inside the icons directory.

@@ -9,10 +9,15 @@ public final class IconPack {
     public final Resources resources;
     public final Map componentDrawables;
     public final Map packageDrawables;
+    /** The same two maps under the names the debug report reads. */
+    public final Map components;
+    public final Map packages;
 
     public IconPack(Resources resources, Map componentDrawables, Map packageDrawables) {
         this.resources = resources;
         this.componentDrawables = componentDrawables;
         this.packageDrawables = packageDrawables;
+        this.components = componentDrawables;
+        this.packages = packageDrawables;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list item known by an int id; its row's measured height is stored under that id (ActionTask case 9). */
+/** An item known by an int id: ActionTask case 9 stores a row's measured height under it; ContinuationWorker case 0 compares it with a pending id. */
 public final class IntKey {
     public final int id;
 

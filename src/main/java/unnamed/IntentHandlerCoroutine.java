@@ -76,7 +76,7 @@ public final class IntentHandlerCoroutine extends RenderableLambda implements Bi
     Context context = this.$context;
     switch (i) {
       case 0:
-        Receiver.throwOnFailure($result);
+        ResultUtils.throwOnFailure($result);
         try {
           context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
@@ -84,7 +84,7 @@ public final class IntentHandlerCoroutine extends RenderableLambda implements Bi
         }
         return Unit.INSTANCE;
       default: {
-        Receiver.throwOnFailure($result);
+        ResultUtils.throwOnFailure($result);
         OmnideckBinding binding = null;
         if (intent != null) {
           String stringExtra = intent.getStringExtra("action_json");
@@ -106,7 +106,7 @@ public final class IntentHandlerCoroutine extends RenderableLambda implements Bi
               if (iconBytes != null && iconBytes.length != 0 && iconBytes.length <= 524288) {
                 // A missing, empty or oversized icon, or one that decodeIcon rejects, still yields
                 // a binding, just with an empty icon path.
-                Pair decoded = IconCache.decodeIcon(iconBytes);
+                Pair decoded = IconCache.INSTANCE.decodeResized(iconBytes);
                 if (decoded != null) {
                   byte[] pngBytes = (byte[]) decoded.getFirst();
                   Bitmap bitmap = (Bitmap) decoded.getSecond();
@@ -120,10 +120,10 @@ public final class IntentHandlerCoroutine extends RenderableLambda implements Bi
                       // The omnideck_icons directory under filesDir is created before the write.
                       // Its mkdirs result is ignored, and a failed write is caught below.
                       new File(context.getFilesDir(), "omnideck_icons").mkdirs();
-                      FileIo.writeBytes(file, pngBytes);
+                      kotlin.io.FilesKt.writeBytes(file, pngBytes);
                       // The bitmap is cached under the file name only after the bytes were written
                       // without throwing.
-                      IconCache.memoryCache.put(stored, bitmap);
+                      IconCache.INSTANCE.getBITMAP_CACHE().put((String) stored, bitmap);
                     } catch (Throwable t) {
                       // Any throwable from the write or the cache ends as a null icon path instead
                       // of propagating.

@@ -114,4 +114,9 @@ public final class ItemUtils {
             Composer composer, int changed, int defaults) {
         TimeSlider.sliderRow(label, value, range, steps, highlight, (ResultCallback4) onChange, composer, changed, defaults);
     }
+
+    /** The remembered composable lambda of key and body (ComposeHelpers.rememberState). */
+    public static ComposerScope rememberState(int key, Object body, Composer composer) {
+        return ComposeHelpers.rememberState(key, body, composer);
+    }
 }

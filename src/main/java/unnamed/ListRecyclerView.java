@@ -162,6 +162,7 @@ public final class ListRecyclerView extends ListRecycler {
             // Reset every per-gesture flag, so state from the previous gesture cannot leak into
             // this one.
             TouchDebug.current = record;
+            TouchDebug.lastTouchAt = record.time;
             TouchDebug.downX = motionEvent.getX();
             TouchDebug.downY = motionEvent.getY();
             TouchDebug.listTookGesture = false;

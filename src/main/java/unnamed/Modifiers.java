@@ -9,6 +9,15 @@ public final class Modifiers {
 
     private Modifiers() {}
 
+    /** A full-screen action's options: wake, lock screen, the alert limit when it keeps alerting, the cooldown. */
+    public static String fsOptionsSummary(FsOptions options, UiComposer composer) {
+        String wake = options.wakeScreen ? UiHelpers.stringResource(com.soltenex.app.R.string.fs_opt_wake, composer) : "";
+        String lock = options.onLockScreen ? UiHelpers.stringResource(com.soltenex.app.R.string.fs_opt_lock, composer) : "";
+        String limit = options.keepAlerting ? ValueHelpers.minutesLabel(options.alertLimitMinutes, 0, composer) : "";
+        String cooldown = options.cooldownMinutes > 0 ? UiHelpers.formattedStringResource(com.soltenex.app.R.string.rule_batch_summary_every, new Object[]{ValueHelpers.minutesLabel(options.cooldownMinutes, 0, composer)}, composer) : "";
+        return RuleEditor.joinParts(wake, lock, limit, cooldown);
+    }
+
     /** The shade widget appearance screen's save button label. */
     public static final ComposerScope DEFAULT = new ComposerScope(-1209514870, new ButtonLabel(com.soltenex.app.R.string.common_save), false);
 

@@ -12,6 +12,16 @@ public final class NotificationUtilKt {
         handle.close();
     }
 
+    /** An edge effect's label, read from its name ("SWEEP" gives "Sweep"); no effect reads as none. */
+    public static String edgeEffectLabel(LineHeightStyle effect, UiComposer composer) {
+        return effect == null ? UiHelpers.stringResource(com.soltenex.app.R.string.edge_effect_none, composer) : ValueHelpers.enumLabel(effect);
+    }
+
+    /** Where the edge light's colour comes from, read from the mode's name ("THEME" gives "Theme"). */
+    public static String edgeColorLabel(TextAlignStyle mode, UiComposer composer) {
+        return ValueHelpers.enumLabel(mode);
+    }
+
     private NotificationUtilKt() {
     }
 
@@ -88,6 +98,9 @@ public final class NotificationUtilKt {
 
     /** A text field's label (SettingsComposables case 3). */
     public static final ComposableLambda2 lambdaStyleP = ButtonLabels.text(-1001845010, com.soltenex.app.R.string.common_edit);
+
+    /** The gesture editor's sectors button's label (the button opens the swipe sectors' settings). */
+    public static final ComposableLambda2 lambdaStyleL = ButtonLabels.text(-1001845012, com.soltenex.app.R.string.common_edit);
 
     /** The save button's label of a number dialog (ShadeLambda kind 2, which saves the typed number). */
     public static final ComposableLambda2 lambdaStyleM = ButtonLabels.text(-1001845011, com.soltenex.app.R.string.common_save);

@@ -19,7 +19,7 @@ public final /* synthetic */ class PickerDialogContent implements TwoArgFunction
     public final /* synthetic */ Object state;
     public final /* synthetic */ Object handler;
     public final /* synthetic */ Object callback;
-    public final /* synthetic */ ValueHolder capability;
+    public final /* synthetic */ MutableState2 capability;
     public final /* synthetic */ MutableState2 log;
     public final /* synthetic */ MutableState2 context;
     public final /* synthetic */ Object repository;
@@ -47,7 +47,7 @@ public final /* synthetic */ class PickerDialogContent implements TwoArgFunction
         ScrollActionView baseModifier = ScrollActionView.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         Object repository = this.repository;
-        ValueHolder capability = this.capability;
+        MutableState2 capability = this.capability;
         Object callback = this.callback;
         Object handler = this.handler;
         Object state = this.state;
@@ -56,9 +56,9 @@ public final /* synthetic */ class PickerDialogContent implements TwoArgFunction
             case 0: {
                 List list = (List) data;
                 Counter2 alpha = (Counter2) state;
-                Level hue = (Level) handler;
-                Level saturation = (Level) callback;
-                Level brightness = (Level) capability;
+                FloatState hue = (FloatState) handler;
+                FloatState saturation = (FloatState) callback;
+                FloatState brightness = (FloatState) capability;
                 ColorDialogOwner owner = (ColorDialogOwner) repository;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
@@ -339,11 +339,11 @@ public final /* synthetic */ class PickerDialogContent implements TwoArgFunction
                     boolean gridStateChanged = composer.changed(gridState);
                     Object gridCallback = composer.rememberedValue();
                     if (gridStateChanged || gridCallback == emptyMarker) {
-                        gridCallback = new GridStateLambda(gridState, 1);
+                        gridCallback = new DispatchInvoker2(29, gridState);
                         composer.updateRememberedValue(gridCallback);
                     }
                     Config scrollModifier = PickerSingletons.scrollIndicator(gridModifier, false, false, scrollbarColor, (ResultCallback4) gridCallback);
-                    ContentPadding contentPadding = new ContentPadding(16.0F, 0.0F, 16.0F, 0.0F);
+                    ContentPadding contentPadding = new ContentPaddingImpl(16.0F, 0.0F, 16.0F, 0.0F);
                     ElevationSpec gridSpacing = new ElevationSpec(8.0F, true, NodeLambda.SPACING_ALIGNMENT);
                     MutableState2 log = this.log;
                     boolean logChanged = composer.changed(log);

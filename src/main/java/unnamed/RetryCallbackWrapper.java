@@ -6,10 +6,10 @@ package unnamed;
  * ButtonState's behavior. The screens' kinds are added as cases before it.
  */
 public final class RetryCallbackWrapper implements ResultCallback4 {
-    public final ResultCallback4 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public RetryCallbackWrapper(ResultCallback4 callback, int kind) {
+    public RetryCallbackWrapper(kotlin.jvm.functions.Function1 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
@@ -17,6 +17,14 @@ public final class RetryCallbackWrapper implements ResultCallback4 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            // The gesture editor's rows hand the gesture screen's onAction an update of the
+            // GestureSet: 4 the tap binding, 5 the animation, 6 the animation speed.
+            case 4:
+                return this.callback.invoke(new DispatchInvoker2(19, (GestureBinding) obj));
+            case 5:
+                return this.callback.invoke(new DispatchInvoker2(18, (EffectStyle) obj));
+            case 6:
+                return this.callback.invoke((kotlin.jvm.functions.Function1) gestures -> new CopyDispatcher(4).invoke(gestures, obj));
             default: {
                 ButtonState state = (ButtonState) obj;
                 state.getClass();

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * The constructor picks one of two behaviours. Mode 0 renders the rule's actions list; mode 1
- * calls RuleEditors.showActionsEditor with the same four values.
+ * calls RuleEditor.showActionsEditor with the same four values.
  */
 public final class RuleActionsLambda implements TwoArgFunction {
     public final int mode;
@@ -48,7 +48,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        f20 $composer = (f20) obj;
+        UiComposer $composer = (UiComposer) obj;
         switch (this.mode) {
             case 0:
                 // obj2 must be an Integer, or the cast throws ClassCastException. When its low two
@@ -78,7 +78,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                     // Each action gets one row with its own title, subtitle, edit lambda and
                     // delete lambda.
                     for (RuleAction action : rule.getActions()) {
-                        String title = RuleEditors.actionLabel(action.getType(), $composer);
+                        String title = RuleEditor.actionLabel(action.getType(), $composer);
                         RuleActionType type = action.getType();
                         int ordinal = type.ordinal();
                         co emptyMarker = a20.a;
@@ -106,7 +106,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                 break;
                             case 2:
                                 $composer.U(-1595034125);
-                                subtitle = RuleEditors.joinNonBlank(ValueHelpers.typeLabel(action.getType(), $composer), RuleEditors.delayText(action, $composer));
+                                subtitle = RuleEditor.joinParts(ValueHelpers.typeLabel(action.getType(), $composer), RuleEditor.delayLabel(action, $composer));
                                 $composer.p(false);
                                 break;
                             case 3:
@@ -117,14 +117,14 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                     subtitle = EasingCurves.stringOrDefault($composer, -1595188353, R.string.rule_action_not_set, $composer, false);
                                 } else {
                                     $composer.U(-1595186485);
-                                    subtitle = RuleEditors.joinNonBlank(StringHelpers.concatThree("\"", action.getButtonText(), "\""), RuleEditors.delayText(action, $composer));
+                                    subtitle = RuleEditor.joinParts(ValueHelpers.concatThree("\"", action.getButtonText(), "\""), RuleEditor.delayLabel(action, $composer));
                                     $composer.p(false);
                                 }
                                 $composer.p(false);
                                 break;
                             case 4:
                                 $composer.U(-1595177453);
-                                subtitle = RuleEditors.joinNonBlank(ValueHelpers.typeLabel(action.getType(), $composer), RuleEditors.delayText(action, $composer));
+                                subtitle = RuleEditor.joinParts(ValueHelpers.typeLabel(action.getType(), $composer), RuleEditor.delayLabel(action, $composer));
                                 $composer.p(false);
                                 break;
                             case 5:
@@ -135,7 +135,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                     subtitle = EasingCurves.stringOrDefault($composer, -1595182369, R.string.rule_action_not_set, $composer, false);
                                 } else {
                                     $composer.U(-1595180499);
-                                    subtitle = RuleEditors.joinNonBlank(StringHelpers.concatThree("\"", action.getReplyMessage(), "\""), RuleEditors.delayText(action, $composer));
+                                    subtitle = RuleEditor.joinParts(ValueHelpers.concatThree("\"", action.getReplyMessage(), "\""), RuleEditor.delayLabel(action, $composer));
                                     $composer.p(false);
                                 }
                                 $composer.p(false);
@@ -148,7 +148,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                     subtitle = EasingCurves.stringOrDefault($composer, 2090952747, R.string.rule_action_not_set, $composer, false);
                                 } else {
                                     $composer.U(2091046925);
-                                    String sound = RuleEditors.soundLabel(action.getAlertSound(), $composer);
+                                    String sound = RuleEditor.soundLabel(action.getAlertSound(), $composer);
                                     String volume;
                                     // Volume is shown only below 100. At 80 the short volume
                                     // string is added; at 100 this part stays "".
@@ -179,7 +179,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                         $composer.p(false);
                                     }
                                     // Parts left out above are handed to joinNonBlank as "".
-                                    subtitle = RuleEditors.joinNonBlank(sound, volume, vibration, extra);
+                                    subtitle = RuleEditor.joinParts(sound, volume, vibration, extra);
                                     $composer.p(false);
                                 }
                                 $composer.p(false);
@@ -215,7 +215,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                         default:
                                             // Batch modes other than TIMES and INTERVAL end here
                                             // with a throw.
-                                            throw StringHelpers.startReplaceGroup(-1595167925, $composer, false);
+                                            throw ValueHelpers.startReplaceGroup(-1595167925, $composer, false);
                                     }
                                     $composer.p(false);
                                 }
@@ -231,7 +231,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                     // batch INTERVAL summary.
                                     String interval = UiHelpers.formattedStringResource(R.string.rule_batch_summary_every, new Object[]{ValueHelpers.minutesLabel(action.getReminderMinutes(), 0, $composer)}, $composer);
                                     String repeats = ValueHelpers.repeatsLabel(action.getReminderRepeats(), $composer);
-                                    String sound = RuleEditors.soundLabel(action.getAlertSound(), $composer);
+                                    String sound = RuleEditor.soundLabel(action.getAlertSound(), $composer);
                                     // As in case 6, only a volume below 100 fills extra; at 100 or
                                     // more extra stays "".
                                     if (action.getAlertVolume() >= 100) {
@@ -242,7 +242,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                         extra = UiHelpers.formattedStringResource(R.string.rule_alert_volume_short, new Object[]{action.getAlertVolume()}, $composer);
                                         $composer.p(false);
                                     }
-                                    subtitle = RuleEditors.joinNonBlank(interval, repeats, sound, extra);
+                                    subtitle = RuleEditor.joinParts(interval, repeats, sound, extra);
                                     $composer.p(false);
                                 }
                                 $composer.p(false);
@@ -270,7 +270,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                 } else if (action.getSpeakLevel() == RuleSpeakLevel.CUSTOM) {
                                     $composer.U(-1595079284);
                                     $composer.p(false);
-                                    subtitle = StringHelpers.concatThree("\"", action.getSpeakText(), "\"");
+                                    subtitle = ValueHelpers.concatThree("\"", action.getSpeakText(), "\"");
                                 } else {
                                     $composer.U(-1595078023);
                                     subtitle = ValueHelpers.speakLevelLabel(action.getSpeakLevel(), $composer);
@@ -282,7 +282,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                 $composer.U(-1595073280);
                                 // The cooldown summary reuses the "every" string with the minutes
                                 // label, then adds the match and behaviour labels.
-                                subtitle = RuleEditors.joinNonBlank(UiHelpers.formattedStringResource(R.string.rule_batch_summary_every, new Object[]{ValueHelpers.minutesLabel(action.getCooldownMinutes(), 0, $composer)}, $composer), ValueHelpers.cooldownMatchLabel(action.getCooldownMatch(), $composer), ValueHelpers.cooldownBehaviorLabel(action.getCooldownBehavior(), $composer));
+                                subtitle = RuleEditor.joinParts(UiHelpers.formattedStringResource(R.string.rule_batch_summary_every, new Object[]{ValueHelpers.minutesLabel(action.getCooldownMinutes(), 0, $composer)}, $composer), ValueHelpers.cooldownMatchLabel(action.getCooldownMatch(), $composer), ValueHelpers.cooldownBehaviorLabel(action.getCooldownBehavior(), $composer));
                                 $composer.p(false);
                                 break;
                             case 13:
@@ -301,7 +301,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                 $composer.U(-1595056451);
                                 $composer.U(-1595052944);
                                 $composer.U(-1595054290);
-                                ArrayList effects = ArrayUtil.arrayToList(new EdgeEffectType[]{action.getEdgeEffect(), action.getEdgeButtonEffect()});
+                                ArrayList effects = ArrayUtil.arrayToList(new LineHeightStyle[]{action.getEdgeEffect(), action.getEdgeButtonEffect()});
                                 ArrayList collection = new ArrayList<>(ListFactory.capacityFor(effects, 10));
                                 List labels = collection;
                                 int size = effects.size();
@@ -309,7 +309,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                 while (index < size) {
                                     Object item = effects.get(index);
                                     index++;
-                                    collection.add(NotificationUtilKt.edgeEffectLabel((EdgeEffectType) item, $composer));
+                                    collection.add(NotificationUtilKt.edgeEffectLabel((LineHeightStyle) item, $composer));
                                 }
                                 $composer.p(false);
                                 // If the label list comes back empty, a single "none" label
@@ -328,7 +328,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                     extra = NotificationUtilKt.edgeColorLabel(action.getEdgeColorMode(), $composer);
                                 }
                                 $composer.p(false);
-                                subtitle = RuleEditors.joinNonBlank(effectsLabel, extra);
+                                subtitle = RuleEditor.joinParts(effectsLabel, extra);
                                 $composer.p(false);
                                 break;
                             }
@@ -342,7 +342,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
                                 break;
                             }
                             default:
-                                throw StringHelpers.startReplaceGroup(-1595188336, $composer, false);
+                                throw ValueHelpers.startReplaceGroup(-1595188336, $composer, false);
                         }
                         ResultCallback4 onEdit = this.onEdit;
                         // The non-short-circuit | makes both checks run every time. The click
@@ -354,17 +354,17 @@ public final class RuleActionsLambda implements TwoArgFunction {
                             onClickValue = new BoundArgLambda(onEdit, 21, action);
                             $composer.d0(onClickValue);
                         }
-                        Function0 onClick = (ContentSlot2) onClickValue;
+                        ContentSlot2 onClick = (ContentSlot2) onClickValue;
                         ResultCallback4 onRemove = this.onRemove;
                         // The delete lambda binds both rule and action. It is rebuilt when any of
                         // the three checks reports true or the slot is still empty.
                         boolean removeChanged = $composer.f(onRemove) | $composer.h(rule) | $composer.h(action);
                         Object onDeleteClick = $composer.K();
                         if (removeChanged || onDeleteClick == emptyMarker) {
-                            onDeleteClick = new BoundArgsLambda(onRemove, rule, action, 11);
+                            onDeleteClick = new ActionLambda3(onRemove, rule, action, 11);
                             $composer.d0(onDeleteClick);
                         }
-                        RuleEditors.showConditionRow(title, subtitle, onClick, (ContentSlot2) onDeleteClick, $composer, 0, 0);
+                        RuleEditor.showConditionRow(title, subtitle, onClick, (ContentSlot2) onDeleteClick, $composer, 0, 0);
                     }
                     $composer.p(false);
                     // A 4 dp spacer separates the rows from the dismissible control, which
@@ -377,7 +377,7 @@ public final class RuleActionsLambda implements TwoArgFunction {
             default:
                 ((Integer) obj2).getClass();
                 int changed = ComposeValues.stateKey(1);
-                RuleEditors.showActionsEditor(this.rule, this.onEdit, this.onRemove, this.onDismiss, $composer, changed);
+                RuleEditor.showActionsEditor(this.rule, this.onEdit, this.onRemove, this.onDismiss, $composer, changed);
                 return unit;
         }
     }

@@ -175,7 +175,7 @@ public abstract class RuleEditor {
             // Nested groups are drawn inside a tinted, bordered frame
             composer.beginReplaceGroup(1896746152);
             composer.endGroup(false);
-            Palette palette = (Palette) composer.consume(PaletteLocal.local);
+            BrightenedColorSet palette = (BrightenedColorSet) composer.consume(PaletteLocals.LOCAL);
             UiModifier outerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), 8.0F, 6.0F, 0.0F, 6.0F, 4);
             ColumnPolicy outerPolicy = ColumnLayout.policy(top, start, composer, 0);
@@ -205,9 +205,9 @@ public abstract class RuleEditor {
             // at alpha 0.4. Clip and border both take GROUP_SHAPE, so the outline follows the
             // clipped corners.
             UiModifier frameModifier = androidx.compose.foundation.layout.a.j(UiUtils.border(
-                    androidx.compose.foundation.a.b(UiParts.clip(fullWidth, shape),
-                            ColorUtil.withAlpha(0.05F, palette.accent), UiUtils.rectangleShape),
-                    1.0F, ColorUtil.withAlpha(0.4F, palette.primary), shape), 10.0F);
+                    androidx.compose.foundation.a.b(ClipModifiers.clip(fullWidth, shape),
+                            ColorMath.withAlpha(0.05F, palette.accent), UiUtils.rectangleShape),
+                    1.0F, ColorMath.withAlpha(0.4F, palette.primary), shape), 10.0F);
             ColumnPolicy framePolicy = ColumnLayout.policy(top, start, composer, 0);
             int frameKeyHash = composer.compoundKeyHash;
             LocalMap frameLocals = composer.currentLocals();
@@ -226,7 +226,7 @@ public abstract class RuleEditor {
             NodeUpdater.set(composer, setModifier, frameMaterialized);
             String groupLabel = ResourceStrings.text(R.string.rule_editor_group_label, composer);
             TextAppearance labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).labelStyle;
-            Weight semiBold = Weight.semiBold;
+            FontWeightDefaults semiBold = Weights.HEADING;
             TextLabel.draw(groupLabel, null, palette.primary, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 196608, 0, 65498);
             Spacing.add(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
@@ -313,11 +313,11 @@ public abstract class RuleEditor {
                 NodeUpdater.set(composer, setModifier, modeRowModifier);
                 RuleMatchMode mode = ruleGroup.getMode();
                 // The picker offers exactly ALL and ANY, in that order.
-                Choice[] choices = new Choice[2];
+                kotlin.Pair[] choices = new kotlin.Pair[2];
                 String matchAll = ResourceStrings.text(R.string.rule_editor_match_all, composer);
-                choices[0] = new Choice(RuleMatchMode.ALL, matchAll);
+                choices[0] = new kotlin.Pair(RuleMatchMode.ALL, matchAll);
                 String matchAny = ResourceStrings.text(R.string.rule_editor_match_any, composer);
-                choices[1] = new Choice(RuleMatchMode.ANY, matchAny);
+                choices[1] = new kotlin.Pair(RuleMatchMode.ANY, matchAny);
                 List options = CommonUi.listOf(choices);
                 // Bits 10–12 belong to onAdd. A value of 2048 means onAdd changed, so lambdas that
                 // capture onAdd must be rebuilt.
@@ -332,7 +332,7 @@ public abstract class RuleEditor {
                     onModeChange = new RuleGroupUpdate(onAdd, ruleGroup, 0);
                     composer.updateRememberedValue(onModeChange);
                 }
-                Selectors.segmentedPicker(mode, options, (ResultCallback4) onModeChange, WeightModifiers.fill(), null, null,
+                ComposeValues.SegmentedButtons(mode, options, (ResultCallback4) onModeChange, RowWeights.fill(), null, null,
                         null, null, false, composer, 0, 496);
                 // The delete button appears only for nested groups, so the top-level group can't
                 // be removed from here. It also wraps onAdd.
@@ -371,7 +371,7 @@ public abstract class RuleEditor {
                 String negateLabel = ResourceStrings.text(R.string.rule_editor_group_negate, composer);
                 LocalKey typeScaleKey = TypeScaleLocal.local;
                 TextAppearance bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-                TextLabel.draw(negateLabel, WeightModifiers.fill(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextLabel.draw(negateLabel, RowWeights.fill(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 65532);
                 boolean negate = ruleGroup.getNegate();
                 boolean addFlagSet = addFlags == 2048;
@@ -393,7 +393,7 @@ public abstract class RuleEditor {
                             ? R.string.rule_editor_group_negate_none
                             : R.string.rule_editor_group_negate_not_all, composer);
                     TextAppearance hintStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-                    TextLabel.draw(negateHint, null, ((Palette) composer.consume(PaletteLocal.local)).secondaryText, 0L,
+                    TextLabel.draw(negateHint, null, ((BrightenedColorSet) composer.consume(PaletteLocals.LOCAL)).secondaryText, 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     composer.endGroup(false);
                 } else {
@@ -410,7 +410,7 @@ public abstract class RuleEditor {
                 String emptyText = ResourceStrings.text(
                         depth == 0 ? R.string.rule_editor_conditions_none : R.string.rule_editor_group_empty, composer);
                 TextAppearance emptyStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodyStyle;
-                long emptyColor = ((Palette) composer.consume(PaletteLocal.local)).secondaryText;
+                long emptyColor = ((BrightenedColorSet) composer.consume(PaletteLocals.LOCAL)).secondaryText;
                 TextLabel.draw(emptyText, null, emptyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle,
                         composer, 0, 0, 65530);
                 Spacing.add(composer, androidx.compose.foundation.layout.c.f(modifier, 4.0F));
@@ -518,7 +518,7 @@ public abstract class RuleEditor {
                                         new OrderComparator(23));
                                 ArrayList labels = new ArrayList<>(CommonUi.sizeOrDefault(sortedCategories, 10));
                                 for (RuleCategory category : (Iterable<RuleCategory>) sortedCategories) {
-                                    labels.add(ResourceStrings.text(RuleLabels.categoryLabel(category), composer));
+                                    labels.add(RuleLabels.categoryLabel(category));
                                 }
                                 composer.endGroup(false);
                                 if (labels.isEmpty()) {
@@ -535,10 +535,8 @@ public abstract class RuleEditor {
                         case IMPORTANCE_RANGE:
                             {
                                 composer.beginReplaceGroup(-1606384619);
-                                String minLabel = ResourceStrings.text(
-                                        RuleLabels.importanceLabel(condition.getMinImportance()), composer);
-                                String maxLabel = ResourceStrings.text(
-                                        RuleLabels.importanceLabel(condition.getMaxImportance()), composer);
+                                String minLabel = RuleLabels.importanceLabel(condition.getMinImportance());
+                                String maxLabel = RuleLabels.importanceLabel(condition.getMaxImportance());
                                 // Equal bounds show a single importance label. Otherwise both
                                 // labels go through the range format, and minLabel ends up holding
                                 // that formatted range.
@@ -565,7 +563,7 @@ public abstract class RuleEditor {
                                         new OrderComparator(24));
                                 ArrayList labels = new ArrayList<>(CommonUi.sizeOrDefault(sortedFlags, 10));
                                 for (RuleFlag flag : (Iterable<RuleFlag>) sortedFlags) {
-                                    labels.add(ResourceStrings.text(RuleLabels.flagLabel(flag), composer));
+                                    labels.add(RuleLabels.flagLabel(flag));
                                 }
                                 composer.endGroup(false);
                                 if (labels.isEmpty()) {
@@ -590,7 +588,7 @@ public abstract class RuleEditor {
                                     int dayIndex = ((Number) day).intValue();
                                     Collection dayBlocks = (List) condition.getBlocks().get(dayIndex);
                                     if (dayBlocks == null) {
-                                        dayBlocks = NoItems.INSTANCE;
+                                        dayBlocks = kotlin.collections.CollectionsKt.emptyList();
                                     }
                                     if (!dayBlocks.isEmpty()) {
                                         activeDays.add(day);
@@ -612,7 +610,7 @@ public abstract class RuleEditor {
                                         Map<Integer, List<TimeBlock>> blocks = condition.getBlocks();
                                         // Each day here had a non-empty list in getBlocks() above,
                                         // so this lookup finds its key.
-                                        dayBlockLists.add((List) MapExt.getValue(Integer.valueOf(dayIndex), blocks));
+                                        dayBlockLists.add((List) kotlin.collections.MapsKt.getValue(blocks, Integer.valueOf(dayIndex)));
                                     }
                                     // True when every active day shares one identical single block
                                     boolean singleBlock = CollectionExt.distinct(dayBlockLists).size() == 1
@@ -692,7 +690,7 @@ public abstract class RuleEditor {
                                             listPosition++;
                                             blockCount += ((List) dayList).size();
                                         }
-                                        blocksLabel = Selectors.pluralString(R.plurals.rule_cond_time_block_count, blockCount,
+                                        blocksLabel = ResourceHelpers.pluralString(R.plurals.rule_cond_time_block_count, blockCount,
                                                 composer);
                                         composer.endGroup(false);
                                     }
@@ -707,7 +705,7 @@ public abstract class RuleEditor {
                             composer.beginReplaceGroup(-1605814343);
                             // The summary is the length field's label, then the longer or shorter
                             // text filled with getLengthChars().
-                            summary = joinParts(ResourceStrings.text(RuleLabels.fieldLabel(condition.getLengthField()), composer),
+                            summary = joinParts(RuleLabels.fieldLabel(condition.getLengthField()),
                                     ResourceStrings.format(condition.getLengthLonger() ? R.string.rule_cond_summary_longer
                                     : R.string.rule_cond_summary_shorter, new Object[]{condition.getLengthChars()}, composer));
                             composer.endGroup(false);
@@ -740,7 +738,7 @@ public abstract class RuleEditor {
                         // Each RuleConditionType needs a case in this switch. A type without one
                         // throws during composition.
                         default:
-                            throw ComposeSupport.noBranch(-328961714, composer, false);
+                            throw xt.h(-328961714, composer, false);
                     }
                     // Bits 7–9 are onEdit's. 256 means onEdit changed, so the click lambda that
                     // captures it must be rebuilt.
@@ -764,7 +762,7 @@ public abstract class RuleEditor {
                     composer.endGroup(false);
                 } else {
                     if (!(node instanceof RuleGroup)) {
-                        throw ComposeSupport.noBranch(1228618082, composer, false);
+                        throw xt.h(1228618082, composer, false);
                     }
                     composer.beginReplaceGroup(1228629042);
                     RuleGroup childGroup = (RuleGroup) node;
@@ -834,7 +832,7 @@ public abstract class RuleEditor {
 
     public static final void showRuleCard(NotifRule rule, boolean isNew, boolean torchAvailable, boolean dndAvailable,
             ComposeFunction3 onToggle, ResultCallback4 onEdit, Action onDelete, UiComposer composer, int changed) {
-        UiDefaults policy = UiDefaults.structuralPolicy;
+        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         composer.beginRestartGroup(1825510363);
         int dirty;
         // Each parameter is compared only when the caller left its bit field at zero. Non-zero
@@ -866,7 +864,7 @@ public abstract class RuleEditor {
         } else {
             // onDelete's bits sit at 19–21. Shifting by 15 and masking with 0x70 moves them down
             // to bits 4–6.
-            BackHandling.handle(flags >> 15 & 0x70, 1, composer, onDelete, false);
+            bg3.d(flags >> 15 & 0x70, 1, composer, onDelete, false);
             // Editing state is reset whenever another rule is shown
             boolean idChanged = composer.changed(rule.getId());
             Object draftValue = composer.rememberedValue();
@@ -874,10 +872,10 @@ public abstract class RuleEditor {
             if (idChanged || draftValue == empty) {
                 // Only the id is compared. A new rule object with the same id keeps the existing
                 // draft, and the draft starts as the rule passed in.
-                draftValue = States.mutableOf(rule, policy);
+                draftValue = StateHelpers.mutableStateOf(rule, policy);
                 composer.updateRememberedValue(draftValue);
             }
-            MutableValue draft = (MutableValue) draftValue;
+            MutableState2 draft = (MutableState2) draftValue;
             // Each remembered value needs its own changed call, since every call reads and stores
             // a separate slot. Reusing idChanged would misalign the slots.
             boolean conditionIdChanged = composer.changed(rule.getId());
@@ -885,17 +883,17 @@ public abstract class RuleEditor {
             if (conditionIdChanged || conditionValue == empty) {
                 // No condition or action is being edited at first. A non-null value opens the
                 // matching editor dialog below.
-                conditionValue = States.mutableOf(null, policy);
+                conditionValue = StateHelpers.mutableStateOf(null, policy);
                 composer.updateRememberedValue(conditionValue);
             }
             MutableValue editingCondition = (MutableValue) conditionValue;
             boolean actionIdChanged = composer.changed(rule.getId());
             Object actionValue = composer.rememberedValue();
             if (actionIdChanged || actionValue == empty) {
-                actionValue = States.mutableOf(null, policy);
+                actionValue = StateHelpers.mutableStateOf(null, policy);
                 composer.updateRememberedValue(actionValue);
             }
-            MutableValue editingAction = (MutableValue) actionValue;
+            MutableState2 editingAction = (MutableState2) actionValue;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             BoxPolicy boxPolicy = BoxLayout.policy(UiDefaults.alignTopStart, false);
             int keyHash = composer.compoundKeyHash;
@@ -915,7 +913,7 @@ public abstract class RuleEditor {
                 ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            SurfaceComposable.surface(fillMaxSize, null, ((Palette) composer.consume(PaletteLocal.local)).background, 0L,
+            SurfaceComposable.surface(fillMaxSize, null, ((BrightenedColorSet) composer.consume(PaletteLocals.LOCAL)).background, 0L,
                     0.0F, null,
                     UiUtils.composableLambda(643347260, new RuleCardContent(isNew, onDelete, onEdit, draft, onToggle,
                             editingCondition, editingAction), composer), composer, 12582918, 122);
@@ -985,7 +983,7 @@ public abstract class RuleEditor {
             composer.skipToGroupEnd();
         } else {
             Cards.card(androidx.compose.foundation.layout.c.d(ModifierRoot.INSTANCE, 1.0F),
-                    UiUtils.composableLambda(-773307289, new SectionHeaderLambda(title, 6, content), composer), composer, 54);
+                    UiUtils.composableLambda(-773307289, new RuleSectionContent(title, content), composer), composer, 54);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1053,7 +1051,7 @@ public abstract class RuleEditor {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            UiModifier textModifier = WeightModifiers.fill();
+            UiModifier textModifier = RowWeights.fill();
             ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, UiDefaults.alignStart, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
@@ -1073,7 +1071,7 @@ public abstract class RuleEditor {
             LocalKey typeScaleKey = TypeScaleLocal.local;
             TextAppearance titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
             // flags & 0xe passes title's own bits as the label's first-parameter bits.
-            TextLabel.draw(title, null, 0L, 0L, null, Weight.medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextLabel.draw(title, null, 0L, 0L, null, Weights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     flags & 0xe | 0x30000, 0, 65502);
             // The summary line is left out when the summary is null or blank, leaving only the
             // title.
@@ -1081,7 +1079,7 @@ public abstract class RuleEditor {
                 composer.beginReplaceGroup(-1718214525);
                 TextAppearance summaryStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
                 // flags >> 3 & 0xe moves summary's bits (4–6) into the first-parameter slot (1–3).
-                TextLabel.draw(summary, null, ((Palette) composer.consume(PaletteLocal.local)).secondaryText, 0L, null, null,
+                TextLabel.draw(summary, null, ((BrightenedColorSet) composer.consume(PaletteLocals.LOCAL)).secondaryText, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, flags >> 3 & 0xe, 0, 65530);
             } else {
                 composer.beginReplaceGroup(-1763903224);
@@ -1175,7 +1173,7 @@ public abstract class RuleEditor {
         Iterable sortedFields = CollectionExt.sortedWith((Iterable) condition.getFields(), new OrderComparator(26));
         ArrayList labels = new ArrayList<>(CommonUi.sizeOrDefault(sortedFields, 10));
         for (RuleTextField field : (Iterable<RuleTextField>) sortedFields) {
-            labels.add(ResourceStrings.text(RuleLabels.fieldLabel(field), composer));
+            labels.add(RuleLabels.fieldLabel(field));
         }
         composer.endGroup(false);
         return CollectionExt.joinToString(labels, ", ", null, null, null, 62);
@@ -1248,7 +1246,7 @@ public abstract class RuleEditor {
             // For two or more apps, the plural form uses the app count both as the quantity and as
             // the second format argument. For example, 3 apps give quantity 3 with (actionText,
             // 3).
-            String text = Selectors.pluralFormatted(rule.getAppsAreExclusions() ? R.plurals.rules_generated_except_apps
+            String text = ComposeValues.pluralString(rule.getAppsAreExclusions() ? R.plurals.rules_generated_except_apps
                     : R.plurals.rules_generated_for_apps, rule.getApps().size(),
                     new Object[]{actionText, rule.getApps().size()}, composer);
             composer.endGroup(false);
@@ -1317,7 +1315,7 @@ public abstract class RuleEditor {
         // Minutes are clamped to one day, 0 to 1439. For example, 545 gives "09:05", 1440 gives
         // "23:59" and -5 gives "00:00".
         int clamped = Ranges.coerceIn(minutes, 0, 1439);
-        return Groups.concat(TextUtil.padTwoDigits(String.valueOf(clamped / 60)), ":",
+        return EasingCurves.concat(TextUtil.padTwoDigits(String.valueOf(clamped / 60)), ":",
                 TextUtil.padTwoDigits(String.valueOf(clamped % 60)));
     }
 
@@ -1430,7 +1428,7 @@ public abstract class RuleEditor {
                 groupKey = 1366390427;
                 break;
             default:
-                throw ComposeSupport.noBranch(1366340162, composer, false);
+                throw xt.h(1366340162, composer, false);
         }
         return Groups.stringInGroup(composer, groupKey, labelRes, composer, false);
     }
@@ -1478,7 +1476,7 @@ public abstract class RuleEditor {
                 groupKey = -267338752;
                 break;
             default:
-                throw ComposeSupport.noBranch(-267360822, composer, false);
+                throw xt.h(-267360822, composer, false);
         }
         return Groups.stringInGroup(composer, groupKey, labelRes, composer, false);
     }

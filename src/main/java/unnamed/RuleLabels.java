@@ -46,4 +46,88 @@ public final class RuleLabels {
         }
         return StringResources.stringResource(id, composer);
     }
+
+    /** Readable text of an enum constant's name: "WHOLE_WORD" gives "Whole word". */
+    private static String readable(Enum<?> value) {
+        String words = value.name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ');
+        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    public static String textMatchLabel(com.soltenex.app.notif.rules.RuleTextMatch match, UiComposer composer) {
+        return readable(match);
+    }
+
+    public static String categoryLabel(com.soltenex.app.notif.rules.RuleCategory category) {
+        return readable(category);
+    }
+
+    public static String flagLabel(com.soltenex.app.notif.rules.RuleFlag flag) {
+        return readable(flag);
+    }
+
+    public static String fieldLabel(com.soltenex.app.notif.rules.RuleTextField field) {
+        return readable(field);
+    }
+
+    public static String deviceStateLabel(com.soltenex.app.notif.rules.RuleDeviceState state, UiComposer composer) {
+        return readable(state);
+    }
+
+    /** A notification importance (NotificationManager.IMPORTANCE_*) as text. */
+    public static String importanceLabel(int importance) {
+        switch (importance) {
+            case 0: return "None";
+            case 1: return "Min";
+            case 2: return "Low";
+            case 3: return "Default";
+            case 4: return "High";
+            case 5: return "Max";
+            default: return String.valueOf(importance);
+        }
+    }
+
+    static final ComposableLambda2 CANCEL_LABEL = ButtonLabels.text(-1287113003, R.string.common_cancel);
+
+    /**
+     * The editor of one condition, by its type: edits are kept in a local state until Save hands
+     * the edited condition to onSave; Cancel calls onDismiss.
+     */
+    public static void conditionEditor(com.soltenex.app.notif.rules.RuleCondition condition, ResultCallback4 onSave,
+            Action onDismiss, UiComposer composer, int changed) {
+        composer.beginReplaceGroup(-1287113004);
+        boolean idChanged = composer.changed(condition.getId());
+        Object stateValue = composer.rememberedValue();
+        if (idChanged || stateValue == SlotMarker.empty) {
+            stateValue = StateHelpers.mutableStateOf(condition, SnapshotPolicy.STRUCTURAL);
+            composer.updateRememberedValue(stateValue);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) stateValue;
+        com.soltenex.app.notif.rules.RuleCondition edited = (com.soltenex.app.notif.rules.RuleCondition) state.getValue();
+        kotlin.jvm.functions.Function1 onCondition = c -> {
+            state.setValue(c);
+            return kotlin.Unit.INSTANCE;
+        };
+        conditionFields(edited, onCondition, composer);
+        Action save = () -> onSave.invoke(state.getValue());
+        ListFactory.showDismissible(save, null, false, null, null, null, ActionEditors.SAVE_LABEL, composer, 805306368, 510);
+        ListFactory.showDismissible(onDismiss, null, false, null, null, null, CANCEL_LABEL, composer, 805306368, 510);
+        composer.endGroup(false);
+    }
+
+    private static void conditionFields(com.soltenex.app.notif.rules.RuleCondition condition,
+            kotlin.jvm.functions.Function1 onCondition, UiComposer composer) {
+        switch (condition.getType()) {
+            case TEXT_CONTAINS:
+            case TEXT_NOT_CONTAINS:
+                RuleConditionEditors.textContains(condition, "", text -> kotlin.Unit.INSTANCE, onCondition, composer);
+                break;
+            case TEXT_REGEX: RuleConditionEditors.textRegex(condition, onCondition, composer); break;
+            case CATEGORY: RuleConditionEditors.categories(condition, onCondition, composer); break;
+            case IMPORTANCE_RANGE: RuleConditionEditors.importance(condition, onCondition, composer); break;
+            case FLAGS: RuleConditionEditors.flags(condition, onCondition, composer); break;
+            case TIME_WINDOW: RuleConditionEditors.timeWindow(condition, onCondition, composer); break;
+            case TEXT_LENGTH: RuleConditionEditors.textLength(condition, onCondition, composer); break;
+            default: RuleConditionEditors.deviceStates(condition, onCondition, composer); break;
+        }
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.soltenex.app.notif.rules.RuleJsonKt;
 import com.soltenex.app.notif.rules.RuleModelsKt;
 
@@ -38,7 +41,7 @@ public final class RulesExportContinuation extends vx2 implements TwoArgFunction
     public final Object invoke(Object endPoint, Object continuation) {
         int stage = this.stage;
         Unit unit = Unit.INSTANCE;
-        mj1 prefs = (mj1) endPoint;
+        MutablePreferences prefs = (MutablePreferences) endPoint;
         Continuation continuation2 = (Continuation) continuation;
         switch (stage) {
             case 0:
@@ -70,7 +73,7 @@ public final class RulesExportContinuation extends vx2 implements TwoArgFunction
         switch (this.stage) {
             case 0:
                 RulesExportContinuation continuation0 = new RulesExportContinuation(this.rules, continuation, 0);
-                // The endpoint becomes the state that invokeSuspend casts to mj1.
+                // The endpoint becomes the state that invokeSuspend casts to MutablePreferences.
                 continuation0.state = endpoint;
                 return continuation0;
             case 1:
@@ -109,16 +112,16 @@ public final class RulesExportContinuation extends vx2 implements TwoArgFunction
             List rules = this.rules;
             // state is set only in create, so run invokeSuspend on an instance returned from
             // create.
-            mj1 prefs = (mj1) this.state;
+            MutablePreferences prefs = (MutablePreferences) this.state;
             switch (stage) {
                 case 0: {
                     // Removes the given keys, then rewrites the button configs in normalized form.
                     yf1.Q(object);
-                    // In this stage rules must hold j02 keys.
-                    for (j02 key : (Iterable<j02>) rules) {
-                        prefs.d(key);
+                    // In this stage rules must hold Preferences.Key keys.
+                    for (Preferences.Key key : (Iterable<Preferences.Key>) rules) {
+                        prefs.remove(key);
                     }
-                    String raw = (String) prefs.c(SettingsBackup.btnConfigsV7);
+                    String raw = (String) prefs.get(SettingsBackup.btnConfigsV7);
                     List list = null;
                     // A missing value, or one for which qw2.X is true, leaves the stored configs
                     // untouched.
@@ -132,7 +135,7 @@ public final class RulesExportContinuation extends vx2 implements TwoArgFunction
                     }
                     if (list != null) {
                         String s = ButtonConfigCodec.buttonsToJson(list);
-                        prefs.e(SettingsBackup.btnConfigsV7, s);
+                        prefs.set(SettingsBackup.btnConfigsV7, s);
                     }
                     return unit;
                 }
@@ -140,12 +143,12 @@ public final class RulesExportContinuation extends vx2 implements TwoArgFunction
                 case 1: {
                     // Drops stored entries whose id is in the list.
                     yf1.Q(object);
-                    List<StoredEntry> entries = ListFactory.parseStoredEntries((String) prefs.c(SettingsBackup.storedEntries));
+                    List<CountWidgetConfig> entries = ListFactory.parseCountWidgetConfigs((String) prefs.get(SettingsBackup.countWidgetConfigs));
                     ArrayList kept = new ArrayList();
                     for (Object entry : entries) {
                         // rules must hold Integer ids; contains uses equals, so Long ids would
                         // never match.
-                        if (!rules.contains(new Integer(((StoredEntry) entry).id))) {
+                        if (!rules.contains(new Integer(((CountWidgetConfig) entry).id))) {
                             kept.add(entry);
                         }
                     }
@@ -154,46 +157,46 @@ public final class RulesExportContinuation extends vx2 implements TwoArgFunction
                     if (kept.size() == entries.size()) {
                         return unit;
                     }
-                    String s = ListFactory.serializeStoredEntries(kept);
-                    prefs.e(SettingsBackup.storedEntries, s);
+                    String s = ListFactory.countWidgetConfigsToJson(kept);
+                    prefs.set(SettingsBackup.countWidgetConfigs, s);
                     return unit;
                 }
 
                 case 2: {
                     yf1.Q(object);
-                    List<StoredItem> entries = ComposeValues.parseStoredItems((String) prefs.c(SettingsBackup.storedItems));
+                    List<LineWidgetConfig> entries = LineWidgetSettings.parse((String) prefs.get(SettingsBackup.lineWidgetConfigs));
                     ArrayList kept = new ArrayList();
                     for (Object entry : entries) {
                         // Same rule as stage 1: ids are matched as Integer, and nothing is written
                         // when none match.
-                        if (!rules.contains(new Integer(((StoredItem) entry).id))) {
+                        if (!rules.contains(new Integer(((LineWidgetConfig) entry).id))) {
                             kept.add(entry);
                         }
                     }
                     if (kept.size() == entries.size()) {
                         return unit;
                     }
-                    String s = ComposeValues.serializeStoredItems(kept);
-                    prefs.e(SettingsBackup.storedItems, s);
+                    String s = LineWidgetSettings.toJson(kept);
+                    prefs.set(SettingsBackup.lineWidgetConfigs, s);
                     return unit;
                 }
 
                 case 3: {
                     yf1.Q(object);
-                    List<WidgetEntry> entries = WidgetSettingsHelper.parseWidgetEntries((String) prefs.c(SettingsBackup.widgetEntries));
+                    List<WidgetConfig> entries = WidgetSettingsHelper.parseWidgetConfigs((String) prefs.get(SettingsBackup.widgetConfigs));
                     ArrayList kept = new ArrayList();
                     for (Object entry : entries) {
                         // Same rule as stage 1: ids are matched as Integer, and nothing is written
                         // when none match.
-                        if (!rules.contains(new Integer(((WidgetEntry) entry).id))) {
+                        if (!rules.contains(new Integer(((WidgetConfig) entry).id))) {
                             kept.add(entry);
                         }
                     }
                     if (kept.size() == entries.size()) {
                         return unit;
                     }
-                    String s = WidgetSettingsHelper.serializeWidgetEntries(kept);
-                    prefs.e(SettingsBackup.widgetEntries, s);
+                    String s = WidgetSettingsHelper.toJson(kept);
+                    prefs.set(SettingsBackup.widgetConfigs, s);
                     return unit;
                 }
 
@@ -202,16 +205,15 @@ public final class RulesExportContinuation extends vx2 implements TwoArgFunction
                     // Rules are renumbered before serializing; the stored value is replaced even
                     // when the list is empty.
                     String s = RuleJsonKt.serializeRules(RuleModelsKt.renumbered(rules));
-                    prefs.e(SettingsBackup.rulesV1, s);
+                    prefs.set(SettingsBackup.rulesV1, s);
                     return unit;
                 }
 
                 case 5: {
                     yf1.Q(object);
-                    List icons = ButtonIcons.items;
                     String s = ButtonIcons.serialize(rules);
                     // Written unconditionally, so an empty rules list replaces the stored buttons.
-                    prefs.e(SettingsBackup.shadeBarButtons, s);
+                    prefs.set(SettingsBackup.shadeBarButtons, s);
                     return unit;
                 }
 
@@ -227,8 +229,8 @@ public final class RulesExportContinuation extends vx2 implements TwoArgFunction
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("id", paletteEntry.id);
                         jSONObject.put("name", paletteEntry.name);
-                        jSONObject.put("builtin", paletteEntry.builtin);
-                        ThemeColors themeColors = paletteEntry.colors;
+                        jSONObject.put("builtin", paletteEntry.builtIn);
+                        ThemeColors themeColors = paletteEntry.color;
                         jSONObject.put("uiPrimary", themeColors.uiPrimary);
                         jSONObject.put("uiOnPrimary", themeColors.uiOnPrimary);
                         jSONObject.put("uiSecondary", themeColors.uiSecondary);
@@ -274,7 +276,7 @@ public final class RulesExportContinuation extends vx2 implements TwoArgFunction
                     // Stored only after every palette serializes, so a failure midway leaves the
                     // saved themes unchanged.
                     String s = jSONArray.toString();
-                    prefs.e(SettingsBackup.themesV1, s);
+                    prefs.set(SettingsBackup.themesV1, s);
                     return unit;
                 }
             }

@@ -54,9 +54,9 @@ public final class SectionContent implements ComposeFunction3 {
             }
             xc2.x(composer, w10.c, modifier);
             // The header is emitted before the toggle card, so it appears first in the column.
-            SectionHeaderKt.SectionHeader(R.string.fs_look, R.string.fs_look_desc, composer, 0);
+            SectionHeader.draw(R.string.fs_look, R.string.fs_look_desc, composer, 0);
             s00 body = d01.I(-1379575958, new ComposeSlotLambda(this.content, 6, this.header), composer);
-            Binder2.ToggleCard(this.enabled, this.onClick, null, null, body, composer, 24576);
+            ProGates.proGate(this.enabled, this.onClick, null, null, body, composer, 24576);
             // Closes the group opened by Y(). It must stay the last call in this branch.
             composer.p(true);
         }

@@ -325,4 +325,9 @@ public final class ThemeColors {
     kept.remove(token);
     return copy(this, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, kept, 1073741823);
   }
+
+  /** The six accent colours of the system palette for dark or light mode (ThemePalettes.getAccentColors). */
+  public static java.util.List currentSix(boolean dark) {
+    return ThemePalettes.getAccentColors(dark);
+  }
 }

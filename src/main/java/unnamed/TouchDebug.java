@@ -30,6 +30,9 @@ public abstract class TouchDebug
     // Number of lines logged so far.
     public static volatile long logCount = 0;
 
+    // Wall time of the newest touch record (0 before any); the debug overview follows it.
+    public static volatile long lastTouchAt;
+
     // Recent gestures, oldest first; each record holds the lines logged for it.
     public static final EventDeque logPool = new EventDeque();
     /**

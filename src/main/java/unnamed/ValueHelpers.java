@@ -1,6 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import com.soltenex.app.R;
+import com.soltenex.app.notif.rules.RuleActionType;
+import com.soltenex.app.notif.rules.RuleCooldownBehavior;
+import com.soltenex.app.notif.rules.RuleCooldownMatch;
+import com.soltenex.app.notif.rules.RuleCopyLevel;
+import com.soltenex.app.notif.rules.RuleDndFilter;
+import com.soltenex.app.notif.rules.RuleRingerMode;
+import com.soltenex.app.notif.rules.RuleSpeakLevel;
+import com.soltenex.app.notif.rules.RuleVibration;
 
 /**
  * Small shared helpers for arithmetic, hashing, string building and composer bookkeeping.
@@ -216,5 +225,58 @@ public abstract class ValueHelpers {
     /** The start of a data class's toString: its name and first field, the second field, the label after. */
     public static StringBuilder startBuilder(String prefix, int first, String label, int second, String nextLabel) {
         return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
+
+    // Rule action summary labels (RuleActionsLambda). The app has no strings for most of these
+    // values, so they read as the enum constant's name: "SNOOZE_FOR" gives "Snooze for".
+
+    /** An enum constant's name as readable text: "TITLE_AND_TEXT" gives "Title and text". */
+    public static String enumLabel(Enum<?> value) {
+        String words = value.name().replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    /** The action type's label (the same rule_action_* string as its title). */
+    public static String typeLabel(RuleActionType type, UiComposer composer) {
+        return RuleEditor.actionLabel(type, composer);
+    }
+
+    /** A number of minutes with its unit: 5 gives "5 min". */
+    public static String minutesLabel(int minutes, int changed, UiComposer composer) {
+        return minutes + " " + UiHelpers.stringResource(R.string.rule_dur_unit_minutes, composer);
+    }
+
+    public static String vibrationLabel(RuleVibration vibration, UiComposer composer) {
+        return enumLabel(vibration);
+    }
+
+    /** How many times a reminder repeats: 3 gives "3×". */
+    public static String repeatsLabel(int repeats, UiComposer composer) {
+        return repeats + "\u00d7";
+    }
+
+    public static String ringerModeLabel(RuleRingerMode mode, UiComposer composer) {
+        return enumLabel(mode);
+    }
+
+    public static String speakLevelLabel(RuleSpeakLevel level, UiComposer composer) {
+        return enumLabel(level);
+    }
+
+    public static String cooldownMatchLabel(RuleCooldownMatch match, UiComposer composer) {
+        return enumLabel(match);
+    }
+
+    /** MUTE and DISMISS read as the Mute and Dismiss actions' labels. */
+    public static String cooldownBehaviorLabel(RuleCooldownBehavior behavior, UiComposer composer) {
+        return UiHelpers.stringResource(behavior == RuleCooldownBehavior.DISMISS ? R.string.rule_action_dismiss : R.string.rule_action_mute, composer);
+    }
+
+    public static String dndFilterLabel(RuleDndFilter filter, UiComposer composer) {
+        return enumLabel(filter);
+    }
+
+    public static String copyLevelLabel(RuleCopyLevel level, UiComposer composer) {
+        return enumLabel(level);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Mutable box. value is null until something assigns it.
  */
 public final class ValueHolder {
-    public sd1 value;
+    public Object value;
 }

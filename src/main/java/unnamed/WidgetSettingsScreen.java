@@ -22,8 +22,8 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
      */
     public final int sectionIndex;
     /**
-     * The value type depends on the section. Sections 0 and 1 cast it to TextCountState, 2 to 5 to
-     * UiState, and 8 to 11 plus every index that falls to the default cast it to WidgetConfig.
+     * The value type depends on the section. Sections 0 and 1 cast it to CountWidgetConfig, 2 to 5 to
+     * LineWidgetConfig, and 8 to 11 plus every index that falls to the default cast it to WidgetConfig.
      * Sections 6 and 7 only write, replacing the value with a PendingSelection or an
      * AppPickerRequest. Any drawing section that shares this state and later reads one of those
      * fails at its cast.
@@ -121,7 +121,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // Options list THEME first and CUSTOM second, and every colour picker in this class
             // keeps that order. The CUSTOM test further down compares against the same Ring
             // constant given to the picker.
-            Ring textSource = ((TextCountState) state.getValue()).textSource;
+            Ring textSource = ((CountWidgetConfig) state.getValue()).textColorMode.ring();
             String colourLabel = le2.q(R.string.common_text_colour, composer);
             Pair[] sourceOptions = new Pair[2];
             String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -135,7 +135,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // state field when built.
             Object onSourceSelected = composer.K();
             if (onSourceSelected == empty) {
-                onSourceSelected = new v2(8, state);
+                onSourceSelected = new ValueUpdater(8, state);
                 composer.d0(onSourceSelected);
             }
             ComposeValues.optionPicker(textSource, options, (Function1) onSourceSelected, null, colourLabel, null, null, null, false,
@@ -144,13 +144,13 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // composer.p(false) below, so each side makes exactly one call before it: keyedBox
             // when the source is CUSTOM, composer.U otherwise. Adding a call on one side only
             // would leave the two paths unequal.
-            if (((TextCountState) state.getValue()).textSource == custom) {
+            if (((CountWidgetConfig) state.getValue()).textColorMode.ring() == custom) {
                 EasingCurves.keyedBox(8.0F, -578685660, composer, composer, companion);
-                List palette = CountWidgetSettings.colorPalette;
-                int textColor = ((TextCountState) state.getValue()).textColor;
+                List palette = WidgetConfigComposables.colorPalette;
+                int textColor = ((CountWidgetConfig) state.getValue()).textColor;
                 Object onColorSelected = composer.K();
                 if (onColorSelected == empty) {
-                    onColorSelected = new v2(9, state);
+                    onColorSelected = new ValueUpdater(9, state);
                     composer.d0(onColorSelected);
                 }
                 FileUtils.colorPicker(palette, textColor, null, (Function1) onColorSelected, composer, 3072, 4);
@@ -163,14 +163,14 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             ac2.b(composer, androidx.compose.foundation.layout.c.f(companion, 10.0F));
             // The label is formatted from the same fontSize the stepper receives, so both show one
             // number on each pass.
-            x13.b(le2.r(R.string.widget_count_font_size, new Object[]{((TextCountState) state.getValue()).fontSize}, composer),
+            x13.b(le2.r(R.string.widget_count_font_size, new Object[]{((CountWidgetConfig) state.getValue()).textSize}, composer),
                     null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((n63) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
-            int fontSize = ((TextCountState) state.getValue()).fontSize;
+            int fontSize = ((CountWidgetConfig) state.getValue()).textSize;
             oz0 fontSizeRange = new oz0(12, 48, 1);
             Object onFontSizeChanged = composer.K();
             if (onFontSizeChanged == empty) {
-                onFontSizeChanged = new v2(10, state);
+                onFontSizeChanged = new ValueUpdater(10, state);
                 composer.d0(onFontSizeChanged);
             }
             WheelActionsKt.stepperControl(fontSize, fontSizeRange, 35, (Function1) onFontSizeChanged, composer, 3456);
@@ -228,11 +228,11 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             vb setModifier = w10.c;
             xc2.x(composer, setModifier, columnModifier);
             String title = le2.q(R.string.widget_count_chip_title, composer);
-            p23 titleStyle = ThemeLookup.typography(composer).h;
+            p23 titleStyle = SolteNexUtils.textStyles(composer).h;
             x13.b(title, null, 0L, 0L, null, mp0.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String description = le2.q(R.string.widget_count_chip_desc, composer);
-            p23 descriptionStyle = ThemeLookup.typography(composer).l;
-            x13.b(description, null, ThemeLookup.colorScheme(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            p23 descriptionStyle = SolteNexUtils.textStyles(composer).l;
+            x13.b(description, null, SolteNexUtils.themeExtras(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
             yk centerVertically = ut0.q;
             xh1 backgroundRowPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.d(companion,
@@ -272,18 +272,18 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             }
             xc2.x(composer, setModifier, backgroundTextModifier);
             x13.b(le2.q(R.string.common_background, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, ThemeLookup.typography(composer).k, composer, 0, 0, 65534);
+                    false, 0, 0, SolteNexUtils.textStyles(composer).k, composer, 0, 0, 65534);
             String backgroundDescription = le2.q(R.string.chip_background_number_desc, composer);
-            p23 backgroundDescriptionStyle = ThemeLookup.typography(composer).l;
-            x13.b(backgroundDescription, null, ThemeLookup.colorScheme(composer).s, 0L, null, null, null, 0L, null, 0L, 0,
+            p23 backgroundDescriptionStyle = SolteNexUtils.textStyles(composer).l;
+            x13.b(backgroundDescription, null, SolteNexUtils.themeExtras(composer).s, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, backgroundDescriptionStyle, composer, 0, 0, 65530);
             // This matches the composer.Y() of the background text column. The switch below must
             // come after this call and before the next p(true), which matches the row's Y().
             composer.p(true);
-            boolean chipBackground = ((TextCountState) state.getValue()).chipBackground;
+            boolean chipBackground = ((CountWidgetConfig) state.getValue()).showFill;
             Object onBackgroundToggled = composer.K();
             if (onBackgroundToggled == empty) {
-                onBackgroundToggled = new v2(11, state);
+                onBackgroundToggled = new ValueUpdater(11, state);
                 composer.d0(onBackgroundToggled);
             }
             androidx.compose.material3.a.a(chipBackground, (Function1) onBackgroundToggled, null, false, null, composer, 48, 124);
@@ -295,9 +295,9 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // That inner call is matched by its own p(false), and the outer one by the p(false)
             // after this if/else. The outer else makes a single composer.U call that the same
             // final p(false) matches.
-            if (((TextCountState) state.getValue()).chipBackground) {
+            if (((CountWidgetConfig) state.getValue()).showFill) {
                 composer.U(-1482125574);
-                Ring backgroundSource = ((TextCountState) state.getValue()).chipBackgroundSource;
+                Ring backgroundSource = ((CountWidgetConfig) state.getValue()).fillColorMode.ring();
                 String backgroundColourLabel = le2.q(R.string.common_background_colour, composer);
                 Pair[] sourceOptions = new Pair[2];
                 String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -307,7 +307,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 List options = mx.O(sourceOptions);
                 Object onSourceSelected = composer.K();
                 if (onSourceSelected == empty) {
-                    onSourceSelected = new v2(5, state);
+                    onSourceSelected = new ValueUpdater(5, state);
                     composer.d0(onSourceSelected);
                 }
                 ComposeValues.optionPicker(backgroundSource, options, (Function1) onSourceSelected, null, backgroundColourLabel, null,
@@ -315,13 +315,13 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 // The palette needs both the switch on and the source CUSTOM. Switching the
                 // background off hides the source picker and the palette together. This code does
                 // not write the stored source or colour when that happens.
-                if (((TextCountState) state.getValue()).chipBackgroundSource == custom) {
+                if (((CountWidgetConfig) state.getValue()).fillColorMode.ring() == custom) {
                     EasingCurves.keyedBox(8.0F, -1481590855, composer, composer, companion);
-                    List palette = CountWidgetSettings.colorPalette;
-                    int backgroundColor = ((TextCountState) state.getValue()).chipBackgroundColor;
+                    List palette = WidgetConfigComposables.colorPalette;
+                    int backgroundColor = ((CountWidgetConfig) state.getValue()).fillColor;
                     Object onColorSelected = composer.K();
                     if (onColorSelected == empty) {
-                        onColorSelected = new v2(6, state);
+                        onColorSelected = new ValueUpdater(6, state);
                         composer.d0(onColorSelected);
                     }
                     FileUtils.colorPicker(palette, backgroundColor, null, (Function1) onColorSelected, composer, 3072, 4);
@@ -372,18 +372,18 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             }
             xc2.x(composer, setModifier, borderTextModifier);
             x13.b(le2.q(R.string.chip_border, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
-                    0, 0, ThemeLookup.typography(composer).k, composer, 0, 0, 65534);
+                    0, 0, SolteNexUtils.textStyles(composer).k, composer, 0, 0, 65534);
             String borderDescription = le2.q(R.string.chip_border_number_desc, composer);
-            p23 borderDescriptionStyle = ThemeLookup.typography(composer).l;
-            x13.b(borderDescription, null, ThemeLookup.colorScheme(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false,
+            p23 borderDescriptionStyle = SolteNexUtils.textStyles(composer).l;
+            x13.b(borderDescription, null, SolteNexUtils.themeExtras(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, borderDescriptionStyle, composer, 0, 0, 65530);
             // This matches the composer.Y() of the border text column. The switch below is placed
             // between it and the row's p(true).
             composer.p(true);
-            boolean chipBorder = ((TextCountState) state.getValue()).chipBorder;
+            boolean chipBorder = ((CountWidgetConfig) state.getValue()).showRing;
             Object onBorderToggled = composer.K();
             if (onBorderToggled == empty) {
-                onBorderToggled = new v2(7, state);
+                onBorderToggled = new ValueUpdater(7, state);
                 composer.d0(onBorderToggled);
             }
             androidx.compose.material3.a.a(chipBorder, (Function1) onBorderToggled, null, false, null, composer, 48, 124);
@@ -483,7 +483,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // Unlike the palette blocks, each branch pairs its own composer.U with its own
             // p(false). Only one string lookup sits between them, and the two branches use
             // different keys.
-            if (((UiState) state.getValue()).uniqueLines) {
+            if (((LineWidgetConfig) state.getValue()).onePerApp) {
                 composer.U(-513867835);
                 uniqueDescription = le2.q(R.string.widget_line_unique_on, composer);
                 composer.p(false);
@@ -499,10 +499,10 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             composer.p(true);
             // This reads the flag again after the description, so the switch and the text follow
             // the same stored value.
-            boolean uniqueLines = ((UiState) state.getValue()).uniqueLines;
+            boolean uniqueLines = ((LineWidgetConfig) state.getValue()).onePerApp;
             Object onUniqueToggled = composer.K();
             if (onUniqueToggled == empty) {
-                onUniqueToggled = new v2(27, state);
+                onUniqueToggled = new ValueUpdater(27, state);
                 composer.d0(onUniqueToggled);
             }
             androidx.compose.material3.a.a(uniqueLines, (Function1) onUniqueToggled, null, false, null, composer, 48, 124);
@@ -545,7 +545,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             x13.b(le2.q(R.string.widget_line_newest, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((n63) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
             String newestDescription;
-            if (((UiState) state.getValue()).newestFirst) {
+            if (((LineWidgetConfig) state.getValue()).useAlternateSort) {
                 composer.U(-474096850);
                 newestDescription = le2.q(R.string.widget_line_newest_on, composer);
                 composer.p(false);
@@ -558,10 +558,10 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             x13.b(newestDescription, null, ((ly) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, newestDescriptionStyle, composer, 0, 0, 65530);
             composer.p(true);
-            boolean newestFirst = ((UiState) state.getValue()).newestFirst;
+            boolean newestFirst = ((LineWidgetConfig) state.getValue()).useAlternateSort;
             Object onNewestToggled = composer.K();
             if (onNewestToggled == empty) {
-                onNewestToggled = new v2(28, state);
+                onNewestToggled = new ValueUpdater(28, state);
                 composer.d0(onNewestToggled);
             }
             androidx.compose.material3.a.a(newestFirst, (Function1) onNewestToggled, null, false, null, composer, 48, 124);
@@ -660,19 +660,19 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             x13.b(description, null, ((ly) composer.k(my.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
             composer.p(true);
-            boolean monochrome = ((UiState) state.getValue()).monochrome;
+            boolean monochrome = ((LineWidgetConfig) state.getValue()).tintIcons;
             Object onMonochromeToggled = composer.K();
             if (onMonochromeToggled == empty) {
-                onMonochromeToggled = new v2(15, state);
+                onMonochromeToggled = new ValueUpdater(15, state);
                 composer.d0(onMonochromeToggled);
             }
             androidx.compose.material3.a.a(monochrome, (Function1) onMonochromeToggled, null, false, null, composer, 48, 124);
             composer.p(true);
             // The p(false) after this if/else matches keyedBox on the true side or the composer.U
             // of the else. The nested CUSTOM check has its own p(false).
-            if (((UiState) state.getValue()).monochrome) {
+            if (((LineWidgetConfig) state.getValue()).tintIcons) {
                 EasingCurves.keyedBox(10.0F, 1735764405, composer, composer, companion);
-                Ring tintSource = ((UiState) state.getValue()).tintSource;
+                Ring tintSource = ((LineWidgetConfig) state.getValue()).iconColorMode.ring();
                 String tintLabel = le2.q(R.string.widget_line_tint, composer);
                 Pair[] sourceOptions = new Pair[2];
                 String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -682,7 +682,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 List options = mx.O(sourceOptions);
                 Object onSourceSelected = composer.K();
                 if (onSourceSelected == empty) {
-                    onSourceSelected = new v2(16, state);
+                    onSourceSelected = new ValueUpdater(16, state);
                     composer.d0(onSourceSelected);
                 }
                 ComposeValues.optionPicker(tintSource, options, (Function1) onSourceSelected, null, tintLabel, null, null, null, false,
@@ -690,16 +690,16 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 // The palette needs both monochrome on and the tint source CUSTOM. Switching
                 // monochrome off hides the picker and palette, and this code does not write
                 // tintSource or tintColor.
-                if (((UiState) state.getValue()).tintSource == custom) {
+                if (((LineWidgetConfig) state.getValue()).iconColorMode.ring() == custom) {
                     composer.U(1736391380);
                     // Line sections take their palette from WidgetConfigComposables.colorPalette,
                     // count sections from CountWidgetSettings.colorPalette, and the shade dismiss
                     // button from ShadeStore.colorPalette.
                     List palette = WidgetConfigComposables.colorPalette;
-                    int tintColor = ((UiState) state.getValue()).tintColor;
+                    int tintColor = ((LineWidgetConfig) state.getValue()).iconColor;
                     Object onColorSelected = composer.K();
                     if (onColorSelected == empty) {
-                        onColorSelected = new v2(17, state);
+                        onColorSelected = new ValueUpdater(17, state);
                         composer.d0(onColorSelected);
                     }
                     FileUtils.colorPicker(palette, tintColor, null, (Function1) onColorSelected, composer, 3072, 4);
@@ -800,11 +800,11 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                     descriptionStyle, composer, 0, 0, 65530);
             composer.p(true);
             wj1 state = this.state;
-            boolean showBackground = ((UiState) state.getValue()).showBackground;
+            boolean showBackground = ((LineWidgetConfig) state.getValue()).showBackground;
             Object onBackgroundToggled = composer.K();
             co empty = a20.a;
             if (onBackgroundToggled == empty) {
-                onBackgroundToggled = new v2(18, state);
+                onBackgroundToggled = new ValueUpdater(18, state);
                 composer.d0(onBackgroundToggled);
             }
             androidx.compose.material3.a.a(showBackground, (Function1) onBackgroundToggled, null, false, null, composer, 48, 124);
@@ -812,9 +812,9 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // The outer branch holds both the colour controls and the corner radius. The p(false)
             // after this if/else matches keyedBox here or the composer.U in the else. The inner
             // CUSTOM check is matched by its own p(false) before the spacer.
-            if (((UiState) state.getValue()).showBackground) {
+            if (((LineWidgetConfig) state.getValue()).showBackground) {
                 EasingCurves.keyedBox(10.0F, 1167822252, composer, composer, companion);
-                Ring backgroundSource = ((UiState) state.getValue()).backgroundSource;
+                Ring backgroundSource = ((LineWidgetConfig) state.getValue()).backgroundColorMode.ring();
                 String backgroundColourLabel = le2.q(R.string.common_background_colour, composer);
                 Pair[] sourceOptions = new Pair[2];
                 String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -825,18 +825,18 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 List options = mx.O(sourceOptions);
                 Object onSourceSelected = composer.K();
                 if (onSourceSelected == empty) {
-                    onSourceSelected = new v2(19, state);
+                    onSourceSelected = new ValueUpdater(19, state);
                     composer.d0(onSourceSelected);
                 }
                 ComposeValues.optionPicker(backgroundSource, options, (Function1) onSourceSelected, null, backgroundColourLabel, null,
                         null, null, false, composer, 384, 488);
-                if (((UiState) state.getValue()).backgroundSource == custom) {
+                if (((LineWidgetConfig) state.getValue()).backgroundColorMode.ring() == custom) {
                     composer.U(1168465161);
                     List palette = WidgetConfigComposables.colorPalette;
-                    int backgroundColor = ((UiState) state.getValue()).backgroundColor;
+                    int backgroundColor = ((LineWidgetConfig) state.getValue()).backgroundColor;
                     Object onColorSelected = composer.K();
                     if (onColorSelected == empty) {
-                        onColorSelected = new v2(20, state);
+                        onColorSelected = new ValueUpdater(20, state);
                         composer.d0(onColorSelected);
                     }
                     FileUtils.colorPicker(palette, backgroundColor, null, (Function1) onColorSelected, composer, 3072, 4);
@@ -846,14 +846,14 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 composer.p(false);
                 ac2.b(composer, androidx.compose.foundation.layout.c.f(companion, 10.0F));
                 // The label is formatted from the same cornerRadius the stepper receives.
-                x13.b(le2.r(R.string.widget_line_corner, new Object[]{((UiState) state.getValue()).cornerRadius}, composer),
+                x13.b(le2.r(R.string.widget_line_corner, new Object[]{(int) ((LineWidgetConfig) state.getValue()).cornerRadius}, composer),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((n63) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
-                int cornerRadius = ((UiState) state.getValue()).cornerRadius;
+                int cornerRadius = (int) ((LineWidgetConfig) state.getValue()).cornerRadius;
                 oz0 cornerRange = new oz0(0, 40, 1);
                 Object onCornerChanged = composer.K();
                 if (onCornerChanged == empty) {
-                    onCornerChanged = new v2(21, state);
+                    onCornerChanged = new ValueUpdater(21, state);
                     composer.d0(onCornerChanged);
                 }
                 WheelActionsKt.stepperControl(cornerRadius, cornerRange, 40, (Function1) onCornerChanged, composer, 3456);
@@ -906,17 +906,17 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             vb setModifier = w10.c;
             xc2.x(composer, setModifier, columnModifier);
             String title = le2.q(R.string.widget_line_chip, composer);
-            p23 titleStyle = ThemeLookup.typography(composer).h;
+            p23 titleStyle = SolteNexUtils.textStyles(composer).h;
             mp0 titleWeight = mp0.i;
             Pair[] textSourceOptions = new Pair[2];
             x13.b(title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String description = le2.q(R.string.widget_line_chip_desc, composer);
-            p23 descriptionStyle = ThemeLookup.typography(composer).l;
-            x13.b(description, null, ThemeLookup.colorScheme(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            p23 descriptionStyle = SolteNexUtils.textStyles(composer).l;
+            x13.b(description, null, SolteNexUtils.themeExtras(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 65530);
             ac2.b(composer, androidx.compose.foundation.layout.c.f(companion, 12.0F));
             wj1 state = this.state;
-            Ring textSource = ((UiState) state.getValue()).chipTextSource;
+            Ring textSource = ((LineWidgetConfig) state.getValue()).overflowTextColorMode.ring();
             String textColourLabel = le2.q(R.string.common_text_colour, composer);
             String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
             Ring theme;
@@ -930,7 +930,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             Object onTextSourceSelected = composer.K();
             co empty = a20.a;
             if (onTextSourceSelected == empty) {
-                onTextSourceSelected = new v2(29, state);
+                onTextSourceSelected = new ValueUpdater(29, state);
                 composer.d0(onTextSourceSelected);
             }
             ComposeValues.optionPicker(textSource, textOptions, (Function1) onTextSourceSelected, null, textColourLabel, null, null,
@@ -938,10 +938,10 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // The text palette appears only for a CUSTOM text source. This if/else is matched by
             // the p(false) right after it, before the background row begins, so it stays outside
             // the rows.
-            if (((UiState) state.getValue()).chipTextSource == custom) {
+            if (((LineWidgetConfig) state.getValue()).overflowTextColorMode.ring() == custom) {
                 EasingCurves.keyedBox(8.0F, 599974308, composer, composer, companion);
                 List palette = WidgetConfigComposables.colorPalette;
-                int textColor = ((UiState) state.getValue()).chipTextColor;
+                int textColor = ((LineWidgetConfig) state.getValue()).overflowTextColor;
                 Object onTextColorSelected = composer.K();
                 if (onTextColorSelected == empty) {
                     onTextColorSelected = new y81(0, state);
@@ -990,13 +990,13 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             }
             xc2.x(composer, setModifier, backgroundTextModifier);
             x13.b(le2.q(R.string.common_background, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeLookup.typography(composer).k, composer, 0, 0, 65534);
+                    SolteNexUtils.textStyles(composer).k, composer, 0, 0, 65534);
             String backgroundDescription = le2.q(R.string.chip_background_plus_desc, composer);
-            p23 backgroundDescriptionStyle = ThemeLookup.typography(composer).l;
-            x13.b(backgroundDescription, null, ThemeLookup.colorScheme(composer).s, 0L, null, null, null, 0L, null, 0L, 0,
+            p23 backgroundDescriptionStyle = SolteNexUtils.textStyles(composer).l;
+            x13.b(backgroundDescription, null, SolteNexUtils.themeExtras(composer).s, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, backgroundDescriptionStyle, composer, 0, 0, 65530);
             composer.p(true);
-            boolean chipBackground = ((UiState) state.getValue()).chipBackground;
+            boolean chipBackground = ((LineWidgetConfig) state.getValue()).overflowShowBackground;
             Object onBackgroundToggled = composer.K();
             if (onBackgroundToggled == empty) {
                 onBackgroundToggled = new y81(1, state);
@@ -1007,9 +1007,9 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // This follows the same nesting as the background block in countChipItem. composer.U
             // starts the true branch, the CUSTOM check adds one more call matched by its own
             // p(false), and the p(false) after this if/else serves both outer branches.
-            if (((UiState) state.getValue()).chipBackground) {
+            if (((LineWidgetConfig) state.getValue()).overflowShowBackground) {
                 composer.U(601134049);
-                Ring backgroundSource = ((UiState) state.getValue()).chipBackgroundSource;
+                Ring backgroundSource = ((LineWidgetConfig) state.getValue()).overflowBackgroundColorMode.ring();
                 String backgroundColourLabel = le2.q(R.string.common_background_colour, composer);
                 Pair[] backgroundSourceOptions = new Pair[2];
                 String backgroundThemeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -1024,10 +1024,10 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 }
                 ComposeValues.optionPicker(backgroundSource, backgroundOptions, (Function1) onBackgroundSourceSelected, null,
                         backgroundColourLabel, null, null, null, false, composer, 384, 488);
-                if (((UiState) state.getValue()).chipBackgroundSource == custom) {
+                if (((LineWidgetConfig) state.getValue()).overflowBackgroundColorMode.ring() == custom) {
                     EasingCurves.keyedBox(8.0F, 601680300, composer, composer, companion);
                     List backgroundPalette = WidgetConfigComposables.colorPalette;
-                    int backgroundColor = ((UiState) state.getValue()).chipBackgroundColor;
+                    int backgroundColor = ((LineWidgetConfig) state.getValue()).overflowBackgroundColor;
                     Object onBackgroundColorSelected = composer.K();
                     if (onBackgroundColorSelected == empty) {
                         onBackgroundColorSelected = new y81(3, state);
@@ -1079,13 +1079,13 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             }
             xc2.x(composer, setModifier, borderTextModifier);
             x13.b(le2.q(R.string.chip_border, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeLookup.typography(composer).k, composer, 0, 0, 65534);
+                    SolteNexUtils.textStyles(composer).k, composer, 0, 0, 65534);
             String borderDescription = le2.q(R.string.chip_border_plus_desc, composer);
-            p23 borderDescriptionStyle = ThemeLookup.typography(composer).l;
-            x13.b(borderDescription, null, ThemeLookup.colorScheme(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false,
+            p23 borderDescriptionStyle = SolteNexUtils.textStyles(composer).l;
+            x13.b(borderDescription, null, SolteNexUtils.themeExtras(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, borderDescriptionStyle, composer, 0, 0, 65530);
             composer.p(true);
-            boolean chipBorder = ((UiState) state.getValue()).chipBorder;
+            boolean chipBorder = ((LineWidgetConfig) state.getValue()).overflowShowBorder;
             Object onBorderToggled = composer.K();
             if (onBorderToggled == empty) {
                 onBorderToggled = new y81(4, state);
@@ -1339,7 +1339,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // keyedBox is used here.
             if (!((WidgetConfig) state.getValue()).dismissButton.themeColor) {
                 composer.U(-316625233);
-                List palette = ShadeStore.colorPalette;
+                List palette = WidgetConfigComposables.colorPalette;
                 int color = ((WidgetConfig) state.getValue()).dismissButton.color;
                 Object onColorSelected = composer.K();
                 if (onColorSelected == empty) {
@@ -1357,7 +1357,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // composer.U before the loop and the composer.p(false) after it surround all the label
             // lookups. A loop pass that finishes normally keeps that pair intact.
             composer.U(266893160);
-            h0 corners;
+            List corners;
             ArrayList cornerOptions = new ArrayList<>(mx.n(corners = Corner.VALUES, 10));
             for (Corner corner : (Iterable<Corner>) corners) {
                 // Labels are picked by ordinal, so the declaration order of Corner is the mapping:
@@ -1447,16 +1447,16 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             ac2.b(composer, androidx.compose.foundation.layout.c.f(companion, 10.0F));
             wj1 state = this.state;
             // sortOrder may be null. The first option carries null as its value, so the three
-            // options cover null and both ShadeSortOrder constants.
-            ShadeSortOrder sortOrder = ((WidgetConfig) state.getValue()).sortOrder;
+            // options cover null and both SortOrder constants.
+            SortOrder sortOrder = ((WidgetConfig) state.getValue()).sortOrder;
             String sortLabel = le2.q(R.string.widget_shade_sort, composer);
             String followLabel = le2.q(R.string.widget_shade_sort_follow, composer);
             // A null value follows the default ordering.
             sortOptions[0] = new Pair(null, followLabel);
             String newestTopLabel = le2.q(R.string.widget_shade_sort_newest_top, composer);
-            sortOptions[1] = new Pair(ShadeSortOrder.NEWER_AT_TOP, newestTopLabel);
+            sortOptions[1] = new Pair(SortOrder.NEWER_AT_TOP, newestTopLabel);
             String newestBottomLabel = le2.q(R.string.widget_shade_sort_newest_bottom, composer);
-            sortOptions[2] = new Pair(ShadeSortOrder.NEWER_AT_BOTTOM, newestBottomLabel);
+            sortOptions[2] = new Pair(SortOrder.NEWER_AT_BOTTOM, newestBottomLabel);
             List options = mx.O(sortOptions);
             Object onSortSelected = composer.K();
             if (onSortSelected == a20.a) {
