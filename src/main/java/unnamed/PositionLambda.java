@@ -29,14 +29,14 @@ public final class PositionLambda implements ComposeFunction3 {
                 overlayAccessState, edgeSwipeState, edgeAppPickerSide, zoneEditorSide, zoneEditorShown, fullZoneEditorShown);
     }
 
-    /** (padding, composer, changed): the current page. */
+    /** (padding, composer, changed): the current page, composed in the pager's page scope. */
     @Override
     public Object invoke(Object padding, Object c, Object changed) {
         Composer composer = (Composer) c;
         int current = pager.getCurrentPage();
         composer.startReplaceGroup(current);
         Widgets.begin(composer, "HorizontalPager", null).props.put("currentPage", current);
-        page.invoke(padding == null ? ScopeInstance.INSTANCE : padding, current, composer, 0);
+        page.invoke(ScopeInstance.INSTANCE, current, composer, 0);
         Widgets.end(composer);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
