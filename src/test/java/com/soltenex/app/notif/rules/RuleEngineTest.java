@@ -1,0 +1,140 @@
+package com.soltenex.app.notif.rules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+
+import com.soltenex.app.notif.BnNotificationListener;
+import com.soltenex.app.notif.SnoozingListenerShadow;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The engine: rules loaded from the settings, matched and acted on; the shade's snooze, release and DND; the hider. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SnoozingListenerShadow.class)
+public class RuleEngineTest {
+    private final RuleRig rig = new RuleRig();
+    private BnNotificationListener listener;
+
+    @Before
+    public void connect() {
+        SnoozingListenerShadow.clearSnoozes();
+        listener = Robolectric.setupService(BnNotificationListener.class);
+        listener.onListenerConnected();
+    }
+
+    @After
+    public void disconnect() {
+        listener.onListenerDisconnected();
+        rig.close();
+    }
+
+    private StatusBarNotification active(String pkg, int id, String channel) {
+        Notification n = new Notification.Builder(rig.ctx, channel).setContentTitle("Title").setContentText("text").build();
+        StatusBarNotification sbn = new StatusBarNotification(pkg, pkg, id, null, 0, 0, n, Process.myUserHandle(), null, 500L + id);
+        shadowOf(listener).addActiveNotification(sbn);
+        return sbn;
+    }
+
+    private boolean isActive(StatusBarNotification sbn) {
+        return Arrays.asList(listener.getActiveNotifications()).contains(sbn);
+    }
+
+    /** Saved rules reach the engine; a post of the rule's app is dismissed and logged, another app's is not; the fourth dismissal in 10 s is refused. */
+    @Test
+    public void savedRulesMatchAndAct() throws Exception {
+        rig.saveRules(RuleRig.rule("{\"id\":\"a\",\"t\":\"dismiss\"}"));
+        RuleLog.INSTANCE.enable();
+        rig.engine.start(rig.scope);
+        StatusBarNotification first = active("com.bank", 1, "c");
+        // The rules are read on another thread; the wall clock is Robolectric's, so the wait counts tries.
+        for (int i = 0; i < 250 && isActive(first); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20L);
+            rig.engine.onPosted(first, null, false);
+        }
+        assertFalse(isActive(first));
+        assertTrue(RuleLog.INSTANCE.snapshot().stream().anyMatch(e -> e.getText().equals("'bank' matched com.bank")));
+
+        StatusBarNotification other = active("com.other", 2, "c");
+        rig.engine.onPosted(other, null, false);
+        assertTrue(isActive(other));
+
+        StatusBarNotification again = null;
+        for (int i = 0; i < 3; i++) {
+            again = active("com.bank", 1, "c");
+            rig.engine.onPosted(again, null, false);
+        }
+        assertTrue(isActive(again));
+    }
+
+    /** A shade snooze counts as held; releasing brings it back with a 10 ms snooze. */
+    @Test
+    public void shadeSnoozeIsHeldUntilReleased() {
+        rig.ledger.restore(CollectionsKt.emptyList());
+        StatusBarNotification bus = active("com.bus", 1, "c");
+        assertTrue(rig.engine.snoozeFromShade(bus.getKey(), 5));
+        assertEquals(Long.valueOf(300_000L), SnoozingListenerShadow.snoozes.get(bus.getKey()));
+        assertEquals(Integer.valueOf(1), rig.engine.heldCount());
+
+        assertEquals(1, rig.engine.releaseHeld("test"));
+        assertEquals(Long.valueOf(10L), SnoozingListenerShadow.snoozes.get(bus.getKey()));
+        assertEquals(Integer.valueOf(0), rig.engine.heldCount());
+    }
+
+    /** The shade's DND toggle asks the listener for priority only. */
+    @Test
+    public void shadeDndToggleSetsTheFilter() {
+        assertEquals(DndResult.DONE, rig.engine.setDndFromShade(true));
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_PRIORITY, listener.getCurrentInterruptionFilter());
+    }
+
+    /** The system's "displaying over other apps" warning for this app is snoozed for an hour; others are left alone. */
+    @Test
+    public void overlayWarningIsHidden() {
+        OverlayWarningHider hider = new OverlayWarningHider(rig.ctx, rig.ledger);
+        StatusBarNotification warning = active("android", 1, rig.ctx.getPackageName() + "|" + OverlayWarningHider.MARKER);
+        StatusBarNotification other = active("android", 2, "other");
+        assertTrue(hider.maybeHide(warning));
+        assertFalse(hider.maybeHide(other));
+        assertEquals(Collections.singleton(warning.getKey()), SnoozingListenerShadow.snoozes.keySet());
+        assertEquals(Long.valueOf(3_600_000L), SnoozingListenerShadow.snoozes.get(warning.getKey()));
+    }
+
+    /** The ledger hands each change to be saved; saved records that have not run out come back after a restart. */
+    @Test
+    public void snoozeLedgerSurvivesARestart() throws Exception {
+        rig.ledger.record("bus", SnoozeReason.SNOOZE_FOR, 60_000L);
+        rig.ledger.record("news", SnoozeReason.BATCH, 1L);
+        List<SnoozeRecord> last = rig.saved.get(rig.saved.size() - 1);
+        RuleRig.run((s, c) -> rig.settings.saveRuleSnoozes(last, c));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        List<SnoozeRecord> loaded = RuleRig.run((s, c) -> rig.settings.loadRuleSnoozes(c));
+        SnoozeLedger restarted = new SnoozeLedger(records -> kotlin.Unit.INSTANCE, null, 2, null);
+        restarted.restore(loaded);
+        assertTrue(restarted.hasRecordFor("bus"));
+        assertFalse(restarted.hasRecordFor("news"));
+    }
+}
