@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -27,10 +25,6 @@ public final class OverlayController {
     public int lastDirection;
     public final AvatarBadgeView notificationHelper;
     public final WindowManager windowManager;
-    /** Bumped by each hide, so that a hide still pending from an earlier one sees it is stale (ShortcutAction, DeferredAction). */
-    public int hideGeneration;
-    /** The main-thread handler that the hide steps are posted on. */
-    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public OverlayController(LockButtonController lockButtonController, BnAccessibilityService bnAccessibilityService) {
         bnAccessibilityService.getClass();

@@ -47,30 +47,24 @@ public final class RuleLabels {
         return StringResources.stringResource(id, composer);
     }
 
-    /** Readable text of an enum constant's name: "WHOLE_WORD" gives "Whole word". */
-    private static String readable(Enum<?> value) {
-        String words = value.name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ');
-        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
-    }
-
     public static String textMatchLabel(com.soltenex.app.notif.rules.RuleTextMatch match, UiComposer composer) {
-        return readable(match);
+        return ValueHelpers.enumLabel(match);
     }
 
     public static String categoryLabel(com.soltenex.app.notif.rules.RuleCategory category) {
-        return readable(category);
+        return ValueHelpers.enumLabel(category);
     }
 
     public static String flagLabel(com.soltenex.app.notif.rules.RuleFlag flag) {
-        return readable(flag);
+        return ValueHelpers.enumLabel(flag);
     }
 
     public static String fieldLabel(com.soltenex.app.notif.rules.RuleTextField field) {
-        return readable(field);
+        return ValueHelpers.enumLabel(field);
     }
 
     public static String deviceStateLabel(com.soltenex.app.notif.rules.RuleDeviceState state, UiComposer composer) {
-        return readable(state);
+        return ValueHelpers.enumLabel(state);
     }
 
     /** A notification importance (NotificationManager.IMPORTANCE_*) as text. */
