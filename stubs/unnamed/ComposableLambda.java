@@ -90,6 +90,9 @@ public class ComposableLambda
                 }
             }
         }
+        // A content body written with or without the receiver scope: the scope is dropped or added.
+        if (args.length == 3 && fn instanceof Function2) return ((Function2) fn).invoke(args[1], args[2]);
+        if (args.length == 2 && fn instanceof Function3) return ((Function3) fn).invoke(ScopeInstance.INSTANCE, args[0], args[1]);
         throw new IllegalArgumentException("not a function of " + args.length + " arguments: " + fn);
     }
 

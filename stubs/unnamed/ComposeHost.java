@@ -55,6 +55,7 @@ public final class ComposeHost {
         HashMap<CompositionLocal, Object> locals = new HashMap<>();
         locals.put(AndroidCompositionLocals_androidKt.LocalContext, context);
         locals.put(AndroidCompositionLocals_androidKt.LocalConfiguration, context.getResources().getConfiguration());
+        locals.put(ComposerDefaults.localDensity, DensityImpl.of(context));
         if (context instanceof LifecycleHolder) locals.put(LifecycleLocals.localOwner, context);
         this.rootLocals = new CompositionLocalMapImpl(locals);
     }

@@ -230,7 +230,8 @@ public final class RuntimeEffects {
     public static SnapshotMutableState collectAsState(Object flow, Object initial, Object context, Object composer) {
         Composer c = composer(composer);
         Object start = flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : initial;
-        SnapshotMutableState state = (SnapshotMutableState) remember(composer, new Object[] {flow}, (Function0<Object>) () -> new SnapshotMutableState(start));
+        // As produceState: the state is remembered once (a new flow object restarts the collection, not the value).
+        SnapshotMutableState state = (SnapshotMutableState) remember(composer, null, (Function0<Object>) () -> new SnapshotMutableState(start));
         CoroutineContext ctx = context instanceof CoroutineContext ? (CoroutineContext) context : EmptyCoroutineContext.INSTANCE;
         launchedEffect(c, (Function2<Object, Object, Object>) (scope, cont) -> {
             CoroutineScope target = ctx == EmptyCoroutineContext.INSTANCE

@@ -39,6 +39,11 @@ public final class Widgets {
         Object body = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
         boolean two = takes(body, 2);
         boolean three = takes(body, 3);
+        if (!two && !three && body instanceof kotlin.jvm.functions.Function1) {
+            // A content that composes through the composer it captured: called with the scope.
+            ((kotlin.jvm.functions.Function1) body).invoke(ScopeInstance.INSTANCE);
+            return;
+        }
         if (scopedFirst ? three || !two : three && !two) {
             if (content instanceof Function3) ((Function3) content).invoke(ScopeInstance.INSTANCE, composer, 0);
             else call(content, ScopeInstance.INSTANCE, composer, 0);

@@ -17,9 +17,9 @@ public final class lx {
         return CollectionsKt.contains(items, element);
     }
 
-    /** first */
+    /** firstOrNull (FullScreenSettings.withFirstAppOnly takes null for no app) */
     public static <T> T n0(Iterable<? extends T> items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     /** firstOrNull */

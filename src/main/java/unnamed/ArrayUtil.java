@@ -21,8 +21,9 @@ public final class ArrayUtil {
         return ArraysKt.toList(elements);
     }
 
+    /** The non-null elements, in an ArrayList: the edge lighting's callers read it as one (a missing second edge drops out). */
     public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     public static List asList(Object[] elements) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -35,21 +34,8 @@ public final class ArtworkController {
         this.density = density;
         this.onLabelStateChanged = onLabelStateChanged;
         this.canRun = canRun;
-        this.dragOffsetX = new FrameLoop(time -> {
-            // The same frame as DispatchInvoker2 kind 8 (FrameLoop(new DispatchInvoker2(8, this)) once
-            // that class builds): redraw every 33 ms while artwork can show, else stop the loop.
-            long now = ((Number) time).longValue();
-            if (!animLoopRunning || !ValueAnimator.areAnimatorsEnabled()) {
-                return -1L;
-            }
-            if (artworkType.showsArtwork() && (artworkAnimation.animCycle > 0.0F || hasMedia())
-                    && Boolean.TRUE.equals(canRun.invoke())) {
-                onLabelStateChanged.invoke();
-                return now + 33L;
-            }
-            animLoopRunning = false;
-            return -1L;
-        });
+        // DispatchInvoker2 kind 8 is the frame: a redraw every 33 ms while artwork can show.
+        this.dragOffsetX = new FrameLoop(new DispatchInvoker2(8, this));
     }
 
     /** Whether media to show is there: artwork is on, media is known, and it plays or may show paused. */

@@ -25,7 +25,7 @@ public final class BillingSetupListener implements BillingStateListener {
             return;
         }
         Log.w("BnBilling", "Billing setup failed: " + responseCode + " " + outcome.debugMessage);
-        ProStatusHelper.diagnostics.report(manager.context, "Play billing did not connect: " + outcome.responseCode + " " + outcome.debugMessage);
+        ProLog.appendStatusLine(manager.context, "Play billing did not connect: " + outcome.responseCode + " " + outcome.debugMessage);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ChipLambda implements ResultCallback4 {
     public Object invoke(Object key) {
         StateValue s = settings;
         onChange.invoke(new StateValue((String) key, s.themeMode, s.colorPalette, s.fontFamily, s.dateTimeOverlay,
-                s.bottomBatteryOrder));
+                s.bottomBatteryOrder, s.notificationControls, s.enabled, s.tabBarBottom, s.hideOverlayWarning));
         return Unit.INSTANCE;
     }
 }

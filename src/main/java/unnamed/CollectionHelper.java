@@ -2,23 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
 
-/** Static holder: kotlin plus on a collection. */
+/** Static holder: kotlin plus on a collection (ListUtils.plus under this holder's name). */
 public final class CollectionHelper {
     private CollectionHelper() {
     }
 
     public static ArrayList plus(Collection elements, Iterable more) {
-        ArrayList result = new ArrayList(elements);
-        CollectionsKt.addAll(result, more);
-        return result;
+        return ListUtils.plus(elements, more);
     }
 
     public static ArrayList plus(Collection elements, Object element) {
-        ArrayList result = new ArrayList(elements.size() + 1);
-        result.addAll(elements);
-        result.add(element);
-        return result;
+        return ListUtils.plus(elements, element);
     }
 }

@@ -12,10 +12,10 @@ public interface ColorOptions {
         CountWidgetConfig c = (CountWidgetConfig) options;
         return new CountWidgetConfig(c.id,
                 (defaults & (1 << 3)) != 0 ? c.textSize : textSize,
-                (defaults & (1 << 1)) != 0 ? c.textColorMode : ColorMode.fromKey(textColorMode.e),
+                (defaults & (1 << 1)) != 0 ? c.textColorMode : textColorMode,
                 (defaults & (1 << 2)) != 0 ? c.textColor : textColor,
                 (defaults & (1 << 4)) != 0 ? c.showFill : showFill,
-                (defaults & (1 << 5)) != 0 ? c.fillColorMode : ColorMode.fromKey(fillColorMode.e),
+                (defaults & (1 << 5)) != 0 ? c.fillColorMode : fillColorMode,
                 (defaults & (1 << 6)) != 0 ? c.fillColor : fillColor,
                 (defaults & (1 << 8)) != 0 ? c.showRing : showRing);
     }

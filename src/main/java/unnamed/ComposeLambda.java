@@ -446,7 +446,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                GlobalOptions colorSettings = (GlobalOptions) this.value1;
+                StateValue colorSettings = (StateValue) this.value1;
                 Function1 onUpdate = (Function1) this.value2;
                 Context context = (Context) this.value3;
                 Function0 updater = (Function0) this.value4;
@@ -535,8 +535,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 List allApps = (List) this.value1;
                 PagerController pagerState = (PagerController) this.value3;
                 CoroutineScope scope = (CoroutineScope) this.value2;
-                // BottomNotifScreens hands in its StateValue, which has no tab-bar flag: the bar stays on top then.
-                boolean tabBarBottom = this.value4 instanceof GlobalOptions && ((GlobalOptions) this.value4).tabBarBottom;
+                boolean tabBarBottom = ((StateValue) this.value4).tabBarBottom;
                 f20 __composer = (f20) first;
                 if ((((Integer) second).intValue() & 3) == 2 && __composer.B()) {
                     __composer.P();
@@ -724,7 +723,7 @@ public final class ComposeLambda implements TwoArgFunction {
                             boolean changed2 = __composer.f(conditionState);
                             Object onCondition = __composer.K();
                             if (changed2 || onCondition == empty) {
-                                onCondition = new o92(0, conditionState);
+                                onCondition = new RuleFieldUpdater(0, conditionState);
                                 __composer.d0(onCondition);
                             }
                             qj3.C(st, previewText, onPreviewChange, (Function1) onCondition, __composer,
@@ -738,7 +737,7 @@ public final class ComposeLambda implements TwoArgFunction {
                             boolean changed = __composer.f(conditionState);
                             Object onCondition = __composer.K();
                             if (changed || onCondition == empty) {
-                                onCondition = new o92(1, conditionState);
+                                onCondition = new RuleFieldUpdater(1, conditionState);
                                 __composer.d0(onCondition);
                             }
                             qj3.t(st, (Function1) onCondition, __composer, RuleCondition.$stable);
@@ -751,7 +750,7 @@ public final class ComposeLambda implements TwoArgFunction {
                             boolean changed = __composer.f(conditionState);
                             Object onCondition = __composer.K();
                             if (changed || onCondition == empty) {
-                                onCondition = new o92(2, conditionState);
+                                onCondition = new RuleFieldUpdater(2, conditionState);
                                 __composer.d0(onCondition);
                             }
                             qj3.b(st, (Function1) onCondition, __composer, RuleCondition.$stable);
@@ -764,7 +763,7 @@ public final class ComposeLambda implements TwoArgFunction {
                             boolean changed = __composer.f(conditionState);
                             Object onCondition = __composer.K();
                             if (changed || onCondition == empty) {
-                                onCondition = new o92(3, conditionState);
+                                onCondition = new RuleFieldUpdater(3, conditionState);
                                 __composer.d0(onCondition);
                             }
                             qj3.q(st, (Function1) onCondition, __composer, RuleCondition.$stable);
@@ -777,7 +776,7 @@ public final class ComposeLambda implements TwoArgFunction {
                             boolean changed = __composer.f(conditionState);
                             Object onCondition = __composer.K();
                             if (changed || onCondition == empty) {
-                                onCondition = new o92(4, conditionState);
+                                onCondition = new RuleFieldUpdater(4, conditionState);
                                 __composer.d0(onCondition);
                             }
                             qj3.l(st, (Function1) onCondition, __composer, RuleCondition.$stable);
@@ -790,7 +789,7 @@ public final class ComposeLambda implements TwoArgFunction {
                             boolean changed = __composer.f(conditionState);
                             Object onCondition = __composer.K();
                             if (changed || onCondition == empty) {
-                                onCondition = new o92(5, conditionState);
+                                onCondition = new RuleFieldUpdater(5, conditionState);
                                 __composer.d0(onCondition);
                             }
                             qj3.A(st, (Function1) onCondition, __composer, RuleCondition.$stable);
@@ -803,7 +802,7 @@ public final class ComposeLambda implements TwoArgFunction {
                             boolean changed = __composer.f(conditionState);
                             Object onCondition = __composer.K();
                             if (changed || onCondition == empty) {
-                                onCondition = new o92(6, conditionState);
+                                onCondition = new RuleFieldUpdater(6, conditionState);
                                 __composer.d0(onCondition);
                             }
                             qj3.w(st, (Function1) onCondition, __composer, RuleCondition.$stable);

@@ -81,6 +81,7 @@ public final class DragSwipeController implements RecyclerListView.OnItemTouchLi
             this.recyclerView.requestDisallowInterceptTouchEvent(true);
             holder.a.setPressed(false);
             holder.a.cancelLongPress();
+            this.callback.onSelectedChanged(holder, state);
         }
     }
 

@@ -1009,7 +1009,7 @@ public final class EdgeLightController {
         long now = SystemClock.uptimeMillis();
         Log.d("BnEdgeLight", "re-tile swap (" + str + ") +" + (now - lastMoveTime) + " ms after the move");
         ActionLambda3 swap = new ActionLambda3(fresh, retiring, this, 2);
-        ActionLambda1 finish = new ActionLambda1(retiring, now, this, contentSlot2);
+        PresentationLogger finish = new PresentationLogger(retiring, now, this, contentSlot2);
         OnceFlag once = new OnceFlag();
         // finish runs once, through the commit listener, one extra frame, or the 300 ms timeout,
         // whichever comes first.

@@ -4,8 +4,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
@@ -146,6 +150,7 @@ public final class EdgeSwipeController {
             stop();
             return;
         }
+        watchEnvironment(s);
         // Real screen height in pixels, including system bars; see getScreenSize.
         int screenH = ((Number) getScreenSize().getSecond()).intValue();
         boolean hidden;
@@ -333,8 +338,8 @@ public final class EdgeSwipeController {
                     }
                 }
             }
-            // A hint is shown only on a visible side and only when wheelSeeded is set.
-            boolean edgeEnabled = visible && s.wheelSeeded;
+            // A hint is shown only on a visible side and only when the hint is switched on.
+            boolean edgeEnabled = visible && s.hintEnabled;
             EdgeHintView hintView;
             if (isLeft) hintView = leftEdgeView;
             else hintView = rightEdgeView;
@@ -429,6 +434,49 @@ public final class EdgeSwipeController {
         }
         // Listeners hear only about newly added strip windows.
         if (hasStrip) onStripsUpdated.invoke();
+    }
+
+    /**
+     * Starts what the strips hide or step aside for: the full-screen watch (only while a
+     * full-screen behaviour is set), the keyboard watch (while a keyboard behaviour is set), the
+     * foreground app (while app overrides exist) and the screen receiver. stop() releases them.
+     */
+    public final void watchEnvironment(EdgeSwipeSettings s) {
+        if (environment == null) {
+            Function1<Object, Object> onFullscreen = fullscreen -> {
+                if ((Boolean) fullscreen != edgeGestureActive) {
+                    edgeGestureActive = (Boolean) fullscreen;
+                    updateStrips(false);
+                }
+                return Unit.INSTANCE;
+            };
+            Function1<Object, Object> onForeground = packageName -> {
+                if (!java.util.Objects.equals(packageName, activeTarget)) {
+                    activeTarget = (String) packageName;
+                    updateStrips(false);
+                }
+                return Unit.INSTANCE;
+            };
+            environment = new EnvironmentWatcher2(context, windowManager, config, new SoftThrottler(0), onFullscreen,
+                    new ComposeLambda3(0, this), onForeground);
+        }
+        EnvironmentWatcher2 env = environment;
+        if (s.fullscreen != FullscreenMode.NOTHING) {
+            env.attach();
+        } else {
+            env.hide();
+            edgeGestureActive = false;
+        }
+        env.setAccessibilityEnabled(s.keyboard != KeyboardMode.NOTHING);
+        env.setContextEnabled(!s.appOverrides.isEmpty());
+        if (!receiverRegistered) {
+            IntentFilter screen = new IntentFilter();
+            screen.addAction(Intent.ACTION_SCREEN_OFF);
+            screen.addAction(Intent.ACTION_SCREEN_ON);
+            screen.addAction(Intent.ACTION_USER_PRESENT);
+            context.registerReceiver(screenReceiver, screen, Context.RECEIVER_NOT_EXPORTED);
+            receiverRegistered = true;
+        }
     }
 
     /**

@@ -92,12 +92,12 @@ public final class Effect {
     public static void invalidateDraw(q90 node) {
     }
 
-    /** The onboarding's progress bar: a linear indicator of progress() (a fraction), shown only while visible. */
-    public static void ProgressBar(int changed, int defaults, Composer composer, ContentSlot2 progress, boolean visible) {
-        if (!visible) return;
-        androidx.compose.ui.node.UiNode bar = Widgets.begin(composer, "LinearProgressIndicator", null);
-        bar.props.put("value", progress.invoke());
-        Widgets.end(composer);
+    /**
+     * The onboarding's back handling (BackHandler under the name its caller gives it): while enabled
+     * (on a permission step), the back key runs onBack, one step back.
+     */
+    public static void ProgressBar(int changed, int defaults, Composer composer, ContentSlot2 onBack, boolean enabled) {
+        backHandler(changed, defaults, composer, onBack, enabled);
     }
 
     /** The onboarding screen's content while the settings load: an indeterminate progress indicator. */

@@ -2084,7 +2084,7 @@ public final class FloatingButtonOverlay {
                             return;
                         default:
                             {
-                                appLauncher.launch(context, packageName);
+                                new ActionExecutor(context).runAction(action, packageName);
                                 return;
                             }
                     }

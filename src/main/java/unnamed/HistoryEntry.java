@@ -13,6 +13,10 @@ public final class HistoryEntry {
     public final long key;
     public final long time;
     public final String extra;
+    /** startTime, endTime and text under the names the Pro status report reads (ProBillingManager.buildStatusReport). */
+    public final long firstAt;
+    public final long lastAt;
+    public final String message;
 
     public HistoryEntry(long startTime, long endTime, int count, String text) {
         this.startTime = startTime;
@@ -22,6 +26,9 @@ public final class HistoryEntry {
         this.key = startTime;
         this.time = endTime;
         this.extra = text;
+        this.firstAt = startTime;
+        this.lastAt = endTime;
+        this.message = text;
     }
 
     /** The stored line of this entry. */

@@ -63,8 +63,8 @@ class EnvWatcherCoroutine(arity: Int, completion: kotlin.coroutines.Continuation
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 4) {
-            val context = InstalledApps.app ?: return
-            context.settingsDataStore.edit { it[SettingsBackup.HIDE_OVERLAY] = !(it[SettingsBackup.HIDE_OVERLAY] ?: false) }
+            val settings = com.soltenex.app.BnApplication.getInstance()?.getSettings() ?: return
+            settings.store.edit { it[SettingsBackup.HIDE_OVERLAY] = !(it[SettingsBackup.HIDE_OVERLAY] ?: false) }
         } else {
             InstalledApps.reload()
         }

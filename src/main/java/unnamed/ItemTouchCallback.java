@@ -58,6 +58,10 @@ public abstract class ItemTouchCallback {
         holder.a.setTranslationY(dY);
     }
 
+    /** A row was taken for a swipe (1) or a drag (2), or let go (holder null, state 0). */
+    public void onSelectedChanged(o52 holder, int actionState) {
+    }
+
     /** The row was swiped away in the direction. */
     public void onSwiped(o52 holder, int direction) {
     }

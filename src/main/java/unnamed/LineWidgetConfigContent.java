@@ -49,7 +49,7 @@ public final class LineWidgetConfigContent implements TwoArgFunction {
     }
 
     /** Closes the screen; when confirmed, first reports the widget id as configured and redraws the line widgets. */
-    static final class Done implements Action {
+    static final class Done implements ContentSlot2 {
         private final LineWidgetConfigActivity activity;
         private final boolean confirmed;
 

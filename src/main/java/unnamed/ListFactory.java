@@ -28,6 +28,11 @@ public final class ListFactory {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(vararg): an array argument gives the list of its elements (the settings screens' option lists). */
+    public static List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -24,15 +24,10 @@ public final class ListHelpers {
     }
 
     public static ArrayList plus(Collection elements, Iterable more) {
-        ArrayList result = new ArrayList(elements);
-        CollectionsKt.addAll(result, more);
-        return result;
+        return ListUtils.plus(elements, more);
     }
 
     public static ArrayList plus(Collection elements, Object element) {
-        ArrayList result = new ArrayList(elements.size() + 1);
-        result.addAll(elements);
-        result.add(element);
-        return result;
+        return ListUtils.plus(elements, element);
     }
 }

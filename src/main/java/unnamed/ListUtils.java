@@ -26,10 +26,7 @@ public final class ListUtils {
     }
 
     public static ArrayList plusElement(Collection elements, Object element) {
-        ArrayList result = new ArrayList(elements.size() + 1);
-        result.addAll(elements);
-        result.add(element);
-        return result;
+        return plus(elements, element);
     }
 
     public static Object firstOrNull(Iterable elements) {

@@ -50,7 +50,7 @@ public final class LockscreenButtonContent implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     BnApplication app = (BnApplication) rememberedValue;
-                    IntState collectAsState = DerivedState2.collectAsState(app.getSettings().settingsFlow, new StateValue(), null, composer, 0, 2);
+                    IntState collectAsState = DerivedState2.collectAsState(app.getSettings().colorSettings, new StateValue(), null, composer, 0, 2);
                     ThemeColors colors = WheelActionsKt.resolveTheme((List) DerivedState2.collectAsState(app.getSettings().themesFlow, ThemeUtils.defaultThemes(), null, composer, 0, 2).getValue(), ((StateValue) collectAsState.getValue()).themeName, ComposeHelpersKt.isDarkTheme(composer)).colors;
                     // A background luminance below 0.5 is treated as dark. For example, a
                     // luminance of 0.2 passes true and 0.9 passes false.
@@ -116,7 +116,10 @@ public final class LockscreenButtonContent implements TwoArgFunction {
             return kotlin.Unit.INSTANCE;
         }, null, null, null, 0, 0L, 0L, null, ComposeValues.composableLambda(-1001845010, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
             Widgets.begin((Composer) c, "Column", ScrollHelpers.verticalScroll(padding, ScrollHelpers.rememberScrollState((Composer) c)));
-            body.invoke(ScopeInstance.INSTANCE, c, 6);
+            // Until the button settings are read (the first pass) there is no button to edit.
+            ((Composer) c).startReplaceGroup(base == null ? -1 : 1);
+            if (base != null) body.invoke(ScopeInstance.INSTANCE, c, 6);
+            ((Composer) c).endReplaceGroup();
             Widgets.end((Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer), composer, 0x30000030, 0x1FD);

@@ -67,6 +67,7 @@ public final class ModifierHelpers {
     /** The overview's look shortcut for the global look settings: the date and time overlay. */
     public static void buttonAppearanceSection(StateValue look, ResultCallback4 onChange, Composer composer, int changed) {
         SettingsPageKit.switchRow("Date and time overlay", look.dateTimeOverlay, true, v -> onChange.invoke(new StateValue(look.themeId,
-                look.themeMode, look.colorPalette, look.fontFamily, (Boolean) v, look.bottomBatteryOrder)), composer);
+                look.themeMode, look.colorPalette, look.fontFamily, (Boolean) v, look.bottomBatteryOrder,
+                look.notificationControls, look.enabled, look.tabBarBottom, look.hideOverlayWarning)), composer);
     }
 }

@@ -21,6 +21,10 @@ public final class Modifiers {
     /** The shade widget appearance screen's save button label. */
     public static final ComposerScope DEFAULT = new ComposerScope(-1209514870, new ButtonLabel(com.soltenex.app.R.string.common_save), false);
 
+    /** A composable recomposed by ComposeLambda4 kind 2; its body is lost and nothing builds that kind. */
+    public static void Content(kotlin.jvm.functions.Function0 content, f20 composer, int changed) {
+    }
+
     public static Job collectIn(Flow flow, CoroutineScope scope) {
         return StreamUtils.collectIn(flow, scope);
     }

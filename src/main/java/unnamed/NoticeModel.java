@@ -16,4 +16,15 @@ public final class NoticeModel {
     public NoticeModel(Context context) {
         this.context = context;
     }
+
+    /** Notices of one install are equal, so that each read of the settings hands the screen the same notice. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NoticeModel && context == ((NoticeModel) other).context;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(context);
+    }
 }

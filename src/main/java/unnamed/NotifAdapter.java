@@ -103,10 +103,11 @@ public final class NotifAdapter extends ListAdapterBase implements NotificationL
         StoredNotification item = itemAt(position);
         MaxHeightFrameLayout frame = holder.a;
         frame.removeAllViews();
-        if (item == null) {
+        NotificationShade shade = this.shade;
+        // Until the row style has come (NotificationListUpdate 1) a row stays empty; applyLayout binds it again.
+        if (item == null || shade.itemStyle == null) {
             return;
         }
-        NotificationShade shade = this.shade;
         // A notification with a media session shows the media card instead of a text row.
         android.media.session.MediaSession.Token token = item.getSbn().getNotification().extras.getParcelable(
                 android.app.Notification.EXTRA_MEDIA_SESSION, android.media.session.MediaSession.Token.class);

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.Triple;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -74,6 +73,8 @@ public final class NotificationShade {
     public ShadeBehavior behavior;
     /** The lock-screen overrides of the grid and the row style, when the shade is on the lock screen. */
     public Object listener;
+    /** Shown over the lock screen: the lock-screen overrides apply. */
+    public boolean lockscreen;
     public Object onClose;
     public final ContentSlot2 sourceSlot;
     public final ResultCallback4 tapHandler;
@@ -122,6 +123,7 @@ public final class NotificationShade {
     /** Shows the shade in an activity's root view; onClose runs once it has closed. */
     public final void attach(ViewGroup root, ContentSlot2 onClose, Object unused1, Object unused2, Object unused3, Object unused4, boolean lockscreen) {
         this.onClose = onClose;
+        this.lockscreen = lockscreen;
         show(new RootPresenter(root, onClose));
     }
 
@@ -181,10 +183,15 @@ public final class NotificationShade {
                     for (Object item : visible) {
                         keys.add(((StoredNotification) item).getKey());
                     }
-                    return new Triple(visible, behavior, keys);
+                    return new b63(visible, behavior, keys);
                 });
-        Flow styles = FlowKt.combine((Flow) settings.shadeBehavior, (Flow) SettingsBackupFlows.getShadeStyle(settings), (Flow) settings.themes, (Flow) settings.colorSettings,
-                (behavior, style, themes, colors, continuation) -> new ShadeStyleInputs((ShadeBehavior) behavior, (ShadeItemStyle) style, (List) themes, (StateValue) colors));
+        // On the lock screen the lock-screen appearance settings stand in for the shade's (NotificationListUpdate 1).
+        Flow override = this.lockscreen ? SettingsBackupFlows.getLockscreenOverride(settings) : FlowKt.flowOf((Object) null);
+        Flow styles = FlowKt.combine((Flow) settings.shadeBehavior, (Flow) SettingsBackupFlows.getShadeStyle(settings), (Flow) settings.themes, (Flow) settings.colorSettings, override,
+                (behavior, style, themes, colors, lockscreenOverride, continuation) -> {
+                    this.listener = lockscreenOverride;
+                    return new ShadeStyleInputs((ShadeBehavior) behavior, (ShadeItemStyle) style, (List) themes, (StateValue) colors);
+                });
         // The style is applied before the first list, so rows are built with it.
         this.jobs.add(FlowKt.launchIn(FlowKt.onEach(styles, new NotificationListUpdate(this, ref, null, 1)), this.scope));
         this.jobs.add(FlowKt.launchIn(FlowKt.onEach(lists, new NotificationListUpdate(this, ref, null, 0)), this.scope));
@@ -359,6 +366,10 @@ public final class NotificationShade {
         BottomShadeLayout layout = this.currentShade;
         if (layout != null) {
             markCurrentDismissed(layout);
+            // A removed floating button's shade lives in its own window, which goes too.
+            if (this.presenter != null) {
+                this.presenter.dismissShade(layout);
+            }
             removeView(layout);
         }
     }

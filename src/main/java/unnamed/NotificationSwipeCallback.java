@@ -112,6 +112,15 @@ public final class NotificationSwipeCallback extends u01 {
         }
     }
 
+    /** The row under a swipe: its gesture's farthest reach starts from nothing. */
+    @Override
+    public final void onSelectedChanged(o52 viewHolder, int actionState) {
+        if (actionState == 1 && viewHolder != null) {
+            selectedHolder = viewHolder;
+            maxSwipeFraction = 0f;
+        }
+    }
+
     /** A row swiped away is dismissed through the swipe handler, by its adapter position. */
     @Override
     public final void onSwiped(o52 viewHolder, int direction) {

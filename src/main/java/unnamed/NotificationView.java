@@ -106,7 +106,7 @@ public final class NotificationView extends FrameLayout {
             // Forcing the alpha byte to 0xff makes the colour opaque, so only baseAlpha below
             // decides how see-through the backdrop is.
             case THEME -> bgColor = 0xff000000 | tc.shItemBackground;
-            case BLACK -> bgColor = 0xff000000;
+            case DIM, BLACK -> bgColor = 0xff000000;
             case APP_COLOR -> bgColor = 0xff000000 | accentArgb;
             case PICTURE -> bgColor = 0xff000000;
             // An unknown background mode stops rendering here. The previous content group has

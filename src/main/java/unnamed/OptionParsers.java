@@ -24,20 +24,10 @@ public final class OptionParsers {
     }
 
     public static BorderStyle parseTimeFormat(String value) {
-        for (BorderStyle format : BorderStyle.values()) {
-            if (format.value.equals(value)) {
-                return format;
-            }
-        }
-        return BorderStyle.SYSTEM;
+        return ProfileInstallerHelper.borderStyleOf(value);
     }
 
     public static Ring parseProgressSource(String value) {
-        for (Ring source : Ring.values()) {
-            if (source.value.equals(value)) {
-                return source;
-            }
-        }
-        return Ring.CUSTOM;
+        return ProfileInstallerHelper.colorModeOf(value);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-public final class OptionUpdateFunction implements Function1 {
+public final class OptionUpdateFunction implements ResultCallback4 {
 
   public final int switchIndex;
   public final Function1 callback;

@@ -105,7 +105,7 @@ public final class ProLog implements LazyBlockEvaluator, EquivalencePolicy, Coll
      * extends that entry instead of adding one. Any failure, including a null context or line,
      * drops the line silently.
      */
-    public synchronized void appendStatusLine(Context context, String line) {
+    public static synchronized void appendStatusLine(Context context, String line) {
         try {
             // Entries are stored joined by newlines, so a newline inside the text would split one
             // entry into two on read. '|' is replaced too, so neither character reaches storage.
@@ -245,7 +245,7 @@ public final class ProLog implements LazyBlockEvaluator, EquivalencePolicy, Coll
     /**
      * Returns the entries written by appendStatusLine; a missing key is read as an empty string.
      */
-    public static List readStatusLog(Context context) {
+    public static List<HistoryEntry> readStatusLog(Context context) {
         SharedPreferences prefs = context.getApplicationContext()
                 .getSharedPreferences("pro_status_log", 0);
         String raw = prefs.getString("lines", null);

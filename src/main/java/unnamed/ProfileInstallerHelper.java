@@ -107,21 +107,21 @@ public final class ProfileInstallerHelper {
         return direction2 == null ? Direction.DIRECTIONAL : direction2;
     }
 
-    public static ColorMode colorModeOf(String str) {
-        ColorMode colorMode;
-        EntryIterator iterator = ValueHelpers.iterate(ColorMode.ENTRIES, ColorMode.ENTRIES);
+    public static Ring colorModeOf(String str) {
+        Ring colorMode;
+        EntryIterator iterator = ValueHelpers.iterate(Ring.ENTRIES, Ring.ENTRIES);
         while (true) {
             if (!iterator.hasNext()) {
                 colorMode = null;
                 break;
             }
-            colorMode = (ColorMode) iterator.next();
+            colorMode = (Ring) iterator.next();
             if (colorMode.key.equals(str)) {
                 break;
             }
         }
-        ColorMode colorMode2 = colorMode;
-        return colorMode2 == null ? ColorMode.CUSTOM : colorMode2;
+        Ring colorMode2 = colorMode;
+        return colorMode2 == null ? Ring.CUSTOM : colorMode2;
     }
 
     public static BorderStyle borderStyleOf(String str) {
@@ -180,7 +180,7 @@ public final class ProfileInstallerHelper {
 
     // The parsers the lockscreen override codec (JsonValueCodec) reads stored ids back with.
     public static Ring parseSource(String str) {
-        return OptionParsers.parseProgressSource(str);
+        return colorModeOf(str);
     }
 
     public static ShadeAlignment parsePosition(String str) {

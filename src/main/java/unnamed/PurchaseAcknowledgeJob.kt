@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ProLog as ProStatusHelper
+
 /**
  * Turns Pro on for [purchase] while holding the billing mutex, then sends the purchase event and
  * acknowledges the purchase if it is not acknowledged yet.

@@ -119,12 +119,6 @@ public final class ResultUtils {
     /** The snap tabs' labels: snapped. */
     public static final ComposableLambda2 uncheckedColors = ButtonLabels.text(-1001845002, com.soltenex.app.R.string.settings_style_tab_snapped);
 
-    /** A dialog's confirm button label (SettingsComposables case 11). */
-    public static final ComposableLambda2 primaryStyle = ButtonLabels.text(-1001845003, com.soltenex.app.R.string.common_ok);
-
-    /** A dialog's dismiss button label (SettingsComposables case 12). */
-    public static final ComposableLambda2 secondaryStyle = ButtonLabels.text(-1001845004, com.soltenex.app.R.string.common_cancel);
-
     /** Box(modifier) around content: the icon box at the top of an onboarding card. */
     public static void iconView(Object modifier, Object alignment, Object content, Composer composer, int changed) {
         Widgets.begin(composer, "Box", modifier);

@@ -13,7 +13,7 @@ import com.soltenex.app.overlay.widget.WidgetReplyActivity
 class RuleFieldUpdater(
     val caseId: Int,
     val state: MutableState2<Any?>,
-) : (Any?) -> Any {
+) : ResultCallback4 {
     /**
      * Any caseId outside 0..26 falls to the last branch and needs a String; every cast throws
      * ClassCastException on a value of the wrong type.

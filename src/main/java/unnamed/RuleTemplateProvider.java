@@ -122,10 +122,10 @@ public class RuleTemplateProvider implements UnaryFunction {
             break;
          }
          case 10: {
-            GlobalOptions settings = (GlobalOptions) o;
+            StateValue settings = (StateValue) o;
             // Builds a copy of the settings with the enabled flag inverted, so two calls in a row
             // restore the original flag.
-            result = GlobalOptions.copyWith(settings, null, null, false, false, !settings.enabled, null, false, false, 239);
+            result = StateValue.copyWith(settings, null, null, false, false, !settings.enabled, null, false, false, 239);
             break;
          }
          case 11:

@@ -378,9 +378,6 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
         @JvmField val widgetConfigs = stringPreferencesKey("widget_configs")
         @JvmField val lineWidgetConfigs = stringPreferencesKey("line_widget_configs")
         @JvmField val countWidgetConfigs = stringPreferencesKey("count_widget_configs")
-        @JvmField val storedEntries = stringPreferencesKey("stored_entries")
-        @JvmField val storedItems = stringPreferencesKey("stored_items")
-        @JvmField val widgetEntries = stringPreferencesKey("widget_entries")
         @JvmField val proSnapshotTakenMs = longPreferencesKey("pro_snapshot_taken_ms")
         @JvmField val proSnapshotFormat = intPreferencesKey("pro_snapshot_format")
         @JvmField val proSnapshotOmnideckInstall = stringPreferencesKey("pro_snapshot_omnideck_install")
@@ -398,6 +395,9 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
         @JvmField val globalDateTimeOverlay = booleanPreferencesKey("global_date_time_overlay")
         @JvmField val globalBottomBatteryOrder = booleanPreferencesKey("global_bottom_battery_order")
         @JvmField val globalNotificationControls = booleanPreferencesKey("global_notification_controls")
+        @JvmField val globalEnabled = booleanPreferencesKey("global_enabled")
+        @JvmField val globalTabBarBottom = booleanPreferencesKey("global_tab_bar_bottom")
+        @JvmField val globalHideOverlayWarning = booleanPreferencesKey("global_hide_overlay_warning")
         @JvmField val rulesPaused = booleanPreferencesKey("rules_paused")
         @JvmField val rulesMuteSnoozeLayer = booleanPreferencesKey("rules_mute_snooze_layer")
         @JvmField val rulesMuteExcludedApps = stringSetPreferencesKey("rules_mute_excluded_apps")
@@ -442,6 +442,9 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
                 prefs[globalDateTimeOverlay] ?: d.dateTimeOverlay,
                 prefs[globalBottomBatteryOrder] ?: d.bottomBatteryOrder,
                 prefs[globalNotificationControls] ?: d.notificationControls,
+                prefs[globalEnabled] ?: d.enabled,
+                prefs[globalTabBarBottom] ?: d.tabBarBottom,
+                prefs[globalHideOverlayWarning] ?: d.hideOverlayWarning,
             )
         }
 
@@ -466,6 +469,9 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
             prefs[globalDateTimeOverlay] = value.dateTimeOverlay
             prefs[globalBottomBatteryOrder] = value.bottomBatteryOrder
             prefs[globalNotificationControls] = value.notificationControls
+            prefs[globalEnabled] = value.enabled
+            prefs[globalTabBarBottom] = value.tabBarBottom
+            prefs[globalHideOverlayWarning] = value.hideOverlayWarning
         }
 
         /** The edge-lighting style as stored in edge_lighting_json; unset or unreadable gives the defaults. */

@@ -288,7 +288,7 @@ public final class SettingsComposables implements TwoArgFunction {
                         clickable2 = new ClickHandler(5, valueState);
                         composer9.d0(clickable2);
                     }
-                    ListFactory.settingsButton((ContentSlot2) clickable2, null, false, null, null, null, ResultUtils.primaryStyle, composer9, 805306374, 510);
+                    ListFactory.settingsButton((ContentSlot2) clickable2, null, false, null, null, null, TextStyles.primaryStyle, composer9, 805306374, 510);
                 }
                 return unit;
 
@@ -302,7 +302,7 @@ public final class SettingsComposables implements TwoArgFunction {
                         clickable3 = new ClickHandler(2, valueState);
                         composer10.d0(clickable3);
                     }
-                    ListFactory.settingsButton((ContentSlot2) clickable3, null, false, null, null, null, ResultUtils.secondaryStyle, composer10, 805306374, 510);
+                    ListFactory.settingsButton((ContentSlot2) clickable3, null, false, null, null, null, TextStyles.secondaryStyle, composer10, 805306374, 510);
                 }
                 return unit;
 

@@ -1976,7 +1976,7 @@ public abstract class SettingsComposablesKt {
                     boolean invalidEdit = composer.h(option) | composer.d(index);
                     Object onEdit = composer.K();
                     if (invalidEdit || onEdit == empty) {
-                        onEdit = new gp(option, index, dialogState, 5);
+                        onEdit = new DeferredAction(option, index, dialogState, 5);
                         composer.d0(onEdit);
                     }
                     clickableLabel(optionLabel, (Function0) onEdit, composer, 0);
@@ -1988,7 +1988,7 @@ public abstract class SettingsComposablesKt {
                     boolean invalidRemove = callbackDirty == 32 | composer.h(config) | composer.d(index);
                     Object onRemove = composer.K();
                     if (invalidRemove || onRemove == empty) {
-                        onRemove = new gp(config, index, onChange, 6);
+                        onRemove = new DeferredAction(config, index, onChange, 6);
                         composer.d0(onRemove);
                     }
                     mx.i((Function0) onRemove, null, canRemove, null, null, null, xu1.g, composer, 805306368, 506);

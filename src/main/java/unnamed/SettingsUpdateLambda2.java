@@ -36,7 +36,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        ColorMode colorMode = ColorMode.THEME;
+        Ring colorMode = Ring.THEME;
         int i2 = 0;
         ButtonAppearance buttonAppearance = this.appearance;
         Unit unit = Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
                         -1025, 524287));
                 return unit;
             case 8:
-                ColorMode colorMode2 = (ColorMode) obj;
+                Ring colorMode2 = (Ring) obj;
                 colorMode2.getClass();
                 // The stored flag is true only for ColorMode.THEME; every other mode stores false.
                 boolean z = colorMode2 == colorMode;
@@ -209,7 +209,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
                         524287));
                 return unit;
             case 17:
-                ColorMode colorMode3 = (ColorMode) obj;
+                Ring colorMode3 = (Ring) obj;
                 colorMode3.getClass();
                 boolean z2 = colorMode3 == colorMode;
                 // The flag is true only for ColorMode.THEME. -32769 = ~(1 << 15), so only position
@@ -227,7 +227,7 @@ public final class SettingsUpdateLambda2 implements ResultCallback4 {
                         -4097, 524287));
                 return unit;
             case 19:
-                ColorMode colorMode4 = (ColorMode) obj;
+                Ring colorMode4 = (Ring) obj;
                 colorMode4.getClass();
                 boolean z3 = colorMode4 == colorMode;
                 // The first mask of -1 keeps positions 0 to 31. 262143 = 524287 - 262144 clears

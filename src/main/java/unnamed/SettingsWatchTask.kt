@@ -1,5 +1,6 @@
 package unnamed
 
+import com.soltenex.app.notif.BnNotificationListener.Companion as BnNotificationListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -8,7 +9,8 @@ import kotlinx.coroutines.flow.Flow
  * fields current. 0-6 edge lighting (lock-screen lighting, Pro, lighting style, shade filter,
  * themes, colour settings, item style), 7-11 full screen (settings, item style, themes, colour
  * settings, Pro: without it only the first app is shown), 12-13 pins (Pro gate, also the rules' full-screen gate; per-app pin defaults),
- * 14 the settings snapshot, 15 the text snippets that ActionExecutor reads (SettingsHolder).
+ * 14 the settings snapshot, 15 the text snippets that ActionExecutor reads (SettingsHolder),
+ * 16 the global "hide the displaying over other apps warning" setting, handed to the listener's hider.
  */
 class SettingsWatchTask(
     @JvmField val settings: SettingsBackup,
@@ -44,6 +46,12 @@ class SettingsWatchTask(
             15 -> s.snippetsFlow.collect {
                 SettingsHolder.valueHolder.enabled.value = it
                 SettingsHolder.flagHolder.enabled.value = true
+            }
+            16 -> s.colorSettings.collect {
+                val hider = com.soltenex.app.BnApplication.instance.overlayWarningHider
+                hider.setEnabled(it.hideOverlayWarning)
+                // Turned on, it also hides a warning that is already showing.
+                if (it.hideOverlayWarning) hider.sweep(BnNotificationListener.activeList()?.toTypedArray())
             }
             else -> s.settingsFlow.collect { SettingsObserver.state.value = it }
         }

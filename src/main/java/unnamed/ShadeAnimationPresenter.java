@@ -31,5 +31,6 @@ public final class ShadeAnimationPresenter implements ShadePresenter {
         if (layout.isAttachedToWindow()) {
             this.windowManager.removeViewImmediate(layout);
         }
+        ShadeAnimator.update(false);
     }
 }

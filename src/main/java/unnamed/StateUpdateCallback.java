@@ -13,7 +13,7 @@ import android.os.SystemClock;
  * One callback for three controller updates, chosen by variant: 0 sets the touch region, 1 sets a
  * boolean state, and any other value sets the foreground package name.
  */
-public final class StateUpdateCallback implements Function1 {
+public final class StateUpdateCallback implements ResultCallback4 {
    public final int variant;
    public final PetOverlayController controller;
 

@@ -11,7 +11,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine bodies launched by several parts, chosen by kind. Kind 1 is the main screen's start
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * shortcut shade opens; otherwise the shade shows over the lock screen. Kind 16 drops removed
  * shade widgets' configs, kind 27 stores a configured shade widget's config.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendBlock extends SuspendLambda implements TwoArgFunction {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -104,6 +103,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         return stored;
                     }
                 }
+                return Unit.INSTANCE;
+            case 28:
+                // The widget reply screen opened (first the reply field's focus requester): the
+                // field takes the focus, so the keyboard is up for the reply.
+                ((ReplyHolder) this.first).requestFocus();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SuspendBlock kind " + this.kind);

@@ -127,5 +127,14 @@ public final class SuspendStateMachine extends SuspendLambda implements Function
         Flow lists = FlowKt.combine(NotificationStore.INSTANCE.getItems(), (Flow) overlay.settingsBackup.shadeBehavior,
                 new ButtonListUpdate(overlay));
         overlay.jobs.add(FlowKt.launchIn(lists, overlay.scope));
+        // The overlay notification's "hide overlay" action flips hideOverlay: the button hides (global hide).
+        Function2<Boolean, Continuation<? super Unit>, Object> onHide = (hide, continuation) -> {
+            overlay.globalHidden = hide;
+            overlay.updateWatchersPaused();
+            overlay.updateVisibility();
+            overlay.updateTouchWindow();
+            return Unit.INSTANCE;
+        };
+        overlay.jobs.add(FlowKt.launchIn(FlowKt.onEach(overlay.settingsBackup.hideOverlay, onHide), overlay.scope));
     }
 }

@@ -19,7 +19,7 @@ class SwitchLambda private constructor(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?
-) : Function1<Any?, Any?> {
+) : ResultCallback4 {
 
     /**
      * Stores the Function1 in the second slot and takes kind from the caller. The branch that kind
@@ -93,7 +93,7 @@ class SwitchLambda private constructor(
             2 -> {
                 p1 as Boolean
                 run {
-                    val settings = first as GlobalOptions
+                    val settings = first as ColorSettings
                     val onUpdate = second as Function1<Any?, Any?>
                     val context = third as Context
                     val launchPermission = fourth as Function0<Any?>
@@ -101,7 +101,7 @@ class SwitchLambda private constructor(
                     // The new flag is sent before the permission check, so it is stored whether or
                     // not the permission is then requested.
                     onUpdate.invoke(
-                        GlobalOptions.copyWith(settings, null, null, false, p1, false, null, false, false, 247)
+                        ColorSettings.copyWith(settings, null, null, false, p1, false, null, false, false, 247)
                     )
                     if (p1) {
                         // The request is launched only when enabling on API 33 or later.

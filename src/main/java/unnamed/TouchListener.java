@@ -6,7 +6,8 @@ import android.view.View;
 
 /**
  * A touch listener told apart by kind. Kind 1 feeds a gesture detector (the full-screen card's
- * swipes); when the finger lifts without a fling, the card slides back.
+ * swipes); when the finger lifts without a fling, the card slides back. Kind 2 is the lock-screen
+ * button's touch window.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final int kind;
@@ -27,6 +28,11 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 return true;
             }
+            case 2:
+                // The lock-screen button's touch window: a tap runs its tap gesture (TapDetector,
+                // TapCallback kind 4).
+                ((LockButtonController) target).longPressDetector.onTouchEvent(event);
+                return true;
             default:
                 return false;
         }

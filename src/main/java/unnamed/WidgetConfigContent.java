@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.R;
 import com.soltenex.app.ui.WidgetConfigActivity;
 
 
 /**
  * The shade widget's configure screen, chosen by mode. Mode 0 resolves the theme and wraps mode
- * 1 in it; mode 1 shows the setup for the activity's widget id, with back closing the screen and
- * done confirming the configuration (WidgetConfigAction 0 and 1).
+ * 1 in it; mode 1 loads the settings of the activity's widget id and shows its appearance
+ * settings, with back closing the screen and done confirming the configuration
+ * (WidgetConfigAction 0 and 1).
  */
 public final class WidgetConfigContent implements TwoArgFunction {
     public final int mode;
@@ -33,6 +35,13 @@ public final class WidgetConfigContent implements TwoArgFunction {
             ThemedSurface.themed(activity, ComposeValues.composableLambda(-1098523934, new WidgetConfigContent(activity, 1), composer), composer);
             return Unit.INSTANCE;
         }
+        BnApplication application = (BnApplication) activity.getApplicationContext();
+        Object loader = composer.rememberedValue();
+        if (loader == ComposeEmptyValue.EMPTY) {
+            loader = new WidgetLoadLambda(application, activity.appWidgetId, null, 2);
+            composer.updateRememberedValue(loader);
+        }
+        MutableState loaded = DerivedState2.produceState(null, activity.appWidgetId, loader, composer, 0);
         Object onBack = composer.rememberedValue();
         if (onBack == ComposeEmptyValue.EMPTY) {
             onBack = new WidgetConfigAction(activity, 0);
@@ -40,10 +49,37 @@ public final class WidgetConfigContent implements TwoArgFunction {
         }
         Object onDone = composer.rememberedValue();
         if (onDone == ComposeEmptyValue.EMPTY) {
-            onDone = new WidgetConfigAction(activity, 1);
+            Action confirm = new WidgetConfigAction(activity, 1);
+            onDone = (ContentSlot2) confirm::invoke;
             composer.updateRememberedValue(onDone);
         }
-        WidgetConfigComposables.widgetSetupContent(activity.appWidgetId, (Action) onBack, (Action) onDone, composer, 0);
+        Action back = (Action) onBack;
+        ContentSlot2 done = (ContentSlot2) onDone;
+        TwoArgFunction topBar = (tc, ch) -> {
+            TwoArgFunction title = (c, f) -> {
+                Widgets.text(StringResources.stringResource(R.string.widget_kind_shade, (Composer) c), null, 0L, 0L, null, null, 0, null, (Composer) c);
+                return Unit.INSTANCE;
+            };
+            TwoArgFunction navigation = (c, f) -> {
+                Widgets.iconButton(back, null, true, null, (Composer) c);
+                return Unit.INSTANCE;
+            };
+            Widgets.topAppBar(title, null, navigation, null, (Composer) tc);
+            return Unit.INSTANCE;
+        };
+        // A loading text until the widget's settings are read, then the shade widget's appearance
+        // settings, whose save button stores them and then confirms.
+        ComposeFunction3 body = (padding, c, ch) -> {
+            WidgetConfig config = (WidgetConfig) loaded.getValue();
+            if (config == null) {
+                Widgets.text(StringResources.stringResource(R.string.common_loading, (Composer) c), null, 0L, 0L, null, null, 0, null, (Composer) c);
+            } else {
+                ShadeAppearanceScreen.ShadeAppearance(config, (Mutable) padding, done, (GroupComposer) c, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        ThemeUtils.ThemedContainer(null, topBar, null, null, null, 0, 0L, 0L, null, ComposeValues.composableLambda(-1098523935, body, composer),
+                composer, 0x30000030, 0x1FD);
         return Unit.INSTANCE;
     }
 }

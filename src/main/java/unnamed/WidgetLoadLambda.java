@@ -10,8 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The producer of the line widget setup's state (kind 1): it loads the stored settings of the
- * widget id, or the defaults for a new widget, and hands them to the produced state.
+ * The producer of a widget setup's state (kind 0 the count widget's, kind 1 the line widget's, kind
+ * 2 the shade widget's): it
+ * loads the stored settings of the widget id, or the defaults for a new widget, and hands them to
+ * the produced state.
  */
 public final class WidgetLoadLambda extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
     public final BnApplication application;
@@ -46,7 +48,9 @@ public final class WidgetLoadLambda extends SuspendLambda implements Function2<O
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                result = application.getSettings().findLineWidget(appWidgetId, this);
+                result = kind == 0 ? application.getSettings().countWidgetConfig(appWidgetId, this)
+                        : kind == 2 ? application.getSettings().widgetConfig(appWidgetId, this)
+                        : application.getSettings().findLineWidget(appWidgetId, this);
                 if (result == suspended) return suspended;
                 break;
             case 1:

@@ -108,7 +108,7 @@ public final class WidgetReplyContent implements TwoArgFunction {
                         rememberedValue5 = new FinishActivityAction(widgetReplyActivity2, 0);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    ComposeRuntime.scaffold((ContentSlot2) rememberedValue5, ComposeHelpers.rememberState(-128040195, new ComposeLambda(widgetReplyActivity2, this.action, this.remoteInput, mutableState2, 19), composer2), null, ComposeHelpers.rememberState(-2063962053, new ComposeLambda3(18, widgetReplyActivity2), composer2), ComposeHelpers.rememberState(295083385, new PreviewLambda(this.label, 9), composer2), ComposeHelpers.rememberState(-672877544, new ComposeSlotLambda(replyHolder2, 21, mutableState2), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1772592, 16276);
+                    ComposeRuntime.scaffold((ContentSlot2) rememberedValue5, ComposeHelpers.rememberState(-128040195, new ComposeLambda(widgetReplyActivity2, this.action, this.remoteInput, (wj1) mutableState2, 19), composer2), null, ComposeHelpers.rememberState(-2063962053, new ComposeLambda3(18, widgetReplyActivity2), composer2), ComposeHelpers.rememberState(295083385, new PreviewLambda(this.label, 9), composer2), ComposeHelpers.rememberState(-672877544, new ComposeSlotLambda(replyHolder2, 21, mutableState2), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1772592, 16276);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -11,14 +11,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stores one line widget's settings (upserted by id, ContinuationWorker kind 12), then runs onDone. */
+/**
+ * Stores one widget's settings (upserted by id: a count widget's by ContinuationWorker kind 10, a
+ * line widget's by kind 12), then runs onDone.
+ */
 public final class WidgetSaveTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final BnApplication application;
-    public final LineWidgetConfig config;
+    public final Object config;
     public final Function0 onDone;
     private int label;
 
-    public WidgetSaveTask(BnApplication application, LineWidgetConfig config, Function0 onDone, Continuation<? super WidgetSaveTask> completion) {
+    public WidgetSaveTask(BnApplication application, Object config, Function0 onDone, Continuation<? super WidgetSaveTask> completion) {
         super(2, (Continuation<Object>) (Continuation) completion);
         this.application = application;
         this.config = config;
@@ -43,7 +46,7 @@ public final class WidgetSaveTask extends SuspendLambda implements Function2<Cor
                 ResultKt.throwOnFailure(result);
                 label = 1;
                 SettingsBackup settings = application.getSettings();
-                Object edited = PreferencesKt.edit(settings.store, new ContinuationWorker(settings, config, null, 12), this);
+                Object edited = PreferencesKt.edit(settings.store, new ContinuationWorker(settings, config, null, config instanceof CountWidgetConfig ? 10 : 12), this);
                 if (edited == suspended) return suspended;
                 break;
             }

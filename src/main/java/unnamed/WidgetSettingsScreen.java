@@ -121,7 +121,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // Options list THEME first and CUSTOM second, and every colour picker in this class
             // keeps that order. The CUSTOM test further down compares against the same Ring
             // constant given to the picker.
-            Ring textSource = ((CountWidgetConfig) state.getValue()).textColorMode.ring();
+            Ring textSource = ((CountWidgetConfig) state.getValue()).textColorMode;
             String colourLabel = le2.q(R.string.common_text_colour, composer);
             Pair[] sourceOptions = new Pair[2];
             String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -144,7 +144,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // composer.p(false) below, so each side makes exactly one call before it: keyedBox
             // when the source is CUSTOM, composer.U otherwise. Adding a call on one side only
             // would leave the two paths unequal.
-            if (((CountWidgetConfig) state.getValue()).textColorMode.ring() == custom) {
+            if (((CountWidgetConfig) state.getValue()).textColorMode == custom) {
                 EasingCurves.keyedBox(8.0F, -578685660, composer, composer, companion);
                 List palette = WidgetConfigComposables.colorPalette;
                 int textColor = ((CountWidgetConfig) state.getValue()).textColor;
@@ -297,7 +297,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // final p(false) matches.
             if (((CountWidgetConfig) state.getValue()).showFill) {
                 composer.U(-1482125574);
-                Ring backgroundSource = ((CountWidgetConfig) state.getValue()).fillColorMode.ring();
+                Ring backgroundSource = ((CountWidgetConfig) state.getValue()).fillColorMode;
                 String backgroundColourLabel = le2.q(R.string.common_background_colour, composer);
                 Pair[] sourceOptions = new Pair[2];
                 String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -315,7 +315,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 // The palette needs both the switch on and the source CUSTOM. Switching the
                 // background off hides the source picker and the palette together. This code does
                 // not write the stored source or colour when that happens.
-                if (((CountWidgetConfig) state.getValue()).fillColorMode.ring() == custom) {
+                if (((CountWidgetConfig) state.getValue()).fillColorMode == custom) {
                     EasingCurves.keyedBox(8.0F, -1481590855, composer, composer, companion);
                     List palette = WidgetConfigComposables.colorPalette;
                     int backgroundColor = ((CountWidgetConfig) state.getValue()).fillColor;
@@ -672,7 +672,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // of the else. The nested CUSTOM check has its own p(false).
             if (((LineWidgetConfig) state.getValue()).tintIcons) {
                 EasingCurves.keyedBox(10.0F, 1735764405, composer, composer, companion);
-                Ring tintSource = ((LineWidgetConfig) state.getValue()).iconColorMode.ring();
+                Ring tintSource = ((LineWidgetConfig) state.getValue()).iconColorMode;
                 String tintLabel = le2.q(R.string.widget_line_tint, composer);
                 Pair[] sourceOptions = new Pair[2];
                 String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -690,7 +690,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 // The palette needs both monochrome on and the tint source CUSTOM. Switching
                 // monochrome off hides the picker and palette, and this code does not write
                 // tintSource or tintColor.
-                if (((LineWidgetConfig) state.getValue()).iconColorMode.ring() == custom) {
+                if (((LineWidgetConfig) state.getValue()).iconColorMode == custom) {
                     composer.U(1736391380);
                     // Line sections take their palette from WidgetConfigComposables.colorPalette,
                     // count sections from CountWidgetSettings.colorPalette, and the shade dismiss
@@ -814,7 +814,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // CUSTOM check is matched by its own p(false) before the spacer.
             if (((LineWidgetConfig) state.getValue()).showBackground) {
                 EasingCurves.keyedBox(10.0F, 1167822252, composer, composer, companion);
-                Ring backgroundSource = ((LineWidgetConfig) state.getValue()).backgroundColorMode.ring();
+                Ring backgroundSource = ((LineWidgetConfig) state.getValue()).backgroundColorMode;
                 String backgroundColourLabel = le2.q(R.string.common_background_colour, composer);
                 Pair[] sourceOptions = new Pair[2];
                 String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -830,7 +830,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 }
                 ComposeValues.optionPicker(backgroundSource, options, (Function1) onSourceSelected, null, backgroundColourLabel, null,
                         null, null, false, composer, 384, 488);
-                if (((LineWidgetConfig) state.getValue()).backgroundColorMode.ring() == custom) {
+                if (((LineWidgetConfig) state.getValue()).backgroundColorMode == custom) {
                     composer.U(1168465161);
                     List palette = WidgetConfigComposables.colorPalette;
                     int backgroundColor = ((LineWidgetConfig) state.getValue()).backgroundColor;
@@ -916,7 +916,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                     descriptionStyle, composer, 0, 0, 65530);
             ac2.b(composer, androidx.compose.foundation.layout.c.f(companion, 12.0F));
             wj1 state = this.state;
-            Ring textSource = ((LineWidgetConfig) state.getValue()).overflowTextColorMode.ring();
+            Ring textSource = ((LineWidgetConfig) state.getValue()).overflowTextColorMode;
             String textColourLabel = le2.q(R.string.common_text_colour, composer);
             String themeLabel = le2.q(R.string.settings_color_src_theme, composer);
             Ring theme;
@@ -938,7 +938,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // The text palette appears only for a CUSTOM text source. This if/else is matched by
             // the p(false) right after it, before the background row begins, so it stays outside
             // the rows.
-            if (((LineWidgetConfig) state.getValue()).overflowTextColorMode.ring() == custom) {
+            if (((LineWidgetConfig) state.getValue()).overflowTextColorMode == custom) {
                 EasingCurves.keyedBox(8.0F, 599974308, composer, composer, companion);
                 List palette = WidgetConfigComposables.colorPalette;
                 int textColor = ((LineWidgetConfig) state.getValue()).overflowTextColor;
@@ -1009,7 +1009,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             // p(false), and the p(false) after this if/else serves both outer branches.
             if (((LineWidgetConfig) state.getValue()).overflowShowBackground) {
                 composer.U(601134049);
-                Ring backgroundSource = ((LineWidgetConfig) state.getValue()).overflowBackgroundColorMode.ring();
+                Ring backgroundSource = ((LineWidgetConfig) state.getValue()).overflowBackgroundColorMode;
                 String backgroundColourLabel = le2.q(R.string.common_background_colour, composer);
                 Pair[] backgroundSourceOptions = new Pair[2];
                 String backgroundThemeLabel = le2.q(R.string.settings_color_src_theme, composer);
@@ -1024,7 +1024,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 }
                 ComposeValues.optionPicker(backgroundSource, backgroundOptions, (Function1) onBackgroundSourceSelected, null,
                         backgroundColourLabel, null, null, null, false, composer, 384, 488);
-                if (((LineWidgetConfig) state.getValue()).overflowBackgroundColorMode.ring() == custom) {
+                if (((LineWidgetConfig) state.getValue()).overflowBackgroundColorMode == custom) {
                     EasingCurves.keyedBox(8.0F, 601680300, composer, composer, companion);
                     List backgroundPalette = WidgetConfigComposables.colorPalette;
                     int backgroundColor = ((LineWidgetConfig) state.getValue()).overflowBackgroundColor;
@@ -1220,7 +1220,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             boolean showEmptyText = ((WidgetConfig) state.getValue()).showEmptyText;
             Object onEmptyTextToggled = composer.K();
             if (onEmptyTextToggled == a20.a) {
-                onEmptyTextToggled = new o92(21, state);
+                onEmptyTextToggled = new RuleFieldUpdater(21, state);
                 composer.d0(onEmptyTextToggled);
             }
             androidx.compose.material3.a.a(showEmptyText, (Function1) onEmptyTextToggled, null, false, null, composer, 48, 124);
@@ -1307,7 +1307,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             Object onSizeChanged = composer.K();
             co empty = a20.a;
             if (onSizeChanged == empty) {
-                onSizeChanged = new o92(22, state);
+                onSizeChanged = new RuleFieldUpdater(22, state);
                 composer.d0(onSizeChanged);
             }
             WheelActionsKt.stepperControl(size, sizeRange, 29, (Function1) onSizeChanged, composer, 3456);
@@ -1328,7 +1328,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             List options = mx.O(sourceOptions);
             Object onSourceSelected = composer.K();
             if (onSourceSelected == empty) {
-                onSourceSelected = new o92(23, state);
+                onSourceSelected = new RuleFieldUpdater(23, state);
                 composer.d0(onSourceSelected);
             }
             ComposeValues.optionPicker(colorSource, options, (Function1) onSourceSelected, null, colourLabel, null, null, null, false,
@@ -1343,7 +1343,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                 int color = ((WidgetConfig) state.getValue()).dismissButton.color;
                 Object onColorSelected = composer.K();
                 if (onColorSelected == empty) {
-                    onColorSelected = new o92(24, state);
+                    onColorSelected = new RuleFieldUpdater(24, state);
                     composer.d0(onColorSelected);
                 }
                 FileUtils.colorPicker(palette, color, null, (Function1) onColorSelected, composer, 3072, 4);
@@ -1391,7 +1391,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             composer.p(false);
             Object onCornerSelected = composer.K();
             if (onCornerSelected == empty) {
-                onCornerSelected = new o92(25, state);
+                onCornerSelected = new RuleFieldUpdater(25, state);
                 composer.d0(onCornerSelected);
             }
             ComposeValues.optionPicker(selectedCorner, cornerOptions, (Function1) onCornerSelected, null, cornerLabel, null, null, null,
@@ -1460,7 +1460,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             List options = mx.O(sortOptions);
             Object onSortSelected = composer.K();
             if (onSortSelected == a20.a) {
-                onSortSelected = new o92(20, state);
+                onSortSelected = new RuleFieldUpdater(20, state);
                 composer.d0(onSortSelected);
             }
             ComposeValues.optionPicker(sortOrder, options, (Function1) onSortSelected, null, sortLabel, null, null, null, false,
@@ -1568,7 +1568,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
             boolean replyEnabled = ((WidgetConfig) state.getValue()).replyEnabled;
             Object onReplyToggled = composer.K();
             if (onReplyToggled == empty) {
-                onReplyToggled = new o92(26, state);
+                onReplyToggled = new RuleFieldUpdater(26, state);
                 composer.d0(onReplyToggled);
             }
             androidx.compose.material3.a.a(replyEnabled, (Function1) onReplyToggled, null, false, null, composer, 48, 124);

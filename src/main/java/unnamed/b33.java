@@ -49,7 +49,9 @@ public final class b33 {
             Widgets.end(composer);
             composer.endReplaceGroup();
         }
-        String newName = StringResources.stringResource(R.string.theme_new_name, composer);
+        int customCount = 0;
+        for (Object o : configs) if (!((PaletteEntry) o).builtIn) customCount++;
+        String newName = StringResources.format(R.string.theme_new_name, new Object[]{customCount + 1}, composer);
         Widgets.button("Button", (Function0) () -> {
             List next = new ArrayList(configs);
             ThemeColors colors = configs.isEmpty() ? null : ((PaletteEntry) configs.get(0)).color;

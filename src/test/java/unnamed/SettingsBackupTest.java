@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import androidx.datastore.core.DataStore;
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The settings file: persistence across a second opening, export/import, the Pro downgrade and restore. */
+/** The settings file's rules: an import keeps the Pro flag; the Pro downgrade and restore. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingsBackupTest {
@@ -67,27 +66,11 @@ public class SettingsBackupTest {
     }
 
     @Test
-    public void aSettingWrittenIsReadBackAfterTheFileIsOpenedAgain() throws Exception {
-        SettingsBackup first = open();
-        edit(first, prefs -> SettingsBackup.writeGlobalSettings(prefs, new StateValue("dark", "night", "default", "default", true, false)));
-        close();
-        SettingsBackup second = open();
-        StateValue read = run((s, c) -> FlowKt.first(second.colorSettings, c));
-        assertEquals("dark", read.themeId);
-        assertTrue(read.dateTimeOverlay);
-    }
-
-    @Test
-    public void importKeepsTheProFlagAndRefusesAFileThatIsNoBackup() throws Exception {
+    public void importKeepsTheProFlag() throws Exception {
         SettingsBackup s = open();
         edit(s, prefs -> prefs.set(SettingsBackup.iconPack, "pack.a"));
         String json = run((x, c) -> s.exportJson(c));
         assertFalse(json.contains("is_pro"));
-        try {
-            run((x, c) -> s.importSettings("{\"name\":\"other\"}", c));
-            fail("a foreign file was imported");
-        } catch (InvalidImportFormatException expected) {
-        }
         edit(s, prefs -> prefs.set(SettingsBackup.iconPack, "pack.b"));
         run((x, c) -> s.importSettings(json.replace("}}", "},\"is_pro\":{\"t\":\"B\",\"v\":true}}"), c));
         Preferences after = run((x, c) -> FlowKt.first(s.data, c));

@@ -489,6 +489,7 @@ public class BnApplication extends Application {
         this.ruleEngine = new RuleEngine(this, settingsBackup, ruleActions, snoozeLedger, muteController);
         getRuleEngine().start(this.scope);
         this.overlayWarningHider = new OverlayWarningHider(this, snoozeLedger);
+        CoroutineLauncher.launch(this.scope, null, null, new SettingsWatchTask(settingsBackup, null, 16), 3);
         CoroutineLauncher.launch(this.scope, null, null, new AppTaskCoroutine(this, null, 2), 3);
         CoroutineLauncher.launch(this.scope, null, null, new ZenWindowWatch(zenWindow, this, null, 4), 3);
         // The snooze restorer is launched after the rule engine has started and shares the same

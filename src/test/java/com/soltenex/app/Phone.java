@@ -43,7 +43,9 @@ public class Phone {
             intent = new Intent().setClassName(app, name);
         }
         if (System.getProperty("action") != null) intent.setAction(System.getProperty("action"));
-        Class<?> cls = Class.forName(name);
+        // An activity-alias (MainActivityInternal) starts its target activity with the alias's component.
+        android.content.pm.ResolveInfo alias = app.getPackageManager().resolveActivity(intent, 0);
+        Class<?> cls = Class.forName(alias != null && alias.activityInfo.targetActivity != null ? alias.activityInfo.targetActivity : name);
         if (Activity.class.isAssignableFrom(cls)) {
             Activity activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();

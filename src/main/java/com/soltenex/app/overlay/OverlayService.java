@@ -647,7 +647,7 @@ public final class OverlayService extends Service {
             int hashCode = requestedAction.hashCode();
             CoroutineScope coroutineScope = this.scope;
 
-            if (hashCode == -688067008) {
+            if (hashCode == -1052812707) {
                 if (requestedAction.equals("com.soltenex.app.ACTION_TOGGLE_SHADE")) {
                     // Toggles the shade of the most recently added button. Nothing happens when
                     // there are no buttons.
@@ -657,7 +657,7 @@ public final class OverlayService extends Service {
                         CoroutineLauncher.launch(coroutineScope, null, null, new SuspendBlock(shade, this, null, 6), 3);
                     }
                 }
-            } else if (hashCode == 227033760 && requestedAction.equals("com.soltenex.app.ACTION_TOGGLE_HIDE_OVERLAY")) {
+            } else if (hashCode == 947284963 && requestedAction.equals("com.soltenex.app.ACTION_TOGGLE_HIDE_OVERLAY")) {
                 CoroutineLauncher.launch(coroutineScope, null, null, new EnvWatcherCoroutine(2, null, 4), 3);
             }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.os.Process;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SnoozingListenerShadow.class)
@@ -85,5 +88,43 @@ public class NotificationListenerTest {
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(storedKeys().isEmpty());
+    }
+
+    /** A ranking update re-ranks the stored row: its importance and whether it passes Do Not Disturb. */
+    @Test
+    public void rankingUpdateReRanksTheStore() {
+        listener.onListenerConnected();
+        StatusBarNotification bus = post("com.bus", 1, "Bus");
+        listener.onNotificationPosted(bus, null);
+        NotificationListenerService.Ranking ranking = new NotificationListenerService.Ranking();
+        ReflectionHelpers.setField(ranking, "mKey", bus.getKey());
+        ReflectionHelpers.setField(ranking, "mImportance", NotificationManager.IMPORTANCE_LOW);
+        ReflectionHelpers.setField(ranking, "mMatchesInterruptionFilter", false);
+        listener.onNotificationRankingUpdate(ReflectionHelpers.callConstructor(NotificationListenerService.RankingMap.class,
+                ClassParameter.from(NotificationListenerService.Ranking[].class, new NotificationListenerService.Ranking[] {ranking})));
+        StoredNotification stored = (StoredNotification) NotificationStore.INSTANCE.getItems().getValue().get(0);
+        assertEquals(NotificationManager.IMPORTANCE_LOW, stored.getImportance());
+        assertFalse(stored.getMatchesFilter());
+    }
+
+    /** Clear all cancels the clearable children, then their summary once none is left; an ongoing row stays. */
+    @Test
+    public void clearShownCancelsChildrenThenTheirSummary() {
+        List<StatusBarNotification> posted = new ArrayList<>();
+        for (int id = 1; id <= 4; id++) {
+            Notification.Builder b = new Notification.Builder(RuntimeEnvironment.getApplication(), "c")
+                    .setContentTitle("Mail " + id).setGroup(id == 4 ? "sync" : "inbox").setGroupSummary(id == 3).setOngoing(id == 4);
+            posted.add(new StatusBarNotification("com.mail", "com.mail", id, null, 0, 0, b.build(), Process.myUserHandle(), null, 1000L + id));
+            shadowOf(listener).addActiveNotification(posted.get(id - 1));
+        }
+        listener.onListenerConnected();
+        List<StoredNotification> shown = new ArrayList<>();
+        for (Object item : NotificationStore.INSTANCE.getItems().getValue()) {
+            if (!((StoredNotification) item).isGroupSummary()) {
+                shown.add((StoredNotification) item);
+            }
+        }
+        BnNotificationListener.Companion.clearShown(shown);
+        assertEquals(Collections.singletonList(posted.get(3)), Arrays.asList(listener.getActiveNotifications()));
     }
 }

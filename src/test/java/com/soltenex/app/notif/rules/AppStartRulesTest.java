@@ -17,10 +17,13 @@ import com.soltenex.app.notif.SnoozingListenerShadow;
 import com.soltenex.app.notif.StoredNotification;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +35,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.NotificationActions;
+import unnamed.ScreenSettingsSaver;
 import unnamed.SettingsBackup;
+import unnamed.SnoozeLedgerRestorer;
+import unnamed.StateValue;
+import unnamed.dt0;
 
 /** The rule jobs as the started application wires them: listener to store and engine, the release tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,17 +107,55 @@ public class AppStartRulesTest {
         assertTrue(stored(sbn.getKey()));
     }
 
-    /** The quick-settings tile releases what the shade snoozed and says how many. */
+    /** The quick-settings tile releases what a shade row snoozed and says how many. */
     @Test
     public void tileReleasesHeld() throws Exception {
         RuleEngine engine = app.getRuleEngine();
         StatusBarNotification sbn = bank(1, "later");
-        assertTrue(engine.snoozeFromShade(sbn.getKey(), 30));
+        NotificationActions.snoozeFromShade(app, sbn, 30);
+        assertEquals(Long.valueOf(30 * 60_000L), SnoozingListenerShadow.snoozes.get(sbn.getKey()));
         await(() -> Integer.valueOf(1).equals(engine.heldCount()));
 
         ReleaseTileService tile = Robolectric.setupService(ReleaseTileService.class);
         tile.onClick();
         await(() -> "Released 1 notification".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Long.valueOf(10L), SnoozingListenerShadow.snoozes.get(sbn.getKey()));
+    }
+
+    private boolean savedSnooze(String key) {
+        try {
+            List<SnoozeRecord> saved = RuleRig.run((s, c) -> app.getSettings().loadRuleSnoozes(c));
+            return saved.stream().anyMatch(r -> r.getKey().equals(key));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The ledger's changes are saved through the start's channel; the start's restorer brings them back after a restart. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void snoozeLedgerIsSavedAndRestored() throws Exception {
+        StatusBarNotification sbn = bank(1, "later");
+        assertTrue(app.getRuleEngine().snoozeFromShade(sbn.getKey(), 30));
+        await(() -> savedSnooze(sbn.getKey()));
+
+        SnoozeLedger restarted = new SnoozeLedger(records -> Unit.INSTANCE, null, 2, null);
+        RuleRig.run((Function2) new SnoozeLedgerRestorer(restarted, app, null));
+        assertTrue(restarted.hasRecordFor(sbn.getKey()));
+    }
+
+    /** The global "hide the overlay warning" switch: on, the warning already showing is hidden for an hour; off, it shows again. */
+    @Test
+    public void hideOverlayWarningSwitch() throws Exception {
+        Notification n = new Notification.Builder(app, app.getPackageName() + "|" + OverlayWarningHider.MARKER).build();
+        StatusBarNotification warning = new StatusBarNotification("android", "android", 1, null, 1000, 0, n,
+                Process.myUserHandle(), null, 100L);
+        shadowOf(listener).addActiveNotification(warning);
+        ScreenSettingsSaver saver = new ScreenSettingsSaver(CoroutineScopeKt.MainScope(), app, 11);
+
+        new dt0(saver, new StateValue(), 0).invoke(true);
+        await(() -> Long.valueOf(3_600_000L).equals(SnoozingListenerShadow.snoozes.get(warning.getKey())));
+        new dt0(saver, new StateValue(), 0).invoke(false);
+        await(() -> Long.valueOf(10L).equals(SnoozingListenerShadow.snoozes.get(warning.getKey())));
     }
 }

@@ -28,6 +28,9 @@ import com.soltenex.app.access.BnAccessibilityService;
 import com.soltenex.app.notif.BnNotificationListener;
 import com.soltenex.app.notif.SnoozingListenerShadow;
 
+import unnamed.EdgeLightingManager;
+import unnamed.NotificationPins;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Each rule action type does its work; types that share a path share a test. */
@@ -216,5 +220,35 @@ public class RuleActionsTest {
         assertEquals("read", sent.get(0).getAction());
         assertEquals("on my way", RemoteInput.getResultsFromIntent(sent.get(1)).getCharSequence("text").toString());
         assertEquals("open", shadowOf(rig.ctx).getNextStartedActivity().getAction());
+    }
+
+    /** Without the accessibility service PRESS_BUTTON fires nothing; on the free tier the pin actions leave the pins alone. */
+    @Test
+    public void gatedActionsRefuse() {
+        PendingIntent read = PendingIntent.getBroadcast(rig.ctx, 1, new Intent("read"), PendingIntent.FLAG_IMMUTABLE);
+        Notification n = new Notification.Builder(rig.ctx, "c").setContentTitle("Bank")
+                .addAction(new Notification.Action.Builder(null, "Mark read", read).build()).build();
+        StatusBarNotification sbn = new StatusBarNotification("com.bank", "com.bank", 9, null, 0, 0, n,
+                Process.myUserHandle(), null, 900L);
+        listener.onNotificationPosted(sbn, null);
+        rig.run("{\"id\":\"p\",\"t\":\"press_button\",\"btn\":\"mark read\"}", sbn);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(rig.ctx).getBroadcastIntents().isEmpty());
+
+        Object pins = NotificationPins.pinState.getValue();
+        rig.run("{\"id\":\"t\",\"t\":\"pin_top\"}", sbn);
+        rig.run("{\"id\":\"u\",\"t\":\"protect\"}", sbn);
+        assertEquals(pins, NotificationPins.pinState.getValue());
+    }
+
+    /** EDGE_LIGHT hands the notification to edge lighting, which lights it. */
+    @Test
+    public void edgeLightHandsOn() {
+        ShadowSettings.setCanDrawOverlays(true);
+        StatusBarNotification sbn = posted(1, "door", 0);
+        rig.run("{\"id\":\"e\",\"t\":\"edge_light\"}", sbn);
+        assertTrue(EdgeLightingManager.lightedKeys.contains(sbn.getKey()));
+        // The lighting runs out here, so that its windows do not outlive the test.
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
     }
 }

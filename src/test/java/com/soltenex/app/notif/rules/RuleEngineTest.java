@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Process;
+import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
 
 import com.soltenex.app.notif.BnNotificationListener;
@@ -29,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.RuleHolder;
 
 /** The engine: rules loaded from the settings, matched and acted on; the shade's snooze, release and DND; the hider. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,5 +145,105 @@ public class RuleEngineTest {
         restarted.restore(loaded);
         assertTrue(restarted.hasRecordFor("bus"));
         assertFalse(restarted.hasRecordFor("news"));
+    }
+
+    private static boolean logged(String text) {
+        return RuleLog.INSTANCE.snapshot().stream().anyMatch(e -> e.getText().equals(text));
+    }
+
+    /** Rules paused in the saved rule settings leave a matching post alone. */
+    @Test
+    public void pausedRulesSkipPosts() throws Exception {
+        rig.saveRules(RuleRig.rule("{\"id\":\"a\",\"t\":\"dismiss\"}"));
+        RuleRig.run((s, c) -> rig.settings.saveRuleSettings(new RuleHolder(true, true, Collections.emptySet(), false, true), c));
+        RuleLog.INSTANCE.clear();
+        RuleLog.INSTANCE.enable();
+        rig.engine.start(rig.scope);
+        StatusBarNotification last = null;
+        for (int i = 0; i < 250 && !logged("skipped com.bank: rules are paused"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20L);
+            last = active("com.bank", 10 + i, "c");
+            rig.engine.onPosted(last, null, false);
+        }
+        assertTrue(logged("skipped com.bank: rules are paused"));
+        assertTrue(isActive(last));
+    }
+
+    /** A batch-snoozed notification coming back settles its record and chimes, without going through the rules again. */
+    @Test
+    public void batchReturnChimes() {
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        RuleLog.INSTANCE.enable();
+        StatusBarNotification news = active("com.news", 1, "c");
+        rig.ledger.record(news.getKey(), SnoozeReason.BATCH, 60_000L);
+        rig.engine.onPosted(news, null, false);
+        assertTrue(logged("batch released com.news; playing its sound"));
+        assertFalse(rig.ledger.hasRecordFor(news.getKey()));
+    }
+
+    /** While a rule mutes, an audible post that no rule matches ends the mute early. */
+    @Test
+    public void unmatchedSoundEndsTheMute() throws Exception {
+        rig.saveRules(RuleRig.rule("{\"id\":\"a\",\"t\":\"mute\"}"));
+        RuleLog.INSTANCE.enable();
+        rig.engine.start(rig.scope);
+        for (int i = 0; i < 250 && !rig.mute.isMuting(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20L);
+            rig.engine.onPosted(active("com.bank", 1, "c"), null, false);
+        }
+        assertTrue(rig.mute.isMuting());
+        rig.engine.onPosted(active("com.other", 2, "c"), null, false);
+        assertFalse(rig.mute.isMuting());
+        assertTrue(logged("mute released early: com.other was allowed to alert"));
+    }
+
+    /** The phone's contacts: one, Zoe. */
+    public static final class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"display_name"});
+            cursor.addRow(new Object[] {"Zoe"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private StatusBarNotification chat(int id, String text) {
+        return chat(id, "Ann", text);
+    }
+
+    private StatusBarNotification chat(int id, String title, String text) {
+        Notification n = new Notification.Builder(rig.ctx, "c").setContentTitle(title).setContentText(text).build();
+        StatusBarNotification sbn = new StatusBarNotification("com.chat", "com.chat", id, null, 0, 0, n, Process.myUserHandle(), null, 500L + id);
+        shadowOf(listener).addActiveNotification(sbn);
+        rig.engine.onPosted(sbn, null, false);
+        return sbn;
+    }
+
+    /** Flag conditions read the post: an emoji, a phone number or a sender among the contacts matches; plain text with a date does not. */
+    @Test
+    public void flagConditionsReadTheText() throws Exception {
+        rig.saveRules("[{\"id\":\"r\",\"apps\":[\"com.chat\"],\"root\":{\"n\":\"g\",\"id\":\"root\",\"match\":\"any\",\"kids\":["
+                + "{\"n\":\"c\",\"id\":\"e\",\"t\":\"flags\",\"fl\":[\"has_emoji\"]},"
+                + "{\"n\":\"c\",\"id\":\"p\",\"t\":\"flags\",\"fl\":[\"has_phone\"]},"
+                + "{\"n\":\"c\",\"id\":\"k\",\"t\":\"flags\",\"fl\":[\"from_contact\"]}]},\"acts\":[{\"id\":\"a\",\"t\":\"dismiss\"}]}]");
+        rig.engine.start(rig.scope);
+        StatusBarNotification emoji = chat(1, "see you \uD83D\uDE00");
+        for (int i = 0; i < 250 && isActive(emoji); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20L);
+            rig.engine.onPosted(emoji, null, false);
+        }
+        assertFalse(isActive(emoji));
+        assertFalse(isActive(chat(2, "call me on +44 20 7946 0958")));
+        assertTrue(isActive(chat(3, "see you on 12/05/2024 at 5")));
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(rig.ctx).grantPermissions(Manifest.permission.READ_CONTACTS);
+        assertFalse(isActive(chat(4, "Zoe", "see you")));
     }
 }

@@ -1,0 +1,393 @@
+package com.soltenex.app.overlay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityWindowInfo;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.notif.BnNotificationListener;
+import com.soltenex.app.access.BnAccessibilityService;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.AccessibilityWindowInfoBuilder;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import unnamed.ButtonEntry;
+import unnamed.FloatingButtonOverlay;
+import unnamed.ButtonState;
+import unnamed.PlacedItem;
+import unnamed.SettingsBackup;
+import unnamed.SettingsBackupButtons;
+import unnamed.SnapEdge;
+
+/**
+ * The overlay service and its floating button, started as the application starts them: overlays
+ * allowed, listener access granted, the service switched on in the settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OverlayServiceTest {
+    private ServiceController<OverlayService> controller;
+
+    /** The screen size is cached for 250 ms of uptime, and each test's clock starts again: no size from an earlier test. */
+    @org.junit.Before
+    public void freshScreenSize() {
+        unnamed.ThemeUtils.cachedScreenSize = null;
+    }
+
+    /** The service stops, closing its shades, and the billing stand-in owns nothing again, as a new process would find them. */
+    @org.junit.After
+    public void stopService() throws Exception {
+        unnamed.BillingClientImpl.setOwnedForTest(Collections.emptyList());
+        if (controller != null) {
+            controller.destroy();
+            settle(300);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object run(Function2<Object, kotlin.coroutines.Continuation<Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    static <T> void put(Preferences.Key<T> key, T value) throws Exception {
+        run((s, c) -> PreferencesKt.edit(BnApplication.getInstance().getSettings().store, (prefs, c2) -> {
+            ((MutablePreferences) prefs).set(key, value);
+            return Unit.INSTANCE;
+        }, c));
+    }
+
+    static Object first(Flow<?> flow) throws Exception {
+        return run((s, c) -> FlowKt.first(flow, c));
+    }
+
+    /** Advances the main looper's clock while the background coroutines run. */
+    static void settle(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(3L);
+        }
+    }
+
+    /** Overlays allowed, listener access granted, the service switched on: the start intent the application sends. */
+    static Intent enableOverlay() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(
+                new ComponentName(app, "com.soltenex.app.notif.BnNotificationListener"), true);
+        run((s, c) -> app.getSettings().setServiceEnabled(true, c));
+        for (int i = 0; i < 1000; i++) {
+            settle(10);
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null && OverlayService.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("the overlay service was not started");
+    }
+
+    private OverlayService start() throws Exception {
+        controller = Robolectric.buildService(OverlayService.class, enableOverlay()).create().startCommand(0, 1);
+        settle(1500);
+        return controller.get();
+    }
+
+    private FloatingButtonOverlay button() {
+        return ((ButtonEntry) controller.get().buttons.get(0)).overlay;
+    }
+
+    static List<View> windows() {
+        WindowManager wm = (WindowManager) BnApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
+        return ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews();
+    }
+
+    static void touch(View view, int action, long down, long time, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void startsInTheForegroundWithChannelNotificationAndActions() throws Exception {
+        put(SettingsBackup.globalNotificationControls, true);
+        OverlayService service = start();
+
+        NotificationManager nm = service.getSystemService(NotificationManager.class);
+        NotificationChannel channel = nm.getNotificationChannel("bn_overlay_fgs");
+        assertEquals(NotificationManager.IMPORTANCE_MIN, channel.getImportance());
+        assertEquals(1001, shadowOf(service).getLastForegroundNotificationId());
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        // With the notification controls on, the notification is posted again with its two actions.
+        Notification posted = shadowOf(nm).getNotification(1001);
+        assertEquals(2, posted.actions.length);
+        assertEquals("com.soltenex.app.ACTION_TOGGLE_SHADE",
+                shadowOf(posted.actions[0].actionIntent).getSavedIntent().getAction());
+    }
+
+    @Test
+    public void notificationActionsToggleTheShadeAndHideTheOverlay() throws Exception {
+        OverlayService service = start();
+        postNotification(service);
+        settle(500);
+        assertTrue(button().buttonShown);
+
+        controller.withIntent(new Intent(service, OverlayService.class)
+                .setAction("com.soltenex.app.ACTION_TOGGLE_SHADE")).startCommand(0, 2);
+        settle(500);
+        assertTrue(((ButtonEntry) service.buttons.get(0)).shade.isOpen());
+
+        controller.withIntent(new Intent(service, OverlayService.class)
+                .setAction("com.soltenex.app.ACTION_TOGGLE_HIDE_OVERLAY")).startCommand(0, 3);
+        settle(1000);
+        assertEquals(true, first(BnApplication.getInstance().getSettings().hideOverlay));
+        assertFalse(button().buttonShown);
+    }
+
+    @Test
+    public void buttonBadgeCountsTheListenersNotifications() throws Exception {
+        OverlayService service = start();
+        assertEquals(1, service.buttons.size());
+        FloatingButtonOverlay button = button();
+        assertTrue(windows().contains(button.buttonView));
+        assertTrue(windows().contains(button.touchView));
+
+        postNotification(service);
+        settle(800);
+
+        assertEquals(1, button.buttonView.latestCount);
+    }
+
+    /** Posts one notification from another app to the listener. */
+    static void postNotification(Context context) {
+        BnNotificationListener listener = Robolectric.setupService(BnNotificationListener.class);
+        listener.onListenerConnected();
+        Notification n = new Notification.Builder(context, "c").setContentTitle("Mail").setContentText("Hi").build();
+        listener.onNotificationPosted(new StatusBarNotification("com.mail", "com.mail", 1, null, 0, 0, n,
+                Process.myUserHandle(), null, 1000L), null);
+    }
+
+    @Test
+    public void tapOpensTheButtonsShade() throws Exception {
+        OverlayService service = start();
+        postNotification(service);
+        settle(500);
+        FloatingButtonOverlay button = button();
+        long t = SystemClock.uptimeMillis();
+        touch(button.touchView, MotionEvent.ACTION_DOWN, t, t, button.centerX, button.centerY);
+        touch(button.touchView, MotionEvent.ACTION_UP, t, t + 50, button.centerX, button.centerY);
+        settle(500);
+
+        assertTrue(((ButtonEntry) service.buttons.get(0)).shade.isOpen());
+    }
+
+    @Test
+    public void dragReleasedNearAnEdgeSnapsAndSavesThePosition() throws Exception {
+        // A button the settings screen has written back, with its id.
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\"}]");
+        start();
+        FloatingButtonOverlay button = button();
+        int width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        long t = SystemClock.uptimeMillis();
+        touch(button.touchView, MotionEvent.ACTION_DOWN, t, t, button.centerX, button.centerY);
+        // Held past the move hold, the button is picked up and follows the finger.
+        settle(button.buttonSettings.moveHoldMs + 100);
+        t = SystemClock.uptimeMillis();
+        touch(button.touchView, MotionEvent.ACTION_MOVE, t, t, width - 20, button.centerY);
+        touch(button.touchView, MotionEvent.ACTION_UP, t, t + 400, width - 20, button.centerY);
+        settle(1000);
+
+        assertEquals(SnapEdge.RIGHT, button.snapEdge);
+        List<?> stored = (List<?>) first(SettingsBackupButtons.getShowButton(BnApplication.getInstance().getSettings()));
+        assertEquals(SnapEdge.RIGHT, ((ButtonState) stored.get(0)).position.snap);
+    }
+
+    @Test
+    public void keyboardMakesTheButtonClickThroughAndFullScreenHidesIt() throws Exception {
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"beh_hide_fs\":true,\"beh_ime\":\"click_through\"}]");
+        start();
+        FloatingButtonOverlay button = button();
+        assertTrue(button.buttonShown);
+        assertTrue(windows().contains(button.touchView));
+
+        // The accessibility service sees the keyboard's window: touches go through to the app below.
+        BnAccessibilityService access = Robolectric.setupService(BnAccessibilityService.class);
+        access.onServiceConnected();
+        AccessibilityWindowInfo keyboard = AccessibilityWindowInfoBuilder.newBuilder()
+                .setType(AccessibilityWindowInfo.TYPE_INPUT_METHOD).setBoundsInScreen(new Rect(0, 300, 320, 470)).build();
+        shadowOf(access).setWindows(Collections.singletonList(keyboard));
+        access.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOWS_CHANGED));
+        settle(500);
+        assertTrue(button.buttonShown);
+        assertFalse(windows().contains(button.touchView));
+
+        // The 1x1 sensor window learns of full screen from its insets: the status bar is gone.
+        WindowInsets fullScreen = new WindowInsets.Builder().setVisible(WindowInsets.Type.statusBars(), false).build();
+        for (View window : windows()) {
+            if (window.getLayoutParams().width == 1) {
+                window.dispatchApplyWindowInsets(fullScreen);
+            }
+        }
+        settle(500);
+
+        assertFalse(button.buttonShown);
+    }
+
+    @Test
+    public void configurationChangeLaysTheButtonOutAgain() throws Exception {
+        start();
+        FloatingButtonOverlay button = button();
+        RuntimeEnvironment.setQualifiers("+land");
+        Configuration landscape = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+        controller.get().onConfigurationChanged(landscape);
+        settle(500);
+
+        assertTrue(button.landscape);
+        int width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        assertTrue(button.centerX <= width);
+    }
+
+    @Test
+    public void destroyRemovesEveryWindow() throws Exception {
+        start();
+        assertFalse(windows().isEmpty());
+        controller.destroy();
+        controller = null;
+        settle(500);
+
+        assertTrue(windows().toString(), windows().isEmpty());
+    }
+
+    @Test
+    public void wheelSlotReleasedRunsItsActionThroughTheExecutor() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.Main");
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.addActivityIfNotPresent(notes);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(notes, launcher);
+        String slot = "{\"a\":\"saved_action\",\"l\":\"Notes\",\"p\":\"{\\\"source\\\":\\\"APP\\\",\\\"label\\\":\\\"Notes\\\",\\\"pkg\\\":\\\"com.example.notes\\\"}\"}";
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"beh_gestures\":{\"swipe\":\"wheel\",\"wheel\":{\"slots\":{\"0_0\":" + slot + "}}}}]");
+        start();
+        FloatingButtonOverlay button = button();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+
+        // A swipe from the button opens the wheel under the finger; releasing on the slot runs it.
+        long t = SystemClock.uptimeMillis();
+        touch(button.touchView, MotionEvent.ACTION_DOWN, t, t, button.centerX, button.centerY);
+        touch(button.touchView, MotionEvent.ACTION_MOVE, t, t + 30, button.centerX + 40, button.centerY);
+        assertTrue(button.dragOverlayShown);
+        PlacedItem item = button.dragOverlay().tracker.bounds.items.get(0);
+        touch(button.touchView, MotionEvent.ACTION_MOVE, t, t + 60, item.x, item.y);
+        touch(button.touchView, MotionEvent.ACTION_UP, t, t + 90, item.x, item.y);
+        settle(500);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(notes, started.getComponent());
+    }
+
+    @Test
+    public void lockScreenButtonShowsWhileLockedAndItsTapAsksForTheUnlock() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        // Pro, bought through the billing stand-in and found by the app's own purchase check.
+        unnamed.BillingClientImpl.setOwnedForTest(Collections.singletonList(
+                new unnamed.Purchase(new org.json.JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
+        run((s, c) -> app.getBilling().checkProStatus(c));
+        put(SettingsBackup.lockscreenButtonV1, "{\"on\":true}");
+        // The lock-screen button shares the floating button's settings: its tap opens an app.
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"beh_gestures\":{\"tap\":{\"a\":\"launch_app\",\"p\":\"com.example.notes\"}}}]");
+        shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setKeyguardLocked(true);
+        OverlayService service = start();
+        BnAccessibilityService access = Robolectric.setupService(BnAccessibilityService.class);
+        access.onServiceConnected();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        settle(1500);
+
+        unnamed.LockButtonController lock = (unnamed.LockButtonController) service.lockButton.getValue();
+        assertNotNull(lock.functionalHandler);
+        View badge = lock.functionalHandler.notificationHelper;
+        assertTrue(windows().contains(badge));
+        assertEquals(2032, ((WindowManager.LayoutParams) badge.getLayoutParams()).type);
+
+        // Opening an app needs the unlock first: the tap hands it to LockscreenActionActivity.
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        View touchWindow = lock.functionalHandler.dummyView;
+        long t = SystemClock.uptimeMillis();
+        touch(touchWindow, MotionEvent.ACTION_DOWN, t, t, 10, 10);
+        touch(touchWindow, MotionEvent.ACTION_UP, t, t + 50, 10, 10);
+        settle(500);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(com.soltenex.app.overlay.button.LockscreenActionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("launch_app", started.getStringExtra("action"));
+        assertEquals("com.example.notes", started.getStringExtra("param"));
+    }
+
+    @Test
+    public void lockScreenButtonStaysOffWithoutPro() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        put(SettingsBackup.lockscreenButtonV1, "{\"on\":true}");
+        shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setKeyguardLocked(true);
+        OverlayService service = start();
+        Robolectric.setupService(BnAccessibilityService.class).onServiceConnected();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        settle(1500);
+
+        unnamed.LockButtonController lock = (unnamed.LockButtonController) service.lockButton.getValue();
+        assertTrue(lock.locked);
+        assertEquals(null, lock.functionalHandler);
+    }
+
+    @Test
+    public void bootRestartsTheOverlayService() throws Exception {
+        enableOverlay();
+        BnApplication app = BnApplication.getInstance();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        Intent started = null;
+        for (int i = 0; i < 500 && started == null; i++) {
+            settle(10);
+            started = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull(started);
+        assertEquals(OverlayService.class.getName(), started.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.R;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/**
+ * The settings screen's export and import rows: the file pickers' results (SwitchLambda kind 1 for
+ * the created document, ActionDispatchLambda kind 2 for the opened one) start ExportSettingsTask and
+ * SettingsImporter on the screen's scope.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsExportImportTest {
+    private final BnApplication app = (BnApplication) RuntimeEnvironment.getApplication();
+    private final CoroutineScope screen = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    /** Waits for what the screen launched. */
+    private void settle() throws Exception {
+        for (Job job : SequencesKt.toList(JobKt.getJob(screen.getCoroutineContext()).getChildren())) {
+            run((s, c) -> job.join(c));
+        }
+    }
+
+    private String themeId() throws Exception {
+        StateValue look = run((s, c) -> FlowKt.first(app.getSettings().colorSettings, c));
+        return look.themeId;
+    }
+
+    private void saveTheme(String themeId) throws Exception {
+        new ScreenSettingsSaver(screen, app, 11).invoke(new StateValue(themeId, "night", "default", "default", true, false));
+        settle();
+    }
+
+    /** Picks uri in the import row; returns whether the row reports success, its message in message. */
+    private boolean importFrom(Uri uri, SnapshotMutableState message) throws Exception {
+        SnapshotMutableState status = DerivedState2.mutableStateOf(null);
+        new ActionDispatchLambda(screen, app, app, message, status, 2).invoke(uri);
+        settle();
+        return (Boolean) status.getValue();
+    }
+
+    @Test
+    public void settingsExportedToAFileAreImportedBack() throws Exception {
+        saveTheme("dark");
+        Map<String, String> icons = new HashMap<>();
+        icons.put("com.example.chat", "pack:icons.a:chat");
+        icons.put("com.example.mail", "pack:icons.a:mail");
+        new ScreenSettingsSaver(screen, app, 15).invoke(icons);
+        settle();
+        // The document the export's file picker created, as its provider hands it out.
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abn_settings.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        ShadowContentResolver provider = Shadows.shadowOf(app.getContentResolver());
+        provider.registerOutputStream(document, written);
+        SnapshotMutableState exportStatus = DerivedState2.mutableStateOf("");
+        new SwitchLambda(screen, app, app, exportStatus, 1).invoke(document);
+        settle();
+        String exported = written.toString("UTF-8");
+        assertTrue(exported, exported.contains("\"global_theme_id\":{\"t\":\"S\",\"v\":\"dark\"}"));
+        assertFalse(String.valueOf(exportStatus.getValue()), String.valueOf(exportStatus.getValue()).startsWith(app.getString(R.string.settings_global_export_fail, "")));
+
+        saveTheme("light");
+        new ScreenSettingsSaver(screen, app, 15).invoke(new HashMap<String, String>());
+        settle();
+        provider.registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        assertTrue(importFrom(document, DerivedState2.mutableStateOf(null)));
+        assertEquals("dark", themeId());
+        assertEquals(icons, run((s, c) -> FlowKt.first(app.getSettings().appSettings(), c)));
+    }
+
+    @Test
+    public void theImportRefusesAnEmptyAnUnreadableOrAForeignFileAndKeepsTheSettings() throws Exception {
+        saveTheme("dark");
+        File dir = app.getCacheDir();
+        File empty = new File(dir, "empty.json");
+        Files.write(empty.toPath(), "  \n".getBytes(StandardCharsets.UTF_8));
+        File foreign = new File(dir, "foreign.json");
+        Files.write(foreign.toPath(), "{\"name\":\"other\",\"global_theme_id\":\"light\"}".getBytes(StandardCharsets.UTF_8));
+        File broken = new File(dir, "broken.json");
+        Files.write(broken.toPath(), "{\"global_theme_id\":{\"t\":\"S\",".getBytes(StandardCharsets.UTF_8));
+        File missing = new File(dir, "missing.json");
+        String failed = app.getString(R.string.settings_global_import_fail, "");
+        for (File file : new File[] {empty, foreign, broken, missing}) {
+            SnapshotMutableState message = DerivedState2.mutableStateOf(null);
+            assertFalse(file.getName(), importFrom(Uri.fromFile(file), message));
+            assertTrue(file.getName(), String.valueOf(message.getValue()).startsWith(failed.trim()));
+        }
+        assertEquals("dark", themeId());
+    }
+}

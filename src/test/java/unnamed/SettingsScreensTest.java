@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ScreenNodes.await;
+import static unnamed.ScreenNodes.click;
+import static unnamed.ScreenNodes.find;
+import static unnamed.ScreenNodes.kind;
+import static unnamed.ScreenNodes.texts;
+
+import androidx.compose.ui.node.UiNode;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.notif.rules.NotifRule;
+import com.soltenex.app.ui.MainActivity;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The main settings screen, started as the launcher starts it, read and clicked through its node tree. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+    private BnApplication app;
+
+    @SuppressWarnings("unchecked")
+    static <T> T first(Flow<T> flow) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> FlowKt.first(flow, (kotlin.coroutines.Continuation) c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Onboarding is done, so the main screen stays (a first start opens onboarding in its place). */
+    @Before
+    public void onboarded() throws Exception {
+        app = (BnApplication) RuntimeEnvironment.getApplication();
+        onboarded(app);
+    }
+
+    static void onboarded(BnApplication app) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> PreferencesKt.edit(app.getSettings().store,
+                (Function2) (prefs, c2) -> {
+                    ((MutablePreferences) prefs).set(SettingsBackup.ONBOARDING_SEEN, Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) c));
+    }
+
+    private static UiNode screen(ActivityController<MainActivity> controller) {
+        ComposeHost host = ComposeHost.of(controller.get());
+        await(() -> find(host.root, "Overview") != null);
+        return host.root;
+    }
+
+    private static UiNode pager(UiNode root) {
+        return kind(root, "HorizontalPager");
+    }
+
+    @Test
+    public void theMainScreenListsItsSectionsAndOpensEach() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        UiNode root = screen(controller);
+        assertFalse(controller.get().isFinishing());
+        assertEquals(List.of("Overview", "Notifications", "Button", "Edge swipe", "Shade"), texts(kind(root, "TabRow")));
+        String[] sections = {"Overview", "Notifications", "Button", "Edge swipe", "Shade"};
+        String[] shows = {"Date and time overlay", "Sort order", "Lock position", "Edges", "Shade max width"};
+        for (int i = sections.length - 1; i >= 0; i--) {
+            click(root, sections[i]);
+            assertEquals(i, pager(root).props.get("currentPage"));
+            assertNotNull(sections[i] + " shows its page:\n" + pager(root).dump(), find(pager(root), shows[i]));
+        }
+    }
+
+    @Test
+    public void aSettingChangedOnTheScreenIsStoredAndShownAfterARestart() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        UiNode root = screen(controller);
+        UiNode overlaySwitch = kind(find(root, "Date and time overlay").parent, "Switch");
+        assertEquals(false, overlaySwitch.props.get("checked"));
+        click(root, "Date and time overlay");
+        await(() -> first(app.getSettings().colorSettings).dateTimeOverlay);
+
+        controller.recreate();
+        UiNode again = screen(controller);
+        await(() -> Boolean.TRUE.equals(kind(find(again, "Date and time overlay").parent, "Switch").props.get("checked")));
+    }
+
+    @Test
+    public void theRulesListAddsEnablesAndDeletesRulesAndTheEditorSavesThem() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        UiNode root = screen(controller);
+        click(root, "Notifications");
+        click(root, "Rules");
+        click(root, "New rule");
+        assertNotNull(find(root, "Conditions"));
+        click(root, "Save");
+        await(() -> ((List<?>) first(app.getSettings().notifRules())).size() == 1);
+        NotifRule saved = (NotifRule) ((List<?>) first(app.getSettings().notifRules())).get(0);
+        assertTrue(saved.getEnabled());
+
+        // The rule's row: its switch turns it off, and that is stored.
+        UiNode row = null;
+        for (UiNode n : kind(root, "LazyColumn").flatten()) if ("Duplicate".equals(n.props.get("contentDescription"))) row = n.parent;
+        ScreenNodes.toggle(kind(row, "Switch"), false);
+        await(() -> !((NotifRule) ((List<?>) first(app.getSettings().notifRules())).get(0)).getEnabled());
+
+        // Duplicate, then delete the copy after confirming.
+        ScreenNodes.clickIcon(row, "Duplicate");
+        await(() -> ((List<?>) first(app.getSettings().notifRules())).size() == 2);
+        ScreenNodes.clickIcon(root, "Delete");
+        click(root, "Delete");
+        await(() -> ((List<?>) first(app.getSettings().notifRules())).size() == 1);
+    }
+}
