@@ -7,5 +7,5 @@ import com.soltenex.app.BnApplication
  */
 suspend fun bnInitCoroutine(app: BnApplication, bs: ShadeBehavior) {
     // Only forwards [bs]; nothing here checks or changes it.
-    app.settings.applyShadeSettings(bs)
+    app.settings.saveShadeBehavior(bs)
 }

@@ -33,7 +33,7 @@ public final class CompositeAction implements ContentSlot2 {
         switch (kind) {
             case 0:
                 MutableState2 state = (MutableState2) second;
-                String str = ((IconPackEntry) first).packageName;
+                String str = ((IconPackInfo) first).packageName;
                 LruCache lru = ModifierSetup.bitmapCache;
                 // Stores the pack's package name and resets the third state to an empty string.
                 state.setValue(str);

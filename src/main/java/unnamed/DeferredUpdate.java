@@ -27,22 +27,22 @@ public final class DeferredUpdate implements Action {
         KeyedRequest keyedRequest = this.picker;
         switch (i) {
             case 0:
-                keyedRequest.invoke(str, shadeBehavior.firstOption, new StateUpdateAction(resultCallback4, shadeBehavior, 15));
+                keyedRequest.invoke(str, shadeBehavior.groupedApps, new StateUpdateAction(resultCallback4, shadeBehavior, 15));
                 return unit;
             case 1:
-                keyedRequest.invoke(str, shadeBehavior.secondOption, new StateUpdateAction(resultCallback4, shadeBehavior, 16));
+                keyedRequest.invoke(str, shadeBehavior.includeApps, new StateUpdateAction(resultCallback4, shadeBehavior, 16));
                 return unit;
             case 2:
-                keyedRequest.invoke(str, shadeBehavior.thirdOption, new StateUpdateAction(resultCallback4, shadeBehavior, 6));
+                keyedRequest.invoke(str, shadeBehavior.excludeApps, new StateUpdateAction(resultCallback4, shadeBehavior, 6));
                 return unit;
             case 3:
-                keyedRequest.invoke(str, shadeBehavior.fourthOption, new StateUpdateAction(resultCallback4, shadeBehavior, 7));
+                keyedRequest.invoke(str, shadeBehavior.preferredApps, new StateUpdateAction(resultCallback4, shadeBehavior, 7));
                 return unit;
             case 4:
-                keyedRequest.invoke(str, shadeBehavior.fifthOption, new StateUpdateAction(resultCallback4, shadeBehavior, 4));
+                keyedRequest.invoke(str, shadeBehavior.bottomApps, new StateUpdateAction(resultCallback4, shadeBehavior, 4));
                 return unit;
             default:
-                keyedRequest.invoke(str, shadeBehavior.sixthOption, new StateUpdateAction(resultCallback4, shadeBehavior, 5));
+                keyedRequest.invoke(str, shadeBehavior.protectedApps, new StateUpdateAction(resultCallback4, shadeBehavior, 5));
                 return unit;
         }
     }

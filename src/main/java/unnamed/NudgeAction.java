@@ -13,11 +13,11 @@ public final class NudgeAction implements Action {
     public final float second;
     public final float third;
     public final DensityScope density;
-    public final Function1 onChange;
-    public final NotificationRules2 behavior;
+    public final ResultCallback4 onChange;
+    public final ButtonBehavior behavior;
     public final ScreenSize screenSize;
 
-    public NudgeAction(final float first, final float second, final float third, final DensityScope density, final Function1 onChange, final NotificationRules2 behavior, final ScreenSize screenSize, final int mode) {
+    public NudgeAction(final float first, final float second, final float third, final DensityScope density, final ResultCallback4 onChange, final ButtonBehavior behavior, final ScreenSize screenSize, final int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -217,7 +217,7 @@ public final class RuleConditionEditors {
         SettingsControlsKt.choiceSelector(c.getLengthLonger(), directions,
                 (Function1) longer -> { edit(c, LENGTH_LONGER, onCondition, longer); return Unit.INSTANCE; }, null, null, null, null, null,
                 false, composer, 0, 0);
-        ItemUtils.slider(String.valueOf(c.getLengthChars()), c.getLengthChars(), new IntRange(1, 1000), 0, null,
+        ItemUtils.slider(String.valueOf(c.getLengthChars()), c.getLengthChars(), new IntRange(1, 5000), 0, null,
                 (Function1) v -> { edit(c, LENGTH_CHARS, onCondition, v); return Unit.INSTANCE; }, composer, 0, 0);
         composer.endReplaceGroup();
     }

@@ -86,6 +86,17 @@ final class LightingRig {
                 .put("productId", "soltenex_pro").put("purchaseState", 1).put("orderId", "GPA.1"))));
         app.onCreate();
         await(() -> EdgeLightingManager.proEnabled && FullScreen.isPro && FullScreen.settingsReady);
+        // Pro coming back restores the settings saved at a downgrade (the start's Pro collector): the
+        // test writes its own only after that.
+        await(() -> !(Boolean) runUnchecked((scope, c) -> app.getSettings().hasProSnapshot(c)));
+    }
+
+    private static Object runUnchecked(Function2<Object, kotlin.coroutines.Continuation<Object>, Object> block) {
+        try {
+            return run(block);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -120,4 +120,35 @@ public class ProStatusTest {
         assertFalse(pro());
         assertEquals(0, strikes());
     }
+
+    private boolean followDnd() throws Exception {
+        return this.<FullScreenSettings>run((s, c) -> FlowKt.first(app.getSettings().fullScreen(), c)).followDnd;
+    }
+
+    /** The start's Pro collector: a downgrade resets the Pro-only settings, and Pro coming back restores them. */
+    @Test
+    public void aDowngradeResetsTheFullScreenSettingsAndAnUpgradeBringsThemBack() throws Exception {
+        await(() -> app.getBilling().getPurchasesReported() != null);
+        BillingClientImpl.setOwnedForTest(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}")));
+        check();
+        assertTrue(pro());
+        Thread.sleep(200);
+        FullScreenSettings changed = FullScreenSettings.copy(new FullScreenSettings(), null, null, false, null, null, 27);
+        run((s, c) -> app.getSettings().saveFullScreen(changed, c));
+        assertFalse(followDnd());
+
+        // The purchase is gone and the fifth spaced strike turns Pro off, as the program's own check does.
+        BillingClientImpl.setOwnedForTest(Collections.emptyList());
+        BillingClientImpl.setProductDetailsForTest(Collections.singletonList(new ProductDetails("soltenex_pro", "$1.99")));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(11));
+        strikesAsIf(4, 3);
+        check();
+        assertFalse(pro());
+        await(() -> { try { return followDnd(); } catch (Exception e) { throw new RuntimeException(e); } });
+
+        BillingClientImpl.setOwnedForTest(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}")));
+        check();
+        assertTrue(pro());
+        await(() -> { try { return !followDnd(); } catch (Exception e) { throw new RuntimeException(e); } });
+    }
 }
