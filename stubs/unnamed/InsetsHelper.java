@@ -17,6 +17,37 @@ public final class InsetsHelper {
         return ModifierElement.chain(modifier, "windowInsetsPadding", insets);
     }
 
+    /*
+     * The members below stand in for androidx.core's WindowInsetsControllerCompat (API 30+) statics,
+     * which R8 merged into this holder: the window's insets controller and its light-bar appearance.
+     */
+
+    public static android.view.WindowInsetsController getInsetsController(android.view.Window window) {
+        return window == null ? null : window.getInsetsController();
+    }
+
+    /** Light navigation bars on. */
+    public static void showBars(android.view.WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
+
+    /** Light navigation bars off. */
+    public static void hideBars(android.view.WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
+
+    /** Light status bars on. */
+    public static void showLightBars(android.view.WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+    }
+
+    /** Light status bars off. */
+    public static void hideLightBars(android.view.WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+    }
+
     static final gc3 NO_INSETS = new gc3() {
         @Override
         public int a(DensityScope density) {

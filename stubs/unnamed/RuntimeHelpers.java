@@ -1,4 +1,4 @@
-/* Stand-in (headless Compose ui): materializeModifier under an invented holder name (see yf1.I). */
+/* Stand-in (headless Compose ui): materializeModifier under an invented holder name (see yf1.I); kotlin's throwOnFailure. */
 package unnamed;
 
 public final class RuntimeHelpers {
@@ -6,5 +6,9 @@ public final class RuntimeHelpers {
 
     public static AnyModifier materializeModifier(Composer composer, Object modifier) {
         return yf1.I(composer, modifier);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -8,5 +8,5 @@ public abstract class ActiveRequestHolder {
    * across threads.
    */
   public static final AtomicReference current =
-      new AtomicReference<>(RequestDefaults.EMPTY_HELPER);
+      new AtomicReference<>(MagnifierStyle.EMPTY_HELPER);
 }

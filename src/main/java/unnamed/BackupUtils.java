@@ -154,6 +154,24 @@ public abstract class BackupUtils  {
       }
    }
 
+   /** The type code of each stored setting, by name: what restore checks the backup's codes against. */
+   public static final HashMap snapshot(final Preferences preferences) {
+      HashMap types = new HashMap();
+      for (Object entry : preferences.asMap().entrySet()) {
+         Object value = ((java.util.Map.Entry) entry).getValue();
+         String code = typeCodeOf(value);
+         if (code != null) {
+            types.put(((Preferences.Key) ((java.util.Map.Entry) entry).getKey()).getName(), code);
+         }
+      }
+      return types;
+   }
+
+   /** The name the import's edit calls restore by. */
+   public static final void restoreBackup(final MutablePreferences preferences, final String jsonStr, final HashMap typeMap) {
+      restore(preferences, jsonStr, typeMap);
+   }
+
    // Rethrows checked exceptions without declaring them
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;

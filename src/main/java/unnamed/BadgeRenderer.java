@@ -142,7 +142,8 @@ public final class BadgeRenderer {
         if (overflowStyle == BorderStrokeSpec.NONE) {
             return;
         }
-        paint.setStyle(overflowStyle == BorderStrokeSpec.BORDER ? Paint.Style.STROKE : Paint.Style.FILL);
+        paint.setStyle(overflowStyle == BorderStrokeSpec.BORDER ? Paint.Style.STROKE
+                : overflowStyle == BorderStrokeSpec.FILLED_BORDER ? Paint.Style.FILL_AND_STROKE : Paint.Style.FILL);
         paint.setStrokeWidth(ThemeUtils.dpToPx(context, 1.5F));
         canvas.drawCircle(x, y, radius, paint);
     }

@@ -13,7 +13,7 @@ public final class BillingThreadFactory implements ThreadFactory {
      */
     public final AtomicInteger threadCounter = new AtomicInteger(1);
 
-    public BillingThreadFactory(BillingOwner owner) {}
+    public BillingThreadFactory(BillingClientImpl owner) {}
 
     @Override
     public final Thread newThread(Runnable runnable) {

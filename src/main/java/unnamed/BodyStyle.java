@@ -93,6 +93,11 @@ public final class BodyStyle {
         return new BodyStyle(i5, i6, i7, textAlignment2, z6, z7, z8, z9, z10);
     }
 
+    /** copy$default under the name the shade style setters (StateUpdater2) call. */
+    public static BodyStyle copy(BodyStyle bodyStyle, boolean show, int textSizeSp, boolean bold, boolean limitLines, int lineLimit, boolean useNotificationColor, boolean useCustomColor, int color, TextAlignment align, int mask) {
+        return copy$default(bodyStyle, show, textSizeSp, bold, limitLines, lineLimit, useNotificationColor, useCustomColor, color, align, mask);
+    }
+
     public final boolean isVisible() {
         return this.show;
     }

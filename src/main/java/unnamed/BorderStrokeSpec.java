@@ -7,7 +7,8 @@ import java.util.List;
 public enum BorderStrokeSpec {
     FILLED("filled"),
     BORDER("border"),
-    NONE("none");
+    NONE("none"),
+    FILLED_BORDER("filled_border");
 
     public static final Companion companion = new Companion();
     public static final List<BorderStrokeSpec> all = Arrays.asList(values());

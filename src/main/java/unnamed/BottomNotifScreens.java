@@ -1251,7 +1251,7 @@ public abstract class BottomNotifScreens {
                     new TopBarContent(bubbleSettings, composableLambda, bBooleanValue, contentSlot2), composer);
             ComposerScope composableLambda3 = ComposeHelpers.composableLambda(-1427035634,
                     new TopBarActions(bubbleSettings, composableLambda), composer);
-            PositionLambda positionLambda = new PositionLambda(brush, iconState, scope, app, bBooleanValue,
+            LockButtonScreenContent positionLambda = new LockButtonScreenContent(brush, iconState, scope, app, bBooleanValue,
                     contentSlot2, onEditTarget, onActionTarget, onRequestConfirm, onEdgeSwipeChange,
                     permissionsDialogShown, isPremiumState, bannerSettingsState, shadeSettingsState,
                     noticeDialogShown, shadeStyleState, appSettingsState, moveableSettingsState,

@@ -46,9 +46,9 @@ class CaseCollector(
                                     val text = o.optString("text", "")
                                     if (text.isNotEmpty()) {
                                         TextSnippet(
-                                            id = id,
-                                            name = o.optString("name", ""),
-                                            text = text
+                                            id,
+                                            o.optString("name", ""),
+                                            text
                                         )
                                     } else null
                                 } else null

@@ -27,11 +27,11 @@ public final class CollectionAppender implements Function1 {
                 LockscreenButtonSettings settings = (LockscreenButtonSettings) value;
                 // items is copied on each call. Mask 11 (bits 0, 1, 3) keeps the two flags and the
                 // last field, so only the list changes.
-                return LockscreenButtonSettings.copy(settings, false, false, ItemUtils.minusAll(settings.items, (Iterable) CollectionUtils.copyOf((Iterable) items)), null, 11);
+                return LockscreenButtonSettings.copy(settings, false, false, ItemUtils.minusAll(settings.fields, (Iterable) CollectionUtils.copyOf((Iterable) items)), null, 11);
             }
             case 1: {
                 LockscreenButtonSettings settings = (LockscreenButtonSettings) value;
-                return LockscreenButtonSettings.copy(settings, false, false, ItemUtils.minusAll(settings.items, (Iterable) CollectionUtils.copyOf((Iterable) items)), null, 11);
+                return LockscreenButtonSettings.copy(settings, false, false, ItemUtils.minusAll(settings.fields, (Iterable) CollectionUtils.copyOf((Iterable) items)), null, 11);
             }
             default: {
                 ScreenLightingSettings settings = (ScreenLightingSettings) value;

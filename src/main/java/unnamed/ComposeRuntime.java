@@ -41,4 +41,9 @@ public final class ComposeRuntime {
             long textContentColor, Object properties, Object composer, int changed, int defaults) {
         Widgets.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, (Composer) composer);
     }
+
+    /** The pet's settings read from their animals_json text: Effect.parseAnimals. */
+    public static BubbleConfig toPreferenceHolder(String json) {
+        return Effect.parseAnimals(json);
+    }
 }

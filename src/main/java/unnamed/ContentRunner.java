@@ -33,10 +33,10 @@ public final class ContentRunner implements TwoArgFunction {
             case 0:
                 // Both kinds make the same call. changed always gets its lowest bit set before
                 // b80.W.
-                GestureBindingViewKt.GestureBindingView(gestureBinding, modifier, composer, b80.W(changed | 1));
+                ActionPickers.ActionValueField(gestureBinding, modifier, composer, b80.W(changed | 1));
                 return unit;
             default:
-                GestureBindingViewKt.GestureBindingView(gestureBinding, modifier, composer, b80.W(changed | 1));
+                ActionPickers.ActionValueField(gestureBinding, modifier, composer, b80.W(changed | 1));
                 return unit;
         }
     }

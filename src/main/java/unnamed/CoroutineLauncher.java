@@ -97,4 +97,9 @@ public final class CoroutineLauncher {
 
     /** Arrangement.Center. */
     public static final mh horizontalCenter = mh.Center;
+
+    /** A list's scroll indicator modifier (see zg1.P). */
+    public static ModifierElement scrollIndicator(Object modifier, Object listState, Composer composer, int changed) {
+        return zg1.P(modifier, listState, composer, changed);
+    }
 }

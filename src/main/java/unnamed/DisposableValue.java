@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DisposableValue implements CoroutineJob {
+public final class DisposableValue implements androidx.compose.runtime.RememberObserver {
     public DisposableResource resource;
     public final Function1 factory;
 

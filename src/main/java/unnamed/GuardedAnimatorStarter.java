@@ -19,7 +19,7 @@ public final class GuardedAnimatorStarter implements Action {
 
     @Override
     public final Object invoke() {
-        if (this.stage.generation == this.generation && this.stage.animator == this.animator) {
+        if (this.stage.seq == this.generation && this.stage.animator == this.animator) {
             this.onStart.invoke();
             this.animator.start();
         }

@@ -38,7 +38,7 @@ class ImageLoader(@JvmField val appContext: Context, @JvmField val target: Value
                     ResultChecks.throwOnFailure(result)
                     val defaultDispatcher = DispatcherHolder.DEFAULT
                     val dispatcher = ErrorHandler.INSTANCE
-                    val load = AutoLoadLambda(appContext, null, 0)
+                    val load = BackgroundTaskLambda(appContext, null, 0)
                     // Kept in a field because the local is lost if the load suspends; label 1
                     // restores it.
                     savedTarget = target
@@ -68,7 +68,7 @@ class ImageLoader(@JvmField val appContext: Context, @JvmField val target: Value
                     val defaultDispatcher = DispatcherHolder.DEFAULT
                     val dispatcher = ErrorHandler.INSTANCE
                     // Same flow as kind 0, but load variant 3 yields a list instead of a Bitmap.
-                    val load = AutoLoadLambda(appContext, null, 3)
+                    val load = BackgroundTaskLambda(appContext, null, 3)
                     savedTarget = target
                     label = 1
                     loaded = ContextRunner.runWith(dispatcher, load, this)

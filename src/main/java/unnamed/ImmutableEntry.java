@@ -6,7 +6,7 @@ import java.util.Map;
  * Read-only map entry. Equals and hashCode follow the Map.Entry contract, so it equals any entry
  * with the same key and value.
  */
-public class ImmutableEntry implements Map.Entry, EntryMarker {
+public class ImmutableEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final Object key;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 /** Static holder: kotlin set and list helpers (setOf, plus, minus), handed on to kotlin. */
@@ -28,8 +27,9 @@ public final class ItemUtils {
         return (LinkedHashSet) SetsKt.plus(elements, more);
     }
 
-    public static List minusAll(Iterable elements, Iterable other) {
-        return CollectionsKt.minus(elements, other);
+    /** The set less the others, in order (kotlin's set - iterable). */
+    public static Set minusAll(Set elements, Iterable other) {
+        return SetsKt.minus(elements, other);
     }
 
     public static Set plusElement(Set elements, Object element) {

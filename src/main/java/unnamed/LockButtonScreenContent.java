@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * order.
  */
 public final class LockButtonScreenContent implements ComposeFunction3 {
-    public final eu1 scope;
+    public final PagerController scope;
     public final PermissionStates store;
     public final CoroutineScope repository;
     public final BnApplication application;
@@ -49,7 +49,7 @@ public final class LockButtonScreenContent implements ComposeFunction3 {
      * All states are passed by position, and many share a type. Swapping two of them still
      * compiles but wires the wrong state, so this order must match the SettingsContent call.
      */
-    public LockButtonScreenContent(f90 scope, PermissionStates permissionStates,
+    public LockButtonScreenContent(PagerController scope, PermissionStates permissionStates,
             CoroutineScope coroutineScope2, BnApplication bnApplication, boolean z,
             ContentSlot2 contentSlot2, ComposeFunction3 composableLambda, TwoArgFunction twoStateLambda,
             ResultCallback4 resultCallback4, ResultCallback4 resultCallback42,

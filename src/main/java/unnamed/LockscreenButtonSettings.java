@@ -42,6 +42,11 @@ public final class LockscreenButtonSettings {
         return new LockscreenButtonSettings(enabled, sharePosition, fields, values);
     }
 
+    /** copyWithDefaults under the name CollectionAppender calls. */
+    public static LockscreenButtonSettings copy(LockscreenButtonSettings settings, boolean enabled, boolean sharePosition, Set<String> fields, ButtonState values, int mask) {
+        return copyWithDefaults(settings, enabled, sharePosition, fields, values, mask);
+    }
+
     /**
      * Compares base and value for every schema entry. Each differing key is added to fields, and
      * its new value is written into the stored values.

@@ -427,7 +427,7 @@ public abstract class ModifierSetup {
 		$composer.W(-979381924);
 		int $dirty = $changed | ($composer.f(query) ? 4 : 2) | ($composer.f(selectedQuery) ? 32 : 16) | ($composer.f(cachePrefix) ? 256 : 128) | ($composer.h(onIconSelected) ? 16384 : 8192);
 		DescriptorOwner scopeUpdateScope;
-		GridRestart restart;
+		DelegatingInvoker restart;
 		if (($dirty & 9363) == 9362 && $composer.B()) {
 			$composer.P();
 		} else {
@@ -464,7 +464,7 @@ public abstract class ModifierSetup {
 				$composer.p(false);
 				scopeUpdateScope = $composer.t();
 				if (scopeUpdateScope != null) {
-					restart = new GridRestart(query, selectedQuery, cachePrefix, onSearchChange, onIconSelected, $changed, 2);
+					restart = new DelegatingInvoker(query, selectedQuery, cachePrefix, onSearchChange, onIconSelected, $changed, 2);
 					scopeUpdateScope.onRecompose = restart;
 					return;
 				}
@@ -512,7 +512,7 @@ public abstract class ModifierSetup {
 				$composer.p(false);
 				scopeUpdateScope = $composer.t();
 				if (scopeUpdateScope != null) {
-					restart = new GridRestart(query, selectedQuery, cachePrefix, onSearchChange, onIconSelected, $changed, 0);
+					restart = new DelegatingInvoker(query, selectedQuery, cachePrefix, onSearchChange, onIconSelected, $changed, 0);
 					scopeUpdateScope.onRecompose = restart;
 					return;
 				}
@@ -541,7 +541,7 @@ public abstract class ModifierSetup {
 		if (scopeUpdateScope == null) {
 			return;
 		}
-		restart = new GridRestart(query, selectedQuery, cachePrefix, onSearchChange, onIconSelected, $changed, 1);
+		restart = new DelegatingInvoker(query, selectedQuery, cachePrefix, onSearchChange, onIconSelected, $changed, 1);
 		scopeUpdateScope.onRecompose = restart;
 	}
 }

@@ -26,9 +26,9 @@ public final class ProtoMessage2 extends ProtoMessageBase {
     public final Object dynamicMethod(int methodToInvoke) {
         return switch (methodToInvoke - 1) {
             case 0 -> Byte.valueOf((byte) 1);
-            case 2 -> new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessage.class, "", ""});
+            case 2 -> new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessage.class, "", ""});
             case 3 -> new ProtoMessage2();
-            case 4 -> new ProtoMessage2Builder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> throw null;
         };

@@ -7,7 +7,7 @@ public final class ProtoMessage3 extends ProtoMessageBase {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage3();
-        ProtoMessageBase.register(
+        ProtoMessageBase.registerDefaultInstance(
                 ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
@@ -26,8 +26,8 @@ public final class ProtoMessage3 extends ProtoMessageBase {
                 final Object[] objects = {
                         "",
                         "",
-                        ProtoVerifiers.DEFAULT};
-                yield new RawMessageInfo(
+                        FieldVerifiers.INSTANCE};
+                yield new MessageLayout(
                         DEFAULT_INSTANCE, initArgs,
                         objects);
             }

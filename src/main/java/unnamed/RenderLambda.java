@@ -41,9 +41,9 @@ public final class RenderLambda implements TwoArgFunction {
         // Forces bit 0 on before passing through updateFlags. For example, a stored 6 becomes 7
         // and a stored 7 stays 7.
         int flags = this.stateLayerColor | 1;
-        // Argument order must match ComposeValues.render's parameter order exactly, since most
+        // Argument order must match SettingsControlsKt.choiceSelector's parameter order exactly, since most
         // parameters share types.
-        ComposeValues.render(this.vectorContainer, this.vectorChildren, this.body, this.intrinsicWidth, this.contentDescription, this.preferredHeight, this.autoMirror, this.modifier, this.contentColor, composer, ComposeValues.updateFlags(flags), this.defaults);
+        SettingsControlsKt.choiceSelector(this.vectorContainer, this.vectorChildren, this.body, this.intrinsicWidth, this.contentDescription, this.preferredHeight, this.autoMirror, this.modifier, this.contentColor, composer, ComposeValues.updateFlags(flags), this.defaults);
         return Unit.INSTANCE;
     }
 }

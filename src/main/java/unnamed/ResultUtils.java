@@ -125,4 +125,15 @@ public final class ResultUtils {
         Widgets.slot(content, composer);
         Widgets.end(composer);
     }
+
+    /** HorizontalPager(state, modifier, ..., pageContent): the pager's current page, composed by pageContent in the page scope. */
+    public static void scaffold(PagerController state, Object modifier, Object arg2, Object arg3, Object arg4, Object arg5,
+            boolean flag6, Object arg7, Object arg8, ComposableLambda pageContent, Composer composer, int changed) {
+        int current = state.getCurrentPage();
+        composer.startReplaceGroup(current);
+        Widgets.begin(composer, "HorizontalPager", modifier).props.put("currentPage", current);
+        pageContent.invoke(ScopeInstance.INSTANCE, current, composer, 0);
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 public final class SaveStateCoroutine extends RenderableLambda implements TwoArgFunction {
     public final String name;
     public Object scope;
@@ -29,7 +31,7 @@ public final class SaveStateCoroutine extends RenderableLambda implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveStateCoroutine saveStateCoroutine = (SaveStateCoroutine) create((SemanticsNode) obj, (Continuation) obj2);
+        SaveStateCoroutine saveStateCoroutine = (SaveStateCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
         Object obj3 = Unit.INSTANCE;
         saveStateCoroutine.invokeSuspend(obj3);
         return obj3;
@@ -37,11 +39,11 @@ public final class SaveStateCoroutine extends RenderableLambda implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SemanticsNode node = (SemanticsNode) this.scope;
+        MutablePreferences node = (MutablePreferences) this.scope;
         // Rethrows if resumed with a failure, before any work starts.
         ResultUtils.throwOnFailure(obj);
         // The snapshot is taken before the restore call.
-        HashMap snapshot = SettingsBackup.snapshot(node);
+        HashMap snapshot = BackupUtils.snapshot(node);
         BackupUtils.restoreBackup(node, this.name, snapshot);
         // Migration runs only when skipSave is false, and only after the restore.
         if (!this.skipSave) {

@@ -37,6 +37,11 @@ public final class ScreenLightingSettings {
         return new ScreenLightingSettings(enabled, items, values);
     }
 
+    /** copy$default under the name CollectionAppender calls. */
+    public static ScreenLightingSettings copy(ScreenLightingSettings settings, boolean enabled, java.util.Set<String> items, ParagraphStyle values, int mask) {
+        return copy$default(settings, enabled, items, values, mask);
+    }
+
     /** The style the lock screen lights with: the general lighting style. */
     public ParagraphStyle resolve(ParagraphStyle style) {
         return style;

@@ -77,15 +77,15 @@ public final class SettingsHandler implements ResultCallback4 {
                 resultCallback4.invoke(ButtonBehavior.copy$default(this.vm, false, null, 0, ProgressStyle.copy$default(this.settings, null, false, 0, 0, 0, 0, 0, 0, (Integer) obj, 0, null, 0, false, 7935), null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0f, 0.0f, 134217719));
                 return unit;
             case 9:
-                resultCallback4.invoke(ButtonBehavior.copy$default(this.vm, false, null, 0, ProgressStyle.copy$default(this.settings, null, false, 0, 0, 0, 0, 0, 0, 0, 0, (TagOption) obj, 0, false, 7167), null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0f, 0.0f, 134217719));
+                resultCallback4.invoke(ButtonBehavior.copy$default(this.vm, false, null, 0, ProgressStyle.copy$default(this.settings, null, false, 0, 0, 0, 0, 0, 0, 0, 0, (FilterOption) obj, 0, false, 7167), null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0f, 0.0f, 134217719));
                 return unit;
             case 10:
                 resultCallback4.invoke(ButtonBehavior.copy$default(this.vm, false, null, 0, ProgressStyle.copy$default(this.settings, null, false, 0, 0, 0, 0, 0, 0, 0, 0, null, (Integer) obj, false, 6143), null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0f, 0.0f, 134217719));
                 return unit;
-            // Any variant outside 0 to 10 lands here and treats obj as a StyleOption. Mask 8190
+            // Any variant outside 0 to 10 lands here and treats obj as a TagOption. Mask 8190
             // replaces only the first field.
             default:
-                resultCallback4.invoke(ButtonBehavior.copy$default(this.vm, false, null, 0, ProgressStyle.copy$default(this.settings, (StyleOption) obj, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8190), null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0f, 0.0f, 134217719));
+                resultCallback4.invoke(ButtonBehavior.copy$default(this.vm, false, null, 0, ProgressStyle.copy$default(this.settings, (TagOption) obj, false, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, 8190), null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, null, 0.0f, 0.0f, 134217719));
                 return unit;
         }
     }

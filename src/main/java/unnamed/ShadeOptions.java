@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members beyond those inherited from gj0.
+ * Declares no members beyond those inherited from Encoder.
  */
-public interface ShadeOptions extends gj0 {
+public interface ShadeOptions extends Encoder {
 }

@@ -78,7 +78,7 @@ public final class StateUpdater2 implements TwoArgFunction {
 				PanelSettings appName = style.appName;
 				value.getClass();
 				return ShadeItemStyle.copy(style, null, null,
-					PanelSettings.copy(appName, false, false, false, false, false, false, 0, 0, false, 0, false, 0, (ColorScheme) value,
+					PanelSettings.copy(appName, false, false, false, false, false, false, 0, 0, false, 0, false, 0, (SubTextLocation) value,
 					false, false, false, 0, false, 0, 520191), null, null, null, null, null, null, false, 0,
 					null, null, null, null, null, 65531);
 			}
@@ -218,7 +218,7 @@ public final class StateUpdater2 implements TwoArgFunction {
 				ButtonStyle title = style.title;
 				value.getClass();
 				return ShadeItemStyle.copy(style, null, null, null,
-					ButtonStyle.copy(title, false, 0, false, false, false, 0, (IconSpec) value, false, 0, 447), null, null, null, null,
+					ButtonStyle.copy(title, false, 0, false, false, false, 0, (TextAlignment) value, false, 0, 447), null, null, null, null,
 					null, false, 0, null, null, null, null, null, 65527);
 			}
 			case 21: {

@@ -4,7 +4,7 @@ import android.text.StaticLayout;
 
 public abstract class StaticLayoutUtils {
     public static final boolean usesFallbackLineSpacing(StaticLayout layout) {
-        return AndroidApiCompat.isStaticLayoutFallbackEnabled(layout);
+        return AndroidApiCompat.isStaticFallbackLineSpacingEnabled(layout);
     }
 
     /**
@@ -12,6 +12,6 @@ public abstract class StaticLayoutUtils {
      * build, then apply.
      */
     public static final void applyLayoutParams(StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {
-        AndroidApiCompat.applyLineBreakConfig(builder, AndroidApiCompat.buildLineBreakConfig(AndroidApiCompat.setLineBreakWordStyle(AndroidApiCompat.setLineBreakStyle(AndroidApiCompat.newLineBreakConfigBuilder(), lineBreakStyle), lineBreakWordStyle)));
+        AndroidApiCompat.setLineBreakConfig(builder, AndroidApiCompat.buildLineBreakConfig(AndroidApiCompat.setLineBreakWordStyle(AndroidApiCompat.setLineBreakStyle(AndroidApiCompat.newLineBreakConfigBuilder(), lineBreakStyle), lineBreakWordStyle)));
     }
 }

@@ -22,7 +22,7 @@ public final class StepAction implements ContentSlot2
 	{
 		int i = this.kind;
 		Unit unit = Unit.INSTANCE;
-		mz0 intRange = this.range;
+		oz0 intRange = this.range;
 		int current = this.value;
 		ResultCallback4 callback = this.onValueChange;
 		// Kinds 0 and 1 send a delta of -1 or +1 only when value is not already at e or f. Kinds 2

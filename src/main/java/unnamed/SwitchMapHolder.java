@@ -7,7 +7,7 @@ public abstract class SwitchMapHolder {
     static {
         // Indexed by LayoutDirection ordinal. Only ordinal 1 maps to 1; every other direction
         // reads 0.
-        int[] map = new int[LayoutDirection.values().length];
+        int[] map = new int[e31.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -91,6 +91,14 @@ public final class TextFieldStyle {
                 (mask & 1024) != 0 ? s.useCustomPattern : useCustomPattern, (mask & 2048) != 0 ? s.customPattern : customPattern);
     }
 
+    /** copy$default under the name the shade style setters (StateUpdater2) call. */
+    public static TextFieldStyle copy(TextFieldStyle s, boolean enabled, boolean bold, boolean useNotificationColor,
+            boolean useCustomColor, int color, int textSize, FontSettings relativeStyle, BorderStyle timeStyle, DateStyle dateStyle,
+            boolean showDateIfToday, boolean useCustomPattern, String customPattern, int mask) {
+        return copy$default(s, enabled, bold, useNotificationColor, useCustomColor, color, textSize, relativeStyle, timeStyle,
+                dateStyle, showDateIfToday, useCustomPattern, customPattern, mask);
+    }
+
     /** The name the settings setters (SwitchFunction) call copy$default under. */
     public static TextFieldStyle a(TextFieldStyle s, boolean enabled, boolean bold, Boolean useNotificationColor,
             boolean useCustomColor, int color, int textSize, FontSettings relativeStyle, BorderStyle timeStyle, DateStyle dateStyle,

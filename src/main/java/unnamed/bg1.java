@@ -6,7 +6,7 @@ package unnamed;
 public interface bg1 {
     int Y(int value);
 
-    sy1 c(long value);
+    Placeable c(long value);
 
     int e(int value);
 

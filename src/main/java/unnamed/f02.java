@@ -8,7 +8,6 @@ public final class f02 {
     public final boolean e;
 
     public f02(int secureMode, boolean focusable, boolean clipped) {
-        r20 policy = ja.a_2;
         // Worked example: secureMode 2, not focusable and not clipped gives 0x40000 | 0x8 | 0x2000
         // | 0x200 = 0x42208.
         int flags = !focusable ? 262152 : 262144;
