@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DensityHolder implements ListScrollState {
+public final class DensityHolder implements ListScrollState, d71 {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 

@@ -1,13 +1,11 @@
 /*
- * Stand-in (protobuf-lite GeneratedMessageLite.Builder, renamed): a builder that starts from a
- * message's default instance.
+ * Stand-in (protobuf-lite GeneratedMessageLite.Builder, renamed): the concrete builder of the
+ * generated messages, over the first commit's GeneratedBuilder.
  */
 package unnamed;
 
-public final class MessageBuilder {
-    public final ProtoMessageBase defaultInstance;
-
+public final class MessageBuilder extends GeneratedBuilder {
     public MessageBuilder(ProtoMessageBase defaultInstance) {
-        this.defaultInstance = defaultInstance;
+        super(defaultInstance);
     }
 }

@@ -33,4 +33,35 @@ public abstract class ProtoMessageBase {
     public Object buildMessageInfo(int index) {
         return dynamicMethod(index);
     }
+
+    /** One step of the generated switch, under the name the builders call (5: a new builder). */
+    public Object dispatch(int index) {
+        return dynamicMethod(index);
+    }
+
+    private boolean immutable;
+
+    /** A registered default instance is never written; any other message until it is made immutable. */
+    public boolean isMutable() {
+        return !immutable && DEFAULT_INSTANCES.get(getClass()) != this;
+    }
+
+    public void makeImmutable() {
+        immutable = true;
+    }
+
+    /** A new empty message of this class (4). */
+    public ProtoMessageBase newMutableInstance() {
+        return (ProtoMessageBase) dynamicMethod(4);
+    }
+
+    /** A new builder over a new message of this class (5). */
+    public Object createBuilder() {
+        return dynamicMethod(5);
+    }
+
+    /** The message's own answer (1) on whether its required fields are set. */
+    public static boolean isInitialized(ProtoMessageBase message, boolean memoize) {
+        return ((Byte) message.dynamicMethod(1)) == 1;
+    }
 }

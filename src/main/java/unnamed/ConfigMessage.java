@@ -12,19 +12,19 @@ public final class ConfigMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new el3(DEFAULT_INSTANCE, "", new Object[]{"", "", VerifierHolder.VERIFIER});
+            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.INSTANCE});
         }
         if (i2 == 3) {
             return new ConfigMessage();
         }
         if (i2 == 4) {
-            return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i2 != 5) {
             throw null;

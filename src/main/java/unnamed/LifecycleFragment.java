@@ -49,7 +49,7 @@ public final class LifecycleFragment extends Fragment {
             // when there is no saved state or no entry for that key.
             Bundle nested = savedInstanceState != null ? savedInstanceState.getBundle((String) entry.getKey()) : null;
             CancellableDialogHost host = (CancellableDialogHost) entry.getValue();
-            host.restoreState(nested);
+            host.onCreate(nested);
         }
     }
 
@@ -72,7 +72,7 @@ public final class LifecycleFragment extends Fragment {
         for (Object hostObj : ((Map) observers.map).values()) {
             CancellableDialogHost host = (CancellableDialogHost) hostObj;
             // Every host shows its dialog on resume as well as on start.
-            host.showDialog();
+            host.onStart();
         }
     }
 
@@ -104,7 +104,7 @@ public final class LifecycleFragment extends Fragment {
             // dismissed is set before showDialog, so showDialog always sees the flag as true when
             // called from onStart.
             host.dismissed = true;
-            host.showDialog();
+            host.onStart();
         }
     }
 
@@ -116,7 +116,7 @@ public final class LifecycleFragment extends Fragment {
         for (Object hostObj : ((Map) observers.map).values()) {
             CancellableDialogHost host = (CancellableDialogHost) hostObj;
             // Every host's dialog is dismissed on stop, pairing with the show in onStart.
-            host.dismissDialog();
+            host.onStop();
         }
     }
 }

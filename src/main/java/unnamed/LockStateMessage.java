@@ -35,9 +35,9 @@ extends ProtoMessageBase {
                 return new LockStateMessage();
             }
             case 2: {
-                Object[] objectArray = new Object[]{"", "", KindVerifier.INSTANCE};
+                Object[] objectArray = new Object[]{"", "", FieldVerifiers.INSTANCE};
                 LockStateMessage lockStateMessage = DEFAULT_INSTANCE;
-                return new RawMessageInfo(lockStateMessage, "", objectArray);
+                return new MessageLayout(lockStateMessage, "", objectArray);
             }
             case 0: {
                 return (byte) 1;

@@ -80,7 +80,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
     }
 
     @Override
-    public final ListBuilder ensureCapacity(int capacity) {
+    public final ProtoList ensureCapacity(int capacity) {
         // Returns a new list over a copy. This list keeps its own array.
         if (capacity < this.size) {
             throw new IllegalArgumentException();

@@ -4,7 +4,7 @@ public final class ProtoMessage2 extends ProtoMessageBase {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled_;
-    private ProtoList items_ = ProtoArrayList.EMPTY;
+    private ProtoList items_ = ObjectArrayList.EMPTY;
     private String name_ = "";
 
     static {

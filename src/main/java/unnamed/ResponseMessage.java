@@ -4,7 +4,7 @@ public final class ResponseMessage extends ProtoMessageBase {
     private int bitField0;
     private int valueCase;
     private Object value;
-    private Metadata info;
+    private ResponseInfo info;
     private Extra extra;
 
     public ResponseMessage() {
@@ -17,7 +17,7 @@ public final class ResponseMessage extends ProtoMessageBase {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", Payload.class, Header.class, ProtoMessage3.class, Event.class, "", Entry.class, TimingEvent.class});
+                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", Payload.class, Header.class, ProtoMessage3.class, Event.class, "", Entry.class, TimingEvent.class});
             case 3:
                 return new ResponseMessage();
             case 4:
@@ -40,7 +40,7 @@ public final class ResponseMessage extends ProtoMessageBase {
     }
 
     public static StateBinder newBuilder() {
-        return (StateBinder) DEFAULT_INSTANCE.newMutableInstance();
+        return (StateBinder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setPayload(ResponseMessage message, Payload payload) {
@@ -64,7 +64,7 @@ public final class ResponseMessage extends ProtoMessageBase {
         message.valueCase = 5;
     }
 
-    public static void setInfo(ResponseMessage message, Metadata metadata) {
+    public static void setInfo(ResponseMessage message, ResponseInfo metadata) {
         metadata.getClass();
         message.info = metadata;
         message.bitField0 |= 0b00000001;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TaggedStringList extends ParcelableBase {
-    public static final Parcelable.Creator<TaggedStringList> CREATOR = new ParcelableCreators(23);
+    public static final Parcelable.Creator<TaggedStringList> CREATOR = new ParcelCreator(23);
     public final List items;
     public final String tag;
 

@@ -42,7 +42,7 @@ public final class TimingEvent extends ProtoMessageBase {
                 }
                 return new TimingEvent();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return (byte) 1;
     }

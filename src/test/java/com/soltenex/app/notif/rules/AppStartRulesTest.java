@@ -135,6 +135,7 @@ public class AppStartRulesTest {
     @Test
     @SuppressWarnings("unchecked")
     public void snoozeLedgerIsSavedAndRestored() throws Exception {
+        await(() -> app.getRuleEngine().heldCount() != null); // the start's restore and reconcile have run
         StatusBarNotification sbn = bank(1, "later");
         assertTrue(app.getRuleEngine().snoozeFromShade(sbn.getKey(), 30));
         await(() -> savedSnooze(sbn.getKey()));

@@ -1,0 +1,8 @@
+/* Stand-in (protobuf-lite ByteString, renamed): a run of bytes read by index. */
+package unnamed;
+
+public interface ListSource {
+    byte byteAt(int index);
+
+    int size();
+}
