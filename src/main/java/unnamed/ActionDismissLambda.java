@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Dismisses RuleEditor.showRuleCard's action editor (kind 0): clears the remembered value being edited, which closes the dialog. */
-public final class ActionDismissLambda implements Action {
+/**
+ * Dismisses one of RuleEditor.showRuleCard's editors (kind 0 the action editor, 29 the condition
+ * editor): clears the remembered value being edited, which closes the dialog.
+ */
+public class ActionDismissLambda implements Action {
     private final int kind;
     private final MutableValue editing;
 
