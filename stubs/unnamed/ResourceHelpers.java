@@ -7,8 +7,9 @@ public final class ResourceHelpers {
     /** The selection manager of the enclosing SelectionContainer, or null outside one. */
     public static final CompositionLocalKey SELECTION_MANAGER = CompositionLocal.staticCompositionLocalOf(null);
 
+    /** The plural text for count, with count as its format argument ("%d apps"). */
     public static String pluralString(int id, int count, Object composer) {
-        return StringResources.pluralStringResource(id, count, (Composer) composer);
+        return StringResources.pluralStringResource(id, count, new Object[]{count}, (Composer) composer);
     }
 
     public static void provideManager(EditorManager manager, Object content, Object composer, int changed) {

@@ -1438,7 +1438,8 @@ public abstract class BottomNotifScreens {
                 composer.startReplaceGroup(1296938639);
             }
             composer.endReplaceGroup();
-            if (isRulesDialogShown(rulesDialogShown)) {
+            // The rule editor shows in the dialog's place; the dialog comes back when it closes.
+            if (isRulesDialogShown(rulesDialogShown) && getEditedRule(editedRule) == null) {
                 composer.startReplaceGroup(1336381489);
                 List moveableApps = (List) moveableSettingsState.getValue();
                 boolean screenReading = ((RuleHolder) notifRuleHolderState.getValue()).isEnabled();

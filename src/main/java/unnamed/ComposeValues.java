@@ -242,10 +242,10 @@ public final class ComposeValues {
                 (kotlin.jvm.functions.Function0<Object>) () -> new InfiniteFloat(0.0F, targetValue, spec));
     }
 
-    /** The debug section's three row labels (SettingsComposables case 4). */
-    public static final ComposableLambda2 firstDebugButtonLabel = ButtonLabels.text(-1001845012, com.soltenex.app.R.string.settings_debug_open_rules);
-    public static final ComposableLambda2 secondDebugButtonLabel = ButtonLabels.text(-1001845013, com.soltenex.app.R.string.settings_debug_dialog_title);
-    public static final ComposableLambda2 thirdDebugButtonLabel = ButtonLabels.text(-1001845014, com.soltenex.app.R.string.settings_debug_title);
+    /** The debug section's three row labels (SettingsComposables case 4): the notification dump, the rules, the overview. */
+    public static final ComposableLambda2 firstDebugButtonLabel = new ComposableLambda2(-1001845012, new LambdaFactory11(2), false);
+    public static final ComposableLambda2 secondDebugButtonLabel = new ComposableLambda2(-1001845013, new LambdaFactory11(3), false);
+    public static final ComposableLambda2 thirdDebugButtonLabel = new ComposableLambda2(-1001845014, new LambdaFactory11(4), false);
 
     /** pickerDialog under the name the shade settings' restart lambda (ShadeLambda kind 1) calls. */
     public static void l(Object onDismiss, Object content, Composer composer, int changed) {

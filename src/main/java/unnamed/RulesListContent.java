@@ -119,17 +119,26 @@ public final class RulesListContent implements TwoArgFunction {
         return Unit.INSTANCE;
     }
 
-    /** One rule row with its edit, delete, duplicate and enable callbacks. */
+    /**
+     * One rule row with its edit, delete, duplicate and enable callbacks. A duplicate needs room
+     * under the free tier's limit (canAddRule), as adding does. The handle drags the row: a long
+     * press lifts it (draggedId), each move shifts it (dragOffset) and swaps it with the row it
+     * passes half of, and the drop saves the new order through RuleComposables.reorderRules.
+     */
     private void row(NotifRule rule, List order, boolean isPro, UiComposer composer) {
         boolean dragging = rule.getId().equals(draggedId.getValue());
         Callback0 offset = () -> dragging ? dragOffset.getValue() : 0.0F;
-        Callback0 scale = () -> 1.0F;
+        Callback0 scale = () -> dragging ? 1.03F : 1.0F;
         Callback0 onEdit = () -> onEditRule.invoke(rule.getId());
         Callback0 onDelete = () -> {
             pendingDeleteId.setValue(rule.getId());
             return Unit.INSTANCE;
         };
         Callback0 onDuplicate = () -> {
+            if (!RuleModelsKt.canAddRule(order, isPro)) {
+                // Past the limit the add path answers as for a new rule (the purchase sheet).
+                return onAddRule.invoke();
+            }
             ArrayList copy = new ArrayList(order);
             copy.add(RuleModelsKt.duplicatedAs(rule, rule.getName(), order.size()));
             orderState.setValue(copy);
@@ -138,8 +147,46 @@ public final class RulesListContent implements TwoArgFunction {
         RuleEnableToggle toggle = new RuleEnableToggle(rule, isPro, onSave, (Function0<Object>) () -> Unit.INSTANCE,
                 (wj1) orderState);
         Callback1 onToggle = toggle::invoke;
+        Function0<Object> onDragStart = () -> {
+            haptics.performHapticFeedback(0);
+            draggedId.setValue(rule.getId());
+            dragOffset.setValue(0.0F);
+            return Unit.INSTANCE;
+        };
+        Function1<Object, Object> onDrag = dy -> {
+            moveDragged((Float) dragOffset.getValue() + (Float) dy);
+            return Unit.INSTANCE;
+        };
+        Function0<Object> onDragEnd = () -> {
+            draggedId.setValue(null);
+            dragOffset.setValue(0.0F);
+            RuleComposables.reorderRules(rules, latestOnSave, pendingReorder, orderState);
+            return Unit.INSTANCE;
+        };
         RuleComposables.ruleItem(rule, dragging, offset, scale, onEdit, onDelete, onDuplicate, onToggle,
-                ModifierRoot.INSTANCE, composer, 0);
+                DragGestures.afterLongPress(ModifierRoot.INSTANCE, rule.getId(), onDragStart, onDragEnd, onDrag), composer, 0);
+    }
+
+    /** The dragged row moved by offset px: past half a row it takes its neighbour's place in the local order. */
+    private void moveDragged(float offset) {
+        List order = new ArrayList((List) orderState.getValue());
+        int index = -1;
+        for (int i = 0; i < order.size(); i++) {
+            if (((NotifRule) order.get(i)).getId().equals(draggedId.getValue())) index = i;
+        }
+        while (index >= 0 && offset > itemHeightPx / 2 && index < order.size() - 1) {
+            order.add(index + 1, order.remove(index++));
+            offset -= itemHeightPx;
+        }
+        while (index > 0 && offset < -itemHeightPx / 2) {
+            order.add(index - 1, order.remove(index--));
+            offset += itemHeightPx;
+        }
+        if (!order.equals(orderState.getValue())) {
+            orderState.setValue(order);
+            pendingReorder.setValue(draggedId.getValue());
+        }
+        dragOffset.setValue(offset);
     }
 
     private static Function3<Object, Object, Object, Object> label(int id) {

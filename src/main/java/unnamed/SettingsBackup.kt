@@ -198,8 +198,10 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     suspend fun saveAppIcons(icons: Map<*, *>) {
         store.edit { prefs -> prefs[appIconOverrides] = icons.entries.map { "${it.key}=${it.value}" }.toSet() }
     }
+    /** The rules in list order: RulesExportContinuation stage 4 renumbers them, so a new order is kept. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun saveRules(rules: List<com.soltenex.app.notif.rules.NotifRule>) {
-        store.edit { it[rulesV1] = com.soltenex.app.notif.rules.serializeRules(rules) }
+        store.edit(RulesExportContinuation(rules, null, 4) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     /** The full-screen notification settings. */
@@ -330,6 +332,8 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
         if (names.none { root.optJSONObject(it)?.optString("t") in BackupUtils.typeCodes }) {
             throw InvalidImportFormatException()
         }
+        // A rules list that is not a JSON array would read as no rules: the file is refused and the rules kept.
+        root.optJSONObject(rulesV1.name)?.optString("v")?.takeUnless { it.isBlank() }?.let { JSONArray(it) }
         val types = HashMap<String, String>()
         for ((key, value) in data.first().asMap()) {
             BackupUtils.typeCodeOf(value)?.let { types[key.name] = it }

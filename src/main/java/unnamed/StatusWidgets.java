@@ -30,11 +30,19 @@ public final class StatusWidgets {
     /**
      * The debug dialog behind the overview's debug entry: whether the service runs with its
      * permissions, battery and usage access, the Pro state (with the purchase prompt when free),
-     * a button that turns the service on (onNoticeAction(true)) and the status report.
+     * a button that turns the service on (onNoticeAction(true)) and the debug card
+     * (SettingsComposables kind 4), whose rows open the debug report's tabs: 1 the notification
+     * dump, 2 the rules and their log, 3 the overview report; each tab's dismiss sets 0 again.
      */
     public static void noticeDialog(NoticeModel notice, ResultCallback4 onNoticeAction, boolean allGranted, boolean batteryOk,
             boolean usageOk, ComposeFunction3 onEditTarget, boolean isPro, ContentSlot2 onUpsell, ContentSlot2 onDismiss,
             Composer composer, int changed) {
+        Object stored = composer.rememberedValue();
+        if (stored == ComposerMarkers.EMPTY) {
+            stored = SnapshotState.mutableStateOf(0);
+            composer.updateRememberedValue(stored);
+        }
+        MutableState2 tab = (MutableState2) stored;
         SettingsPageKit.dialog(onDismiss, StringResources.stringResource(R.string.settings_debug_dialog_title, composer), c -> {
             SettingsPageKit.text("Service and overlay: " + (allGranted ? "ok" : "off"), c);
             SettingsPageKit.text("Battery optimisation off: " + (batteryOk ? "yes" : "no"), c);
@@ -43,8 +51,18 @@ public final class StatusWidgets {
             if (!allGranted) {
                 SettingsPageKit.button("Turn the service on", () -> onNoticeAction.invoke(Boolean.TRUE), true, c);
             }
-            SettingsPageKit.text(DebugReport.buildReport(notice.context, ""), c);
+            new SettingsComposables(4, tab).invoke(c, 0);
             return Unit.INSTANCE;
         }, composer);
+        int shown = (Integer) tab.getValue();
+        composer.startReplaceGroup(-1296938640 + shown);
+        if (shown == 1) {
+            DebugReport.renderNotificationDump(new StateValueSetter(9, tab)::invoke, composer, 0);
+        } else if (shown == 2) {
+            DebugReport.renderRulesTab(new StateValueSetter(10, tab)::invoke, composer, 0);
+        } else if (shown == 3) {
+            DebugReport.renderOverviewTab(new StateValueSetter(11, tab)::invoke, composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -16,6 +16,7 @@ import android.content.Intent;
 import androidx.compose.ui.node.UiNode;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.notif.rules.NotifRule;
+import com.soltenex.app.notif.rules.RuleModelsKt;
 import com.soltenex.app.ui.MainActivity;
 import com.soltenex.app.ui.ProPurchaseActivity;
 import java.util.List;
@@ -69,12 +70,25 @@ public class ScreenGatesTest {
         assertNull(find(root, "Conditions"));
         assertEquals(ProPurchaseActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        // A duplicate comes in off, and its switch cannot turn it on beside the active rule.
+        // A duplicate is refused as a second new rule is: the purchase screen opens.
         ScreenNodes.clickIcon(root, "Duplicate");
-        await(() -> rules().size() == 2);
-        assertFalse(rules().get(1).getEnabled());
+        assertEquals(ProPurchaseActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, rules().size());
+
+        // A second rule, saved off, cannot be switched on beside the active rule.
+        List<NotifRule> two = List.of(rules().get(0), RuleModelsKt.duplicatedAs(rules().get(0), "Copy", 1));
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2) (sc, c) -> app.getSettings().saveRules(two, (kotlin.coroutines.Continuation) c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         List<UiNode> switches = new java.util.ArrayList<>();
-        for (UiNode n : kind(root, "LazyColumn").flatten()) if ("Switch".equals(n.kind)) switches.add(n);
+        await(() -> {
+            switches.clear();
+            for (UiNode n : kind(root, "LazyColumn").flatten()) if ("Switch".equals(n.kind)) switches.add(n);
+            return switches.size() == 2;
+        });
         ScreenNodes.toggle(switches.get(1), true);
         assertEquals(false, switches.get(1).props.get("checked"));
         assertFalse(rules().get(1).getEnabled());

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.R;
+import com.soltenex.app.notif.rules.NotifRule;
+import com.soltenex.app.notif.rules.RuleGroup;
+import com.soltenex.app.notif.rules.RuleMatchMode;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -117,5 +122,18 @@ public class SettingsExportImportTest {
             assertTrue(file.getName(), String.valueOf(message.getValue()).startsWith(failed.trim()));
         }
         assertEquals("dark", themeId());
+    }
+
+    @Test
+    public void aFileWhoseRulesListIsBrokenIsRefusedAndTheRulesKept() throws Exception {
+        NotifRule rule = new NotifRule("r1", "Kept", true, 0, Collections.emptySet(), false,
+                new RuleGroup("root", RuleMatchMode.ALL, false, Collections.emptyList()), Collections.emptyList(), false);
+        run((s, c) -> app.getSettings().saveRules(List.of(rule), c));
+        File file = new File(app.getCacheDir(), "rules.json");
+        Files.write(file.toPath(), "{\"global_theme_id\":{\"t\":\"S\",\"v\":\"light\"},\"rules_v1\":{\"t\":\"S\",\"v\":\"[{oops\"}}"
+                .getBytes(StandardCharsets.UTF_8));
+        assertFalse(importFrom(Uri.fromFile(file), DerivedState2.mutableStateOf(null)));
+        List<?> rules = run((s, c) -> FlowKt.first(app.getSettings().notifRules(), c));
+        assertEquals("Kept", ((NotifRule) rules.get(0)).getName());
     }
 }

@@ -118,11 +118,9 @@ public class SettingsScreensTest {
         ScreenNodes.toggle(kind(row, "Switch"), false);
         await(() -> !((NotifRule) ((List<?>) first(app.getSettings().notifRules())).get(0)).getEnabled());
 
-        // Duplicate, then delete the copy after confirming.
-        ScreenNodes.clickIcon(row, "Duplicate");
-        await(() -> ((List<?>) first(app.getSettings().notifRules())).size() == 2);
+        // Delete it after confirming (a duplicate needs Pro beside it: see ScreenGatesTest).
         ScreenNodes.clickIcon(root, "Delete");
         click(root, "Delete");
-        await(() -> ((List<?>) first(app.getSettings().notifRules())).size() == 1);
+        await(() -> ((List<?>) first(app.getSettings().notifRules())).isEmpty());
     }
 }
