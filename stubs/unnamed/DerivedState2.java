@@ -1,12 +1,15 @@
 /*
  * Stand-in (headless Compose runtime): state factories under an invented name (a merged holder:
- * only its state members are here): mutableStateOf, derivedStateOf, rememberUpdatedState,
+ * only its state members are here, and the app's share icon): mutableStateOf, derivedStateOf, rememberUpdatedState,
  * produceState in its keyed forms, collectAsState.
  */
 package unnamed;
 
 public final class DerivedState2 {
     private DerivedState2() {}
+
+    /** Merged into this holder: the about section's share icon, built on its first use (SettingsScreenContent). */
+    public static ImageVector shareIcon;
 
     public static SnapshotMutableState mutableStateOf(Object value) {
         return RuntimeEffects.mutableStateOf(value);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 
-/** The overview's theme card: the chosen theme, a row that opens the theme picker, and without Pro the Pro notice. */
+/** The overview's theme card: the chosen theme, a row that opens the theme picker, the theme editor's button, and without Pro the Pro notice. */
 public final class BannerLambda implements TwoArgFunction {
     public final StateValue settings;
     public final boolean isPro;
@@ -42,6 +42,13 @@ public final class BannerLambda implements TwoArgFunction {
             pickerShown.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, composer);
+        // The theme editor (ShortcutAction 25), under its label (LambdaFactory11 22).
+        Object openEditor = composer.rememberedValue();
+        if (openEditor == ComposerDefaults.EMPTY) {
+            openEditor = new ShortcutAction(context, 25);
+            composer.updateRememberedValue(openEditor);
+        }
+        Widgets.button("TextButton", openEditor, null, true, ComposeValues.composableLambda(-1683393586, new LambdaFactory11(22), composer), composer);
         ProGates.proNotice(isPro, onUpsell, composer, 0);
         return Unit.INSTANCE;
     }

@@ -332,7 +332,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     boolean activityChanged = composer11.h(activity);
                     Object remembered6 = composer11.K();
                     if (activityChanged || remembered6 == a20.a) {
-                        OnboardingFinish callback2 = new OnboardingFinish(activity);
+                        ClickAction callback2 = new ClickAction(17, activity);
                         composer11.d0(callback2);
                         remembered6 = callback2;
                     }

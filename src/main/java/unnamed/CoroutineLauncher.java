@@ -98,6 +98,9 @@ public final class CoroutineLauncher {
     /** Arrangement.Center. */
     public static final mh horizontalCenter = mh.Center;
 
+    /** The about section's code-link icon, built on its first use (a merged static). */
+    public static ImageVector codeIcon;
+
     /** A list's scroll indicator modifier (see zg1.P). */
     public static ModifierElement scrollIndicator(Object modifier, Object listState, Composer composer, int changed) {
         return zg1.P(modifier, listState, composer, changed);

@@ -11,6 +11,24 @@ public final class ListFactory {
     private ListFactory() {
     }
 
+    /** The what's-new row's icon (merged into this holder), built once: a plain badge shape. */
+    private static ImageVector whatsNewIcon;
+
+    public static ImageVector defaultIcon() {
+        if (whatsNewIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.NewReleases", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder2 path = new PathBuilder2(1);
+            path.moveTo(12.0F, 2.0F);
+            path.lineTo(22.0F, 12.0F);
+            path.lineTo(12.0F, 22.0F);
+            path.lineTo(2.0F, 12.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorValues.BLACK));
+            whatsNewIcon = builder.build();
+        }
+        return whatsNewIcon;
+    }
+
     /** Compose's rememberLazyGridState(initialIndex), merged into this holder (see GridStates). */
     public static GridState rememberState(int initialIndex, int mask, Composer composer) {
         return GridStates.rememberGridState(initialIndex, mask, composer);

@@ -345,7 +345,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                     if (openerChanged || opener == empty) {
                         // The opener depends only on context and is rebuilt when
                         // composer3.h(context) reports a change.
-                        opener = new ContextAction(context, 5);
+                        opener = new ShortcutAction(context, 5);
                         composer3.d0(opener);
                     }
                     ListFactory.ListRow((ContentSlot2) opener, null, false, null, null, null, null, ComposeValues.ACTION_FOOTER, composer3, 805306368, 510);

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import org.json.JSONArray
 import org.json.JSONObject
@@ -76,6 +77,14 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     val appPins: Flow<List<Set<String>>> = data.map {
         listOf(it[pinnedApps].orEmpty(), it[unpinnedApps].orEmpty(), it[protectedApps].orEmpty())
     }.distinctUntilChanged()
+
+    /** The about section's what's-new badge: unseen, and not older than a week (CaseCollector 0). */
+    @JvmField
+    val whatsNewBadge: Flow<Any?> = flow { data.collect(CaseCollector(this, 0)) }.distinctUntilChanged()
+
+    /** The version code of an update Play offers, 0 for none (CaseCollector 9): the about section's update row. */
+    @JvmField
+    val updateAvailable: Flow<Any?> = flow { data.collect(CaseCollector(this, 9)) }.distinctUntilChanged()
 
     /** The selected icon pack. */
     @JvmField

@@ -77,7 +77,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             // there. Later compositions reuse that instance and skip building the path.
             if (updateIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                int defaultColor = ColorKt.defaultColor;
+                int defaultColor = VectorDefaults.DEFAULT_FILL;
                 SolidColor fill = new SolidColor(ColorDefaults.black);
                 PathBuilder2 path = new PathBuilder2(1);
                 path.rLineTo(17.0f, 1.01f);
@@ -159,7 +159,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             ImageVector infoIcon = ErrorsKt.infoIcon;
             if (infoIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                int defaultColor = ColorKt.defaultColor;
+                int defaultColor = VectorDefaults.DEFAULT_FILL;
                 SolidColor fill = new SolidColor(ColorDefaults.black);
                 PathBuilder2 path = new PathBuilder2(1);
                 path.rLineTo(11.0f, 7.0f);
@@ -218,7 +218,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             ImageVector rateIcon = LayoutUtils2.instance;
             if (rateIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarRate", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                int defaultColor = ColorKt.defaultColor;
+                int defaultColor = VectorDefaults.DEFAULT_FILL;
                 SolidColor fill = new SolidColor(ColorDefaults.black);
                 PathBuilder2 path = new PathBuilder2(1);
                 path.rLineTo(12.0f, 8.89f);
@@ -263,7 +263,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             ImageVector shareIcon = DerivedState2.shareIcon;
             if (shareIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                int defaultColor = ColorKt.defaultColor;
+                int defaultColor = VectorDefaults.DEFAULT_FILL;
                 SolidColor fill = new SolidColor(ColorDefaults.black);
                 PathBuilder2 path = new PathBuilder2(1);
                 path.rLineTo(18.0f, 16.08f);
@@ -323,7 +323,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             ImageVector secondaryIcon = ComposeHelpers.secondaryIcon;
             if (secondaryIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                int defaultColor = ColorKt.defaultColor;
+                int defaultColor = VectorDefaults.DEFAULT_FILL;
                 SolidColor fill = new SolidColor(ColorDefaults.black);
                 PathBuilder2 path = new PathBuilder2(1);
                 path.rLineTo(22.0f, 6.0f);
@@ -366,17 +366,17 @@ public final class SettingsScreenContent implements TwoArgFunction {
             ImageVector youtubeIcon = WheelActionsKt.sharedStore;
             if (youtubeIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                int defaultColor = ColorKt.defaultColor;
+                int defaultColor = VectorDefaults.DEFAULT_FILL;
                 long black = ColorDefaults.black;
                 SolidColor fill = new SolidColor(black);
                 // This icon has two paths. A closed triangle starting at (9.5, 7.5) is added from
                 // explicit nodes, and the frame is built with the path builder. Each is added with
                 // its own black fill, in that order.
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new MoveTo(9.5f, 7.5f));
-                nodes.add(new RelativeLineTo(0.0f, 9.0f));
-                nodes.add(new RelativeLineTo(7.0f, -4.5f));
-                nodes.add(FixedCapacityBuffer.DEFAULT_INSTANCE);
+                nodes.add(new MoveToNode(9.5f, 7.5f));
+                nodes.add(new RelativeLineToNode(0.0f, 9.0f));
+                nodes.add(new RelativeLineToNode(7.0f, -4.5f));
+                nodes.add(CloseNode.INSTANCE);
                 ImageVectorBuilder.addPath(builder, nodes, fill);
                 SolidColor frameFill = new SolidColor(black);
                 PathBuilder2 path = new PathBuilder2(1);
@@ -413,7 +413,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             ImageVector codeIcon = CoroutineLauncher.codeIcon;
             if (codeIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                int defaultColor = ColorKt.defaultColor;
+                int defaultColor = VectorDefaults.DEFAULT_FILL;
                 SolidColor fill = new SolidColor(ColorDefaults.black);
                 PathBuilder2 path = new PathBuilder2(1);
                 path.rLineTo(9.4f, 16.6f);

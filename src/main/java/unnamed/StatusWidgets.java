@@ -39,7 +39,10 @@ public final class StatusWidgets {
             SettingsPageKit.text("Service and overlay: " + (allGranted ? "ok" : "off"), c);
             SettingsPageKit.text("Battery optimisation off: " + (batteryOk ? "yes" : "no"), c);
             SettingsPageKit.text("Usage access: " + (usageOk ? "yes" : "no"), c);
-            ModifierHelpers.proSettingsSection(isPro, onUpsell, c, 0);
+            SettingsPageKit.text(StringResources.stringResource(isPro ? R.string.pro_status_unlocked_desc : R.string.pro_status_free_desc, c), c);
+            if (!isPro) {
+                BottomNotifScreens.drawFreeBadge(onUpsell, c, 0);
+            }
             if (!allGranted) {
                 SettingsPageKit.button("Turn the service on", () -> onNoticeAction.invoke(Boolean.TRUE), true, c);
             }

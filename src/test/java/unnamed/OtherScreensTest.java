@@ -67,6 +67,18 @@ public class OtherScreensTest {
         assertNotNull(find(host.root, "Get started"));
     }
 
+    /** Onboarding done: its last step opens the main screen through its internal alias in a new task, and closes itself. */
+    @Test
+    public void onboardingDoneOpensTheMainScreenInItsPlace() throws Exception {
+        SettingsScreensTest.onboarded((BnApplication) RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        ScreenNodes.await(activity::isFinishing);
+        android.content.Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.soltenex.app.ui.MainActivity.INTERNAL_CLASS_NAME, main.getComponent().getClassName());
+        int newTask = android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, main.getFlags() & newTask);
+    }
+
     /** The theme editor: a new custom theme is stored through the settings and listed; its delete removes it. */
     @Test
     public void theThemeEditorAddsAndDeletesACustomTheme() {

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.node.UiNode;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.R;
+import com.soltenex.app.ui.MainActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,15 +29,16 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * The settings screen's export and import rows: the file pickers' results (SwitchLambda kind 1 for
- * the created document, ActionDispatchLambda kind 2 for the opened one) start ExportSettingsTask and
- * SettingsImporter on the screen's scope.
+ * The settings export and import of the overview's global settings card: the file pickers' results
+ * (SwitchLambda kind 1 for the created document, ActionDispatchLambda kind 2 for the opened one)
+ * start ExportSettingsTask and SettingsImporter on the screen's scope.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsExportImportTest {
@@ -70,31 +75,45 @@ public class SettingsExportImportTest {
         return (Boolean) status.getValue();
     }
 
+    /**
+     * The overview's global settings card: Export opens the create-document picker and writes the
+     * settings to the document it returns; Import, once confirmed, opens the document picker and
+     * restores them from the document; then the card offers the app's restart.
+     */
     @Test
-    public void settingsExportedToAFileAreImportedBack() throws Exception {
+    public void theOverviewCardExportsTheSettingsAndImportsThemBack() throws Exception {
         saveTheme("dark");
         Map<String, String> icons = new HashMap<>();
         icons.put("com.example.chat", "pack:icons.a:chat");
         icons.put("com.example.mail", "pack:icons.a:mail");
         new ScreenSettingsSaver(screen, app, 15).invoke(icons);
         settle();
+        SettingsScreensTest.onboarded(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNode root = ComposeHost.of(activity).root;
+        ScreenNodes.await(() -> ScreenNodes.find(root, "Export") != null);
         // The document the export's file picker created, as its provider hands it out.
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abn_settings.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         ShadowContentResolver provider = Shadows.shadowOf(app.getContentResolver());
         provider.registerOutputStream(document, written);
-        SnapshotMutableState exportStatus = DerivedState2.mutableStateOf("");
-        new SwitchLambda(screen, app, app, exportStatus, 1).invoke(document);
-        settle();
-        String exported = written.toString("UTF-8");
-        assertTrue(exported, exported.contains("\"global_theme_id\":{\"t\":\"S\",\"v\":\"dark\"}"));
-        assertFalse(String.valueOf(exportStatus.getValue()), String.valueOf(exportStatus.getValue()).startsWith(app.getString(R.string.settings_global_export_fail, "")));
+        ScreenNodes.click(root, "Export");
+        Intent create = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        assertEquals("bn_settings.json", create.getStringExtra(Intent.EXTRA_TITLE));
+        Shadows.shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
+        ScreenNodes.await(() -> written.toString().contains("\"global_theme_id\":{\"t\":\"S\",\"v\":\"dark\"}"));
 
         saveTheme("light");
         new ScreenSettingsSaver(screen, app, 15).invoke(new HashMap<String, String>());
         settle();
         provider.registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
-        assertTrue(importFrom(document, DerivedState2.mutableStateOf(null)));
+        ScreenNodes.click(root, "Global import");
+        ScreenNodes.click(root, "Global import");
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        Shadows.shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
+        ScreenNodes.await(() -> ScreenNodes.find(root, "Global restart app") != null);
         assertEquals("dark", themeId());
         assertEquals(icons, run((s, c) -> FlowKt.first(app.getSettings().appSettings(), c)));
     }

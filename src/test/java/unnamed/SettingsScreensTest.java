@@ -77,7 +77,7 @@ public class SettingsScreensTest {
         assertFalse(controller.get().isFinishing());
         assertEquals(List.of("Overview", "Notifications", "Button", "Edge swipe", "Shade"), texts(kind(root, "TabRow")));
         String[] sections = {"Overview", "Notifications", "Button", "Edge swipe", "Shade"};
-        String[] shows = {"Date and time overlay", "Sort order", "Lock position", "Edges", "Shade max width"};
+        String[] shows = {"Global tab bar position", "Sort order", "Lock position", "Edges", "Shade max width"};
         for (int i = sections.length - 1; i >= 0; i--) {
             click(root, sections[i]);
             assertEquals(i, pager(root).props.get("currentPage"));
@@ -89,14 +89,14 @@ public class SettingsScreensTest {
     public void aSettingChangedOnTheScreenIsStoredAndShownAfterARestart() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         UiNode root = screen(controller);
-        UiNode overlaySwitch = kind(find(root, "Date and time overlay").parent, "Switch");
-        assertEquals(false, overlaySwitch.props.get("checked"));
-        click(root, "Date and time overlay");
-        await(() -> first(app.getSettings().colorSettings).dateTimeOverlay);
+        UiNode warningSwitch = kind(find(root, "Global hide overlay warning").parent.parent, "Switch");
+        assertEquals(false, warningSwitch.props.get("checked"));
+        ScreenNodes.toggle(warningSwitch, true);
+        await(() -> first(app.getSettings().colorSettings).hideOverlayWarning);
 
         controller.recreate();
         UiNode again = screen(controller);
-        await(() -> Boolean.TRUE.equals(kind(find(again, "Date and time overlay").parent, "Switch").props.get("checked")));
+        await(() -> Boolean.TRUE.equals(kind(find(again, "Global hide overlay warning").parent.parent, "Switch").props.get("checked")));
     }
 
     @Test
