@@ -620,8 +620,9 @@ public class Composer {
         return n;
     }
 
-    public ComposeHost currentCompositionContext() {
-        return host;
+    /** The callers set it as the node's local map (SetResolvedCompositionLocals). */
+    public CompositionLocalMapImpl currentCompositionContext() {
+        return currentCompositionLocalMap();
     }
 
     // ---- nodes ----

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMapImpl implements ow1, LocalMap, LocalsMap, TrieMap, LocalValuesMap, LocalValueMap {
+public final class CompositionLocalMapImpl implements ow1, LocalMap, LocalsMap, TrieMap, LocalValuesMap, LocalValueMap, CompositionContext {
     private final HashMap<CompositionLocal, Object> values;
 
     CompositionLocalMapImpl(HashMap<CompositionLocal, Object> values) {

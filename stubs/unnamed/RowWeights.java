@@ -1,4 +1,4 @@
-/* Stand-in (headless Compose): R8-outlined `Modifier.weight(1f)` of RowScope under invented holder names (RowWeights, RowScopeModifiers). */
+/* Stand-in (headless Compose): R8-outlined `Modifier.weight(1f)` of RowScope under invented holder names (RowWeights, RowScopeModifiers, SliderModifiers). */
 package unnamed;
 
 public class RowWeights {
@@ -13,6 +13,10 @@ public class RowWeights {
     }
 
     public static ModifierElement weighted() {
+        return new ModifierElement("weight", 1.0F, true);
+    }
+
+    public static ModifierElement rowWeight() {
         return new ModifierElement("weight", 1.0F, true);
     }
 }

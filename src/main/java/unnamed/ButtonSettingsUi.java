@@ -177,9 +177,9 @@ public abstract class ButtonSettingsUi {
             } else {
                 openAllOverrides = onOpenAllOverrides;
             }
-            SettingsCard.Card(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F),
+            ButtonDefaults2.Scrim(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F),
                     ComposeHelpers.composableLambda(1323053389,
-                            new ButtonSettingsContentLambda(behavior, owner, onBehaviorChange, minimalMode,
+                            new ButtonSettingsInvoker(behavior, owner, onBehaviorChange, minimalMode,
                                     accessibilityEnabled, requestAccessibility, openAllOverrides, usageAccessGranted,
                                     requestUsageAccess, hideUnsnapPosition, onPickApps, overridesChange),
                             composer),
@@ -192,7 +192,7 @@ public abstract class ButtonSettingsUi {
             // The restart lambda passes the original changed and defaults masks. Defaulted
             // arguments are therefore resolved again on restart, not taken from the values
             // captured here.
-            scope.updateScope = new ButtonSettingsPanelRestart(behavior, hideUnsnapPosition, onPickApps,
+            scope.updateScope = new ActionInvoker(behavior, hideUnsnapPosition, onPickApps,
                     accessibilityEnabled, usageAccessGranted, requestAccessibility, requestUsageAccess, minimalMode,
                     owner, overridesChange, openAllOverrides, onBehaviorChange, changed, defaults);
         }
@@ -245,15 +245,15 @@ public abstract class ButtonSettingsUi {
             int unsnapY = behavior.unsnapY;
             int unsnapX = behavior.unsnapX;
             ImeBehavior imeBehavior = behavior.imeBehavior;
-            LocationOption landscapeBehavior = behavior.landscapeBehavior;
+            LandscapeBehavior landscapeBehavior = behavior.landscapeBehavior;
             EffectMode newNotifAnimation = behavior.newNotifAnimation;
             AnimType showAnimation = behavior.showAnimation;
-            int flingVelocity = behavior.flingVelocity;
+            int flingVelocity = behavior.flingVelocityDpPerSec;
             Map appOverrides = behavior.appOverrides;
             boolean snapToggleEnabled;
-            // The snap switch is locked only when snapping is off and behavior.snapRequired()
+            // The snap switch is locked only when snapping is off and behavior.getAllowOffscreen()
             // returns true. While snapping is on, the switch stays enabled.
-            if (!snapEnabled && behavior.snapRequired()) {
+            if (!snapEnabled && behavior.getAllowOffscreen()) {
                 snapToggleEnabled = false;
             } else {
                 snapToggleEnabled = true;
@@ -428,7 +428,7 @@ public abstract class ButtonSettingsUi {
                     composer.updateRememberedValue(closeShowAnim);
                 }
                 NotificationUi.renderTitledList(animDialogTitle, animOptions, currentAnim, selectAnim,
-                        (ContentSlot2) closeShowAnim, behavior.showAnimSpeed, composer, 24576);
+                        (ContentSlot2) closeShowAnim, behavior.showAnimSpeed, (f20) composer, 24576);
             } else {
                 composer.startReplaceGroup(-609330405);
             }
@@ -465,7 +465,7 @@ public abstract class ButtonSettingsUi {
             if (isEffectDialogOpen(effectDialog)) {
                 composer.startReplaceGroup(-209770830);
                 EffectMode currentEffect = behavior.newNotifAnimation;
-                int currentIntensity = behavior.newNotifIntensity;
+                int currentIntensity = behavior.newNotifAnimIntensity;
                 boolean selectEffectInvalid = composer.changed(onBehaviorChange) | composer.changedInstance(behavior);
                 Object selectEffectValue = composer.rememberedValue();
                 if (selectEffectInvalid || selectEffectValue == empty) {
@@ -511,8 +511,8 @@ public abstract class ButtonSettingsUi {
             if (newNotifAnimation != noEffect) {
                 composer.startReplaceGroup(2017102079);
                 String intensityLabel = UiHelpers.formattedStringResource(R.string.settings_button_new_notif_intensity,
-                        new Object[]{behavior.newNotifIntensity}, composer);
-                int intensity = behavior.newNotifIntensity;
+                        new Object[]{behavior.newNotifAnimIntensity}, composer);
+                int intensity = behavior.newNotifAnimIntensity;
                 // The range is 0..100 with 99 passed alongside. Read as an inner-stop count, that
                 // gives 101 stops, one per whole number.
                 IntBounds intensityRange = new IntBounds(0, 100);
@@ -543,7 +543,7 @@ public abstract class ButtonSettingsUi {
                     FileUtils.highlightFor(coroutineOwner, "b.charging"), composer, 0, 0);
             // charging is read once and shared by every control below. Each callback captures it,
             // so each remember key includes composer.changed(charging).
-            ProgressStyle charging = behavior.chargingStyle();
+            ProgressStyle charging = behavior.getCharging();
             composer.startReplaceGroup(-2013123887);
             Pair[] modePairs = new Pair[3];
             String modeNoneLabel = UiHelpers.stringResource(R.string.settings_button_charging_mode_none, composer);
@@ -576,7 +576,7 @@ public abstract class ButtonSettingsUi {
                 String thicknessLabel = UiHelpers.formattedStringResource(R.string.settings_button_charging_thickness,
                         new Object[]{charging.thickness}, composer);
                 int thickness = charging.thickness;
-                FloatBounds thicknessRange = NotificationUtilKt.createOffset(2.0F, 24.0F);
+                FloatRange thicknessRange = NotificationUtilKt.createOffset(2.0F, 24.0F);
                 boolean thicknessInvalid = composer.changed(onBehaviorChange) | composer.changedInstance(behavior)
                         | composer.changed(charging);
                 Object thicknessCallback = composer.rememberedValue();
@@ -585,7 +585,7 @@ public abstract class ButtonSettingsUi {
                     composer.updateRememberedValue(thicknessCallback);
                 }
                 // The thickness slider covers 2..24 with 0 passed, so it has no inner stops.
-                WheelActionsKt.labeledFloatSlider(thicknessLabel, thickness, thicknessRange, 0, null,
+                WheelActionsKt.labeledSlider(thicknessLabel, thickness, thicknessRange, 0, null,
                         (ResultCallback4) thicknessCallback, composer, 3072, 16);
                 boolean themeColor = charging.usesThemeColor();
                 ViewMode singleSource = ViewMode.SINGLE;
@@ -772,7 +772,7 @@ public abstract class ButtonSettingsUi {
                 Iterator chargingAnimIterator = chargingAnimOptions.iterator();
                 Object chargingAnimMatch;
                 do {
-                    OptionListIterator optionIterator = (OptionListIterator) chargingAnimIterator;
+                    Iterator optionIterator = chargingAnimIterator;
                     if (!optionIterator.hasNext()) {
                         chargingAnimMatch = null;
                         break;
@@ -818,7 +818,7 @@ public abstract class ButtonSettingsUi {
                 composer.startReplaceGroup(2006096459);
             }
             composer.endReplaceGroup();
-            LocationOption keepPlace = LocationOption.KEEP_SAME_PLACE;
+            LandscapeBehavior keepPlace = LandscapeBehavior.KEEP_SAME_PLACE;
             // minimalMode hides the landscape and fullscreen settings. The no-notification setting
             // below is always shown.
             if (!minimalMode) {
@@ -830,10 +830,10 @@ public abstract class ButtonSettingsUi {
                 String doNotShowLabel = UiHelpers.stringResource(R.string.settings_button_landscape_do_not_show, composer);
                 String keepPlaceLabel = UiHelpers.stringResource(R.string.settings_button_landscape_keep_place, composer);
                 String relativeLabel = UiHelpers.stringResource(R.string.settings_button_landscape_relative, composer);
-                LocationOption currentLandscape = behavior.landscapeBehavior;
-                landscapePairs[0] = UiTextHelper.pairOf(LocationOption.DO_NOT_SHOW, doNotShowLabel);
+                LandscapeBehavior currentLandscape = behavior.landscapeBehavior;
+                landscapePairs[0] = UiTextHelper.pairOf(LandscapeBehavior.DO_NOT_SHOW, doNotShowLabel);
                 landscapePairs[1] = UiTextHelper.pairOf(keepPlace, keepPlaceLabel);
-                landscapePairs[2] = UiTextHelper.pairOf(LocationOption.RELATIVE_POSITION, relativeLabel);
+                landscapePairs[2] = UiTextHelper.pairOf(LandscapeBehavior.RELATIVE_POSITION, relativeLabel);
                 List landscapeOptions = SettingsUiUtils.listOf(landscapePairs);
                 boolean landscapeInvalid = composer.changed(onBehaviorChange) | composer.changedInstance(behavior);
                 Object landscapeCallback = composer.rememberedValue();
@@ -844,7 +844,7 @@ public abstract class ButtonSettingsUi {
                 SettingsRows.DropdownSelector(currentLandscape, landscapeOptions, (ResultCallback4) landscapeCallback,
                         null, null, null, null, null, false, composer, 0, 504);
                 composer.endReplaceGroup();
-                boolean rotate = behavior.rotateWithScreen();
+                boolean rotate = behavior.getRotateWithScreen();
                 // Rotate-with-screen can be toggled only when landscape behavior is
                 // KEEP_SAME_PLACE. Otherwise its stored value is shown but locked.
                 boolean rotateEnabled = landscapeBehavior == keepPlace;
@@ -866,7 +866,7 @@ public abstract class ButtonSettingsUi {
                 String fullscreenClickThroughLabel = UiHelpers.stringResource(
                         R.string.settings_button_fullscreen_click_through, composer);
                 String fullscreenSnapLabel = UiHelpers.stringResource(R.string.settings_button_fullscreen_snap, composer);
-                FullscreenBehavior currentFullscreen = behavior.fullscreenBehavior();
+                FullscreenBehavior currentFullscreen = behavior.getFullscreenBehavior();
                 fullscreenPairs[0] = UiTextHelper.pairOf(FullscreenBehavior.DO_NOTHING, fullscreenNothingLabel);
                 fullscreenPairs[1] = UiTextHelper.pairOf(FullscreenBehavior.HIDE, fullscreenHideLabel);
                 fullscreenPairs[2] = UiTextHelper.pairOf(FullscreenBehavior.CLICK_THROUGH, fullscreenClickThroughLabel);
@@ -891,7 +891,7 @@ public abstract class ButtonSettingsUi {
             String stayLabel = UiHelpers.stringResource(R.string.settings_button_no_notif_stay, composer);
             String hideLabel = UiHelpers.stringResource(R.string.settings_button_no_notif_hide, composer);
             String snapLabel = UiHelpers.stringResource(R.string.settings_button_no_notif_snap, composer);
-            EmptyNotifBehavior currentNoNotif = behavior.noNotifBehavior();
+            EmptyNotifBehavior currentNoNotif = behavior.getNoNotifBehavior();
             noNotifPairs[0] = UiTextHelper.pairOf(EmptyNotifBehavior.STAY_VISIBLE, stayLabel);
             noNotifPairs[1] = UiTextHelper.pairOf(EmptyNotifBehavior.HIDE_BUTTON, hideLabel);
             noNotifPairs[2] = UiTextHelper.pairOf(EmptyNotifBehavior.SNAP_TO_SIDE, snapLabel);
@@ -1017,7 +1017,7 @@ public abstract class ButtonSettingsUi {
                     composer.startReplaceGroup(2031401108);
                     SettingHeader(R.string.settings_button_unsnap_pos_section, R.string.settings_button_unsnap_pos_desc,
                             null, composer, 0, 4);
-                    DensityScope density = (DensityScope) composer.consume(DensityLocals.localDensity());
+                    DensityScope density = (DensityScope) composer.consume(ComposerDefaults.localDensity);
                     Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.c());
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     boolean configurationChanged = composer.changed(configuration);
@@ -1038,15 +1038,15 @@ public abstract class ButtonSettingsUi {
                     boolean screenConfigurationChanged = composer.changed(configuration);
                     Object screenSizeValue = composer.rememberedValue();
                     if (screenConfigurationChanged || screenSizeValue == empty) {
-                        screenSizeValue = ComposeRuntime.getScreenSize(context);
+                        screenSizeValue = EffectHelpers.screenInfo(context);
                         composer.updateRememberedValue(screenSizeValue);
                     }
                     ScreenSize screenSize = (ScreenSize) screenSizeValue;
                     // The stored position goes through the same conversion the button uses. This
                     // includes whether landscape keeps the same place, so the shown value matches
                     // where the button lands.
-                    ButtonPosition position = ComposeRuntime.toPositionUseCase(
-                            new ButtonPosition(unsnapX, unsnapY, SnapMode.NONE), behavior.buttonSize(), screenSize,
+                    ButtonPosition position = PositionMapper.remap(
+                            new ButtonPosition(unsnapX, unsnapY, SnapEdge.NONE), behavior.getUnsnapFrame(), screenSize,
                             landscapeBehavior == keepPlace);
                     float xDp;
                     // With a 1080 px width and px-to-dp at density 2.75, widthDp is about 392.7,
@@ -1056,10 +1056,10 @@ public abstract class ButtonSettingsUi {
                     } else {
                         // Set positions are clamped into 0..widthDp, so the slider value never
                         // falls outside its range.
-                        xDp = NotificationUtilKt.clamp(density.toDp(position.x()), 0.0F, widthDp);
+                        xDp = NotificationUtilKt.clamp(density.toDp(position.getX()), 0.0F, widthDp);
                     }
                     float yDp = centered ? heightDp / 2.0F
-                            : NotificationUtilKt.clamp(density.toDp(position.y()), 0.0F, heightDp);
+                            : NotificationUtilKt.clamp(density.toDp(position.getY()), 0.0F, heightDp);
                     String xLabel = UiHelpers.formattedStringResource(R.string.settings_position_x_value,
                             new Object[]{ComposeUiHelpers.formatDp(xDp)}, composer);
                     CompositionLocal positionTypography = ThemeLocals.TYPOGRAPHY;
@@ -1092,12 +1092,12 @@ public abstract class ButtonSettingsUi {
                             | composer.changed(widthDp) | composer.changed(yDp);
                     Object minusX = composer.rememberedValue();
                     if (minusXInvalid || minusX == empty) {
-                        minusX = new PositionDeltaLambda(xDp, widthDp, yDp, density, onBehaviorChange, behavior,
+                        minusX = new NudgeAction(xDp, widthDp, yDp, density, onBehaviorChange, behavior,
                                 screenSize, 0);
                         composer.updateRememberedValue(minusX);
                     }
                     WheelActionsKt.textButton("-", (ContentSlot2) minusX, composer, 6);
-                    FloatBounds xRange = NotificationUtilKt.createOffset(0.0F, widthDp);
+                    FloatRange xRange = NotificationUtilKt.createOffset(0.0F, widthDp);
                     Modifier xSliderModifier = SliderModifiers.rowWeight();
                     // The slider supplies the new x itself, so xDp is not part of the key. The y
                     // it keeps is, because it is captured.
@@ -1116,7 +1116,7 @@ public abstract class ButtonSettingsUi {
                             | composer.changed(widthDp) | composer.changed(yDp);
                     Object plusX = composer.rememberedValue();
                     if (plusXInvalid || plusX == empty) {
-                        plusX = new PositionDeltaLambda(xDp, widthDp, yDp, density, onBehaviorChange, behavior,
+                        plusX = new NudgeAction(xDp, widthDp, yDp, density, onBehaviorChange, behavior,
                                 screenSize, 1);
                         composer.updateRememberedValue(plusX);
                     }
@@ -1153,12 +1153,12 @@ public abstract class ButtonSettingsUi {
                             | composer.changed(yDp) | composer.changed(heightDp);
                     Object minusY = composer.rememberedValue();
                     if (minusYInvalid || minusY == empty) {
-                        minusY = new PositionDeltaLambda(xDp, yDp, heightDp, density, onBehaviorChange, behavior,
+                        minusY = new NudgeAction(xDp, yDp, heightDp, density, onBehaviorChange, behavior,
                                 screenSize, 2);
                         composer.updateRememberedValue(minusY);
                     }
                     WheelActionsKt.textButton("-", (ContentSlot2) minusY, composer, 6);
-                    FloatBounds yRange = NotificationUtilKt.createOffset(0.0F, heightDp);
+                    FloatRange yRange = NotificationUtilKt.createOffset(0.0F, heightDp);
                     Modifier ySliderModifier = SliderModifiers.rowWeight();
                     // The slider supplies the new y, so only the captured x is in the key.
                     boolean ySliderInvalid = composer.changed(density) | composer.changed(onBehaviorChange)
@@ -1176,7 +1176,7 @@ public abstract class ButtonSettingsUi {
                             | composer.changed(yDp) | composer.changed(heightDp);
                     Object plusY = composer.rememberedValue();
                     if (plusYInvalid || plusY == empty) {
-                        plusY = new PositionDeltaLambda(xDp, yDp, heightDp, density, onBehaviorChange, behavior,
+                        plusY = new NudgeAction(xDp, yDp, heightDp, density, onBehaviorChange, behavior,
                                 screenSize, 3);
                         composer.updateRememberedValue(plusY);
                     }
@@ -1249,7 +1249,7 @@ public abstract class ButtonSettingsUi {
         }
         var scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TitledSectionRestart(messageRes, onClick, changed, 0);
+            scope.updateScope = new ComposeLambda4(messageRes, onClick, changed, 0);
         }
     }
 

@@ -37,6 +37,8 @@ public final class ButtonState {
     public final boolean savedSnapped;
     public final boolean snapped;
     public final boolean separateSnapMemory;
+    /** The separate free position hides the unsnap position setting (the button settings panel reads it under this name). */
+    public final boolean enabled;
     public final boolean snapAllowed;
     public final ScreenSize freeMetrics;
     public final ScreenSize freeSize;
@@ -69,7 +71,7 @@ public final class ButtonState {
         this.sizes = this.options = style;
         this.freePosition = position;
         this.savedSnapped = this.snapped = positionStartSnapped;
-        this.separateSnapMemory = this.snapAllowed = positionIndependentSnap;
+        this.separateSnapMemory = this.snapAllowed = this.enabled = positionIndependentSnap;
         this.freeMetrics = this.freeSize = positionFrame;
         this.snapMetrics = this.snapSize = snapPositionFrame;
         this.buttonSettings = behavior;

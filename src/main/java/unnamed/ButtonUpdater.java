@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The button page's position-lock switch (kind 4): the change of this button goes to onChange. */
+/**
+ * A change of one stored button from the button page, as a change of the stored button list that
+ * goes to onChange: kind 3 the behaviour set in the button settings panel, kind 4 the position-lock
+ * switch.
+ */
 public final class ButtonUpdater implements ResultCallback4 {
     public final ResultCallback4 onChange;
     public final ButtonSettingsEntry button;
@@ -14,8 +18,17 @@ public final class ButtonUpdater implements ResultCallback4 {
         this.kind = kind;
     }
 
+    public ButtonUpdater(ResultCallback4 onChange, ButtonState state, int kind) {
+        this(onChange, new ButtonSettingsEntry(state), kind);
+    }
+
     @Override
     public Object invoke(Object value) {
+        if (kind == 3) {
+            ButtonBehavior behavior = (ButtonBehavior) value;
+            onChange.invoke(button.change(s -> ButtonState.copy$default(s, null, false, null, false, null, null, behavior, null, ~256)));
+            return Unit.INSTANCE;
+        }
         boolean on = (Boolean) value;
         onChange.invoke(button.change(s -> ButtonSettingsEntry.withBehaviorFlag(s, 65536, on)));
         return Unit.INSTANCE;

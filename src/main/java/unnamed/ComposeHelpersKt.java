@@ -1025,7 +1025,7 @@ public abstract class ComposeHelpersKt {
             Object lockCallback = $composer.rememberedValue();
             Object empty = ComposeEmptyValue.EMPTY;
             if(lockInputsChanged || lockCallback == empty) {
-                lockCallback = new PositionSettingsLambda(onLayoutConfigChange, layoutConfig, 12);
+                lockCallback = new ButtonSettingsLambda(onLayoutConfigChange, layoutConfig, 12);
                 $composer.updateRememberedValue(lockCallback);
             }
 
@@ -1043,7 +1043,7 @@ public abstract class ComposeHelpersKt {
                 boolean holdInputsChanged = $composer.changedInstance(layoutConfig) | callbackUnchanged;
                 Object holdCallback = $composer.rememberedValue();
                 if(holdInputsChanged || holdCallback == empty) {
-                    holdCallback = new PositionSettingsLambda(onLayoutConfigChange, layoutConfig, 13);
+                    holdCallback = new ButtonSettingsLambda(onLayoutConfigChange, layoutConfig, 13);
                     $composer.updateRememberedValue(holdCallback);
                 }
 

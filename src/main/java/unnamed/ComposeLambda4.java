@@ -35,7 +35,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 0: {
                 f20 composer = (f20) obj;
                 ((Integer) obj2).getClass();
-                ClusterSettingsContent.Row(this.id, this.content, composer, b80.W(1));
+                ButtonSettingsUi.TitledSection(this.id, (ContentSlot2) this.content, composer, b80.W(1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -24,6 +24,11 @@ public final class ComposeRuntime {
         RuntimeEffects.sideEffect(composer, block);
     }
 
+    /** The weight of a settings section's title (FontWeight.SemiBold). */
+    public static FontWeightDefaults titleWeight() {
+        return FontWeightDefaults.SEMI_BOLD;
+    }
+
     public static kotlin.coroutines.CoroutineContext coroutineContextOf(Object composer) {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }

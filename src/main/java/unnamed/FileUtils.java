@@ -136,6 +136,35 @@ public final class FileUtils {
         SettingsWidgetsKt.colorSwatches(palette, color, highlight, onColorChange, composer, changed, defaults);
     }
 
+    /** A row of colour swatches (see SettingsWidgetsKt.colorSwatches) under the button charging indicator's name. */
+    public static void ColorPresetPicker(java.util.List palette, int color, StateHolder2 highlight, kotlin.jvm.functions.Function1 onColorChange,
+            Composer composer, int changed, int defaults) {
+        SettingsWidgetsKt.colorSwatches(palette, color, highlight, onColorChange, composer, changed, defaults);
+    }
+
+    /**
+     * The button's new-notification animation picker (NotificationUi.renderSectionContent over the
+     * effects): each option previewed at the speed; a pick hands the effect to onSelect, and onDismiss
+     * closes it.
+     */
+    public static void EffectPickerDialog(java.util.List options, EffectMode current, int intensity, ResultCallback4 onSelect,
+            ContentSlot2 onDismiss, int speed, Composer composer, int changed) {
+        String title = UiHelpers.stringResource(com.soltenex.app.R.string.settings_button_new_notif, composer);
+        NotificationUi.renderSectionContent(title, options, current, onSelect, onDismiss,
+                d01.I(-1340515447, new yr(speed, 2), composer), (f20) composer, 0);
+    }
+
+    /**
+     * The charging animation picker: each option shown on a preview of the charging indicator with
+     * style (SessionPathElement); a pick hands the animation to onSelect, and onDismiss closes it.
+     */
+    public static void ChargingAnimDialog(java.util.List options, FilterOption current, ProgressStyle style, ResultCallback4 onSelect,
+            ContentSlot2 onDismiss, Composer composer, int changed) {
+        String title = UiHelpers.stringResource(com.soltenex.app.R.string.settings_button_charging_anim, composer);
+        NotificationUi.renderSectionContent(title, options, current, onSelect, onDismiss,
+                d01.I(-1746310212, new SessionPathElement(style), composer), (f20) composer, 0);
+    }
+
     /**
      * The pet style picker: one row per style (breed) of the species, the current one checked.
      * Picking hands the style to onPick; without Pro only the current style can be picked and any

@@ -59,6 +59,10 @@ public final class NotificationUtilKt {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static long coerceInLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }

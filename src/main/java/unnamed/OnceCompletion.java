@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function1;
  * A completion that runs at most once, whichever of its triggers (a frame commit, a sync-group
  * commit, a timeout, an early exit) comes first; each trigger passes a reason for the log. Kinds
  * 3, 4 and 10 guard a one-argument target with a OnceFlag: 3 the stage's edge-light hand-over, 4
- * the stage's frame hand-over, 10 the finish of an edge-light window swap.
+ * the stage's frame hand-over, 10 the finish of an edge-light window swap. Kind 6 is the app
+ * picker's result for one per-app action of the button (target): the apps picked get that action,
+ * the others that had it lose it; the edit of the overrides map goes to the callback (first).
  */
 public final class OnceCompletion implements ResultCallback4, Runnable {
     public final Object first;
@@ -22,6 +24,18 @@ public final class OnceCompletion implements ResultCallback4, Runnable {
 
     @Override
     public Object invoke(Object reason) {
+        if (kind == 6) {
+            java.util.Set picked = (java.util.Set) reason;
+            ((Function1) first).invoke((Function1<Object, Object>) current -> {
+                java.util.Map overrides = new java.util.LinkedHashMap((java.util.Map) current);
+                overrides.values().removeIf(target::equals);
+                for (Object app : picked) {
+                    overrides.put(app, target);
+                }
+                return overrides;
+            });
+            return Unit.INSTANCE;
+        }
         OnceFlag once = (OnceFlag) first;
         if (once.done) {
             return Unit.INSTANCE;

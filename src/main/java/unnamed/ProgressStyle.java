@@ -34,6 +34,12 @@ public final class ProgressStyle {
     public final int stop2Position;
     public final int stop3Position;
     public final int widthDp;
+    /** The same values under the names the button settings read. */
+    public final FilterOption filterOption;
+    public final int stop1;
+    public final int stop2;
+    public final int stop3;
+    public final int intensity;
 
     public ProgressStyle(TagOption chargeMode, boolean chargeStops, int chargeColor, int stop1Pct, int stop1Color, int stop2Pct, int stop2Color, int stop3Pct, int stop3Color, int thickness, FilterOption animStyle, int animIntensity, boolean useTheme) {
         this.chargeMode = chargeMode;
@@ -60,6 +66,36 @@ public final class ProgressStyle {
         this.stop2Position = stop2Pct;
         this.stop3Position = stop3Pct;
         this.widthDp = thickness;
+        this.filterOption = animStyle;
+        this.stop1 = stop1Pct;
+        this.stop2 = stop2Pct;
+        this.stop3 = stop3Pct;
+        this.intensity = animIntensity;
+    }
+
+    public boolean usesThemeColor() {
+        return useTheme;
+    }
+
+    public boolean usesStops() {
+        return chargeStops;
+    }
+
+    /** The one colour (colour source SINGLE). */
+    public int ringCount() {
+        return chargeColor;
+    }
+
+    public int stopIndex1() {
+        return stop1Color;
+    }
+
+    public int stopIndex2() {
+        return stop2Color;
+    }
+
+    public int stopIndex3() {
+        return stop3Color;
     }
 
     /** The values ButtonConfigCodec reads for a button without "beh_charge_*" keys. */

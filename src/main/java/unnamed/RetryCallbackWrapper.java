@@ -25,6 +25,19 @@ public final class RetryCallbackWrapper implements ResultCallback4 {
                 return this.callback.invoke(new DispatchInvoker2(18, (EffectStyle) obj));
             case 6:
                 return this.callback.invoke((kotlin.jvm.functions.Function1) gestures -> new CopyDispatcher(4).invoke(gestures, obj));
+            // The button page's per-app actions: the edit of the overrides map (OnceCompletion kind
+            // 6) applied to the first stored button, as a change of the stored button list.
+            case 14: {
+                kotlin.jvm.functions.Function1 edit = (kotlin.jvm.functions.Function1) obj;
+                return this.callback.invoke((kotlin.jvm.functions.Function1) list -> {
+                    java.util.List buttons = new java.util.ArrayList((java.util.List) list);
+                    if (!buttons.isEmpty()) {
+                        ButtonState first = (ButtonState) buttons.get(0);
+                        buttons.set(0, ButtonSettingsEntry.withAppOverrides(first, (java.util.Map) edit.invoke(first.behavior.appOverrides)));
+                    }
+                    return buttons;
+                });
+            }
             default: {
                 ButtonState state = (ButtonState) obj;
                 state.getClass();

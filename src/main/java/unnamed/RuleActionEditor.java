@@ -152,7 +152,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                 boolean listenerChanged = composer2.f(resultCallback4) | composer2.h(buttonState);
                 Object listener = composer2.K();
                 if (listenerChanged || listener == empty) {
-                    listener = new ButtonStateListener(resultCallback4, buttonState, 3);
+                    listener = new ButtonUpdater(resultCallback4, buttonState, 3);
                     composer2.d0(listener);
                 }
                 // readOnly, flag and onBack are passed through unchanged. The retry wrapper and

@@ -28,7 +28,7 @@ public final class SessionPathElement implements AndroidViewCallback {
          Object factory = composer.K();
          co empty = a20.a;
          if (factory == empty) {
-            factory = new k3(14);
+            factory = new MultiCaseLambda(14);
             composer.d0(factory);
          }
 

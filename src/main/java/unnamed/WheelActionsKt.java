@@ -207,6 +207,12 @@ public final class WheelActionsKt {
         intSlider(label, value, new oz0(range.getFirst(), range.getLast(), 1), steps, highlight, onValueChange, composer, changed, defaults);
     }
 
+    /** intSlider under the button settings' name, over an IntBounds. */
+    public static void labeledSlider(String label, int value, oz0 range, int steps, StateHolder2 highlight,
+            kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {
+        intSlider(label, value, range, steps, highlight, onValueChange, composer, changed, defaults);
+    }
+
     /** A labelled slider over a float range (min..max), handing on the new whole value. */
     public static void labeledSlider(String label, int value, FloatRange range, int steps, StateHolder2 highlight,
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {

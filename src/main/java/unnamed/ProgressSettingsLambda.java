@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One callback type serves many settings controls. variant picks which ProgressStyle field the
  * incoming value replaces, and the rebuilt ButtonBehavior is passed on to state.
  */
-public final class SettingsHandler implements ResultCallback4 {
+public final class ProgressSettingsLambda implements ResultCallback4 {
     public final int variant;
     public final ResultCallback4 state;
     public final ButtonBehavior vm;
@@ -93,7 +93,7 @@ public final class SettingsHandler implements ResultCallback4 {
     /**
      * Parameter order differs from field order: the callback comes first and variant comes last.
      */
-    public SettingsHandler(ResultCallback4 resultCallback4, ButtonBehavior buttonBehavior, ProgressStyle progressStyle, int variant) {
+    public ProgressSettingsLambda(ResultCallback4 resultCallback4, ButtonBehavior buttonBehavior, ProgressStyle progressStyle, int variant) {
         this.variant = variant;
         this.state = resultCallback4;
         this.vm = buttonBehavior;

@@ -1,0 +1,5 @@
+/* Stand-in (headless Compose): ColumnScope under an invented name (the button settings' content scope); yy extends it. */
+package unnamed;
+
+public interface ContentScope {
+}
