@@ -12,6 +12,12 @@ public final class IconHelper {
         return LayoutPolicyRecord.box(alignment, propagateMinConstraints);
     }
 
+    /** Box(modifier) with no content. */
+    public static void box(Object modifier, Composer composer, int changed) {
+        Widgets.begin(composer, "Box", modifier);
+        Widgets.end(composer);
+    }
+
     /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, border, content) with its default mask. */
     public static void Icon(Object modifier, Object shape, long color, long contentColor, float tonalElevation, Object border, Object content,
             Composer composer, int changed, int defaults) {

@@ -1,11 +1,11 @@
 /*
  * Stand-in (headless Compose): ui.text TextStyle under its R8 name, kept as the values a Text shows
  * with it (size and line height as packed sp, weight, colour); nothing is laid out. Its alias types
- * (TextStyleSpec, TypeStyle, TextAppearance, TextStyle) are interfaces it implements.
+ * (TextStyleSpec, TextStyleHolder, TypeStyle, TextAppearance, TextStyle) are interfaces it implements.
  */
 package unnamed;
 
-public final class p23 implements TextStyleSpec, TypeStyle, TextAppearance, TextStyle, TextStyleValue, TextFormat, TextStyling {
+public final class p23 implements TextStyleSpec, TextStyleHolder, TypeStyle, TextAppearance, TextStyle, TextStyleValue, TextFormat, TextStyling {
     public static final p23 Default = new p23(TextUnits.UNSPECIFIED, TextUnits.UNSPECIFIED, null, ColorMath.UNSPECIFIED);
 
     public final long fontSize;

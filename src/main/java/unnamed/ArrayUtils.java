@@ -60,6 +60,11 @@ public final class ArrayUtils {
         return ColorMath.fromArgb(argb & 0xFFFFFFFFL);
     }
 
+    /** Compose's Color(value) of a packed colour, as the palette rows unbox it: the colour itself. */
+    public static long color(long value) {
+        return value;
+    }
+
     /** Compose's Color(int) under the name the slider painters use (see colorInt). */
     public static long fromArgb(int argb) {
         return colorInt(argb);
@@ -84,6 +89,10 @@ public final class ArrayUtils {
                         null, 0L, 0L, null, null, 0, null, (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }, false);
+
+    /** A palette row's buttons (RuleLambda kind 5): edit, and delete for the entries that are not built in. */
+    public static final ComposableLambda2 primaryButtonContent = ButtonLabels.text(-1305562116, com.soltenex.app.R.string.theme_editor_edit);
+    public static final ComposableLambda2 secondaryButtonContent = ButtonLabels.text(-1305562117, com.soltenex.app.R.string.theme_editor_delete);
 
     /** A dialog button's label (SettingsComposables case 15). */
     public static final ComposableLambda2 iconTint = ButtonLabels.text(-1001845005, com.soltenex.app.R.string.common_done);

@@ -62,6 +62,9 @@ public abstract class ComposeHelpers {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(20);
         keyThree = new ComposerScope(-219533404, screenContentLambda, false);
     }
+    /** RectangleShape, the shape a background fills when none is given. */
+    public static final ObjectPool defaultShape = d01.o;
+
     public static final ComposerScope keyOne;
     public static final ComposerScope keyTwo;
     public static final ComposerScope keyThree;

@@ -647,7 +647,7 @@ public abstract class ComposeHelpersKt {
      * Its background depends on the enabled state, and the icon is tinted through
      * LocalContentTint.
      */
-    public static final void IconButtonWithTint(ContentSlot2 onClick, UiModifier modifier, boolean enabled, IconButtonTint colors, ComposerScope icon, SlotComposer $composer, int $changed) {
+    public static final void IconButtonWithTint(ContentSlot2 onClick, UiModifier modifier, boolean enabled, IconButtonTint colors, ComposerScope icon, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1142896114);
         int $dirty;
         if(($changed & 6) == 0) {

@@ -242,6 +242,12 @@ public final class ComposeValues {
                 (kotlin.jvm.functions.Function0<Object>) () -> new InfiniteFloat(0.0F, targetValue, spec));
     }
 
+    /** A batch release time's remove button content (RuleLambda kind 2): the close icon. */
+    public static final ComposableLambda2 batchTimeRemoveContent = ArrayUtils.toggleContent;
+
+    /** The batch times' add button label. */
+    public static final ComposableLambda2 batchTimeAddContent = ButtonLabels.text(-1001845015, com.soltenex.app.R.string.rule_batch_time_add);
+
     /** The debug section's three row labels (SettingsComposables case 4): the notification dump, the rules, the overview. */
     public static final ComposableLambda2 firstDebugButtonLabel = new ComposableLambda2(-1001845012, new LambdaFactory11(2), false);
     public static final ComposableLambda2 secondDebugButtonLabel = new ComposableLambda2(-1001845013, new LambdaFactory11(3), false);

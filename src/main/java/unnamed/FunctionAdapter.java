@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The no-argument callbacks that write one remembered state, chosen by kind: 21 opens the font
  * picker (its shown state becomes true), 22 closes it; 11-20 open the main settings screen's
- * dialogs from its pages.
+ * dialogs from its pages; 25 opens the batch times' picker for a new time (-1).
  */
 public final class FunctionAdapter implements NoArgFunction, ContentSlot2 {
     public final int kind;
@@ -35,6 +35,9 @@ public final class FunctionAdapter implements NoArgFunction, ContentSlot2 {
                 return Unit.INSTANCE;
             case 22:
                 state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 25: // the batch times' add button: the time picker opens for a new time
+                state.setValue(-1);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no callback of kind " + kind);

@@ -25,6 +25,11 @@ public abstract class LayoutUtils2 {
      * Slots fit along the ring's perimeter at icon size + 6 dp each. A perimeter of 402 with a 40
      * dp icon gives floor(402 / 46) = 8. As a half ring it gives floor(178.7 / 46) = 3.
      */
+    /** A "#RRGGBB" or "#AARRGGBB" colour text as a Color (a palette row's swatch). */
+    public static ColorValue parse(String colorText) {
+        return new ColorValue(ArrayUtils.colorInt(android.graphics.Color.parseColor(colorText)));
+    }
+
     public static int ringCount(ActionWheel ringData, int ringIndex) {
         float slotSize = ringData.getScaledIconDp() + 6.0f;
         RingRadii ringRadii = getItemBounds(ringData, ringIndex);

@@ -18,6 +18,50 @@ public final class Modifiers {
         return RuleEditor.joinParts(wake, lock, limit, cooldown);
     }
 
+    /** A batch release time (minutes after midnight) as a tappable "HH:mm" that opens its picker. */
+    public static void batchTimeRow(int minuteOfDay, ContentSlot2 onClick, Composer composer, int changed) {
+        Widgets.button("TextButton", onClick, null, true, RuleConditionEditors.label(RuleConditionEditors.minuteText(minuteOfDay)), composer);
+    }
+
+    /**
+     * One day of a time window: its checkbox (onDayChecked, ticked while it has blocks) and name,
+     * each block's start and end (a tap hands the BlockEditTarget to onEdit), then add a block and
+     * remove the last one.
+     */
+    public static void dayBlocksRow(int day, java.util.List blocks, ResultCallback4 onEdit, ContentSlot2 onAdd, ResultCallback4 onDayChecked,
+            ContentSlot2 onRemoveLast, Composer composer, int changed) {
+        composer.startReplaceGroup(-1651070340 + day);
+        Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
+        Widgets.toggle("Checkbox", !blocks.isEmpty(), onDayChecked, null, true, composer);
+        Widgets.text(UiHelpers.stringResource(DAY_NAMES[day - 1], composer), null, 0L, 0L, null, null, 0, null, composer);
+        Widgets.end(composer);
+        for (int i = 0; i < blocks.size(); i++) {
+            com.soltenex.app.notif.rules.TimeBlock block = (com.soltenex.app.notif.rules.TimeBlock) blocks.get(i);
+            int index = i;
+            Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
+            Widgets.button("TextButton", (ContentSlot2) () -> onEdit.invoke(new BlockEditTarget(day, index, true)), null, true,
+                    RuleConditionEditors.label(RuleConditionEditors.minuteText(block.getStartMinute())), composer);
+            Widgets.text("\u2013", null, 0L, 0L, null, null, 0, null, composer);
+            Widgets.button("TextButton", (ContentSlot2) () -> onEdit.invoke(new BlockEditTarget(day, index, false)), null, true,
+                    RuleConditionEditors.label(RuleConditionEditors.minuteText(block.getEndMinute())), composer);
+            Widgets.end(composer);
+        }
+        Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
+        Widgets.button("TextButton", onAdd, null, true,
+                RuleConditionEditors.label(UiHelpers.stringResource(com.soltenex.app.R.string.rule_cond_time_block_add, composer)), composer);
+        if (!blocks.isEmpty()) {
+            Widgets.button("TextButton", onRemoveLast, null, true,
+                    RuleConditionEditors.label(UiHelpers.stringResource(com.soltenex.app.R.string.rule_cond_time_block_remove, composer)), composer);
+        }
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The short day names, Monday (1) to Sunday (7), as the rule clock counts days. */
+    static final int[] DAY_NAMES = {com.soltenex.app.R.string.rule_day_mon_short, com.soltenex.app.R.string.rule_day_tue_short,
+            com.soltenex.app.R.string.rule_day_wed_short, com.soltenex.app.R.string.rule_day_thu_short, com.soltenex.app.R.string.rule_day_fri_short,
+            com.soltenex.app.R.string.rule_day_sat_short, com.soltenex.app.R.string.rule_day_sun_short};
+
     /** The shade widget appearance screen's save button label. */
     public static final ComposerScope DEFAULT = new ComposerScope(-1209514870, new ButtonLabel(com.soltenex.app.R.string.common_save), false);
 

@@ -10,6 +10,8 @@ public final class PaletteEntry {
     public final ThemeColors color;
     /** id under the palette map's name (PaletteThemes). */
     public final String key;
+    /** Its swatch colour (the theme's primary) as "#AARRGGBB"; grey without colours. */
+    public final String colorValue;
 
     public PaletteEntry(String id, String name, boolean builtIn, ThemeColors color) {
         this.id = id;
@@ -17,6 +19,7 @@ public final class PaletteEntry {
         this.builtIn = builtIn;
         this.color = color;
         this.key = id;
+        this.colorValue = String.format("#%08X", color == null ? 0xFF888888 : color.uiPrimary);
     }
 
     @Override

@@ -27,7 +27,8 @@ import kotlin.ranges.IntRange;
  */
 public final class RuleConditionEditors {
     private static final int WORDS = 2, FIELDS = 3, WORD_MODE = 4, TEXT_MATCH = 6, PATTERN = 7, CATEGORIES = 8, MIN_IMPORTANCE = 9,
-            MAX_IMPORTANCE = 10, FLAGS = 11, LENGTH_FIELD = 12, LENGTH_LONGER = 13, LENGTH_CHARS = 14, DEVICE_STATES = 15, BLOCKS = 16;
+            MAX_IMPORTANCE = 10, FLAGS = 11, LENGTH_FIELD = 12, LENGTH_LONGER = 13, LENGTH_CHARS = 14, DEVICE_STATES = 15;
+    static final int BLOCKS = 16;
 
     private RuleConditionEditors() {
     }
@@ -140,47 +141,33 @@ public final class RuleConditionEditors {
     }
 
     /**
-     * Time window: one row per day of the week (Calendar's 1 Sunday to 7 Saturday); a ticked day
-     * holds time blocks (a new one is 09:00 – 17:00), each with sliders for its start and end minute.
+     * Time window: the first commit's per-day block editor (RuleLambda kind 3), Monday to Sunday;
+     * a tapped start or end opens the time picker on it, and the picked minute goes into the block.
      */
     public static void timeWindow(RuleCondition c, Function1 onCondition, Composer composer) {
         composer.startReplaceGroup(1477199027);
-        Map<Integer, List<TimeBlock>> blocks = c.getBlocks();
-        IntRange minutes = new IntRange(0, 24 * 60 - 1);
-        for (int day = 1; day <= 7; day++) {
-            final int d = day;
-            composer.startReplaceGroup(day);
-            List<TimeBlock> dayBlocks = blocks.get(day) == null ? new ArrayList() : blocks.get(day);
-            Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
-            Widgets.toggle("Checkbox", !dayBlocks.isEmpty(), (Function1) checked -> {
-                LinkedHashMap next = new LinkedHashMap(blocks);
-                if ((Boolean) checked) {
-                    List one = new ArrayList();
-                    one.add(new TimeBlock(9 * 60, 17 * 60));
-                    next.put(d, one);
-                } else {
-                    next.remove(d);
-                }
-                edit(c, BLOCKS, onCondition, next);
+        Object stored = composer.rememberedValue();
+        if (stored == ComposerMarkers.EMPTY) {
+            stored = SnapshotState.mutableStateOf(null);
+            composer.updateRememberedValue(stored);
+        }
+        MutableState2 editing = (MutableState2) stored;
+        ResultCallback4 onUpdate = onCondition::invoke;
+        new RuleLambda(c, editing, onUpdate, 3).invoke(null, composer, 0);
+        BlockEditTarget target = (BlockEditTarget) editing.getValue();
+        if (target != null) {
+            TimeBlock block = c.getBlocks().get(target.day).get(target.index);
+            Function1 onPicked = minute -> {
+                setBlock(c, target.day, target.index, target.editingStart ? new TimeBlock((Integer) minute, block.getEndMinute())
+                        : new TimeBlock(block.getStartMinute(), (Integer) minute), onCondition);
+                editing.setValue(null);
                 return Unit.INSTANCE;
-            }, null, true, composer);
-            Widgets.text(java.text.DateFormatSymbols.getInstance().getShortWeekdays()[day], null, 0L, 0L, null, null, 0, null, composer);
-            Widgets.end(composer);
-            for (int i = 0; i < dayBlocks.size(); i++) {
-                final int index = i;
-                TimeBlock block = dayBlocks.get(i);
-                composer.startReplaceGroup(i);
-                ItemUtils.slider(minuteText(block.getStartMinute()), block.getStartMinute(), minutes, 0, null, (Function1) v -> {
-                    setBlock(c, d, index, new TimeBlock((Integer) v, block.getEndMinute()), onCondition);
-                    return Unit.INSTANCE;
-                }, composer, 0, 0);
-                ItemUtils.slider(minuteText(block.getEndMinute()), block.getEndMinute(), minutes, 0, null, (Function1) v -> {
-                    setBlock(c, d, index, new TimeBlock(block.getStartMinute(), (Integer) v), onCondition);
-                    return Unit.INSTANCE;
-                }, composer, 0, 0);
-                composer.endReplaceGroup();
-            }
-            composer.endReplaceGroup();
+            };
+            Function0 onDismiss = () -> {
+                editing.setValue(null);
+                return Unit.INSTANCE;
+            };
+            qj3.z(target.editingStart ? block.getStartMinute() : block.getEndMinute(), onPicked, onDismiss, null, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }

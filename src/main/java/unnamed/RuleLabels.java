@@ -80,11 +80,10 @@ public final class RuleLabels {
         }
     }
 
-    static final ComposableLambda2 CANCEL_LABEL = ButtonLabels.text(-1287113003, R.string.common_cancel);
-
     /**
-     * The editor of one condition, by its type: edits are kept in a local state until Save hands
-     * the edited condition to onSave; Cancel calls onDismiss.
+     * The editor of one condition: the first commit's condition editor (ComposeLambda kind 9: its
+     * type, the type's fields, Save and Cancel) in a dialog, on a state of the condition and of the
+     * preview text; Save hands the edited condition to onSave, Cancel calls onDismiss.
      */
     public static void conditionEditor(com.soltenex.app.notif.rules.RuleCondition condition, ResultCallback4 onSave,
             Action onDismiss, UiComposer composer, int changed) {
@@ -95,33 +94,13 @@ public final class RuleLabels {
             stateValue = StateHelpers.mutableStateOf(condition, SnapshotPolicy.STRUCTURAL);
             composer.updateRememberedValue(stateValue);
         }
-        SnapshotMutableState state = (SnapshotMutableState) stateValue;
-        com.soltenex.app.notif.rules.RuleCondition edited = (com.soltenex.app.notif.rules.RuleCondition) state.getValue();
-        kotlin.jvm.functions.Function1 onCondition = c -> {
-            state.setValue(c);
-            return kotlin.Unit.INSTANCE;
-        };
-        conditionFields(edited, onCondition, composer);
-        Action save = () -> onSave.invoke(state.getValue());
-        ListFactory.showDismissible(save, null, false, null, null, null, ActionEditors.SAVE_LABEL, composer, 805306368, 510);
-        ListFactory.showDismissible(onDismiss, null, false, null, null, null, CANCEL_LABEL, composer, 805306368, 510);
-        composer.endGroup(false);
-    }
-
-    private static void conditionFields(com.soltenex.app.notif.rules.RuleCondition condition,
-            kotlin.jvm.functions.Function1 onCondition, UiComposer composer) {
-        switch (condition.getType()) {
-            case TEXT_CONTAINS:
-            case TEXT_NOT_CONTAINS:
-                RuleConditionEditors.textContains(condition, "", text -> kotlin.Unit.INSTANCE, onCondition, composer);
-                break;
-            case TEXT_REGEX: RuleConditionEditors.textRegex(condition, onCondition, composer); break;
-            case CATEGORY: RuleConditionEditors.categories(condition, onCondition, composer); break;
-            case IMPORTANCE_RANGE: RuleConditionEditors.importance(condition, onCondition, composer); break;
-            case FLAGS: RuleConditionEditors.flags(condition, onCondition, composer); break;
-            case TIME_WINDOW: RuleConditionEditors.timeWindow(condition, onCondition, composer); break;
-            case TEXT_LENGTH: RuleConditionEditors.textLength(condition, onCondition, composer); break;
-            default: RuleConditionEditors.deviceStates(condition, onCondition, composer); break;
+        Object previewValue = composer.rememberedValue();
+        if (previewValue == SlotMarker.empty) {
+            previewValue = StateHelpers.mutableStateOf("", SnapshotPolicy.STRUCTURAL);
+            composer.updateRememberedValue(previewValue);
         }
+        DialogHost.provide(onDismiss, new DialogOptions(false, false), ComposeHelpers.composableLambda(-1287113005,
+                new ComposeLambda(9, onSave, stateValue, previewValue, onDismiss), composer), composer, 0, 0);
+        composer.endGroup(false);
     }
 }

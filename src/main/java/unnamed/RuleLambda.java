@@ -4,7 +4,6 @@ import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
-import com.soltenex.app.BnApplication;
 import com.soltenex.app.R;
 import com.soltenex.app.notif.rules.RuleAction;
 import com.soltenex.app.notif.rules.RuleCondition;
@@ -12,12 +11,12 @@ import com.soltenex.app.notif.rules.RuleModelsKt;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
 
 // One class for several composable bodies; kind selects which one runs.
 public final class RuleLambda implements ComposeFunction3 {
     /**
-     * Any kind other than 0 to 4 runs the default branch.
+     * Any kind other than 0, 2 and 3 runs the default branch. Kinds 1 and 4, which nothing
+     * constructs, stand in RuleLambdaUnreached.java.
      */
     public final int kind;
     public final Object first;
@@ -69,21 +68,6 @@ public final class RuleLambda implements ComposeFunction3 {
 
                     ModifierSetup.iconItem(label, description, true, (ContentSlot2)cached, composer, 384);
                 }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                CoroutineScope scope = (CoroutineScope)first;
-                MutableState2 dialogState = (MutableState2)second;
-                BnApplication application = (BnApplication)third;
-                // Here the receiver is the selected list, and the other two arguments carry the
-                // two float values.
-                List selected = (List)receiver;
-                float primaryValue = (Float)composerArg;
-                float secondaryValue = (Float)flagsArg;
-                // The dialog closes at once. The refresh then runs in the given scope without the
-                // caller waiting for it.
-                dialogState.setValue(false);
-                CoroutineLauncher.launch(scope, null, null, new RefreshAction(application, selected, primaryValue, secondaryValue, null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -257,37 +241,6 @@ public final class RuleLambda implements ComposeFunction3 {
 
                         Modifiers.dayBlocksRow(day, blocks, (ResultCallback4) selCacheItem, (ContentSlot2) editCacheItem, (ResultCallback4) addCacheItem, (ContentSlot2) delCacheItem, composer5, 0);
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                PaletteEntry entry = (PaletteEntry)first;
-                MutableState2 toggleState = (MutableState2)second;
-                MutableState2 checkedState = (MutableState2)third;
-                Composer composer4 = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                if ((flags & 17) == 16 && composer4.B()) {
-                    composer4.P();
-                } else if (entry.builtIn) {
-                    composer4.U(-293518612);
-                    Object cached = composer4.K();
-                    if (cached == ComposeEmptyValue.EMPTY) {
-                        cached = new ToggleHandler(29, toggleState);
-                        composer4.d0(cached);
-                    }
-
-                    ListFactory.button((ContentSlot2)cached, null, false, null, null, null, ArrayUtils.toggleButtonContent, composer4, 805306374, 510);
-                    composer4.p(false);
-                } else {
-                    composer4.U(-293177550);
-                    Object cached = composer4.K();
-                    if (cached == ComposeEmptyValue.EMPTY) {
-                        cached = new CheckedHandler(0, checkedState);
-                        composer4.d0(cached);
-                    }
-
-                    ListFactory.button((ContentSlot2)cached, null, false, null, null, null, ArrayUtils.checkedButtonContent, composer4, 805306374, 510);
-                    composer4.p(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -29,6 +29,11 @@ public final class SaveableProvider {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult) (the Compose stand-in's launcher). */
+    /** HorizontalDivider(modifier, thickness, color) as RuleLambda's day rows call it. */
+    public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
+        Widgets.divider(modifier, thickness, color, composer);
+    }
+
     public static PermissionLauncher rememberLauncher(Object contract, Object onResult, Composer composer, int changed) {
         return PermissionLauncher.remember(contract, onResult, composer);
     }

@@ -5,6 +5,11 @@ public final class SectionHeaderText {
     private SectionHeaderText() {
     }
 
+    /** A palette entry's shown name. */
+    public static String label(PaletteEntry entry, Composer composer) {
+        return entry.name;
+    }
+
     public static void show(String title, Composer composer, int changed) {
         // Mask 131026 clears the colour (bit 2), size (bit 3) and weight (bit 5) defaults.
         ButtonTextFunction.show(title, null, TextColors.secondaryAction, DimensionDefaults.sp(13), null, FontWeightDefaults.Bold,

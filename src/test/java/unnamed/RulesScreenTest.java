@@ -56,7 +56,7 @@ public class RulesScreenTest {
                 .collect(Collectors.toList());
     }
 
-    private static UiNode rulesDialog() {
+    static UiNode rulesDialog() {
         UiNode root = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get()).root;
         await(() -> find(root, "Notifications") != null);
         click(root, "Notifications");

@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ScreenNodes.await;
+import static unnamed.ScreenNodes.click;
+import static unnamed.ScreenNodes.find;
+import static unnamed.ScreenNodes.kind;
+import static unnamed.SettingsScreensTest.first;
+
+import androidx.compose.ui.node.UiNode;
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.notif.rules.NotifRule;
+import com.soltenex.app.notif.rules.RuleClock;
+import com.soltenex.app.notif.rules.RuleMatcherKt;
+import com.soltenex.app.notif.rules.RuleTarget;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The rule editor of the rules dialog, as a user reaches it: Notifications, Rules, New rule. */
+@RunWith(RobolectricTestRunner.class)
+public class RuleEditorTest {
+    private BnApplication app;
+
+    @Before
+    public void onboarded() throws Exception {
+        app = (BnApplication) RuntimeEnvironment.getApplication();
+        SettingsScreensTest.onboarded(app);
+    }
+
+    private static UiNode newRule() {
+        UiNode root = RulesScreenTest.rulesDialog();
+        click(root, "New rule");
+        return root;
+    }
+
+    private NotifRule stored() {
+        await(() -> !((List<?>) first(app.getSettings().notifRules())).isEmpty());
+        return (NotifRule) ((List<?>) first(app.getSettings().notifRules())).get(0);
+    }
+
+    /** Clicks the nth node (from 0) showing this text, in screen order. */
+    private static void clickNth(UiNode root, String text, int n) {
+        for (UiNode node : root.flatten()) {
+            if (text.equals(node.props.get("text")) && n-- == 0) {
+                ScreenNodes.clickOf(node).invoke();
+                ScreenNodes.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + ":\n" + root.dump());
+    }
+
+    /** Picks minute in the time picker that a tap on the nth block edge showing this time opened. */
+    @SuppressWarnings("unchecked")
+    private static void pick(UiNode root, String edge, int n, int minute) {
+        clickNth(root, edge, n);
+        ((Function1<Object, Object>) kind(root, "TimePickerDialog").props.get("onConfirm")).invoke(minute);
+        ScreenNodes.settle();
+    }
+
+    @Test
+    public void aTimeWindowWithTwoBlocksOnADayMatchesInsideEither() {
+        UiNode root = newRule();
+        clickNth(root, "+", 0);
+        click(root, "Time");
+        ScreenNodes.toggle(kind(find(root, "Mon").parent, "Checkbox"), true);
+        clickNth(root, "Add block", 0);
+        pick(root, "18:00", 0, 23 * 60);
+        pick(root, "17:00", 1, 20 * 60);
+        click(root, "Done");
+        click(root, "Save");
+
+        NotifRule rule = stored();
+        RuleTarget target = new RuleTarget("com.bank", "Bank", "hello", null, null, null, 3, false, true, false, false, false,
+                null, false, false, false, false, false, false, false);
+        assertTrue(RuleMatcherKt.ruleMatches(rule, target, new RuleClock(10 * 60, 1), null));
+        assertTrue(RuleMatcherKt.ruleMatches(rule, target, new RuleClock(21 * 60, 1), null));
+        assertFalse(RuleMatcherKt.ruleMatches(rule, target, new RuleClock(18 * 60 + 30, 1), null));
+        assertFalse(RuleMatcherKt.ruleMatches(rule, target, new RuleClock(10 * 60, 2), null));
+    }
+}
