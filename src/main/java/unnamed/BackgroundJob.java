@@ -159,7 +159,7 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
                 if (arrayList.isEmpty()) {
                     overlayService.stopSelfResult(overlayService.startId);
                 } else {
-                    final Counter counter = new Counter();
+                    final SourceInfo counter = new SourceInfo();
                     counter.count = arrayList.size();
                     int size = arrayList.size();
                     int index = 0;
@@ -167,7 +167,7 @@ public final class BackgroundJob extends RenderableLambda implements TwoArgFunct
                         Object holder = arrayList.get(index);
                         index++;
                         FloatingButtonOverlay floatingButtonOverlay2 = ((ButtonEntry) holder).controller;
-                        StopWhenHidden onHidden = new StopWhenHidden(counter, overlayService);
+                        MultiActionCallback onHidden = new MultiActionCallback(counter, 17, overlayService);
                         // Animated buttons that are still visible hide after their disappear
                         // animation. All others call onHidden right away.
                         if (floatingButtonOverlay2.buttonSettings.showAnimation != AnimType.NONE && floatingButtonOverlay2.buttonShown) {

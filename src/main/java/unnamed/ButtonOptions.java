@@ -14,14 +14,13 @@ public final class ButtonOptions {
     // The names other files read the same fields under.
     public final boolean snapEnabled;
     public final boolean secondaryEnabled;
-    public final boolean enableRipple;
     public final ButtonAppearance freeAppearance;
     public final ButtonAppearance primary;
     public final ButtonAppearance snappedAppearance;
     public final ButtonAppearance secondary;
 
     public ButtonOptions(boolean independent, ButtonAppearance first, ButtonAppearance second) {
-        this.independent = this.snapEnabled = this.secondaryEnabled = this.enableRipple = independent;
+        this.independent = this.snapEnabled = this.secondaryEnabled = independent;
         this.first = this.freeAppearance = this.primary = first;
         this.second = this.snappedAppearance = this.secondary = second;
     }

@@ -22,6 +22,13 @@ public final class DragTracker {
         this.windowManager = windowManager;
     }
 
+    /** Asks for view's window to take params; a move asked before this one has run is dropped. */
+    public void move(View view, WindowManager.LayoutParams params) {
+        Object key = new Object();
+        pending = key;
+        handler.post(new AppearStageRunnable(this, key, listener, params, view, 2));
+    }
+
     /** Applies one move unless a newer one replaced it; a detached view is ignored. */
     public static void dispatchDrag(DragTracker tracker, Object key, ContentSlot2 callback, WindowManager.LayoutParams params, View view) {
         if (tracker.pending != key) {

@@ -492,7 +492,7 @@ public final class FloatingButtonOverlay {
         }
         // moveTo runs the landed action at once when the window is already at the target, so a
         // free drop ends immediately.
-        moveTo(x, y, new SnapLandedAction(this, edge, x, y));
+        moveTo(x, y, new PageChangeAction(this, edge, x, y));
     }
 
     public final ButtonPosition freePositionForScreen() {
@@ -1175,7 +1175,7 @@ public final class FloatingButtonOverlay {
         }
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         animator.setDuration(200L);
-        animator.addUpdateListener(new MoveUpdateListener(fromX, x, fromY, y, this, 0));
+        animator.addUpdateListener(new ValueAnimatorUpdateListener(fromX, x, fromY, y, this, 0));
         animator.start();
         glideAnimator = animator;
     }
@@ -1219,7 +1219,7 @@ public final class FloatingButtonOverlay {
         }
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         animator.setDuration(220L);
-        animator.addUpdateListener(new MoveUpdateListener(fromX, x, fromY, y, this, 1));
+        animator.addUpdateListener(new ValueAnimatorUpdateListener(fromX, x, fromY, y, this, 1));
         animator.addListener(new MoveEndListener(this, onEnd, 0));
         animator.start();
         moveAnimator = animator;
@@ -2022,7 +2022,7 @@ public final class FloatingButtonOverlay {
                                 if (previous != edge) {
                                     panel.refresh(visibleItems());
                                 }
-                                moveTo(targetX, targetY, new SnapLandedAction(this, targetX, targetY, edge));
+                                moveTo(targetX, targetY, new PageChangeAction(this, targetX, targetY, edge));
                                 return;
                             }
                         case 6:

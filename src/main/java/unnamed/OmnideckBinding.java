@@ -35,9 +35,10 @@ public final class OmnideckBinding {
     }
 
     /**
-     * The Omnideck action a binding's param holds, as toJsonString writes it; null for a blank
-     * param, unreadable JSON or an empty "json". A legacy binding of NONE, OMNIDECK_ACTION or an
-     * unknown action is left off.
+     * The Omnideck action a binding's param holds: as toJsonString writes it (a picked action), or
+     * the companion's action JSON itself, as OmnideckSync writes it (labelled by its "label"); null
+     * for a blank param, unreadable JSON, or neither form. A legacy binding of NONE,
+     * OMNIDECK_ACTION or an unknown action is left off.
      */
     public static OmnideckBinding parse(String param) {
         if (param == null || StringUtils.isBlank(param)) {
@@ -47,7 +48,10 @@ public final class OmnideckBinding {
             JSONObject object = new JSONObject(param);
             String json = object.optString("json");
             if (StringUtils.isBlank(json)) {
-                return null;
+                if (StringUtils.isBlank(object.optString("type"))) {
+                    return null;
+                }
+                return new OmnideckBinding(param, object.optString("label"), "", null);
             }
             GestureBinding legacy = null;
             JSONObject descriptor = object.optJSONObject("legacy");

@@ -7,9 +7,9 @@ public final class PageChangeAction implements Action {
     public final FloatingButtonOverlay host;
     public final int scrollX;
     public final int scrollY;
-    public final SnapMode snapEdge;
+    public final SnapEdge snapEdge;
 
-    public PageChangeAction(FloatingButtonOverlay floatingButtonOverlay, int i, int i2, SnapMode snapMode) {
+    public PageChangeAction(FloatingButtonOverlay floatingButtonOverlay, int i, int i2, SnapEdge snapMode) {
         this.variant = 1;
         this.host = floatingButtonOverlay;
         this.scrollX = i;
@@ -17,7 +17,7 @@ public final class PageChangeAction implements Action {
         this.snapEdge = snapMode;
     }
 
-    public PageChangeAction(FloatingButtonOverlay floatingButtonOverlay, SnapMode snapMode, int i, int i2) {
+    public PageChangeAction(FloatingButtonOverlay floatingButtonOverlay, SnapEdge snapMode, int i, int i2) {
         this.variant = 0;
         this.host = floatingButtonOverlay;
         this.snapEdge = snapMode;
@@ -29,27 +29,27 @@ public final class PageChangeAction implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                SnapMode snapMode = this.host.snapEdge;
-                AvatarBadgeView avatarBadgeView = this.host.button;
-                SnapMode snapMode2 = this.snapEdge;
+                SnapEdge snapMode = this.host.snapEdge;
+                AvatarBadgeView avatarBadgeView = this.host.buttonView;
+                SnapEdge snapMode2 = this.snapEdge;
                 boolean z = snapMode != snapMode2;
                 this.host.snapEdge = snapMode2;
-                this.host.updateTouchRect();
+                this.host.updateGestureExclusion();
                 avatarBadgeView.setSnapEdge(snapMode2);
-                if (z && this.host.profile.enabled) {
+                if (z && this.host.appearanceConfig.independent) {
                     avatarBadgeView.setAppearance(this.host.appearanceFor(snapMode2));
                 }
                 if (z) {
-                    this.host.notificationController.update(this.host.visibleNotifications());
+                    this.host.notificationController.refresh(this.host.visibleNotifications());
                 }
-                this.host.centreX = this.scrollX;
-                this.host.centreY = this.scrollY;
-                this.host.setPlacement(new ButtonPosition(this.scrollX, this.scrollY, snapMode2));
+                this.host.centerX = this.scrollX;
+                this.host.centerY = this.scrollY;
+                this.host.savePosition(new ButtonPosition(this.scrollX, this.scrollY, snapMode2));
                 break;
             default:
-                this.host.centreX = this.scrollX;
-                this.host.centreY = this.scrollY;
-                this.host.setPlacement(new ButtonPosition(this.scrollX, this.scrollY, this.snapEdge));
+                this.host.centerX = this.scrollX;
+                this.host.centerY = this.scrollY;
+                this.host.savePosition(new ButtonPosition(this.scrollX, this.scrollY, this.snapEdge));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.soltenex.app.access.BnAccessibilityService;
 
-/** A delayed re-check of the accessibility service's window state ([BnAccessibilityService#refreshState]). */
+/**
+ * A delayed re-check of the accessibility service's window state: the same check as the immediate
+ * one ([BnAccessibilityService#updateWindowState]), so a keyboard that opens after the focus is
+ * told to the listeners.
+ */
 public final class RefreshTask implements Runnable {
     private final BnAccessibilityService service;
     private final int kind;
@@ -15,6 +19,6 @@ public final class RefreshTask implements Runnable {
     @Override
     public void run() {
         // Only one kind so far.
-        BnAccessibilityService.refreshState(service);
+        service.updateWindowState(false);
     }
 }

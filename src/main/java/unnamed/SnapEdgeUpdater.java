@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SnapEdgeUpdater implements Action {
+public final class SnapEdgeUpdater implements ContentSlot2 {
     public final LockButtonController owner;
     public final SnapEdge snapEdge;
     public final OverlayController holder;
@@ -26,13 +26,13 @@ public final class SnapEdgeUpdater implements Action {
         owner.snapEdge = snapEdge;
         OverlayController holder = this.holder;
         holder.notificationHelper.setSnapEdge(snapEdge);
-        // The appearance is rebuilt only when the edge changed and ripple is enabled. The drag
-        // handler refreshes on any edge change.
-        if (edgeChanged && owner.getOptions().enableRipple) {
+        // The appearance is rebuilt only when the edge changed and the looks differ per edge. The
+        // drag handler refreshes on any edge change.
+        if (edgeChanged && owner.getOptions().independent) {
             holder.notificationHelper.setAppearance(owner.buildAppearance());
         }
         if (edgeChanged) {
-            holder.dragHandler.update(owner.getVisibleNotifications());
+            holder.dragHandler.refreshIcons(owner.getVisibleNotifications());
         }
         // The position is updated even when the edge did not change.
         int snapX = owner.snapX = this.anchorX;

@@ -20,8 +20,12 @@ public final class SnapFinishedAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        FloatingButtonOverlay overlay = this.overlay;
+        // The move's listener moves only the windows: the centre takes the target here, as
+        // MultiActionCallback kind 7 does at the end of a restoring move.
+        overlay.centerX = target.x;
+        overlay.centerY = target.y;
         if (fromAction) {
-            FloatingButtonOverlay overlay = this.overlay;
             overlay.savePosition(new ButtonPosition(overlay.centerX, overlay.centerY, target.snap));
         }
         return Unit.INSTANCE;

@@ -24,6 +24,6 @@ public final class ValueAnimatorUpdateListener implements ValueAnimator.Animator
         float fraction = (Float) animation.getAnimatedValue();
         int xPos = (int) (startX + fraction * (endX - startX));
         int yPos = (int) (startY + fraction * (endY - startY));
-        target.moveTo(target.toWindowX(xPos), target.toWindowY(yPos));
+        target.moveWindows(target.toWindowX(xPos), target.toWindowY(yPos));
     }
 }

@@ -169,6 +169,26 @@ public class PetOverlayTest {
         assertEquals(Math.round(pet.engine.position * pet.scale), params.x);
     }
 
+    /** A cat picked for a dog on screen: the pet is built again, with the cat's sheets in a new window and the cat's profile. */
+    @Test
+    public void speciesChangeRebuildsThePetOnScreen() throws Exception {
+        PetOverlayController pet = startWithPet(false, Collections.emptySet());
+        DrawableWindow dogWindow = pet.overlayView;
+        assertNotNull(dogWindow);
+
+        PetRequest cat = (PetRequest) PetBreeds.breedsFor(PetAssetSpec.CAT).get(1);
+        SettingsBackup settings = BnApplication.getInstance().getSettings();
+        ResultCallback4 transform = config -> BubbleConfig.copy$default((BubbleConfig) config, false, PetAssetSpec.CAT, cat.key, 0, null, null,
+                false, false, false, null, 0, 0, false, 0, ~(2 | 4));
+        runBlocking((s, c) -> PreferencesKt.edit(settings.store, new SettingsUpdateLambda(settings, transform, null, 0), c));
+        settle(1500);
+
+        assertSame(PetController.CAT_PROFILE, pet.engine.profile);
+        assertFalse(windows().contains(dogWindow));
+        assertTrue(windows().contains(pet.overlayView));
+        assertEquals(cat, pet.overlayView.sheets.request);
+    }
+
     static void post(BnNotificationListener listener, String pkg, int id) {
         Notification n = new Notification.Builder(listener, "c").setContentTitle("Hello").setContentText("text").build();
         StatusBarNotification sbn = new StatusBarNotification(pkg, pkg, id, null, 0, 0, n, Process.myUserHandle(), null, 1000L + id);

@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityWindowInfo;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.AccessibilityWindowInfoBuilder;
+import org.robolectric.shadows.ShadowAccessibilityRecord;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -271,6 +273,29 @@ public class OverlayServiceTest {
     }
 
     @Test
+    public void keyboardOpeningAfterTheFocusHidesTheButton() throws Exception {
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"beh_ime\":\"hide\"}]");
+        start();
+        BnAccessibilityService access = Robolectric.setupService(BnAccessibilityService.class);
+        access.onServiceConnected();
+        settle(300);
+        assertTrue(button().buttonShown);
+
+        // A text field takes the focus; its keyboard opens a moment later, with no windows event.
+        AccessibilityEvent focus = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+        AccessibilityNodeInfo field = AccessibilityNodeInfo.obtain();
+        field.setEditable(true);
+        ((ShadowAccessibilityRecord) Shadow.extract(focus)).setSourceNode(field);
+        access.onAccessibilityEvent(focus);
+        AccessibilityWindowInfo keyboard = AccessibilityWindowInfoBuilder.newBuilder()
+                .setType(AccessibilityWindowInfo.TYPE_INPUT_METHOD).setBoundsInScreen(new Rect(0, 300, 320, 470)).build();
+        shadowOf(access).setWindows(Collections.singletonList(keyboard));
+        settle(1500);
+
+        assertFalse(button().buttonShown);
+    }
+
+    @Test
     public void configurationChangeLaysTheButtonOutAgain() throws Exception {
         start();
         FloatingButtonOverlay button = button();
@@ -293,6 +318,40 @@ public class OverlayServiceTest {
         settle(500);
 
         assertTrue(windows().toString(), windows().isEmpty());
+    }
+
+    @Test
+    public void switchedOffTheButtonHidesAndTheServiceStopsItself() throws Exception {
+        OverlayService service = start();
+        assertTrue(button().buttonShown);
+
+        // Switched off in the settings: the button plays its hide, then the service stops itself.
+        run((s, c) -> BnApplication.getInstance().getSettings().setServiceEnabled(false, c));
+        settle(1500);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        controller = null;
+        settle(500);
+
+        assertTrue(windows().toString(), windows().isEmpty());
+    }
+
+    @Test
+    public void hideWithoutAFrameCommitEndsOnItsFallback() throws Exception {
+        OverlayService service = start();
+        assertTrue(button().buttonShown);
+
+        // Hidden from the notification: no frame commit comes on this host, so the 300 ms fallback
+        // ends the hide swap, the hide plays and its stage window goes with the button.
+        controller.withIntent(new Intent(service, OverlayService.class)
+                .setAction("com.soltenex.app.ACTION_TOGGLE_HIDE_OVERLAY")).startCommand(0, 2);
+        settle(1500);
+
+        assertFalse(button().buttonShown);
+        assertEquals(View.GONE, button().buttonView.getVisibility());
+        for (View window : windows()) {
+            assertFalse(window instanceof unnamed.StageFrameLayout);
+        }
     }
 
     @Test
@@ -325,24 +384,27 @@ public class OverlayServiceTest {
         assertEquals(notes, started.getComponent());
     }
 
-    @Test
-    public void lockScreenButtonShowsWhileLockedAndItsTapAsksForTheUnlock() throws Exception {
+    /** Pro, bought through the billing stand-in and found by the app's own purchase check; the lock-screen button on, the phone locked. */
+    private unnamed.LockButtonController lockedWithLockScreenButton(String gestures) throws Exception {
         BnApplication app = BnApplication.getInstance();
-        // Pro, bought through the billing stand-in and found by the app's own purchase check.
         unnamed.BillingClientImpl.setOwnedForTest(Collections.singletonList(
                 new unnamed.Purchase(new org.json.JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
         run((s, c) -> app.getBilling().checkProStatus(c));
         put(SettingsBackup.lockscreenButtonV1, "{\"on\":true}");
-        // The lock-screen button shares the floating button's settings: its tap opens an app.
-        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"beh_gestures\":{\"tap\":{\"a\":\"launch_app\",\"p\":\"com.example.notes\"}}}]");
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"beh_gestures\":" + gestures + "}]");
         shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setKeyguardLocked(true);
         OverlayService service = start();
-        BnAccessibilityService access = Robolectric.setupService(BnAccessibilityService.class);
-        access.onServiceConnected();
+        Robolectric.setupService(BnAccessibilityService.class).onServiceConnected();
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         settle(1500);
+        return (unnamed.LockButtonController) service.lockButton.getValue();
+    }
 
-        unnamed.LockButtonController lock = (unnamed.LockButtonController) service.lockButton.getValue();
+    @Test
+    public void lockScreenButtonShowsWhileLockedAndItsTapAsksForTheUnlock() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        // The lock-screen button shares the floating button's settings: its tap opens an app.
+        unnamed.LockButtonController lock = lockedWithLockScreenButton("{\"tap\":{\"a\":\"launch_app\",\"p\":\"com.example.notes\"}}");
         assertNotNull(lock.functionalHandler);
         View badge = lock.functionalHandler.notificationHelper;
         assertTrue(windows().contains(badge));
@@ -360,6 +422,50 @@ public class OverlayServiceTest {
         assertEquals(com.soltenex.app.overlay.button.LockscreenActionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("launch_app", started.getStringExtra("action"));
         assertEquals("com.example.notes", started.getStringExtra("param"));
+    }
+
+    @Test
+    public void lockScreenButtonDragsSnapsSwipesAndOpensItsWheel() throws Exception {
+        unnamed.LockButtonController lock = lockedWithLockScreenButton("{\"dirs\":{\"UP\":{\"a\":\"volume_up\"}}}");
+        View touchWindow = lock.functionalHandler.dummyView;
+        int y = lock.snapY;
+
+        // Held past the move hold, the button is picked up, dragged near the left edge and let go:
+        // it snaps to that edge, and the place is saved (shared with the floating button).
+        long t = SystemClock.uptimeMillis();
+        touch(touchWindow, MotionEvent.ACTION_DOWN, t, t, lock.snapX, y);
+        settle(lock.getSettings().moveHoldMs + 100);
+        t = SystemClock.uptimeMillis();
+        touch(touchWindow, MotionEvent.ACTION_MOVE, t, t, 10, y);
+        touch(touchWindow, MotionEvent.ACTION_UP, t, t + 400, 10, y);
+        settle(1000);
+        assertEquals(SnapEdge.LEFT, lock.snapEdge);
+        assertEquals(0, lock.snapX);
+        List<?> stored = (List<?>) first(SettingsBackupButtons.getShowButton(BnApplication.getInstance().getSettings()));
+        assertEquals(SnapEdge.LEFT, ((ButtonState) stored.get(0)).position.snap);
+
+        // A swipe up runs the binding of that direction.
+        android.media.AudioManager audio = lock.context.getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
+        t = SystemClock.uptimeMillis();
+        touch(touchWindow, MotionEvent.ACTION_DOWN, t, t, 40, y);
+        touch(touchWindow, MotionEvent.ACTION_MOVE, t, t + 30, 40, y - 150);
+        touch(touchWindow, MotionEvent.ACTION_UP, t, t + 60, 40, y - 150);
+        settle(300);
+        assertEquals(6, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+
+        // With the wheel style, a press that slides opens the wheel; released on a slot, it runs it.
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"beh_gestures\":{\"swipe\":\"wheel\",\"wheel\":{\"slots\":{\"0_0\":{\"a\":\"volume_up\"}}}}}]");
+        settle(500);
+        t = SystemClock.uptimeMillis();
+        touch(touchWindow, MotionEvent.ACTION_DOWN, t, t, 40, y);
+        touch(touchWindow, MotionEvent.ACTION_MOVE, t, t + 30, 80, y);
+        assertTrue(lock.expanded);
+        PlacedItem item = lock.functionalHandler.gestureDetector.tracker.bounds.items.get(0);
+        touch(touchWindow, MotionEvent.ACTION_MOVE, t, t + 60, item.x, item.y);
+        touch(touchWindow, MotionEvent.ACTION_UP, t, t + 90, item.x, item.y);
+        settle(500);
+        assertEquals(7, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
     }
 
     @Test
