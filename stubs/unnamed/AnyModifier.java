@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface AnyModifier extends UiModifier, Mutable, Config {
+public interface AnyModifier extends UiModifier, Mutable, Config, ModifierChain {
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in (headless Compose): the material3 ColorScheme's colours by name (the base of ly, the
  * R8 name), with the invented names some callers read the same slots under (mutedText and
- * mutedColor onSurfaceVariant, warningColor error, primaryColor primary, secondaryColor secondary,
+ * mutedColor onSurfaceVariant, warningColor and warningText error, primaryColor primary, secondaryColor secondary,
  * accentColor and accent tertiary, muted and secondaryTextColor onSurfaceVariant, warning
  * error, dividerColor outlineVariant). Its invented type names SpacingTokens, BrightenedColorSet, Colors, AppColors, Dimens and
  * AppDimens are the subclasses between it and ly.
@@ -16,7 +16,7 @@ public abstract class ColorPalette {
     public final long errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright;
     public final long surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim;
     public final long mutedText, mutedColor, warningColor, primaryColor, secondaryColor, accentColor;
-    public final long muted, secondaryTextColor, warning, accent, dividerColor;
+    public final long muted, secondaryTextColor, warning, warningText, accent, dividerColor;
     /** ButtonDefaults' colours built from this scheme, made once on first use. */
     public ButtonColors cachedButtonColors;
 
@@ -58,7 +58,7 @@ public abstract class ColorPalette {
         surfaceContainerLowest = colors[34];
         surfaceDim = colors[35];
         mutedText = mutedColor = muted = secondaryTextColor = onSurfaceVariant;
-        warningColor = warning = error;
+        warningColor = warning = warningText = error;
         dividerColor = outlineVariant;
         primaryColor = primary;
         secondaryColor = secondary;

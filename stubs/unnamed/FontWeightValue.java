@@ -4,4 +4,6 @@ package unnamed;
 public interface FontWeightValue {
     FontWeightDefaults MEDIUM = FontWeightDefaults.MEDIUM;
     FontWeightDefaults SEMI_BOLD = FontWeightDefaults.SEMI_BOLD;
+    FontWeightDefaults toggleTitleWeight = FontWeightDefaults.MEDIUM;
+    FontWeightDefaults sectionTitleWeight = FontWeightDefaults.SEMI_BOLD;
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 public class LayoutPolicyRecord implements LayoutPolicy, xy, c92, eg1, ColumnPolicy, RowPolicy, MeasurePolicy, ColumnMeasurePolicy,
         ColumnMeasure, BoxPolicy, RowMeasurePolicy, LayoutPair, PairHolder, ProvidedPair, ProviderValue, RowMeasure, LayoutMeasure,
-        ColumnLayoutPolicy, BoxLayoutPolicy, CompositionPolicy, BoxMeasurePolicy, ProvidedState, PairState {
+        ColumnLayoutPolicy, BoxLayoutPolicy, CompositionPolicy, BoxMeasurePolicy, ProvidedState, PairState, LayoutState {
     /** "Row", "Column" or "Box". */
     public final String kind;
     public final Object arrangement;

@@ -3,7 +3,8 @@
  * name), with the invented names some callers read the same styles under (body and bodyStyle
  * bodyMedium, titleStyle titleMedium, subtitleStyle titleSmall, heading titleLarge, caption and
  * captionStyle bodySmall, labelStyle labelMedium, textStyle bodyMedium, tipStyle bodySmall,
- * headingStyle titleLarge, headerStyle titleMedium, sectionStyle titleSmall, descStyle and typography bodySmall). Its invented type
+ * headingStyle titleLarge, headerStyle titleMedium, sectionStyle titleSmall, descStyle and typography bodySmall,
+ * toggleTitleStyle bodyLarge, sectionTitleStyle titleSmall, descriptionStyle bodySmall). Its invented type
  * names SettingsStyle, BaseBrightenedColorSet, ThemeTypography, AppTypography and TypographyHolder are the subclasses between it and
  * TypeScale.
  */
@@ -15,6 +16,7 @@ public abstract class TypographyValues {
     public final p23 bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
     public final p23 body, bodyStyle, titleStyle, subtitleStyle, heading, caption, captionStyle, labelStyle;
     public final p23 textStyle, tipStyle, headingStyle, headerStyle, sectionStyle, descStyle, typography;
+    public final p23 toggleTitleStyle, sectionTitleStyle, descriptionStyle;
 
     TypographyValues(p23[] styles) {
         displayLarge = styles[0];
@@ -44,5 +46,8 @@ public abstract class TypographyValues {
         headerStyle = titleMedium;
         sectionStyle = titleSmall;
         descStyle = typography = bodySmall;
+        toggleTitleStyle = bodyLarge;
+        sectionTitleStyle = titleSmall;
+        descriptionStyle = bodySmall;
     }
 }

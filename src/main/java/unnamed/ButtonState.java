@@ -43,6 +43,7 @@ public final class ButtonState {
     public final ScreenSize snapMetrics;
     public final ScreenSize snapSize;
     public final ButtonBehavior buttonSettings;
+    public final ButtonBehavior settings;
     public final ButtonOptions appearanceConfig;
     /** The stored form keeps no notification query per button (see NotificationFilter), so there is none here. */
     public final NotificationFilter filter = null;
@@ -72,7 +73,7 @@ public final class ButtonState {
         this.separateSnapMemory = this.snapAllowed = positionIndependentSnap;
         this.freeMetrics = this.freeSize = positionFrame;
         this.snapMetrics = this.snapSize = snapPositionFrame;
-        this.buttonSettings = behavior;
+        this.buttonSettings = this.settings = behavior;
         this.appearanceConfig = style;
     }
 

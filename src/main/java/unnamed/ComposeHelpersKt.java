@@ -754,7 +754,7 @@ public abstract class ComposeHelpersKt {
      * Lazy list with defaults: zero padding when bit 4 of $default is set, top arrangement when
      * bit 16 is set, start alignment, and a remembered fling behavior.
      */
-    public static final void StyledSurface(UiModifier modifier, ListScrollState state, ContentPadding contentPadding, VerticalSpacing verticalArrangement, HorizontalAlign horizontalAlignment, FlingHandler flingBehavior, boolean userScrollEnabled, ResultCallback4 content, SlotComposer $composer, int $changed, int $default) {
+    public static final void StyledSurface(UiModifier modifier, ListScrollState state, ContentPadding contentPadding, VerticalSpacing verticalArrangement, HorizontalAlign horizontalAlignment, FlingHandler flingBehavior, boolean userScrollEnabled, ResultCallback4 content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-740714857);
         int $dirty = (($composer.changed(modifier) ? 4 : 2)) | $changed | (($composer.changed(state) ? 32 : 16));
         int paddingDefault = $default & 4;

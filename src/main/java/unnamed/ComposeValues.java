@@ -157,6 +157,12 @@ public final class ComposeValues {
         Widgets.end(composer);
     }
 
+    /** chip under the name the edge-swipe card calls. */
+    public static void filterChip(String label, boolean selected, Object modifier, int kind, Object icon, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        chip(label, selected, modifier, kind, icon, onClick, composer, changed, defaults);
+    }
+
     /** A settings switch row (SettingsControlsKt.switchItem) under this holder's name. */
     public static void switchRow(int titleRes, int descRes, boolean checked, boolean enabled, Object highlight,
             kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {

@@ -93,7 +93,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                         composer.U(855084543);
                     }
                     composer.p(false);
-                    xh1 materializeLayout = ResultUtils.materializeLayout(columnScope.a(androidx.compose.foundation.layout.c.d(modifierCompat, 1.0f), false), densityHolder, composer, 0);
+                    UiModifier materializeLayout = ResultUtils.materializeLayout(columnScope.a(androidx.compose.foundation.layout.c.d(modifierCompat, 1.0f), false), densityHolder, composer, 0);
                     ContentPadding contentPadding = androidx.compose.foundation.layout.a.b(7, 24.0f);
                     // The checks are joined with | rather than ||, so every composer check runs on
                     // every pass and the order of composer calls never depends on an earlier
@@ -116,7 +116,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                 return unit;
             default:
                 // Every kind other than 0 lands here; the constructors only ever assign 0 or 1.
-                ProStatusHelper equalityPolicy = ProStatusHelper.equalityPolicy;
+                SnapshotPolicy equalityPolicy = ProStatusHelper.equalityPolicy;
                 EdgeSwipeSettings edgeSwipeSettings = (EdgeSwipeSettings) this.titleOrSettings;
                 ResultCallback4 wheelHandler = (ResultCallback4) this.listStateOrWheelHandler;
                 ContentSlot2 sectorsHandler = (ContentSlot2) this.itemsOrSectorsHandler;
@@ -204,7 +204,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                         // Each toggle passes a different second argument (10, 11, 12, 13), so
                         // every row's callback stays distinct. Each callback is rebuilt only when
                         // onChange changes.
-                        rememberedValue2 = new ToggleAction(onChange, 10);
+                        rememberedValue2 = new ToggleCallback(onChange, 10);
                         composer2.d0(rememberedValue2);
                     }
                     b80.checkRow(stringResource3, isDirectional, directionalModifier, 0, null, (ContentSlot2) rememberedValue2, composer2, 0, 24);
@@ -215,7 +215,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                     boolean changed3 = composer2.f(onChange);
                     Object rememberedValue3 = composer2.K();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ToggleAction(onChange, 11);
+                        rememberedValue3 = new ToggleCallback(onChange, 11);
                         composer2.d0(rememberedValue3);
                     }
                     b80.checkRow(stringResource4, isWheel, wheelModifier, 0, null, (ContentSlot2) rememberedValue3, composer2, 0, 24);
@@ -285,7 +285,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                             boolean changed4 = composer2.f(onChange);
                             Object rememberedValue5 = composer2.K();
                             if (changed4 || rememberedValue5 == empty) {
-                                rememberedValue5 = new ToggleAction(onChange, 12);
+                                rememberedValue5 = new ToggleCallback(onChange, 12);
                                 composer2.d0(rememberedValue5);
                             }
                             b80.checkRow(stringResource6, mirrorChecked, mirrorModifier, 0, null, (ContentSlot2) rememberedValue5, composer2, 0, 24);
@@ -377,7 +377,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                             boolean changed9 = composer2.f(onChange);
                             Object rememberedValue11 = composer2.K();
                             if (changed9 || rememberedValue11 == empty) {
-                                rememberedValue11 = new ToggleAction(onChange, 13);
+                                rememberedValue11 = new ToggleCallback(onChange, 13);
                                 composer2.d0(rememberedValue11);
                             }
                             b80.checkRow(stringResource11, mirrorChecked, mirrorModifier, 0, null, (ContentSlot2) rememberedValue11, composer2, 0, 24);
@@ -491,7 +491,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                         String stringResource16 = StringResources.stringResource(R.string.es_sectors_desc, composer2);
                         p23 sectorsCaptionStyle = ((TypographyTheme) composer2.k(typographyLocal)).captionStyle;
                         jw2 colorsLocal = LocalColorScheme.LOCAL;
-                        ButtonTextFunction.text(stringResource16, null, ((ThemeColors) composer2.k(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sectorsCaptionStyle, composer2, 0, 0, 65530);
+                        ButtonTextFunction.text(stringResource16, null, ((ColorPalette) composer2.k(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sectorsCaptionStyle, composer2, 0, 0, 65530);
                         AppUtils.dividerLine(composer2, androidx.compose.foundation.layout.c.f(modifierCompat2, 4.0f));
                         ListFactory.actionButton(sectorsHandler, androidx.compose.foundation.layout.c.d(modifierCompat2, 1.0f), false, null, null, null, null, EditorContentLambdas.buttonContent, composer2, 805306416, 508);
                         // holdMs fills the label's format argument and also sets the slider value;
@@ -508,7 +508,7 @@ public final class GestureSettingsContent implements ComposeFunction3 {
                         WheelActionsKt.labeledSlider(stringResource17, holdMs, holdRange, 17, null, (ResultCallback4) rememberedValue14, composer2, 3072, 16);
                         String stringResource18 = StringResources.stringResource(R.string.es_long_hold_desc, composer2);
                         p23 holdCaptionStyle = ((TypographyTheme) composer2.k(typographyLocal)).captionStyle;
-                        ButtonTextFunction.text(stringResource18, null, ((ThemeColors) composer2.k(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, holdCaptionStyle, composer2, 0, 0, 65530);
+                        ButtonTextFunction.text(stringResource18, null, ((ColorPalette) composer2.k(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, holdCaptionStyle, composer2, 0, 0, 65530);
                         composer2.p(false);
                     }
                     // Closes the outer column node opened at the top of this case.

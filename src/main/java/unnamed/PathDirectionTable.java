@@ -12,6 +12,8 @@ public final class PathDirectionTable {
     /** Arrangement.Top and Arrangement.Start (Compose part of this merged holder). */
     public static final mh columnArrangement = mh.Top;
     public static final mh rowArrangement = mh.Start;
+    /** Arrangement.SpaceBetween: a header row's title and switch at its two ends. */
+    public static final mh headerRowArrangement = mh.SpaceBetween;
 
     private PathDirectionTable() {}
 

@@ -6,6 +6,8 @@ public final class ProStatusHelper {
     public static final SnapshotPolicy typeCode17 = SnapshotPolicy.STRUCTURAL;
     public static final SnapshotPolicy statePolicy = SnapshotPolicy.STRUCTURAL;
     public static final SnapshotPolicy structuralEquality = SnapshotPolicy.STRUCTURAL;
+    public static final SnapshotPolicy structuralPolicy = SnapshotPolicy.STRUCTURAL;
+    public static final SnapshotPolicy equalityPolicy = SnapshotPolicy.STRUCTURAL;
 
     // Compose (headless stand-in, see stubs LayoutPolicyRecord, mh, BiasAlignment): measure policies
     // and Arrangement/Alignment values under this name.
@@ -13,6 +15,8 @@ public final class ProStatusHelper {
     public static final BiasAlignment boxAlignment = BiasAlignment.TopStart;
     public static final BiasAlignment center = BiasAlignment.Center;
     public static final BiasAlignment centerVertically = BiasAlignment.CenterVertically;
+    public static final BiasAlignment chipRowAlignment = BiasAlignment.CenterVertically;
+    public static final BiasAlignment verticalAlignment = BiasAlignment.CenterVertically;
     public static final BiasAlignment columnAlignment = BiasAlignment.Start;
     public static final BiasAlignment horizontalStart = BiasAlignment.Start;
     public static final BiasAlignment r = BiasAlignment.Start;

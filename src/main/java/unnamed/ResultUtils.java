@@ -68,6 +68,14 @@ public final class ResultUtils {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** A lazy list's modifier with its scroll position shown beside it (see PathDirectionTable.setDensityContent). */
+    public static AnyModifier materializeLayout(Object modifier, DensityHolder state, Composer composer, int changed) {
+        return ModifierElement.chain(modifier, "scrollIndicator", state);
+    }
+
+    /** Arrangement.Top, a column's default arrangement. */
+    public static final mh defaultKey = CoroutineLauncher.defaultDirection;
+
     public static AnyModifier resolveModifier(Composer composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -51,6 +51,10 @@ public final class SaveableProvider {
         Widgets.divider(modifier, thickness, color, composer);
     }
 
+    public static void spacer(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
+        f(thickness, changed, defaults, color, composer, modifier);
+    }
+
     public static void HorizontalDivider(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
         f(thickness, changed, defaults, color, composer, modifier);
     }

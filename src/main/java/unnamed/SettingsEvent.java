@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * An edge-swipe settings change that a gestures screen's side row sends when it is picked (kind 3:
- * the right wheel row, which turns the wheel mirror off as the left row does). Kinds 0 and 2 come
- * only from SettingsActions kinds 1 and 2, which nothing builds; what they changed is lost, so they
- * hand the settings back as they are.
+ * An edge-swipe settings change that a side row sends when it is picked. Kind 3: the right wheel
+ * row, which turns the wheel mirror off as the left row does. Kinds 0 and 2: the edge-swipe card's
+ * right and left touch area chips (SettingsActions kinds 2 and 1), which turn the per-side zones on.
  */
 public final class SettingsEvent implements ResultCallback4 {
     public final int kind;
@@ -16,6 +15,6 @@ public final class SettingsEvent implements ResultCallback4 {
     @Override
     public Object invoke(Object s) {
         EdgeSwipeSettings settings = (EdgeSwipeSettings) s;
-        return kind == 3 ? settings.resetWheelMirror() : settings;
+        return kind == 3 ? settings.resetWheelMirror() : settings.fillOwnPoints();
     }
 }

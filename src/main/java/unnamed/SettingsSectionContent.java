@@ -139,11 +139,11 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             }
             AppHelpers.setNodeValue(composer, setModifier, headerMaterialized);
             String title = UiHelpers.stringResource(R.string.es_enable, composer);
-            FontWeightDefaults titleStyle = ThemeAccess.typography(composer).toggleTitleStyle;
+            p23 titleStyle = ThemeAccess.typography(composer).toggleTitleStyle;
             FontWeightValue titleWeight = FontWeightValue.toggleTitleWeight;
             ButtonTextFunction.text(title, WeightModifiers.fillWeight(), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65500);
             boolean enabled = settings.enabled;
-            EdgeSide edge = settings.edge;
+            EdgeSides edge = settings.sides;
             boolean onChangeChanged = composer.changed(onChange);
             Object toggleCallback = composer.rememberedValue();
             // The callback is rebuilt only when onChange changes or the slot is still empty, so
@@ -159,7 +159,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             composer.end(true);
 
             String description = UiHelpers.stringResource(R.string.es_enable_desc, composer);
-            FontWeightDefaults descriptionStyle = ThemeAccess.typography(composer).descriptionStyle;
+            p23 descriptionStyle = ThemeAccess.typography(composer).descriptionStyle;
             ButtonTextFunction.text(description, null, ThemeAccess.colors(composer).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                     65530);
             // The warning shows only when flag is false. Both branches must open one group so the
@@ -167,7 +167,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             if (!serviceEnabled) {
                 UiShortcuts.spacerAndGroup(6.0F, -225809533, composer, composer, modifier);
                 String needsService = UiHelpers.stringResource(R.string.es_needs_service, composer);
-                FontWeightDefaults needsServiceStyle = ThemeAccess.typography(composer).descriptionStyle;
+                p23 needsServiceStyle = ThemeAccess.typography(composer).descriptionStyle;
                 ButtonTextFunction.text(needsService, null, ThemeAccess.colors(composer).warningText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, needsServiceStyle, composer, 0,
                         0, 65530);
             } else {
@@ -177,7 +177,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             if (this.showNote) {
                 UiShortcuts.spacerAndGroup(6.0F, -225455327, composer, composer, modifier);
                 String note = UiHelpers.stringResource(R.string.es_omnideck_note, composer);
-                FontWeightDefaults noteStyle = ThemeAccess.typography(composer).descriptionStyle;
+                p23 noteStyle = ThemeAccess.typography(composer).descriptionStyle;
                 ButtonTextFunction.text(note, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0,
                         0, 65530);
             } else {
@@ -185,7 +185,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             }
             composer.end(false);
             String edgesTitle = UiShortcuts.spacerAndString(12.0F, R.string.es_edges, composer, composer, modifier);
-            FontWeightDefaults sectionStyle = ThemeAccess.typography(composer).sectionTitleStyle;
+            p23 sectionStyle = ThemeAccess.typography(composer).sectionTitleStyle;
             ButtonTextFunction.text(edgesTitle, null, 0L, 0L, null, FontWeightValue.sectionTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196608, 0,
                     65502);
 
@@ -209,12 +209,12 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             AppHelpers.setNodeValue(composer, setModifier, chipsMaterialized);
             composer.startReplaceGroup(1652892893);
             Pair[] edgeOptions = new Pair[3];
-            edgeOptions[0] = new Pair(EdgeSide.LEFT, R.string.es_edge_left);
-            edgeOptions[1] = new Pair(EdgeSide.BOTH, R.string.es_edge_both);
-            edgeOptions[2] = new Pair(EdgeSide.RIGHT, R.string.es_edge_right);
+            edgeOptions[0] = new Pair(EdgeSides.LEFT, R.string.es_edge_left);
+            edgeOptions[1] = new Pair(EdgeSides.BOTH, R.string.es_edge_both);
+            edgeOptions[2] = new Pair(EdgeSides.RIGHT, R.string.es_edge_right);
             // The order of this list sets the chip order from left to right: left, both, right.
             for (Pair option : (List<Pair>) ComposeKit.listOf(edgeOptions)) {
-                EdgeSide optionEdge = (EdgeSide) option.getFirst();
+                EdgeSides optionEdge = (EdgeSides) option.getFirst();
                 String label = UiHelpers.stringResource(((Number) option.getSecond()).intValue(), composer);
                 boolean selected = edge == optionEdge;
                 ModifierChain chipModifier = WeightModifiers.fillWeight();
@@ -226,7 +226,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                     selectCallback = new CallbackBinding(onChange, 4, optionEdge);
                     composer.updateRememberedValue(selectCallback);
                 }
-                ComposeValues.filterChip(label, selected, chipModifier, 0, null, (ActionCallback) selectCallback, composer, 0, 24);
+                ComposeValues.filterChip(label, selected, chipModifier, 0, null, (ContentSlot2) selectCallback, composer, 0, 24);
             }
             // Closes the loop group. The next end(true) closes the chip row node.
             composer.end(false);
@@ -240,15 +240,15 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 sideState = DerivedState2.createState(Boolean.FALSE, ProStatusHelper.structuralPolicy);
                 composer.updateRememberedValue(sideState);
             }
-            MutableValueState rightSelectedState = (MutableValueState) sideState;
-            boolean both = edge == EdgeSide.BOTH;
+            MutableState2 rightSelectedState = (MutableState2) sideState;
+            boolean both = edge == EdgeSides.BOTH;
             boolean leftSide;
             // With both edges active, the remembered choice decides the side. Otherwise the side
             // follows the edge, and LEFT gives true.
             if (both) {
                 leftSide = !(Boolean) rightSelectedState.getValue();
             } else {
-                leftSide = edge != EdgeSide.RIGHT;
+                leftSide = edge != EdgeSides.RIGHT;
             }
             boolean perSide = settings.separateSides;
             if (both) {
@@ -283,7 +283,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                     mirrorCallback = new ToggleCallback(onChange, 9);
                     composer.updateRememberedValue(mirrorCallback);
                 }
-                ComposeValues.filterChip(mirrorLabel, mirrored, mirrorModifier, 0, null, (ActionCallback) mirrorCallback, composer, 0, 24);
+                ComposeValues.filterChip(mirrorLabel, mirrored, mirrorModifier, 0, null, (ContentSlot2) mirrorCallback, composer, 0, 24);
                 String leftLabel = UiHelpers.stringResource(R.string.es_side_left, composer);
                 // Example: with separateSides true and a remembered value of false, left is
                 // selected and right is not.
@@ -294,24 +294,24 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 if (leftChanged || leftCallback == empty) {
                     // Both side callbacks share rightSelectedState. The first argument, 1 or 2,
                     // tells them apart.
-                    leftCallback = new SideCallback(1, onChange, rightSelectedState);
+                    leftCallback = new SettingsActions(1, onChange, rightSelectedState);
                     composer.updateRememberedValue(leftCallback);
                 }
-                ComposeValues.filterChip(leftLabel, leftSelected, leftModifier, 0, null, (ActionCallback) leftCallback, composer, 0, 24);
+                ComposeValues.filterChip(leftLabel, leftSelected, leftModifier, 0, null, (ContentSlot2) leftCallback, composer, 0, 24);
                 String rightLabel = UiHelpers.stringResource(R.string.es_side_right, composer);
                 boolean rightSelected = perSide && !leftSide;
                 ModifierChain rightModifier = WeightModifiers.fillWeight();
                 boolean rightChanged = composer.changed(onChange);
                 Object rightCallback = composer.rememberedValue();
                 if (rightChanged || rightCallback == empty) {
-                    rightCallback = new SideCallback(2, onChange, rightSelectedState);
+                    rightCallback = new SettingsActions(2, onChange, rightSelectedState);
                     composer.updateRememberedValue(rightCallback);
                 }
-                ComposeValues.filterChip(rightLabel, rightSelected, rightModifier, 0, null, (ActionCallback) rightCallback, composer, 0, 24);
+                ComposeValues.filterChip(rightLabel, rightSelected, rightModifier, 0, null, (ContentSlot2) rightCallback, composer, 0, 24);
                 // Closes the side row node. The description text below sits outside that row.
                 composer.end(true);
                 String stripsDescription = UiHelpers.stringResource(R.string.es_touch_area_strips_desc, composer);
-                FontWeightDefaults stripsStyle = ((SolteNexUtils) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).descriptionStyle;
+                p23 stripsStyle = ((TypographyTheme) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).descriptionStyle;
                 ButtonTextFunction.text(stripsDescription, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, stripsStyle,
                         composer, 0, 0, 65530);
             } else {
@@ -344,9 +344,9 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 widthCallback = new ValueChangeCallback(onChange, 13, selectedSide);
                 composer.updateRememberedValue(widthCallback);
             }
-            SliderRows.labeledSlider(widthLabel, width, widthRange, 55, null, (ResultCallback4) widthCallback, composer, 3072, 16);
+            WheelActionsKt.labeledSlider(widthLabel, width, widthRange, 55, null, (ResultCallback4) widthCallback, composer, 3072, 16);
             String areaDescription = UiShortcuts.spacerAndString(4.0F, R.string.es_touch_area_desc, composer, composer, modifier);
-            FontWeightDefaults areaStyle = ((SolteNexUtils) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).descriptionStyle;
+            p23 areaStyle = ((TypographyTheme) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).descriptionStyle;
             ButtonTextFunction.text(areaDescription, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, areaStyle, composer,
                     0, 0, 65530);
             AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 4.0F));
@@ -359,7 +359,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 actionCallback = new CallbackBinding(onSelect, 5, selectedSide);
                 composer.updateRememberedValue(actionCallback);
             }
-            ComposeKit.actionButton((ActionCallback) actionCallback, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null, null, null, null,
+            ComposeKit.actionButton((ContentSlot2) actionCallback, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null, null, null, null,
                     ButtonContents.buttonLabel, composer, 805306416, 508);
             // Closes the outer column node opened at the start.
             composer.end(true);
@@ -425,7 +425,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             AppHelpers.setNodeValue(composer, setModifier, headerMaterialized);
             String title = UiHelpers.stringResource(R.string.show_button_toggle_title, composer);
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            FontWeightDefaults titleStyle = ((SolteNexUtils) composer.consume(typographyKey)).toggleTitleStyle;
+            p23 titleStyle = ((TypographyTheme) composer.consume(typographyKey)).toggleTitleStyle;
             FontWeightValue titleWeight = FontWeightValue.toggleTitleWeight;
             ButtonTextFunction.text(title, WeightModifiers.fillWeight(), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65500);
             // Unlike the edge section, no callback is remembered here; onSelect is passed
@@ -434,7 +434,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             composer.end(true);
 
             String description = UiHelpers.stringResource(R.string.show_button_toggle_desc, composer);
-            FontWeightDefaults descriptionStyle = ((SolteNexUtils) composer.consume(typographyKey)).descriptionStyle;
+            p23 descriptionStyle = ((TypographyTheme) composer.consume(typographyKey)).descriptionStyle;
             ButtonTextFunction.text(description, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
                     0, 0, 65530);
             AppUtils.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 12.0F));

@@ -44,8 +44,8 @@ public final class SwitchLambda2 implements ResultCallback4 {
             case 5: {
                 ResultCallback4 onChange = (ResultCallback4) first;
                 String slot = (String) second;
-                boolean right = (Boolean) third;
-                ResultCallback4 change = settings -> withSlotBinding((EdgeSwipeSettings) settings, right, slot, value);
+                MutableState2 rightSelected = (MutableState2) third;
+                ResultCallback4 change = settings -> withSlotBinding((EdgeSwipeSettings) settings, rightSelected, slot, value);
                 onChange.invoke(change);
                 return Unit.INSTANCE;
             }
@@ -76,9 +76,9 @@ public final class SwitchLambda2 implements ResultCallback4 {
         }
     }
 
-    /** The edge swipe settings with one slot of the edited set bound anew: the shared (mirror) set while directions mirror, else the chosen side's. */
-    static EdgeSwipeSettings withSlotBinding(EdgeSwipeSettings settings, boolean right, String slot, Object binding) {
-        int side = settings.directionalMirror ? 0 : right ? 2 : 1;
+    /** The settings with the binding in the slot of the set that ActionResolver.resolveDirection picks. */
+    static EdgeSwipeSettings withSlotBinding(EdgeSwipeSettings settings, MutableState2 rightSelected, String slot, Object binding) {
+        int side = ActionResolver.resolveDirection(rightSelected, settings);
         java.util.Map current = side == 1 ? settings.left : side == 2 ? settings.right : settings.mirror;
         java.util.Map slots = new java.util.LinkedHashMap(current);
         slots.put(slot, binding);

@@ -208,8 +208,8 @@ public final class WheelActionsKt {
     }
 
     /** A labelled slider over a float range (min..max), handing on the new whole value. */
-    public static void labeledSlider(String label, int value, FloatRange range, int steps, StateHolder2 highlight,
+    public static void labeledSlider(String label, int value, yw range, int steps, StateHolder2 highlight,
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {
-        intSlider(label, value, new oz0(Math.round(range.min), Math.round(range.max), 1), steps, highlight, onValueChange, composer, changed, defaults);
+        intSlider(label, value, new oz0(Math.round(range.a), Math.round(range.b), 1), steps, highlight, onValueChange, composer, changed, defaults);
     }
 }

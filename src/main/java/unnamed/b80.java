@@ -38,6 +38,12 @@ public final class b80 {
         Widgets.end(composer);
     }
 
+    /** The app's filter chip (ComposeValues.chip) under its R8 holder name. */
+    public static void checkRow(String label, boolean selected, Object modifier, int kind, Object icon, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ComposeValues.chip(label, selected, modifier, kind, icon, onClick, composer, changed, defaults);
+    }
+
     /** The settings choice group (SettingsControlsKt.choiceSelector) under its R8 holder name. */
     public static void b(Object selected, java.util.List options, Object onSelect, Object modifier, String title,
             Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreenNodes.await;
+import static unnamed.ScreenNodes.click;
+import static unnamed.ScreenNodes.find;
+import static unnamed.ScreenNodes.kind;
+
+import android.content.Intent;
+import androidx.compose.ui.node.UiNode;
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.overlay.OverlayService;
+import com.soltenex.app.ui.MainActivity;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The main screen's Edge swipe tab, with Pro bought (by the test's billing stand-in), read and clicked as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class EdgeSwipePageTest {
+    private UiNode root;
+
+    @Before
+    public void openTheEdgeSwipeTab() throws Exception {
+        SettingsScreensTest.onboarded(BnApplication.getInstance());
+        EdgeSwipeTest.buyPro();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        root = ComposeHost.of(controller.get()).root;
+        await(() -> find(root, "Overview") != null);
+        click(root, "Edge swipe");
+    }
+
+    @After
+    public void stopTheService() {
+        if (EdgeSwipeTest.service != null) EdgeSwipeTest.service.destroy();
+        EdgeSwipeTest.service = null;
+        BillingClientImpl.setOwnedForTest(Collections.emptyList());
+    }
+
+    private static EdgeSwipeSettings stored() {
+        return SettingsScreensTest.first(SettingsBackupEdgeSwipe.getEdgeSwipeSettings(BnApplication.getInstance().getSettings()));
+    }
+
+    /** The node that follows a slot's title (its action picker, then what the action needs). */
+    private UiNode after(String slot, int n) {
+        UiNode title = find(root, slot);
+        return title.parent.children.get(title.parent.children.indexOf(title) + n);
+    }
+
+    /**
+     * An action set for a direction (launch an app, picked in the app list) is stored in that
+     * direction's slot (edge:dir:0:IN, the set both sides share), and with the edge swipes switched
+     * on a swipe in from the edge runs it.
+     */
+    @Test
+    public void anActionSetForADirectionRunsOnASwipe() throws Exception {
+        EdgeSwipeTest.installNotes();
+        ScreenNodes.clickOf(find(after("Slot in", 1), "Launch app")).invoke();
+        ScreenNodes.settle();
+        ScreenNodes.clickOf(find(after("Slot in", 2), "Choose app")).invoke();
+        ScreenNodes.settle();
+        ScreenNodes.toggle(kind(find(root, "com.example.notes").parent, "Switch"), true);
+        await(() -> new GestureBinding(ActionType.LAUNCH_APP, "com.example.notes").equals(stored().mirror.get("IN")));
+        ScreenNodes.toggle(kind(find(root, "Enable").parent, "Switch"), true);
+        await(() -> stored().enabled);
+
+        ShadowSettings.setCanDrawOverlays(true);
+        EdgeSwipeTest.service = Robolectric.buildService(OverlayService.class).create();
+        EdgeSwipeTest.settle(1500);
+        EdgeSwipeController edge = (EdgeSwipeController) EdgeSwipeTest.service.get().edgeSwipe.getValue();
+        EdgeSwipeTest.swipeIn(edge.leftStripView, 200);
+        EdgeSwipeTest.settle(300);
+        Intent started = shadowOf(BnApplication.getInstance()).getNextStartedActivity();
+        assertEquals(EdgeSwipeTest.NOTES, started.getComponent());
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in (headless Compose): a measure policy under an invented name (see LayoutPolicyRecord). */
+package unnamed;
+
+public interface LayoutState {
+}
