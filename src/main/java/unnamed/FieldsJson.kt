@@ -32,24 +32,28 @@ object FieldsJson {
         else -> encode(v)
     }
 
-    /** [mapValues] is the class of the values of the Map fields whose values are settings objects. */
+    /**
+     * [mapValues] is the class of the values of the Map fields whose values are settings objects,
+     * [listItems] the class of the items of the List fields whose items are.
+     */
     @JvmStatic
-    fun <T : Any> decode(cls: Class<T>, o: JSONObject, defaults: T, mapValues: Class<*>? = null): T {
+    @JvmOverloads
+    fun <T : Any> decode(cls: Class<T>, o: JSONObject, defaults: T?, mapValues: Class<*>? = null, listItems: Class<*>? = null): T {
         val all = fieldsOf(cls)
         // The constructor takes the leading fields in order; fields declared after them are aliases.
         val constructor = cls.constructors.filter { c ->
             c.parameterCount <= all.size && c.parameterTypes.toList() == all.take(c.parameterCount).map { it.type }
-        }.maxByOrNull { it.parameterCount } ?: return defaults
+        }.maxByOrNull { it.parameterCount } ?: return defaults!!
         val fields = all.take(constructor.parameterCount)
         val args = fields.map { f ->
-            val d = f.get(defaults)
-            if (!o.has(f.name)) d else runCatching { decodeValue(f.type, o.get(f.name), d, mapValues) }.getOrDefault(d)
+            val d = defaults?.let(f::get)
+            if (!o.has(f.name)) d else runCatching { decodeValue(f.type, o.get(f.name), d, mapValues, listItems) }.getOrDefault(d)
         }
         @Suppress("UNCHECKED_CAST")
-        return runCatching { constructor.newInstance(*args.toTypedArray()) as T }.getOrDefault(defaults)
+        return runCatching { constructor.newInstance(*args.toTypedArray()) as T }.getOrElse { defaults ?: throw it }
     }
 
-    private fun decodeValue(type: Class<*>, v: Any, d: Any?, mapValues: Class<*>?): Any? = when {
+    private fun decodeValue(type: Class<*>, v: Any, d: Any?, mapValues: Class<*>?, listItems: Class<*>?): Any? = when {
         type == Int::class.javaPrimitiveType || type == Int::class.javaObjectType -> (v as Number).toInt()
         type == Long::class.javaPrimitiveType -> (v as Number).toLong()
         type == Float::class.javaPrimitiveType -> (v as Number).toFloat()
@@ -57,7 +61,9 @@ object FieldsJson {
         type == String::class.java -> v as String
         type.isEnum -> type.enumConstants.first { (it as Enum<*>).name == v }
         Set::class.java.isAssignableFrom(type) -> (v as JSONArray).let { a -> (0 until a.length()).map { a.getString(it) }.toSet() }
-        List::class.java.isAssignableFrom(type) -> (v as JSONArray).let { a -> (0 until a.length()).map { a.getString(it) } }
+        List::class.java.isAssignableFrom(type) -> (v as JSONArray).let { a ->
+            (0 until a.length()).map { a.get(it) }.map { x -> if (x is JSONObject && listItems != null) decodeAny(listItems, x) else x }
+        }
         Map::class.java.isAssignableFrom(type) -> (v as JSONObject).let { m ->
             val out = LinkedHashMap<String, Any?>()
             for (k in m.keys()) {
@@ -66,13 +72,14 @@ object FieldsJson {
             }
             out
         }
-        v is JSONObject && d != null -> decodeAny(type, v, d)
+        v is JSONObject -> decodeAny(type, v, d)
         else -> d
     }
 
+    /** Without [d] the class's own defaults, or for a class without them only the fields [o] holds. */
     private fun decodeAny(cls: Class<*>, o: JSONObject, d: Any? = null): Any {
         @Suppress("UNCHECKED_CAST")
         val c = cls as Class<Any>
-        return decode(c, o, d ?: c.getConstructor().newInstance())
+        return decode(c, o, d ?: c.constructors.firstOrNull { it.parameterCount == 0 }?.newInstance())
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class FsWord {
     public final String key;
     public final String word;
+    public final FsOptions options;
     /** The word under the name the settings screen reads it by. */
     public final String text;
-    public final FsOptions options;
 
     public FsWord(String key, String word, FsOptions options) {
         this.key = key;

@@ -15,6 +15,7 @@ public final class LoadWidgetStateContinuation extends h40 {
     public StateValue stateValue;
     public ShadeBehavior behavior;
     public ShadeItemStyle style;
+    public WidgetConfig config;
     public Context context;
     public int index;
     public int flags;

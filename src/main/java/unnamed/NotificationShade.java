@@ -83,6 +83,8 @@ public final class NotificationShade {
     public final NotifActionHandler menuStarter = starter -> Boolean.FALSE;
     /** The rows the shade lists now; "clear all" of the button bar clears them. */
     public List shownNotifications = Collections.emptyList();
+    /** The bar's buttons as the user arranged them (ItemStates); empty: none stored. */
+    public List barButtons = Collections.emptyList();
     /** Waits, after Do Not Disturb was switched off from the shade, to tell whether it stays off. */
     public Job dndJob;
 
@@ -167,6 +169,7 @@ public final class NotificationShade {
         this.swipeHelper = new DragSwipeController(swipe);
         this.swipeHelper.attachToRecyclerView(list);
         shadePresenter.showShade(layout);
+        layout.getViewTreeObserver().addOnGlobalFocusChangeListener(new FocusChangeListener(ref, this));
         collect(holder);
     }
 
@@ -195,6 +198,11 @@ public final class NotificationShade {
         // The style is applied before the first list, so rows are built with it.
         this.jobs.add(FlowKt.launchIn(FlowKt.onEach(styles, new NotificationListUpdate(this, ref, null, 1)), this.scope));
         this.jobs.add(FlowKt.launchIn(FlowKt.onEach(lists, new NotificationListUpdate(this, ref, null, 0)), this.scope));
+        this.jobs.add(FlowKt.launchIn(FlowKt.onEach(SettingsBackupFlows.getBarButtons(settings), (buttons, continuation) -> {
+            this.barButtons = (List) buttons;
+            updateButtons(this, (BottomShadeLayout) ref.e);
+            return Unit.INSTANCE;
+        }), this.scope));
     }
 
     /**
@@ -203,8 +211,11 @@ public final class NotificationShade {
      * as the rows' pin markers show them.
      */
     public static List ordered(List items, ShadeBehavior behavior, ProState pins) {
+        return ordered(items, behavior.sortOrder == SortOrder.NEWER_AT_TOP, pins);
+    }
+
+    public static List ordered(List items, boolean newestFirst, ProState pins) {
         ArrayList<StoredNotification> rows = new ArrayList<>((List<StoredNotification>) items);
-        boolean newestFirst = behavior.sortOrder == SortOrder.NEWER_AT_TOP;
         rows.sort((a, b) -> newestFirst ? Long.compare(b.getSortKey(), a.getSortKey()) : Long.compare(a.getSortKey(), b.getSortKey()));
         ArrayList<StoredNotification> top = new ArrayList<>();
         ArrayList<StoredNotification> middle = new ArrayList<>();
@@ -262,18 +273,6 @@ public final class NotificationShade {
         if (item != null) {
             BnNotificationListener.Companion.cancel(item.getKey());
         }
-    }
-
-    /** Cancels every clearable notification the shade lists. */
-    public final void clearAll() {
-        List shown = this.adapter.store.entries;
-        for (Object entry : shown) {
-            StoredNotification item = (StoredNotification) entry;
-            if (item.isClearable() && !NotificationPins.isGroupPinned(item)) {
-                BnNotificationListener.Companion.cancel(item.getKey());
-            }
-        }
-        animateClose();
     }
 
     /** Closes the shade, as the button bar's actions do before they run. */
@@ -397,7 +396,15 @@ public final class NotificationShade {
         return (shade.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    /** The button bar offers "clear all" while a listed notification may be cleared. */
+    /** The bar's labels, by SettingKind. */
+    private static final int[] BAR_LABELS = {R.string.shade_clear_all, R.string.shade_bar_lock, R.string.shade_bar_release_held,
+            R.string.shade_bar_dnd, R.string.shade_bar_snooze_all};
+
+    /**
+     * The button bar: the shown buttons of the stored arrangement in its order (every button while
+     * none is stored), each run by ComposeLambda3 case 13; "clear all" while a listed notification
+     * may be cleared.
+     */
     public static void updateButtons(NotificationShade shade, BottomShadeLayout layout) {
         boolean clearable = false;
         List shown = shade.pending != null ? shade.pending : shade.adapter.store.entries;
@@ -407,17 +414,31 @@ public final class NotificationShade {
                 break;
             }
         }
+        ArrayList<SettingKind> kinds = new ArrayList<>();
+        for (Object button : shade.barButtons) {
+            ItemState state = (ItemState) button;
+            for (SettingKind kind : SettingKind.values()) {
+                if (kind.name().equalsIgnoreCase(state.id) && state.enabled) {
+                    kinds.add(kind);
+                }
+            }
+        }
+        if (shade.barButtons.isEmpty()) {
+            Collections.addAll(kinds, SettingKind.values());
+        }
         ViewGroup bar = layout.getButtonBar();
         bar.removeAllViews();
-        if (!clearable) {
-            bar.setVisibility(View.GONE);
-            return;
+        ComposeLambda3 handler = new ComposeLambda3(13, shade);
+        for (SettingKind kind : kinds) {
+            if (kind == SettingKind.CLEAR_ALL && !clearable) {
+                continue;
+            }
+            Button button = new Button(bar.getContext());
+            button.setText(BAR_LABELS[kind.ordinal()]);
+            button.setOnClickListener(view -> handler.invoke(kind, view));
+            bar.addView(button);
         }
-        Button clearAll = new Button(bar.getContext());
-        clearAll.setText(R.string.shade_clear_all);
-        clearAll.setOnClickListener(view -> shade.clearAll());
-        bar.addView(clearAll);
-        bar.setVisibility(View.VISIBLE);
+        bar.setVisibility(bar.getChildCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
     public static void updateOffsets(NotificationShade shade, BottomShadeLayout layout, ShadeBehavior behavior) {

@@ -71,12 +71,6 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     @JvmField
     val lightingStyle: Flow<ParagraphStyle> = data.map { parseEdgeLighting(it[edgeLighting]) }.distinctUntilChanged()
 
-    /** The per-app pin defaults: pinned, unpinned and protected packages. */
-    @JvmField
-    val appPins: Flow<List<Set<String>>> = data.map {
-        listOf(it[pinnedApps].orEmpty(), it[unpinnedApps].orEmpty(), it[protectedApps].orEmpty())
-    }.distinctUntilChanged()
-
     /** The selected icon pack. */
     @JvmField
     val configFlow: Flow<String?> = data.map { it[iconPack] }.distinctUntilChanged()
@@ -385,9 +379,6 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
         @JvmField val proSnapshotPinUnpinned = stringSetPreferencesKey("pro_snapshot_pin_unpinned")
         @JvmField val proSnapshotPinUnprotected = stringSetPreferencesKey("pro_snapshot_pin_unprotected")
 
-        @JvmField val pinnedApps = stringSetPreferencesKey("pinned_apps")
-        @JvmField val unpinnedApps = stringSetPreferencesKey("unpinned_apps")
-        @JvmField val protectedApps = stringSetPreferencesKey("protected_apps")
         @JvmField val shadeSettings = stringPreferencesKey("shade_settings_json")
         @JvmField val globalThemeId = stringPreferencesKey("global_theme_id")
         @JvmField val globalColorPalette = stringPreferencesKey("global_color_palette")

@@ -25,6 +25,12 @@ val SettingsBackup.lockscreenOverride: Flow<LockscreenShadeOverride>
     get() = flow<Any?> { data.map { it[SettingsBackup.shadeLockscreenOverride] }.collect(SuspendStep(this, 15)) }
         .distinctUntilChanged() as Flow<LockscreenShadeOverride>
 
+/** The shade bar's buttons as the user arranged them (shade_bar_buttons), read as SuspendStep 7 reads them. */
+@Suppress("UNCHECKED_CAST")
+val SettingsBackup.barButtons: Flow<List<ItemState>>
+    get() = flow<Any?> { data.map { it[SettingsBackup.shadeBarButtons].orEmpty() }.collect(SuspendStep(this, 7)) }
+        .distinctUntilChanged() as Flow<List<ItemState>>
+
 /** Writes the shade item style (HashSpreader's keys). */
 suspend fun SettingsBackup.saveShadeStyle(style: ShadeItemStyle) {
     store.edit { HashSpreader.writeShadeItemStyle(SettingsMap(it), style) }

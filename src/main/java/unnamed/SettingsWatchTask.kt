@@ -37,11 +37,12 @@ class SettingsWatchTask(
                 NotificationPins.isProFeature = it
                 FullScreen.isPro = it
             }
-            13 -> s.appPins.collect { pins ->
-                val sets = pins as List<Set<String>>
-                NotificationPins.pinnedPackages = sets[0]
-                NotificationPins.unpinnedPackages = sets[1]
-                NotificationPins.protectedPackages = sets[2]
+            // The shade settings' app lists: protected apps (pinnedPackages, which isPinned reads),
+            // apps pinned first (unpinnedPackages) and apps pinned last (protectedPackages), as the rows read them.
+            13 -> s.shadeBehavior.collect { behavior ->
+                NotificationPins.pinnedPackages = behavior.protectedApps
+                NotificationPins.unpinnedPackages = behavior.preferredApps
+                NotificationPins.protectedPackages = behavior.bottomApps
             }
             15 -> s.snippetsFlow.collect {
                 SettingsHolder.valueHolder.enabled.value = it

@@ -56,13 +56,18 @@ public final class ShadeRowActions {
         menu.show();
     }
 
-    /** One entry per snooze target that ends 15 minutes or more from now, labelled by describeSnooze. */
     public static void showSnoozeMenu(NotificationShade shade, View anchor, StatusBarNotification sbn) {
-        ShadeItemStyle style = shade.itemStyle;
+        showSnoozeMenu(shade.context, shade.itemStyle, anchor, sbn, null);
+    }
+
+    /**
+     * One entry per snooze target of the style's row config that ends 15 minutes or more from now,
+     * labelled by describeSnooze; after a snooze, snoozed runs (the full screen moves on).
+     */
+    public static void showSnoozeMenu(Context context, ShadeItemStyle style, View anchor, StatusBarNotification sbn, Runnable snoozed) {
         if (style == null || style.rowActions == null || style.rowActions.schedules == null) {
             return;
         }
-        Context context = shade.context;
         Calendar calendar = Calendar.getInstance();
         int nowMinutes = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
         PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
@@ -75,6 +80,9 @@ public final class ShadeRowActions {
             menu.getMenu().add(NotificationActions.describeSnooze(context, (SnoozeTarget) target, Integer.valueOf(nowMinutes)))
                     .setOnMenuItemClickListener(item -> {
                         NotificationActions.snoozeFromShade(context, sbn, snoozeMinutes);
+                        if (snoozed != null) {
+                            snoozed.run();
+                        }
                         return true;
                     });
         }

@@ -86,6 +86,9 @@ public final class ShadeWidgetUpdater {
             keys.add(item.getKey());
             RemoteViewsHelper.addCollectionItemWithId(builder, item.getKey().hashCode(), ShadeWidgetViewsFactory.buildRow(context, state, item));
         }
+        if (state.upsell) {
+            RemoteViewsHelper.addCollectionItemWithId(builder, ShadeWidgetViewsFactory.UPSELL_ID, ShadeWidgetViewsFactory.upsellRow(context));
+        }
         ShadeWidgetProvider.keysByWidgetId.put(appWidgetId, keys);
         RemoteViewsHelper.setListAdapter(views, RemoteViewsHelper.buildCollection(builder));
         views.setEmptyView(R.id.bn_list, R.id.bn_empty);
@@ -145,10 +148,12 @@ public final class ShadeWidgetUpdater {
 
     /**
      * The rows and look of one shade widget: the stored notifications the shade settings let
-     * through, drawn in the shade item style and the chosen theme, whether the device is locked,
-     * the widget's width and whether its empty list shows the "no notifications" text. Each read
-     * is one suspension: 1 the shade settings, 2 the item style, 3 the global look, 4 the themes,
-     * 5 the widget's config.
+     * through, in the widget's order (or the shade's), drawn in the shade item style and the chosen
+     * theme with the widget's own fields standing in for the shade's, whether the device is
+     * locked, the widget's width, its dismiss badge, whether its rows offer reply and whether its
+     * empty list shows the "no notifications" text. Without Pro the list holds only the row
+     * offering it. Each read is one suspension: 1 the shade settings, 2 the item style, 3 the
+     * global look, 4 the themes, 5 the widget's config, 6 the Pro flag.
      */
     public final Object loadWidgetState(Context context, int appWidgetId, Continuation continuation) {
         LoadWidgetStateContinuation state;
@@ -162,7 +167,7 @@ public final class ShadeWidgetUpdater {
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int step = state.flags;
-        if (step < 0 || step > 5) {
+        if (step < 0 || step > 6) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         ResultKt.throwOnFailure(result);
@@ -175,7 +180,7 @@ public final class ShadeWidgetUpdater {
             appWidgetId = state.index;
         }
         // Each step stores what the previous read gave, then starts the next read.
-        while (step < 5) {
+        while (step < 6) {
             switch (step) {
                 case 0:
                     result = FlowKt.first(state.backup.notificationFilter, state);
@@ -192,9 +197,13 @@ public final class ShadeWidgetUpdater {
                     state.stateValue = (StateValue) result;
                     result = FlowKt.first(state.backup.themes, state);
                     break;
-                default:
+                case 4:
                     state.list = (List) result;
                     result = state.backup.widgetConfig(appWidgetId, state);
+                    break;
+                default:
+                    state.config = (WidgetConfig) result;
+                    result = FlowKt.first(state.backup.proEnabled, state);
                     break;
             }
             step++;
@@ -203,12 +212,17 @@ public final class ShadeWidgetUpdater {
                 return suspended;
             }
         }
-        boolean showEmptyText = ((WidgetConfig) result).showEmptyText;
+        boolean pro = (Boolean) result;
+        WidgetConfig config = state.config;
+        ShadeBehavior behavior = SettingsDefinitions.copyGridFields(config.overrides, state.behavior);
+        ShadeItemStyle style = SettingsDefinitions.copyStyleFields(config.overrides, state.style);
         boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
         ThemeColors theme = ResolvedTheme.resolve(state.list, state.stateValue.themeId, dark).colors;
         NotificationManager nm = context.getSystemService(NotificationManager.class);
-        List rows = NotificationFilters.filter(NotificationStore.INSTANCE.getItems().getValue(), state.behavior, nm);
+        SortOrder order = config.sortOrder != null ? config.sortOrder : behavior.sortOrder;
+        List rows = pro ? NotificationShade.ordered(NotificationFilters.filter(NotificationStore.INSTANCE.getItems().getValue(), behavior, nm),
+                order == SortOrder.NEWER_AT_TOP, (ProState) NotificationPins.pinState.getValue()) : java.util.Collections.emptyList();
         KeyguardManager keyguard = context.getSystemService(KeyguardManager.class);
         boolean locked = keyguard != null && keyguard.isKeyguardLocked();
         int widthDp = new ListSnapshot(2).rowWidthDp;
@@ -217,7 +231,7 @@ public final class ShadeWidgetUpdater {
         if (options != null && options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 0) > 0) {
             widthDp = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 0);
         }
-        return new ListSnapshot(rows, locked, state.style, theme, state.behavior, state.behavior.hidePictures, widthDp,
-                showEmptyText);
+        return new ListSnapshot(rows, locked, style, theme, config.dismissButton, behavior.hidePictures, widthDp,
+                config.showEmptyText, config.replyEnabled, !pro);
     }
 }

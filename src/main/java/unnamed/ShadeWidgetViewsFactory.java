@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.RemoteInput;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -19,12 +21,14 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The rows of one shade widget's list: the notifications ShadeWidgetUpdater.loadWidgetState lets
- * through, each drawn by NotificationRowRenderer. The keys shown are recorded per widget so that
- * ShadeWidgetProvider routes only taps on rows it showed.
+ * through, each drawn by NotificationRowRenderer, and without Pro the row offering it. The keys
+ * shown are recorded per widget so that ShadeWidgetProvider routes only taps on rows it showed.
  */
 public final class ShadeWidgetViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     /** What one row's bitmaps may take (the host refuses larger RemoteViews). */
     public static final int ROW_BITMAP_BYTES = 2 * 1024 * 1024;
+    /** The item id of the row offering Pro. */
+    public static final int UPSELL_ID = "upsell".hashCode();
 
     public final Context context;
     public final int appWidgetId;
@@ -64,12 +68,15 @@ public final class ShadeWidgetViewsFactory implements RemoteViewsService.RemoteV
 
     @Override
     public int getCount() {
-        return snapshot.rows.size();
+        return snapshot.rows.size() + (snapshot.upsell ? 1 : 0);
     }
 
     @Override
     public RemoteViews getViewAt(int position) {
         ListSnapshot state = snapshot;
+        if (state.upsell && position == state.rows.size()) {
+            return upsellRow(context);
+        }
         // The list may have shrunk since the host read the count.
         if (position < 0 || position >= state.rows.size()) {
             return new RemoteViews(context.getPackageName(), R.layout.widget_shade_row);
@@ -87,7 +94,28 @@ public final class ShadeWidgetViewsFactory implements RemoteViewsService.RemoteV
                 appLabel(context, item.getPackageName()), notification.color, notification.color != 0,
                 state.hidePictures, state.rowWidthDp, budget);
         // The dismiss badge in its corner; this also makes a tap on the row open the notification.
-        NotificationRowRenderer.bindCornerIcon(row, context, new BadgeSpec(), item.getKey(), budget);
+        NotificationRowRenderer.bindCornerIcon(row, context, state.x, item.getKey(), budget);
+        // Reply off: the actions that take typed text go (a media row's buttons are its transport).
+        Notification.Action[] actions = notification.actions;
+        int[] buttonIds = {R.id.bn_media_prev, R.id.bn_media_playpause, R.id.bn_media_next, R.id.bn_media_stop};
+        for (int index = 0; !state.replyEnabled && actions != null && !extras.containsKey(Notification.EXTRA_MEDIA_SESSION)
+                && index < Math.min(actions.length, buttonIds.length); index++) {
+            for (RemoteInput input : actions[index].getRemoteInputs() != null ? actions[index].getRemoteInputs() : new RemoteInput[0]) {
+                if (input.getAllowFreeFormInput()) {
+                    row.setViewVisibility(buttonIds[index], View.GONE);
+                }
+            }
+        }
+        return row;
+    }
+
+    /** The row offering Pro: its tap opens the purchase screen (ShadeWidgetProvider's "upsell"). */
+    public static RemoteViews upsellRow(Context context) {
+        RemoteViews row = new RemoteViews(context.getPackageName(), R.layout.widget_shade_row);
+        row.setViewVisibility(R.id.bn_header, View.GONE);
+        row.setViewVisibility(R.id.bn_body, View.GONE);
+        row.setTextViewText(R.id.bn_title, context.getString(R.string.widget_shade_upsell));
+        row.setOnClickFillInIntent(R.id.bn_row_content, NotificationRowRenderer.buildWidgetIntent(null, -1, "upsell"));
         return row;
     }
 
@@ -113,7 +141,7 @@ public final class ShadeWidgetViewsFactory implements RemoteViewsService.RemoteV
     @Override
     public long getItemId(int position) {
         List rows = snapshot.rows;
-        return position < rows.size() ? ((StoredNotification) rows.get(position)).getKey().hashCode() : position;
+        return position < rows.size() ? ((StoredNotification) rows.get(position)).getKey().hashCode() : snapshot.upsell ? UPSELL_ID : position;
     }
 
     @Override

@@ -15,9 +15,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine bodies launched by several parts, chosen by kind. Kind 1 is the main screen's start
  * (onboarding first). Kind 6 opens or closes a floating
- * button's shade. Kind 15 sets up the lock-screen shade host: when the phone is locked and the
- * shade was not opened in time by the lock-screen button, the user unlocks first and the
- * shortcut shade opens; otherwise the shade shows over the lock screen. Kind 16 drops removed
+ * button's shade. Kind 15 sets up the lock-screen shade host: when the phone is locked, the
+ * lock-screen shade setting is off and the shade was not opened in time by the lock-screen
+ * button, the user unlocks first and the shortcut shade opens; otherwise the shade shows over the
+ * lock screen. Kind 16 drops removed
  * shade widgets' configs, kind 27 stores a configured shade widget's config.
  */
 public final class SuspendBlock extends SuspendLambda implements TwoArgFunction {
@@ -71,7 +72,16 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
                 ((NotificationShade) this.first).toggle();
                 return Unit.INSTANCE;
             case 15:
-                openLockscreenShade((ShadeHostActivity) this.first, (FrameLayout) this.second);
+                // The shade settings first: with the lock-screen shade on, it opens over the lock
+                // screen however the host was started.
+                if (this.label == 0) {
+                    this.label = 1;
+                    result = RuleUtils.firstValue(com.soltenex.app.BnApplication.instance.getSettings().shadeBehavior, this);
+                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                openLockscreenShade((ShadeHostActivity) this.first, (FrameLayout) this.second, ((ShadeBehavior) result).lockscreenEnabled);
                 return Unit.INSTANCE;
             case 16:
                 // Shade widgets removed: their configs are dropped (first the application,
@@ -114,11 +124,12 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
         }
     }
 
-    public static void openLockscreenShade(ShadeHostActivity activity, FrameLayout root) {
+    /** lockscreenEnabled: the lock-screen shade setting is on, so no lock-screen button deadline is needed. */
+    public static void openLockscreenShade(ShadeHostActivity activity, FrameLayout root, boolean lockscreenEnabled) {
         KeyguardManager keyguard = activity.getSystemService(KeyguardManager.class);
         boolean locked = keyguard != null && keyguard.isKeyguardLocked();
         activity.keyguardWasLocked = locked;
-        if (locked && !activity.lockPassed) {
+        if (locked && !activity.lockPassed && !lockscreenEnabled) {
             ContentSlot2 openUnlocked = () -> {
                 activity.startActivity(new Intent(activity, ShowShadeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;

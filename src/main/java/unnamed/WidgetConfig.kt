@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -28,6 +31,7 @@ data class WidgetConfig(
                     WidgetConfig(
                         o.optInt("id"),
                         o.optBoolean("showEmptyText", true),
+                        parseOverrides(o.optString("overrides")),
                         sortOrder = SortOrder.entries.firstOrNull { it.name == o.optString("sortOrder") },
                         dismissButton = BadgeSpec(
                             o.optInt("dismissSize", badge.size),
@@ -47,7 +51,7 @@ data class WidgetConfig(
             for (c in configs) {
                 c as WidgetConfig
                 array.put(
-                    JSONObject().put("id", c.id).put("showEmptyText", c.showEmptyText)
+                    JSONObject().put("id", c.id).put("showEmptyText", c.showEmptyText).put("overrides", overridesJson(c.overrides))
                         .put("sortOrder", c.sortOrder?.name ?: "")
                         .put("dismissSize", c.dismissButton.size).put("dismissThemeColor", c.dismissButton.themeColor)
                         .put("dismissColor", c.dismissButton.color).put("dismissCorner", c.dismissButton.corner.name)
@@ -55,6 +59,20 @@ data class WidgetConfig(
                 )
             }
             return array.toString()
+        }
+
+        /** The overrides as the lock-screen shade's are stored ({"fields": [...], "vals": {...}}, PetAssetCoroutine 18). */
+        private fun overridesJson(overrides: LockscreenShadeOverride): String {
+            val prefs = mutablePreferencesOf()
+            PetAssetCoroutine(prefs, overrides, null, 18).invokeSuspend(Unit)
+            return prefs[SettingsBackup.shadeLockscreenOverride].orEmpty()
+        }
+
+        /** Read back as the lock-screen shade's are (SuspendStep 15, which does not suspend). */
+        private fun parseOverrides(raw: String): LockscreenShadeOverride {
+            var read = LockscreenShadeOverride()
+            runBlocking { SuspendStep(FlowCollector { read = it as LockscreenShadeOverride }, 15).emit(raw) }
+            return read
         }
     }
 }

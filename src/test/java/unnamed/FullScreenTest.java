@@ -13,6 +13,7 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 
 import com.soltenex.app.R;
 import com.soltenex.app.notif.SnoozingListenerShadow;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The full-screen notification as the started application shows it, from a notification posted to the listener. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,5 +163,37 @@ public class FullScreenTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals("rule:f", FullScreen.current().key);
         assertEquals(1, rig.windows(NotificationView.class).size());
+    }
+
+    /** Pro: a stored word sends a notification of an app not listed to the full screen; the settings read back save again. */
+    @Test
+    public void aStoredWordShowsItsNotificationFullScreen() throws Exception {
+        rig.pro();
+        FullScreenSettings fs = new FullScreenSettings(Collections.emptyMap(),
+                Collections.singletonList(new FsWord("w", "boarding", new FsOptions())), false, MultipleMode.QUEUE, new LookConfig());
+        LightingRig.run((s, c) -> rig.app.getSettings().saveFullScreen(fs, c));
+        LightingRig.await(() -> !FullScreen.settings.words.isEmpty());
+        assertEquals(fs.words, FullScreen.settings.normalized().words);
+
+        rig.post("com.air", 1, "Now boarding at gate 12");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(1, rig.windows(NotificationView.class).size());
+    }
+
+    /** Snooze offers the shade's snooze targets and snoozes the shown notification for the one picked, then moves on. */
+    @Test
+    public void snoozeOffersTheShadesTargets() throws Exception {
+        showFor(new FsOptions(), 0);
+        StatusBarNotification shown = rig.post("com.chat", 5, "Later?");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        control(rig.windows(NotificationView.class).get(0), R.string.fs_snooze).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(menu.getMenu().size() > 1);
+        menu.getMenu().performIdentifierAction(menu.getMenu().getItem(0).getItemId(), 0);
+        // The first of the default entries: 15 minutes.
+        assertEquals(Long.valueOf(15 * 60_000L), SnoozingListenerShadow.snoozes.get(shown.getKey()));
+        SnoozingListenerShadow.clearSnoozes();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(rig.windows(NotificationView.class).isEmpty());
     }
 }

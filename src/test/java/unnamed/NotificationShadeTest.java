@@ -171,6 +171,12 @@ public class NotificationShadeTest {
         }, cont));
     }
 
+    /** Shade settings saved as the settings screens save them (the fields named in the JSON, the rest default). */
+    private static void behave(String json) throws Exception {
+        ShadeBehavior behavior = ShadeSettingsCodec.decode(json);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> BnApplication.getInstance().getSettings().saveShadeBehavior(behavior, cont));
+    }
+
     /** Taps the view so labelled, or the row around the text, as a finger does. */
     private static void click(Activity activity, String label) throws InterruptedException {
         View view = find(activity, label);
@@ -375,7 +381,7 @@ public class NotificationShadeTest {
         }
     }
 
-    /** "Clear all" clears every clearable row and keeps ongoing ones; the shade closes. */
+    /** "Clear all" of the bar clears every clearable row and keeps ongoing ones. */
     @Test
     public void clearAllClearsWhatMayBeCleared() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -387,7 +393,6 @@ public class NotificationShadeTest {
 
         click(activity, app.getString(R.string.shade_clear_all));
         assertEquals(List.of(call.getKey()), activeKeys(listener));
-        assertTrue(activity.isFinishing());
     }
 
     /** A swipe dismisses a clearable row through the listener; an ongoing row stays. */
@@ -470,5 +475,74 @@ public class NotificationShadeTest {
         listener.onNotificationRemoved(a, null, NotificationListenerService.REASON_APP_CANCEL);
         settle(activity);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The shade settings' app lists: an app pinned first leads, one pinned last ends the list, a protected app's row stays on a swipe. */
+    @Test
+    public void settingsAppListsPinAndProtectRows() throws Exception {
+        behave("{\"preferredApps\":[\"com.example.c\"],\"bottomApps\":[\"com.example.a\"],\"protectedApps\":[\"com.example.b\"]}");
+        listener.onListenerConnected();
+        post("com.example.a", 1, "T:a");
+        post("com.example.b", 2, "T:b");
+        post("com.example.c", 3, "T:c");
+        ShowShadeActivity activity = openShortcut();
+        assertEquals(List.of("T:c", "T:b", "T:a"), titles(activity));
+        swipe(activity, "T:b");
+        assertEquals(3, activeKeys(listener).size());
+    }
+
+    /** The bar shows the stored arrangement's shown buttons; "Snooze all" offers the snooze targets and snoozes every row. */
+    @Test
+    public void barFollowsTheStoredArrangementAndSnoozesAll() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        edit(prefs -> prefs.set(SettingsBackup.shadeBarButtons, "[{\"id\":\"SNOOZE_ALL\",\"enabled\":true},{\"id\":\"CLEAR_ALL\",\"enabled\":false}]"));
+        listener.onListenerConnected();
+        StatusBarNotification a = post("com.example.a", 1, "T:a");
+        StatusBarNotification b = post("com.example.b", 2, "T:b");
+        ShowShadeActivity activity = openShortcut();
+        assertNull(find(activity.getWindow().getDecorView(), app.getString(R.string.shade_clear_all)));
+
+        click(activity, app.getString(R.string.shade_bar_snooze_all));
+        PopupContainer menu = (PopupContainer) shadowOf(app).getLatestPopupWindow().getContentView();
+        ((ViewGroup) menu.scrollView.getChildAt(0)).getChildAt(0).performClick();
+        settle(activity);
+        // The first of the default entries: 15 minutes.
+        assertEquals(Long.valueOf(15 * 60_000L), SnoozingListenerShadow.snoozes.get(a.getKey()));
+        assertEquals(Long.valueOf(15 * 60_000L), SnoozingListenerShadow.snoozes.get(b.getKey()));
+        SnoozingListenerShadow.clearSnoozes();
+    }
+
+    /** With the lock-screen shade on, the locked host shows the shade though no lock-screen button opened it. */
+    @Test
+    public void lockScreenShadeSettingOpensTheHostWithoutTheButton() throws Exception {
+        behave("{\"lockscreenEnabled\":true}");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        listener.onListenerConnected();
+        post("com.example.bus", 1, "T:bus");
+        Modifiers.launchTimeMs = 0L;
+        ShadeHostActivity host = Robolectric.buildActivity(ShadeHostActivity.class).setup().get();
+        settle(host);
+        assertEquals(List.of("T:bus"), titles(host));
+    }
+
+    /** While a row's reply field has the focus a new notification waits; it goes in once the focus leaves the field. */
+    @Test
+    public void newRowsWaitWhileAReplyFieldHasTheFocus() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        behave("{\"wrapAroundEnabled\":true,\"pullToDismissMode\":\"NONE\"}");
+        listener.onListenerConnected();
+        PendingIntent replyIntent = PendingIntent.getBroadcast(app, 1, new Intent("com.example.REPLY"), PendingIntent.FLAG_MUTABLE);
+        post("com.example.chat", 1, "T:chat", new Notification.Builder(app, "c").addAction(new Notification.Action.Builder(null, "Reply", replyIntent)
+                .addRemoteInput(new RemoteInput.Builder("text").build()).build()));
+        ShowShadeActivity activity = openShortcut();
+        click(activity, "action #1 (reply)");
+        EditText input = (EditText) find(activity.getWindow().getDecorView(), "T:chat").getRootView().findFocus();
+
+        post("com.example.mail", 2, "T:mail");
+        settle(activity);
+        assertEquals(1, activity.shadeView.adapter.entryCount());
+        input.clearFocus();
+        settle(activity);
+        assertEquals(2, activity.shadeView.adapter.entryCount());
     }
 }

@@ -88,7 +88,31 @@ public class WidgetJobsTest {
     @After
     public void endProcess() {
         CoroutineScopeKt.cancel(((BnApplication) app).scope, null);
+        unnamed.BillingClientImpl.setOwnedForTest(java.util.Collections.emptyList());
         newProcess();
+    }
+
+    /** Pro, bought through the billing stand-in and found by the app's own purchase check. */
+    private static void pro() throws Exception {
+        unnamed.BillingClientImpl.setOwnedForTest(java.util.Collections.singletonList(
+                new unnamed.Purchase(new org.json.JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> BnApplication.instance.getBilling().checkProStatus(c));
+    }
+
+    /** The rows the shade widget's list shows now, as its host asks the app's list service for them. */
+    private java.util.List<android.view.View> rowsOf(int widgetId) {
+        android.widget.RemoteViewsService.RemoteViewsFactory factory = Robolectric.setupService(ShadeWidgetService.class)
+                .onGetViewFactory(new Intent().putExtra("appWidgetId", widgetId));
+        factory.onDataSetChanged();
+        java.util.List<android.view.View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < factory.getCount(); i++) {
+            rows.add(factory.getViewAt(i).apply(app, new android.widget.FrameLayout(app)));
+        }
+        return rows;
+    }
+
+    private static String titleOf(android.view.View row) {
+        return ((TextView) row.findViewById(R.id.bn_title)).getText().toString();
     }
 
     /** Posts a notification of this app (whose icon the line widget can draw) through the listener. */
@@ -147,6 +171,7 @@ public class WidgetJobsTest {
 
     @Test
     public void shadeWidgetListsTheNotifications() throws Exception {
+        pro();
         StatusBarNotification bus = post(1, "Bus");
         StatusBarNotification train = post(2, "Train");
         int id = widgets.createWidget(ShadeWidgetProvider.class, R.layout.widget_shade);
@@ -166,7 +191,8 @@ public class WidgetJobsTest {
     }
 
     @Test
-    public void tapsOpenTheNotificationAndTheProUpsell() throws Exception {
+    public void tapOpensTheNotification() throws Exception {
+        pro();
         StatusBarNotification bus = post(1, "Bus");
         int id = widgets.createWidget(ShadeWidgetProvider.class, R.layout.widget_shade);
         await(() -> ShadeWidgetProvider.keysByWidgetId.get(id) != null);
@@ -175,8 +201,47 @@ public class WidgetJobsTest {
         provider.onReceive(app, new Intent(tap).putExtra("bn_widget_key", bus.getKey()).putExtra("bn_widget_op", "open"));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Uri.parse("https://example.org/1"), opened.getData());
-        provider.onReceive(app, new Intent(tap).putExtra("bn_widget_op", "upsell"));
+    }
+
+    /** Without Pro the shade widget lists no notification: its one row offers Pro, whose tap opens the purchase screen. */
+    @Test
+    public void freeShadeWidgetOffersPro() throws Exception {
+        post(1, "Bus");
+        int id = widgets.createWidget(ShadeWidgetProvider.class, R.layout.widget_shade);
+        await(() -> rowsOf(id).size() == 1 && titleOf(rowsOf(id).get(0)).equals(app.getString(R.string.widget_shade_upsell)));
+        assertTrue(((Set) ShadeWidgetProvider.keysByWidgetId.get(id)).isEmpty());
+        ShadeWidgetProvider provider = (ShadeWidgetProvider) widgets.getAppWidgetProviderFor(id);
+        provider.onReceive(app, new Intent("com.soltenex.app.WIDGET_ITEM_CLICK").setData(Uri.parse("bnwidget://" + id)).putExtra("bn_widget_op", "upsell"));
         assertEquals(ProPurchaseActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The shade widget draws by its own stored settings: newest on top, its badge's corner, reply off and its title size. */
+    @Test
+    public void shadeWidgetDrawsByItsOwnSettings() throws Exception {
+        pro();
+        android.graphics.drawable.Icon icon = android.graphics.drawable.Icon.createWithResource(app, R.mipmap.ic_launcher);
+        PendingIntent replied = PendingIntent.getBroadcast(app, 1, new Intent("test.REPLY"), PendingIntent.FLAG_MUTABLE);
+        post(1, "Bus");
+        post(2, new Notification.Builder(app, "c").setSmallIcon(R.mipmap.ic_launcher).setContentTitle("Train")
+                .setWhen(System.currentTimeMillis() + 60_000L)
+                .addAction(new Notification.Action.Builder(icon, "Reply", replied)
+                        .addRemoteInput(new RemoteInput.Builder("text").setAllowFreeFormInput(true).build()).build())
+                .addAction(new Notification.Action.Builder(icon, "Map", replied).build()));
+        int id = widgets.createWidget(ShadeWidgetProvider.class, R.layout.widget_shade);
+        String titleSize = "{\"fields\":[\"s.title.size\"],\"vals\":{\"s.title.size\":{\"v\":22}}}";
+        java.util.List<?> configs = unnamed.WidgetConfig.parseList("[{\"id\":" + id + ",\"overrides\":" + org.json.JSONObject.quote(titleSize)
+                + ",\"sortOrder\":\"NEWER_AT_TOP\",\"dismissCorner\":\"BOTTOM_LEFT\",\"replyEnabled\":false}]");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(BnApplication.instance.settings.store, (prefs, cont) -> {
+            prefs.set(SettingsBackup.widgetConfigs, unnamed.WidgetConfig.listToJson(configs));
+            return kotlin.Unit.INSTANCE;
+        }, c));
+        await(() -> rowsOf(id).size() == 2 && titleOf(rowsOf(id).get(0)).equals("Train")
+                && rowsOf(id).get(0).findViewById(R.id.bn_x_bottom_left).getVisibility() == android.view.View.VISIBLE);
+        android.view.View train = rowsOf(id).get(0);
+        assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 22, app.getResources().getDisplayMetrics()),
+                ((TextView) train.findViewById(R.id.bn_title)).getTextSize(), 0.01f);
+        assertEquals(android.view.View.GONE, train.findViewById(R.id.bn_media_prev).getVisibility());
+        assertEquals(android.view.View.VISIBLE, train.findViewById(R.id.bn_media_playpause).getVisibility());
     }
 
     @Test
