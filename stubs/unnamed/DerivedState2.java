@@ -83,6 +83,10 @@ public final class DerivedState2 {
         return RuntimeEffects.rememberUpdatedState(value, composer);
     }
 
+    public static SnapshotMutableState rememberComputedState(Object value, Object composer) {
+        return RuntimeEffects.rememberUpdatedState(value, composer);
+    }
+
     public static SnapshotMutableState collectAsState(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
         return RuntimeEffects.collectAsState(flow, initial, context, composer);
     }

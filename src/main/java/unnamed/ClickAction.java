@@ -33,7 +33,7 @@ import java.util.List;
  * Zero-argument action chosen by kind. The target must be the type that case casts to, or invoke
  * throws ClassCastException.
  */
-public final class ClickAction implements ContentSlot2 {
+public final class ClickAction implements ContentSlot2, NoArgFunction {
     public final int kind;
     public final Object target;
 

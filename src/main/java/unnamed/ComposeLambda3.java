@@ -226,7 +226,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // The link action is rebuilt only when oemPrompt changes or on first
                     // composition.
                     if (promptChanged || remembered == EmptySlot.EMPTY) {
-                        remembered = new PromptAction(18, oemPrompt);
+                        remembered = new ClickAction(18, oemPrompt);
                         composer.updateRememberedValue(remembered);
                     }
                     TextComponents.text(link, androidx.compose.foundation.a.e(modifierCompanion, false, null, (NoArgFunction) remembered, 7), linkColor, 0L, null, linkWeight, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 196608, 0, 65496);

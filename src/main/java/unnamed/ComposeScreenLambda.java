@@ -459,7 +459,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     // the contacts request.
                     Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     MutableState2 contactsCallbackState = DerivedState2.rememberComputedState(onContactsGranted, composer);
-                    // Remembered once and never replaced, so PermissionInit and
+                    // Remembered once and never replaced, so PermissionSetupLambda and
                     // PermissionRequester get the same one-element array. Both share it as one
                     // mutable cell across recompositions.
                     Object lastRequestHolder = composer.rememberedValue();
@@ -474,10 +474,10 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     boolean initChanged = composer.changedInstance(lastRequest) | composer.changedInstance(localContext) | composer.changed(contactsCallbackState);
                     Object permissionInit = composer.rememberedValue();
                     if (initChanged || permissionInit == empty) {
-                        permissionInit = new PermissionInit(lastRequest, localContext, contactsCallbackState, 1);
+                        permissionInit = new PermissionSetupLambda(lastRequest, localContext, contactsCallbackState, 1);
                         composer.updateRememberedValue(permissionInit);
                     }
-                    // PermissionInit is rebuilt when lastRequest, localContext or the callback
+                    // PermissionSetupLambda is rebuilt when lastRequest, localContext or the callback
                     // state changes, and the launcher is built from it.
                     PermissionLauncher launcher = SaveableProvider.rememberSaveable(saverKind, (ResultCallback4) permissionInit, composer, 0);
                     // Same | rule. The requester is rebuilt when the launcher or the composition

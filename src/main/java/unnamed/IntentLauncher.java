@@ -17,8 +17,13 @@ public final class IntentLauncher {
         startActivity(context, intent);
     }
 
-    /** The permission rows as a restartable composable (ComposeLambda3 case 6 restarts it under this name). */
+    /** How many of the permissions are granted, "granted / all" (ComposeLambda3 case 6 restarts it under this name). */
     public static void launch(PermissionStates states, Composer composer, int changed) {
-        PermissionStates.permissionRows(states, composer);
+        Widgets.text(states.countGranted() + " / " + states.toList().size(), null, 0L, 0L, null, null, 0, null, composer);
+    }
+
+    /** launch under the name the permissions screen calls. */
+    public static void bind(PermissionStates states, Composer composer, int changed) {
+        launch(states, composer, changed);
     }
 }

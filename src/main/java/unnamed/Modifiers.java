@@ -21,6 +21,19 @@ public final class Modifiers {
     /** The shade widget appearance screen's save button label. */
     public static final ComposerScope DEFAULT = new ComposerScope(-1209514870, new ButtonLabel(com.soltenex.app.R.string.common_save), false);
 
+    /** The permissions screen's back icon (ScreenContentLambda 8: the back arrow). */
+    public static final ComposerScope iconLambda = new ComposerScope(1702690201, new ScreenContentLambda(8), false);
+
+    /** The permissions screen's accessibility row: its note under the row. */
+    public static final ComposerScope accessibilityLambda = new ComposerScope(1702690202, (TwoArgFunction) (composer, changed) -> {
+        Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.perm_accessibility_note, (Composer) composer), null, 0L, 0L, null,
+                null, 0, null, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    /** The permissions screen's contacts row: what it shows under the row is lost, so nothing. */
+    public static final ComposerScope trailingLambda = new ComposerScope(1702690203, (TwoArgFunction) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+
     /** A composable recomposed by ComposeLambda4 kind 2; its body is lost and nothing builds that kind. */
     public static void Content(kotlin.jvm.functions.Function0 content, f20 composer, int changed) {
     }

@@ -909,6 +909,11 @@ public abstract class OnboardingPermissionsKt {
         return (ContentSlot2) requestAction;
     }
 
+    /** rememberPermissionRequester under the name the permissions screen calls. */
+    public static final ContentSlot2 rememberPermissionStates(ResultCallback4 completedCallback, Composer composer, int flags) {
+        return rememberPermissionRequester(completedCallback, (f20) composer, flags);
+    }
+
     /** DoneStep under the name the onboarding's restart lambdas call. */
     public static final void DoneContent(ResultCallback4 result, Composer composer, int changed) {
         DoneStep(result, (f20) composer, changed);

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The result of the onboarding's runtime permission request (kind 0): whether it was granted goes
- * to the current completion callback.
+ * The result of a runtime permission request: onboarding's notification permission (kind 0) or the
+ * permissions screen's contacts permission (kind 1, PermissionInit there): whether it was granted
+ * goes to the current completion callback.
  */
 public final class PermissionSetupLambda implements ResultCallback4 {
     public final long[] launchTimes;

@@ -19,6 +19,9 @@ public final class PermissionStates {
     public final boolean overlay;
     public final boolean postNotif;
     public final boolean usage;
+    /** The flags under the names the permissions screen (ComposeScreenLambda kind 1) reads. */
+    public final boolean listenerGranted, overlayGranted, usageGranted, accessibilityGranted, batteryGranted, alarmsGranted,
+            notificationsGranted, dndGranted, contactsGranted;
 
     /**
      * Parameter order differs from the field declaration order, so positional callers must follow
@@ -34,6 +37,15 @@ public final class PermissionStates {
         this.dnd = dnd;
         this.postNotif = postNotif;
         this.contacts = contacts;
+        this.listenerGranted = listener;
+        this.overlayGranted = overlay;
+        this.usageGranted = usage;
+        this.accessibilityGranted = accessibility;
+        this.batteryGranted = battery;
+        this.alarmsGranted = exactAlarms;
+        this.notificationsGranted = postNotif;
+        this.dndGranted = dnd;
+        this.contactsGranted = contacts;
     }
 
     /**
@@ -148,7 +160,7 @@ public final class PermissionStates {
         androidx.compose.ui.node.UiNode card = Widgets.begin(composer, "Card", null);
         card.props.put("onClick", onShowSettings);
         Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.perm_title, composer), null, 0L, 0L, FontWeightDefaults.BOLD, null, 0, null, composer);
-        Widgets.text(states.countGranted() + " / " + states.toList().size(), null, 0L, 0L, null, null, 0, null, composer);
+        IntentLauncher.launch(states, composer, 0);
         Widgets.end(composer);
         composer.endReplaceGroup();
     }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /** A merged static holder. Coroutine part: kotlinx's CoroutineScope(context) and scope.cancel(). */
 public final class SaveableProvider {
 
+    /** A permission row's grant button label (ButtonLabelContent 24, "Grant"). */
+    public static final ComposerScope defaultScope = ComposeHelpers.keyTwo;
+
     /** The lock button's last status, with its time (LockButtonController.logStatus). */
     public static volatile String statusLine;
 

@@ -29,6 +29,45 @@ public final class b80 {
         Widgets.end(composer);
     }
 
+    /**
+     * A permission row's status icon (SettingsScreenLambda kind 0): a tick in the primary colour
+     * when granted, else a cross in the error colour.
+     */
+    public static void n(int changed, Composer composer, boolean granted) {
+        ly colors = (ly) composer.consume(my.a);
+        composer.startReplaceGroup(granted ? 1036283192 : 1036283193);
+        if (granted) {
+            Widgets.icon(grantedIcon(), StringResources.stringResource(com.soltenex.app.R.string.onboarding_granted, composer), null, colors.primary, composer);
+        } else {
+            Widgets.icon(ComposeHelpers.getCloseIcon(), null, null, colors.error, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static ImageVector grantedIcon;
+
+    /** The granted tick (a placeholder shape), built once. */
+    private static ImageVector grantedIcon() {
+        if (grantedIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder2 path = new PathBuilder2(1);
+            path.moveTo(4.0F, 12.0F);
+            path.lineTo(9.0F, 17.0F);
+            path.lineTo(20.0F, 6.0F);
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorValues.BLACK));
+            grantedIcon = builder.build();
+        }
+        return grantedIcon;
+    }
+
+    /** A permission row's info button (SettingsScreenContent's info icon): onClick shows the permission's description. */
+    public static void i(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        Widgets.iconButton(onClick, null, true, (TwoArgFunction) (c, flags) -> {
+            Widgets.icon(ErrorsKt.infoIcon, null, null, 0L, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
     /** Compose (headless stand-in): Dialog(onDismissRequest, properties, content). */
     public static void f(Object onDismissRequest, ScreenFlags properties, Object content, Composer composer, int changed, int defaults) {
         androidx.compose.ui.node.UiNode n = Widgets.begin(composer, "Dialog", null);

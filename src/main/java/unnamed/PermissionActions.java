@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A grant button of the permissions screen (ComposeScreenLambda kind 1): opens the system screen
+ * of kind's permission, as onboarding's grant does (ActionLambda3 kind 10): 0 overlay, 1 usage
+ * access, 2 accessibility, 3 battery optimisation, 4 exact alarms.
+ */
+public final class PermissionActions implements ContentSlot2 {
+    private static final ActionCategory[] CATEGORIES = {ActionCategory.OVERLAY, ActionCategory.USAGE, ActionCategory.ACCESSIBILITY,
+            ActionCategory.BATTERY, ActionCategory.EXACT_ALARM};
+
+    public final Context context;
+    public final int kind;
+
+    public PermissionActions(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new ActionLambda3(CATEGORIES[kind], null, context, 10).invoke();
+    }
+}
