@@ -1038,7 +1038,7 @@ public abstract class BottomNotifScreens {
             boolean bF2 = composer.changed(context);
             Object objK14 = composer.rememberedValue();
             if (bF2 || objK14 == empty) {
-                objK14 = new ContextAction(context, 24);
+                objK14 = new ShortcutAction(context, 24);
                 composer.updateRememberedValue(objK14);
             }
             ContentSlot2 contentSlot2 = (ContentSlot2) objK14;
@@ -1438,7 +1438,8 @@ public abstract class BottomNotifScreens {
                 composer.startReplaceGroup(1296938639);
             }
             composer.endReplaceGroup();
-            if (isRulesDialogShown(rulesDialogShown)) {
+            // The rule editor shows in the dialog's place; the dialog comes back when it closes.
+            if (isRulesDialogShown(rulesDialogShown) && getEditedRule(editedRule) == null) {
                 composer.startReplaceGroup(1336381489);
                 List moveableApps = (List) moveableSettingsState.getValue();
                 boolean screenReading = ((RuleHolder) notifRuleHolderState.getValue()).isEnabled();
