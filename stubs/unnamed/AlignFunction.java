@@ -1,12 +1,12 @@
 /*
  * Stand-in (headless Compose foundation): the alignment function Arrangement.spacedBy(space,
  * alignment) keeps (size, layoutDirection) -> offset of the free space before the items, for an
- * alignment's bias. Its invented type names (NodeLambda, UiLambda, SharedLambda, CompositionKey)
+ * alignment's bias. Its invented type names (NodeLambda, UiLambda, SharedLambda, CompositionKey, KModifier)
  * are the interfaces it implements.
  */
 package unnamed;
 
-public final class AlignFunction implements NodeLambda, UiLambda, SharedLambda, CompositionKey, vb {
+public final class AlignFunction implements NodeLambda, UiLambda, SharedLambda, CompositionKey, vb, KModifier {
     public static final AlignFunction START = new AlignFunction(BiasAlignment.Start, -1f);
     public static final AlignFunction TOP = new AlignFunction(BiasAlignment.Top, -1f);
     public static final AlignFunction CENTER_VERTICALLY = new AlignFunction(BiasAlignment.CenterVertically, 0f);

@@ -1,5 +1,5 @@
 /* Stand-in (headless Compose): an Alignment or Arrangement type under an invented name; BiasAlignment and mh implement it (see LayoutAliases). */
 package unnamed;
 
-public interface Bias2D extends LayoutAliases {
+public interface Bias2D extends LayoutAliases, BiasSpec {
 }

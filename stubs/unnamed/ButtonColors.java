@@ -1,7 +1,7 @@
 /* Stand-in (headless Compose material3): ButtonColors, the four packed colours of a button. */
 package unnamed;
 
-public final class ButtonColors {
+public final class ButtonColors implements ColorSet {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

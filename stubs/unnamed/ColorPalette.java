@@ -3,7 +3,7 @@
  * R8 name), with the invented names some callers read the same slots under (mutedText and
  * mutedColor onSurfaceVariant, warningColor error, primaryColor primary, secondaryColor secondary,
  * accentColor and accent tertiary, muted and secondaryTextColor onSurfaceVariant, warning
- * error, dividerColor outlineVariant). Its invented type names SpacingTokens, BrightenedColorSet, Colors, AppColors, Dimens and
+ * error, dividerColor outlineVariant, textPrimary onSurface, textSecondary onSurfaceVariant). Its invented type names SpacingTokens, BrightenedColorSet, Colors, AppColors, Dimens and
  * AppDimens are the subclasses between it and ly.
  */
 package unnamed;
@@ -16,7 +16,7 @@ public abstract class ColorPalette {
     public final long errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright;
     public final long surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim;
     public final long mutedText, mutedColor, warningColor, primaryColor, secondaryColor, accentColor;
-    public final long muted, secondaryTextColor, warning, accent, dividerColor;
+    public final long muted, secondaryTextColor, warning, accent, dividerColor, textPrimary, textSecondary;
     /** ButtonDefaults' colours built from this scheme, made once on first use. */
     public ButtonColors cachedButtonColors;
 
@@ -57,7 +57,8 @@ public abstract class ColorPalette {
         surfaceContainerLow = colors[33];
         surfaceContainerLowest = colors[34];
         surfaceDim = colors[35];
-        mutedText = mutedColor = muted = secondaryTextColor = onSurfaceVariant;
+        mutedText = mutedColor = muted = secondaryTextColor = textSecondary = onSurfaceVariant;
+        textPrimary = onSurface;
         warningColor = warning = error;
         dividerColor = outlineVariant;
         primaryColor = primary;

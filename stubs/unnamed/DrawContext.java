@@ -4,6 +4,11 @@ package unnamed;
 public final class DrawContext {
     private final android.graphics.Canvas canvas = new android.graphics.Canvas();
 
+    /** drawContext.canvas under its R8 name. */
+    public android.graphics.Canvas o() {
+        return canvas;
+    }
+
     /** drawContext.canvas: the canvas drawn on. */
     public android.graphics.Canvas currentCanvas() {
         return canvas;

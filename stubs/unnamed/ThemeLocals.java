@@ -9,6 +9,11 @@ public final class ThemeLocals {
 
     private ThemeLocals() {}
 
+    /** MaterialTheme.colorScheme: the colour scheme of the composition. */
+    public static ColorPalette colors(Object composer) {
+        return (ColorPalette) ((Composer) composer).consume(my.a);
+    }
+
     /** MaterialTheme.typography: the typography of the composition. */
     public static TypographyValues typography(Object composer) {
         return (TypographyValues) ((Composer) composer).consume(o63.a);

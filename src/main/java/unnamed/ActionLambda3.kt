@@ -54,7 +54,7 @@ class ActionLambda3(
             0 -> {
                 val callback = arg1 as ResultCallback4
 val pendingState = arg2 as MutableState2<Any?>
-val pending = arg3 as PendingItem
+val pending = arg3 as Pair<*, *>
 // The pending state is cleared before the callback runs, so the callback never sees the old item
 // still pending.
 pendingState.value = null

@@ -1806,7 +1806,7 @@ public abstract class BottomNotifScreens {
                     objK78 = new FullZoneUpdater(onEdgeSwipeChange, fullZoneEditorShown);
                     composer.updateRememberedValue(objK78);
                 }
-                FourArgCallback fullScreenPointEditor = (FourArgCallback) objK78;
+                DismissCallback2 fullScreenPointEditor = (DismissCallback2) objK78;
                 Object objK79 = composer.rememberedValue();
                 if (objK79 == empty) {
                     objK79 = new DialogDismisser(10, fullZoneEditorShown);

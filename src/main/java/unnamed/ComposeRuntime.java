@@ -8,6 +8,13 @@ public final class ComposeRuntime {
     /** The scope a DisposableEffect body receives. */
     public static final RuntimeEffects.DisposableEffectScope effectScope = RuntimeEffects.EFFECT_SCOPE;
 
+    /** The edge swipe sectors editor's buttons (SectorHelpContent): cancel, reset and save. */
+    public static final ComposableLambda2 firstButtonLabel = ButtonLabels.text(-1001846311, com.soltenex.app.R.string.common_cancel);
+
+    public static final ComposableLambda2 secondButtonLabel = ButtonLabels.text(-1001846312, com.soltenex.app.R.string.common_reset);
+
+    public static final ComposableLambda2 thirdButtonLabel = ButtonLabels.text(-1001846313, com.soltenex.app.R.string.common_save);
+
     private ComposeRuntime() {
     }
 

@@ -38,7 +38,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
     /**
      * Wheel change callback, notification request callback or save callback, by kind.
      */
-    public final ResultHandler callback;
+    public final kotlin.Function callback;
     /**
      * Moving-slot state, contacts result callback or rule state, by kind.
      */
@@ -70,7 +70,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
         Object extra = this.extra;
         Object state = this.state;
         Object first = this.first;
-        ResultHandler callback = this.callback;
+        kotlin.Function callback = this.callback;
         Unit unit = Unit.INSTANCE;
         ModifierCompat companion = ModifierCompat.companion;
         // EMPTY is what rememberedValue returns for a slot not yet written. Every remember step
@@ -225,7 +225,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     // Shown as used out of total, where total is the sum of wheel.counts: counts
                     // 4, 4 and 2 give 10. An empty counts gives 0. counts.getClass() throws if
                     // counts is null, before the loop runs.
-                    Integer countEnabledSlots = wheel.countEnabledSlots();
+                    Integer countEnabledSlots = wheel.countEnabled();
                     Iterable counts = wheel.counts;
                     counts.getClass();
                     int totalSlots = 0;

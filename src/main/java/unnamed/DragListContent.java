@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The button page's last card (behind the Pro gate): rows that open the app picker (onOpenPicker)
- * and the sheet peek dialog (onOpenSheetPeek), and a reset of the button's position that asks
- * first (onRequestConfirm) and then hands the button's id to onResetPosition.
+ * The button page's gestures card (behind the Pro gate): the first button's tap, swipe style,
+ * directions or wheel, animation and hide time (ActionSettingsKt.ContentContainer, the gesture
+ * editor). Its edits go to onChange as changes of the button list; onEditTarget and
+ * onRequestConfirm serve the action pickers, onOpenPicker opens the wheel editor and
+ * onOpenSheetPeek the swipe sectors editor.
  */
 public final class DragListContent implements TwoArgFunction {
     public final ButtonSettingsEntry button;
@@ -29,11 +32,22 @@ public final class DragListContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        Composer composer = (Composer) c;
-        SettingsPageKit.clickRow("App picker", null, onOpenPicker, composer);
-        SettingsPageKit.clickRow("Sheet peek", null, onOpenSheetPeek, composer);
-        SettingsPageKit.clickRow("Reset position", null, () -> onRequestConfirm.invoke((ResultCallback4) answer ->
-                onResetPosition.invoke(button.state.id)), composer);
+        ButtonSettingsEntry button = this.button;
+        ResultCallback4 onChange = this.onChange;
+        ButtonState state = button.state;
+        // Mask bit 23 of ButtonBehavior's copy is the gesture set, bit 22 the hide time.
+        Function1 onGestures = edit -> onChange.invoke(button.change(s -> withBehavior(s, 0,
+                (GestureSet) ((Function1) edit).invoke(s.behavior.gestures), ~8388608)));
+        Function1 onHideTime = seconds -> onChange.invoke(button.change(s -> withBehavior(s, (Integer) seconds, null, ~4194304)));
+        ActionSettingsKt.ContentContainer(state.behavior.gestures, state.behavior.hideForTimeSeconds, onGestures, onHideTime,
+                this.onEditTarget, this.onRequestConfirm, this.onOpenPicker, this.onOpenSheetPeek, state.style.sizeFor(SnapEdge.NONE), null,
+                false, (f20) c, 0, 0, 0x600);
         return Unit.INSTANCE;
+    }
+
+    private static ButtonState withBehavior(ButtonState state, int hideForTimeSeconds, GestureSet gestures, int mask) {
+        ButtonBehavior behavior = ButtonBehavior.copy$default(state.behavior, false, null, 0, null, null, null, null, null, 0, 0, null, null,
+                0, false, false, false, false, 0, null, 0, 0, false, hideForTimeSeconds, gestures, null, 0f, 0f, mask & 134217727);
+        return ButtonState.copy$default(state, null, false, null, false, null, null, behavior, null, ~256);
     }
 }

@@ -246,37 +246,29 @@ public final class EdgeSwipeSettings {
         return appOverrides.keySet();
     }
 
-    /** The four anchors as the settings screen's full-zone editor shows them: p1 top, p2 left, p3 right, p4 bottom. */
+    /** The swipe sectors as the settings screen's sectors editor takes them: p1 to p4, then the short and long distances. */
     public float fullZoneTop() {
         return p1;
     }
 
     public float fullZoneBottom() {
-        return p4;
-    }
-
-    public float fullZoneLeft() {
         return p2;
     }
 
-    public float fullZoneRight() {
+    public float fullZoneLeft() {
         return p3;
     }
 
+    public float fullZoneRight() {
+        return p4;
+    }
+
     public float fullZoneWidth() {
-        return p3 - p2;
+        return shortDp;
     }
 
     public float fullZoneHeight() {
-        return p4 - p1;
-    }
-
-    /** These settings with the full-zone anchors replaced (clamped when stored). */
-    public EdgeSwipeSettings withFullZone(float top, float bottom, float left, float right) {
-        return new EdgeSwipeSettings(enabled, sides, widthDp, zoneStartPct, zoneEndPct, shortDp, longDp, top, left, right,
-                bottom, holdMs, swipeStyle, wheel, wheelMirror, leftWheelSlots, rightWheelSlots, wheelSeeded, mirror, left(),
-                right(), directionalMirror, directionalSeeded, keyboard, fullscreen, appOverrides, hintEnabled, hintShape,
-                hintUseTheme, hintColor, hintOpacityPct, zoneSeparate, ownLeft, ownRight);
+        return longDp;
     }
 
     /** These settings with the per-app overrides replaced. */

@@ -20,8 +20,13 @@ public final class EmptyList {
     public static final List<String> directionKeys = Arrays.asList("UP", "DOWN", "LEFT", "RIGHT");
     public static final List<String> directions = directionKeys;
 
-    /** One angle per direction, in directionKeys order; 0.9 is also what a missing entry reads as. */
-    public static final ArrayList<Float> defaultSwipeAngles = new ArrayList<>(Arrays.asList(0.9f, 0.9f, 0.9f, 0.9f));
+    /**
+     * The eight swipe sectors' boundaries as fractions of a turn clockwise from the top: sector i
+     * ends at boundary i, sector 0 (up) wraps from the last one, so each sector is 45 degrees wide
+     * and centred on its direction.
+     */
+    public static final ArrayList<Float> defaultSwipeAngles = new ArrayList<>(Arrays.asList(0.0625f, 0.1875f, 0.3125f, 0.4375f, 0.5625f,
+            0.6875f, 0.8125f, 0.9375f));
 
     public static ArrayList copyOf(Collection items) {
         return new ArrayList(items);

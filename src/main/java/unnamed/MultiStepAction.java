@@ -29,7 +29,7 @@ public final class MultiStepAction implements ContentSlot2
 		state = selectedNodeState;
 	}
 
-	public MultiStepAction(ActionBinding binding, ResultReporter reporter, Function3 textDefault, Pair pair, MutableState2 validatingState, Function1 onDone)
+	public MultiStepAction(ResultReporter binding, OmnideckBinding reporter, Function3 textDefault, Pair pair, MutableState2 validatingState, Function1 onDone)
 	{
 		kind = 0;
 		subject = binding;
@@ -78,15 +78,15 @@ public final class MultiStepAction implements ContentSlot2
 		switch(i)
 		{
 			case 0:
-				ActionBinding binding = (ActionBinding) subjectArg;
-				ResultReporter reporter = (ResultReporter) sourceArg;
+				ResultReporter binding = (ResultReporter) subjectArg;
+				OmnideckBinding reporter = (OmnideckBinding) sourceArg;
 				Function3 textDefault = (Function3) extraArg;
 				Pair pair = (Pair) secondaryArg;
 				Function1 onDone = (Function1) callbackArg;
 				// The state is reset to null before the binding runs. With no textDefault, execute
 				// receives a null text.
 				stateValue.setValue(null);
-				binding.execute(reporter, textDefault != null ? (String) textDefault.invoke(pair.getFirst(), pair.getSecond(), Boolean.TRUE) : null, new ReportCallback(onDone, pair, 0));
+				binding.report(reporter, textDefault != null ? (String) textDefault.invoke(pair.getFirst(), pair.getSecond(), Boolean.TRUE) : null, new ReportCallback(onDone, pair, 0));
 				break;
 			case 1:
 				ResultCallback4 pathCallback = (ResultCallback4) callbackArg;
@@ -127,12 +127,12 @@ public final class MultiStepAction implements ContentSlot2
 				{
 					stateValue.setValue(null);
 				}
-				Map nodeMap = MathUtil.minusKey(selectedNode, style.nodeMap);
-				Map nodeExtras = MathUtil.minusKey(selectedNode, style.nodeExtras);
-				Map nodeOverrides = MathUtil.minusKey(selectedNode, style.nodeOverrides);
+				Map nodeMap = MathUtil.minusKey(selectedNode, style.notifColorOverrides);
+				Map nodeExtras = MathUtil.minusKey(selectedNode, style.notifLineLimitOverrides);
+				Map nodeOverrides = MathUtil.minusKey(selectedNode, style.notifFontOverrides);
 				// The style copy drops selectedNode from nodeMap, nodeExtras, nodeKeys and
 				// nodeOverrides together, so the four stay in step.
-				onStyleChange.invoke(ShadeItemStyle.copy(style, null, null, null, null, null, null, null, null, null, false, 0, nodeMap, nodeExtras, WheelActionsKt.minusElement(style.nodeKeys, selectedNode), null, nodeOverrides, 18431));
+				onStyleChange.invoke(ShadeItemStyle.copy(style, null, null, null, null, null, null, null, null, null, false, 0, nodeMap, nodeExtras, WheelActionsKt.minusElement(style.perAppOverrideApps, selectedNode), null, nodeOverrides, 18431));
 				// The update fires only when the key was hidden, so removing a node that was never
 				// hidden sends no update.
 				if(hiddenNodeKeys.containsKey(selectedNode))

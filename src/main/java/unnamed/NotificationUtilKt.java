@@ -93,6 +93,9 @@ public final class NotificationUtilKt {
         throw new IllegalStateException("no layout coordinates: the headless Compose stand-in attaches no modifier nodes");
     }
 
+    /** The wheel editor's close button content (ComposeScreenLambda kind 0): the close icon. */
+    public static final ComposableLambda2 lambdaStyleC = IconSingletons.CLOSE_BUTTON_CONTENT;
+
     /** A dialog button's label (SettingsComposables case 0). */
     public static final ComposableLambda2 lambdaStyleJ = ButtonLabels.text(-1001845009, com.soltenex.app.R.string.common_close);
 

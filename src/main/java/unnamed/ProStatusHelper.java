@@ -19,6 +19,8 @@ public final class ProStatusHelper {
     public static final BiasAlignment startAlignment = BiasAlignment.Start;
     public static final BiasAlignment topCenter = BiasAlignment.TopCenter;
     public static final BiasAlignment topStart = BiasAlignment.TopStart;
+    public static final BiasAlignment bottomCenter = BiasAlignment.BottomCenter;
+    public static final BiasAlignment horizontalCenter = BiasAlignment.CenterHorizontally;
     public static final BiasAlignment verticalBiasCenter = BiasAlignment.CenterVertically;
     public static final BiasAlignment verticalBiasStart = BiasAlignment.Start;
     public static final BiasAlignment verticalCenter = BiasAlignment.CenterVertically;

@@ -113,6 +113,11 @@ public final class ResultUtils {
         return String.format(java.util.Locale.US, "%.1f", value);
     }
 
+    /** An angle (degrees) or distance (dp) as the swipe sectors editor labels it, like formatNumber. */
+    public static String formatAngle(float value) {
+        return formatNumber(value);
+    }
+
     /** The snap tabs' labels (SettingsComposables case 1): free. */
     public static final ComposableLambda2 checkedColors = ButtonLabels.text(-1001845001, com.soltenex.app.R.string.settings_style_tab_free);
 

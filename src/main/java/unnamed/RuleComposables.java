@@ -598,6 +598,11 @@ public abstract class RuleComposables {
         }
     }
 
+    /** The full-screen editors' outer modifier kept clear of the system bars (systemBarsPadding). */
+    public static UiModifier wrap(Object modifier) {
+        return InsetsHelpers.systemBarsPadding(modifier);
+    }
+
     public static NullableBox emptyBox() {
         return new NullableBox(null);
     }

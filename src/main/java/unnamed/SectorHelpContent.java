@@ -94,7 +94,7 @@ public final class SectorHelpContent implements ComposeFunction3 {
         // give min(900, 920) = 900.
         float lotsOfUglyMaths = Math.min(dpToPxPlatform_magic * 0.9F, aLotOfMagicNumbers * 0.46F);
         float sliderToRadiusDPPPP = this.radius;
-        float sliderValueRadius = ValueHelpers.divideRemainder(sliderToRadiusDPPPP, 8.0F, lotsOfUglyMaths, sliderToRadiusDPPPP);
+        float sliderValueRadius = ValueHelpers.divineRemainder(sliderToRadiusDPPPP, 8.0F, lotsOfUglyMaths, sliderToRadiusDPPPP);
         float magicalDerivedValue = sliderToRadiusDPPPP * 34.0F;
         // Remembered with no keys, so this state lives across recompositions and is shared by the
         // handler and the drawer.
@@ -135,7 +135,7 @@ public final class SectorHelpContent implements ComposeFunction3 {
             composer.updateRememberedValue(gestureInput);
             composerVal3 = gestureInput;
         }
-        CanvasComposables.canvas(modifyDerived, (Lambda1) composerVal3, composer, 0);
+        DrawHelpers.canvas(modifyDerived, (ResultCallback4) composerVal3, composer, 0);
 
         // Caption placed at top centre, padded 24 at the sides and 48 above, at 80% alpha.
         String bigstringdUnused = UiHelpers.stringResource(R.string.sector_help, composer);
@@ -224,7 +224,7 @@ public final class SectorHelpContent implements ComposeFunction3 {
         // Remembered with no keys, so it is built only on first composition and keeps the state
         // holders it got then.
         if (funkyLambdaMagic == ComposeEmptyValue.empty) {
-            funkyLambdaMagic = new SectorResetClick(reversEngineeredState1, reversEngineeredState2, reversEngineeredState3, reversEngineeredState4, reversEngineeredState5, reversEngineeredState6);
+            funkyLambdaMagic = new MultiStepAction(reversEngineeredState1, reversEngineeredState2, reversEngineeredState3, reversEngineeredState4, reversEngineeredState5, reversEngineeredState6);
             composer.updateRememberedValue(funkyLambdaMagic);
         }
         ListFactory.outlinedButton((ContentSlot2) funkyLambdaMagic, null, false, DimenUtils2.roundedShape(14.0F), null, null, null, ComposeRuntime.secondButtonLabel, composer, 805306374, 502);

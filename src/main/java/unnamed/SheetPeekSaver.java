@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.soltenex.app.BnApplication;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The sheet peek dialog's save (kind 1): (items, preview weight, max height). The stored button
- * model (ButtonState, ButtonConfigCodec) has no sheet peek fields, so nothing is written; the
- * dialog closes.
+ * The swipe sectors editor's save (kind 1): (sector boundaries, short distance, long distance)
+ * become the first button's swipeAngles, swipeShortDp and swipeLongDp, and the editor closes.
  */
 public final class SheetPeekSaver implements ComposeFunction3 {
     public final CoroutineScope scope;
@@ -23,8 +24,21 @@ public final class SheetPeekSaver implements ComposeFunction3 {
     }
 
     @Override
-    public Object invoke(Object items, Object previewWeight, Object maxHeight) {
+    public Object invoke(Object angles, Object shortDp, Object longDp) {
         shown.setValue(Boolean.FALSE);
+        kotlin.jvm.functions.Function1<Object, Object> change = list -> {
+            List result = new ArrayList((List) list);
+            if (!result.isEmpty()) {
+                ButtonState first = (ButtonState) result.get(0);
+                // Mask 16777215 keeps every field of ButtonBehavior's copy but the last three.
+                ButtonBehavior behavior = ButtonBehavior.copy$default(first.behavior, false, null, 0, null, null, null, null, null, 0, 0,
+                        null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, null, new ArrayList((List) angles),
+                        ((Number) shortDp).floatValue(), ((Number) longDp).floatValue(), 16777215);
+                result.set(0, ButtonState.copy$default(first, null, false, null, false, null, null, behavior, null, ~256));
+            }
+            return result;
+        };
+        ScreenSettingsSaver.launch(scope, cont -> SettingsBackupButtons.updateButtons(app.getSettings(), (kotlin.jvm.functions.Function1) change, cont));
         return Unit.INSTANCE;
     }
 }

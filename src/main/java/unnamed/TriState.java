@@ -8,9 +8,9 @@ import java.util.Set;
 /**
  * One button's settings as the main settings screen's button page reads them (ButtonSettingsEntry.config).
  * Built from the stored button (ButtonState): enabled is its visibility, label its label, appActions
- * its per-app overrides (package to ToggleAction). The stored model keeps none of the other fields,
- * which stay at their defaults (null, 0, false, an empty list, and 0.5/0.6 for the sheet peek's
- * preview weight and height).
+ * its per-app overrides (package to ToggleAction), sheetItems, previewWeight and maxHeight its swipe
+ * sectors (swipeAngles, swipeShortDp, swipeLongDp). The stored model keeps none of the other fields,
+ * which stay at their defaults (null, 0, false).
  */
 public final class TriState {
     public final Boolean enabled;
@@ -92,7 +92,9 @@ public final class TriState {
         Map overrides = state.behavior == null || state.behavior.appOverrides == null ? Collections.emptyMap()
                 : state.behavior.appOverrides;
         return new TriState(state.visible, null, 0, null, null, null, null, overrides, 0, 0, null, null, 0, false, false,
-                false, false, 0, null, 0, 0, false, 0, null, Collections.emptyList(), 0.5f, 0.6f);
+                false, false, 0, null, 0, 0, false, 0, null,
+                state.behavior == null ? Collections.emptyList() : state.behavior.swipeAngles, state.behavior == null ? 32.0f
+                : state.behavior.swipeShortDp, state.behavior == null ? 72.0f : state.behavior.swipeLongDp);
     }
 
     /** The apps the button treats on their own: those with a per-app action. */

@@ -123,12 +123,12 @@ public final class WheelActionsKt {
         slider(label, value, new yw(range.e, range.f), steps, highlight, onValueChange, composer, changed, defaults);
     }
 
-    /** The wheel slot's label: its own, else the name of its action. */
+    /** The wheel slot's label: its own, else the name of its action ("" for an empty slot). */
     public static String getActionLabel(android.content.Context context, ItemRef ref) {
         if (ref.label != null && !ref.label.trim().isEmpty()) {
             return ref.label;
         }
-        return context.getString(ActionTypeLabels.labelRes(ref.binding.action));
+        return ref.binding.action == ActionType.NONE ? "" : context.getString(ActionTypeLabels.labelRes(ref.binding.action));
     }
 
     /** The app whose icon stands for the slot (launching an app or its settings), else null. */

@@ -63,7 +63,7 @@ public final class WheelSlotContent implements ComposeFunction3 {
             composer.U(623857458);
             Context context = this.context;
             ItemRef itemRef = this.itemRef;
-            String label = ItemUtils.getActionLabel(context, itemRef);
+            String label = WheelActionsKt.getActionLabel(context, itemRef);
             // When qw2.X accepts the action label, the localized empty-slot text is shown instead.
             String title = qw2.X(label) ? le2.q(R.string.gm_wheel_empty_slot, composer) : label;
             composer.p(false);

@@ -38,29 +38,34 @@ public final class ZoneEditors {
         }, composer);
     }
 
-    /** The four anchors of the full zone (screen fractions); Save hands (top, bottom, left, right) to onSave. */
-    public static void fullZoneEditor(float top, float bottom, float left, float right, float width, float height,
-            boolean twoSides, FourArgCallback onSave, ContentSlot2 onDismiss, Composer composer, int changed) {
+    /**
+     * The swipe sectors of the edges, full screen (SectorHelpContent): the half dial on the left
+     * edge (or the right one), its four boundaries p1 to p4 (fractions of the half turn from the
+     * edge's top inward to its bottom) and the short and long swipe distances (dp); Save hands
+     * (p1, p2, p3, p4, short, long) to onSave, Cancel leaves through onDismiss.
+     */
+    public static void fullZoneEditor(float p1, float p2, float p3, float p4, float shortDp, float longDp, boolean left,
+            DismissCallback2 onSave, ContentSlot2 onDismiss, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
-            remembered = new MutableState2[] {SnapshotState.mutableStateOf(top), SnapshotState.mutableStateOf(bottom),
-                    SnapshotState.mutableStateOf(left), SnapshotState.mutableStateOf(right)};
+            remembered = new MutableState2[] {SnapshotState.mutableStateOf(p1), SnapshotState.mutableStateOf(p2), SnapshotState.mutableStateOf(p3),
+                    SnapshotState.mutableStateOf(p4), SnapshotState.mutableStateOf(shortDp), SnapshotState.mutableStateOf(longDp)};
             composer.updateRememberedValue(remembered);
         }
         MutableState2[] values = (MutableState2[]) remembered;
-        String[] names = {"Top %", "Bottom %", "Left %", "Right %"};
-        SettingsPageKit.dialog(onDismiss, "Full swipe zone", c -> {
-            SettingsPageKit.text(Math.round(width * 100) + "% x " + Math.round(height * 100) + "%" + (twoSides ? ", both sides" : ""), c);
-            for (int i = 0; i < 4; i++) {
-                MutableState2 value = values[i];
-                SettingsPageKit.slider(names[i], (Float) value.getValue() * 100f, 0f, 100f, v -> {
-                    value.setValue(((Number) v).floatValue() / 100f);
-                    return Unit.INSTANCE;
-                }, c);
-            }
-            SettingsPageKit.button("Save", () -> onSave.invoke(values[0].getValue(), values[1].getValue(), values[2].getValue(),
-                    values[3].getValue()), true, c);
+        android.content.res.Resources resources = ((android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
+        java.util.ArrayList labels = new java.util.ArrayList();
+        for (int label : new int[] {com.soltenex.app.R.string.gm_swipe_up, com.soltenex.app.R.string.es_slot_up_diag,
+                com.soltenex.app.R.string.es_slot_in, com.soltenex.app.R.string.es_slot_down_diag, com.soltenex.app.R.string.gm_swipe_down}) {
+            labels.add(resources.getString(label));
+        }
+        DensityScope density = (DensityScope) composer.consume(UiLocals.DENSITY);
+        SectorHelpContent sectors = new SectorHelpContent(density, left, density.getDensity(), labels, resources, values[4], values[5],
+                values[0], values[1], values[2], values[3], onSave, onDismiss);
+        b80.l(onDismiss, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            ConstraintsScope.boxWithConstraints(androidx.compose.foundation.layout.c.c, sectors, (Composer) c);
             return Unit.INSTANCE;
-        }, composer);
+        }, composer, 0);
     }
 }
