@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import org.json.JSONArray
 import org.json.JSONObject
@@ -71,11 +72,13 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     @JvmField
     val lightingStyle: Flow<ParagraphStyle> = data.map { parseEdgeLighting(it[edgeLighting]) }.distinctUntilChanged()
 
-    /** The per-app pin defaults: pinned, unpinned and protected packages. */
+    /** The about section's what's-new badge: unseen, and not older than a week (CaseCollector 0). */
     @JvmField
-    val appPins: Flow<List<Set<String>>> = data.map {
-        listOf(it[pinnedApps].orEmpty(), it[unpinnedApps].orEmpty(), it[protectedApps].orEmpty())
-    }.distinctUntilChanged()
+    val whatsNewBadge: Flow<Any?> = flow { data.collect(CaseCollector(this, 0)) }.distinctUntilChanged()
+
+    /** The version code of an update Play offers, 0 for none (CaseCollector 9): the about section's update row. */
+    @JvmField
+    val updateAvailable: Flow<Any?> = flow { data.collect(CaseCollector(this, 9)) }.distinctUntilChanged()
 
     /** The selected icon pack. */
     @JvmField
@@ -198,8 +201,10 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     suspend fun saveAppIcons(icons: Map<*, *>) {
         store.edit { prefs -> prefs[appIconOverrides] = icons.entries.map { "${it.key}=${it.value}" }.toSet() }
     }
+    /** The rules in list order: RulesExportContinuation stage 4 renumbers them, so a new order is kept. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun saveRules(rules: List<com.soltenex.app.notif.rules.NotifRule>) {
-        store.edit { it[rulesV1] = com.soltenex.app.notif.rules.serializeRules(rules) }
+        store.edit(RulesExportContinuation(rules, null, 4) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     /** The full-screen notification settings. */
@@ -330,6 +335,8 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
         if (names.none { root.optJSONObject(it)?.optString("t") in BackupUtils.typeCodes }) {
             throw InvalidImportFormatException()
         }
+        // A rules list that is not a JSON array would read as no rules: the file is refused and the rules kept.
+        root.optJSONObject(rulesV1.name)?.optString("v")?.takeUnless { it.isBlank() }?.let { JSONArray(it) }
         val types = HashMap<String, String>()
         for ((key, value) in data.first().asMap()) {
             BackupUtils.typeCodeOf(value)?.let { types[key.name] = it }
@@ -385,9 +392,6 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
         @JvmField val proSnapshotPinUnpinned = stringSetPreferencesKey("pro_snapshot_pin_unpinned")
         @JvmField val proSnapshotPinUnprotected = stringSetPreferencesKey("pro_snapshot_pin_unprotected")
 
-        @JvmField val pinnedApps = stringSetPreferencesKey("pinned_apps")
-        @JvmField val unpinnedApps = stringSetPreferencesKey("unpinned_apps")
-        @JvmField val protectedApps = stringSetPreferencesKey("protected_apps")
         @JvmField val shadeSettings = stringPreferencesKey("shade_settings_json")
         @JvmField val globalThemeId = stringPreferencesKey("global_theme_id")
         @JvmField val globalColorPalette = stringPreferencesKey("global_color_palette")
