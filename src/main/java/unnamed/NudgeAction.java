@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Runnable action that nudges one of two positions by one unit, clamps the result, and emits it
  * through ButtonSettingsUi.
  */
-public final class NudgeAction implements Action {
+public final class NudgeAction implements ContentSlot2 {
     public final int mode;
     public final float first;
     public final float second;
