@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Pro purchase screen's body (the scaffold content of ComposeHelpersKt.AboutScreen): a bar
- * with the title and back, the Pro status, the price when Play gave one, the buy button, which
+ * with the Pro status title and back, the status, the price when Play gave one, the buy button, which
  * starts Play's purchase flow (MultiActionCallback 18) and nothing else, and a check that asks Play
  * again for the purchase; its answer shows in the screen's snackbar.
  */
@@ -37,7 +37,7 @@ public final class AppThemeSection implements ComposeFunction3 {
     public Object invoke(Object padding, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Widgets.topAppBar((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            Widgets.text("Pro", null, primary, 0L, FontWeightDefaults.BOLD, null, 0, null, (Composer) c);
+            Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.pro_status_title, (Composer) c), null, primary, 0L, FontWeightDefaults.BOLD, null, 0, null, (Composer) c);
             return Unit.INSTANCE;
         }, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Widgets.iconButton(onBack, null, true, new TopBarLambda.IconSlot(), (Composer) c);
@@ -45,7 +45,6 @@ public final class AppThemeSection implements ComposeFunction3 {
         }, null, composer);
         Widgets.begin(composer, "Column", null);
         // The screen shows while Pro is off: AboutScreen closes it once the Pro flag is on.
-        SettingsPageKit.title(StringResources.stringResource(com.soltenex.app.R.string.pro_status_title, composer), composer);
         SettingsPageKit.text(StringResources.stringResource(com.soltenex.app.R.string.pro_status_free_desc, composer), composer);
         if (price != null) {
             SettingsPageKit.text(price, composer);

@@ -19,6 +19,7 @@ import com.soltenex.app.ui.LockscreenLightingActivity;
 import com.soltenex.app.ui.MainActivity;
 import com.soltenex.app.ui.ProPurchaseActivity;
 import com.soltenex.app.ui.ThemeEditorActivity;
+import com.soltenex.app.ui.WhatsNewActivity;
 import com.soltenex.app.ui.WidgetManagementActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +62,7 @@ public class MainScreenRowsTest {
         assertEquals(LockscreenHowToActivity.class.getName(), opens("How-to"));
         assertEquals(ProPurchaseActivity.class.getName(), opens("FREE"));
         assertEquals(AboutActivity.class.getName(), opens("About subtitle"));
+        assertEquals(WhatsNewActivity.class.getName(), opens("Whats new"));
     }
 
     /** The update row asks Play (the stand-in offers version 51 here) and then shows the update. */
