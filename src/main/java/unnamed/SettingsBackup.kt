@@ -72,12 +72,6 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     @JvmField
     val lightingStyle: Flow<ParagraphStyle> = data.map { parseEdgeLighting(it[edgeLighting]) }.distinctUntilChanged()
 
-    /** The per-app pin defaults: pinned, unpinned and protected packages. */
-    @JvmField
-    val appPins: Flow<List<Set<String>>> = data.map {
-        listOf(it[pinnedApps].orEmpty(), it[unpinnedApps].orEmpty(), it[protectedApps].orEmpty())
-    }.distinctUntilChanged()
-
     /** The about section's what's-new badge: unseen, and not older than a week (CaseCollector 0). */
     @JvmField
     val whatsNewBadge: Flow<Any?> = flow { data.collect(CaseCollector(this, 0)) }.distinctUntilChanged()
@@ -398,9 +392,6 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
         @JvmField val proSnapshotPinUnpinned = stringSetPreferencesKey("pro_snapshot_pin_unpinned")
         @JvmField val proSnapshotPinUnprotected = stringSetPreferencesKey("pro_snapshot_pin_unprotected")
 
-        @JvmField val pinnedApps = stringSetPreferencesKey("pinned_apps")
-        @JvmField val unpinnedApps = stringSetPreferencesKey("unpinned_apps")
-        @JvmField val protectedApps = stringSetPreferencesKey("protected_apps")
         @JvmField val shadeSettings = stringPreferencesKey("shade_settings_json")
         @JvmField val globalThemeId = stringPreferencesKey("global_theme_id")
         @JvmField val globalColorPalette = stringPreferencesKey("global_color_palette")
