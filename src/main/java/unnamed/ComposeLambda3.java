@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // The click action is rebuilt when the context changes or on first
                     // composition, so it never holds an older context.
                     if (contextChanged || remembered == EmptySlot.EMPTY) {
-                        remembered = new ContextAction(context, 7);
+                        remembered = new ShortcutAction(context, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     CollectionUtils.button((NoArgFunction) remembered, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), false, null, null, null, null, SharedComposables.widgetsButtonContent, composer, 805306416, 508);
@@ -226,7 +226,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // The link action is rebuilt only when oemPrompt changes or on first
                     // composition.
                     if (promptChanged || remembered == EmptySlot.EMPTY) {
-                        remembered = new PromptAction(18, oemPrompt);
+                        remembered = new ClickAction(18, oemPrompt);
                         composer.updateRememberedValue(remembered);
                     }
                     TextComponents.text(link, androidx.compose.foundation.a.e(modifierCompanion, false, null, (NoArgFunction) remembered, 7), linkColor, 0L, null, linkWeight, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 196608, 0, 65496);

@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.node.UiNode;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.R;
+import com.soltenex.app.notif.rules.NotifRule;
+import com.soltenex.app.notif.rules.RuleGroup;
+import com.soltenex.app.notif.rules.RuleMatchMode;
+import com.soltenex.app.ui.MainActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -25,15 +34,16 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * The settings screen's export and import rows: the file pickers' results (SwitchLambda kind 1 for
- * the created document, ActionDispatchLambda kind 2 for the opened one) start ExportSettingsTask and
- * SettingsImporter on the screen's scope.
+ * The settings export and import of the overview's global settings card: the file pickers' results
+ * (SwitchLambda kind 1 for the created document, ActionDispatchLambda kind 2 for the opened one)
+ * start ExportSettingsTask and SettingsImporter on the screen's scope.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsExportImportTest {
@@ -70,31 +80,45 @@ public class SettingsExportImportTest {
         return (Boolean) status.getValue();
     }
 
+    /**
+     * The overview's global settings card: Export opens the create-document picker and writes the
+     * settings to the document it returns; Import, once confirmed, opens the document picker and
+     * restores them from the document; then the card offers the app's restart.
+     */
     @Test
-    public void settingsExportedToAFileAreImportedBack() throws Exception {
+    public void theOverviewCardExportsTheSettingsAndImportsThemBack() throws Exception {
         saveTheme("dark");
         Map<String, String> icons = new HashMap<>();
         icons.put("com.example.chat", "pack:icons.a:chat");
         icons.put("com.example.mail", "pack:icons.a:mail");
         new ScreenSettingsSaver(screen, app, 15).invoke(icons);
         settle();
+        SettingsScreensTest.onboarded(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNode root = ComposeHost.of(activity).root;
+        ScreenNodes.await(() -> ScreenNodes.find(root, "Export") != null);
         // The document the export's file picker created, as its provider hands it out.
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abn_settings.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         ShadowContentResolver provider = Shadows.shadowOf(app.getContentResolver());
         provider.registerOutputStream(document, written);
-        SnapshotMutableState exportStatus = DerivedState2.mutableStateOf("");
-        new SwitchLambda(screen, app, app, exportStatus, 1).invoke(document);
-        settle();
-        String exported = written.toString("UTF-8");
-        assertTrue(exported, exported.contains("\"global_theme_id\":{\"t\":\"S\",\"v\":\"dark\"}"));
-        assertFalse(String.valueOf(exportStatus.getValue()), String.valueOf(exportStatus.getValue()).startsWith(app.getString(R.string.settings_global_export_fail, "")));
+        ScreenNodes.click(root, "Export");
+        Intent create = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        assertEquals("bn_settings.json", create.getStringExtra(Intent.EXTRA_TITLE));
+        Shadows.shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
+        ScreenNodes.await(() -> written.toString().contains("\"global_theme_id\":{\"t\":\"S\",\"v\":\"dark\"}"));
 
         saveTheme("light");
         new ScreenSettingsSaver(screen, app, 15).invoke(new HashMap<String, String>());
         settle();
         provider.registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
-        assertTrue(importFrom(document, DerivedState2.mutableStateOf(null)));
+        ScreenNodes.click(root, "Global import");
+        ScreenNodes.click(root, "Global import");
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        Shadows.shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
+        ScreenNodes.await(() -> ScreenNodes.find(root, "Global restart app") != null);
         assertEquals("dark", themeId());
         assertEquals(icons, run((s, c) -> FlowKt.first(app.getSettings().appSettings(), c)));
     }
@@ -117,5 +141,18 @@ public class SettingsExportImportTest {
             assertTrue(file.getName(), String.valueOf(message.getValue()).startsWith(failed.trim()));
         }
         assertEquals("dark", themeId());
+    }
+
+    @Test
+    public void aFileWhoseRulesListIsBrokenIsRefusedAndTheRulesKept() throws Exception {
+        NotifRule rule = new NotifRule("r1", "Kept", true, 0, Collections.emptySet(), false,
+                new RuleGroup("root", RuleMatchMode.ALL, false, Collections.emptyList()), Collections.emptyList(), false);
+        run((s, c) -> app.getSettings().saveRules(List.of(rule), c));
+        File file = new File(app.getCacheDir(), "rules.json");
+        Files.write(file.toPath(), "{\"global_theme_id\":{\"t\":\"S\",\"v\":\"light\"},\"rules_v1\":{\"t\":\"S\",\"v\":\"[{oops\"}}"
+                .getBytes(StandardCharsets.UTF_8));
+        assertFalse(importFrom(Uri.fromFile(file), DerivedState2.mutableStateOf(null)));
+        List<?> rules = run((s, c) -> FlowKt.first(app.getSettings().notifRules(), c));
+        assertEquals("Kept", ((NotifRule) rules.get(0)).getName());
     }
 }
