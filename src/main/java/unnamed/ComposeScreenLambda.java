@@ -38,7 +38,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
     /**
      * Wheel change callback, notification request callback or save callback, by kind.
      */
-    public final ResultHandler callback;
+    public final kotlin.Function callback;
     /**
      * Moving-slot state, contacts result callback or rule state, by kind.
      */
@@ -70,7 +70,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
         Object extra = this.extra;
         Object state = this.state;
         Object first = this.first;
-        ResultHandler callback = this.callback;
+        kotlin.Function callback = this.callback;
         Unit unit = Unit.INSTANCE;
         ModifierCompat companion = ModifierCompat.companion;
         // EMPTY is what rememberedValue returns for a slot not yet written. Every remember step
@@ -225,7 +225,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     // Shown as used out of total, where total is the sum of wheel.counts: counts
                     // 4, 4 and 2 give 10. An empty counts gives 0. counts.getClass() throws if
                     // counts is null, before the loop runs.
-                    Integer countEnabledSlots = wheel.countEnabledSlots();
+                    Integer countEnabledSlots = wheel.countEnabled();
                     Iterable counts = wheel.counts;
                     counts.getClass();
                     int totalSlots = 0;
@@ -459,7 +459,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     // the contacts request.
                     Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     MutableState2 contactsCallbackState = DerivedState2.rememberComputedState(onContactsGranted, composer);
-                    // Remembered once and never replaced, so PermissionInit and
+                    // Remembered once and never replaced, so PermissionSetupLambda and
                     // PermissionRequester get the same one-element array. Both share it as one
                     // mutable cell across recompositions.
                     Object lastRequestHolder = composer.rememberedValue();
@@ -474,10 +474,10 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                     boolean initChanged = composer.changedInstance(lastRequest) | composer.changedInstance(localContext) | composer.changed(contactsCallbackState);
                     Object permissionInit = composer.rememberedValue();
                     if (initChanged || permissionInit == empty) {
-                        permissionInit = new PermissionInit(lastRequest, localContext, contactsCallbackState, 1);
+                        permissionInit = new PermissionSetupLambda(lastRequest, localContext, contactsCallbackState, 1);
                         composer.updateRememberedValue(permissionInit);
                     }
-                    // PermissionInit is rebuilt when lastRequest, localContext or the callback
+                    // PermissionSetupLambda is rebuilt when lastRequest, localContext or the callback
                     // state changes, and the launcher is built from it.
                     PermissionLauncher launcher = SaveableProvider.rememberSaveable(saverKind, (ResultCallback4) permissionInit, composer, 0);
                     // Same | rule. The requester is rebuilt when the launcher or the composition

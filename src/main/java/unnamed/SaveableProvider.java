@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /** A merged static holder. Coroutine part: kotlinx's CoroutineScope(context) and scope.cancel(). */
 public final class SaveableProvider {
 
+    /** A permission row's grant button label (ButtonLabelContent 24, "Grant"). */
+    public static final ComposerScope defaultScope = ComposeHelpers.keyTwo;
+
     /** The lock button's last status, with its time (LockButtonController.logStatus). */
     public static volatile String statusLine;
 
@@ -49,6 +52,10 @@ public final class SaveableProvider {
     /** HorizontalDivider(modifier, thickness, color) under its R8 member name (bit 1 of defaults leaves the modifier out). */
     public static void f(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
         Widgets.divider(modifier, thickness, color, composer);
+    }
+
+    public static void spacer(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
+        f(thickness, changed, defaults, color, composer, modifier);
     }
 
     public static void HorizontalDivider(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
