@@ -62,6 +62,16 @@ public abstract class ComposeHelpers {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(20);
         keyThree = new ComposerScope(-219533404, screenContentLambda, false);
     }
+    /** kotlin's set plus(element) (a condition editor's ticked entry). */
+    public static java.util.Set r(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** kotlin's set minus(element) (a condition editor's cleared entry). */
+    public static java.util.Set n(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
+
     /** RectangleShape, the shape a background fills when none is given. */
     public static final ObjectPool defaultShape = d01.o;
 

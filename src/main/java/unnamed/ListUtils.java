@@ -69,7 +69,8 @@ public final class ListUtils {
         return CollectionsKt.contains(elements, element);
     }
 
-    public static List K0(Iterable elements) {
-        return CollectionsKt.toList(elements);
+    /** kotlin's toSet (the device states a condition keeps, LoadDelegate kind 23). */
+    public static java.util.Set K0(Iterable elements) {
+        return CollectionsKt.toSet(elements);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.soltenex.app.R;
 import com.soltenex.app.notif.rules.RuleCategory;
 import com.soltenex.app.notif.rules.RuleCondition;
+import com.soltenex.app.notif.rules.RuleDeviceAspect;
 import com.soltenex.app.notif.rules.RuleDeviceState;
 import com.soltenex.app.notif.rules.RuleFlag;
 import com.soltenex.app.notif.rules.RuleTextField;
@@ -11,7 +12,6 @@ import com.soltenex.app.notif.rules.RuleWordMode;
 import com.soltenex.app.notif.rules.TimeBlock;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -26,8 +26,8 @@ import kotlin.ranges.IntRange;
  * shows the fields of its condition type and hands the edited condition to onCondition.
  */
 public final class RuleConditionEditors {
-    private static final int WORDS = 2, FIELDS = 3, WORD_MODE = 4, TEXT_MATCH = 6, PATTERN = 7, CATEGORIES = 8, MIN_IMPORTANCE = 9,
-            MAX_IMPORTANCE = 10, FLAGS = 11, LENGTH_FIELD = 12, LENGTH_LONGER = 13, LENGTH_CHARS = 14, DEVICE_STATES = 15;
+    private static final int WORD_MODE = 4, TEXT_MATCH = 6, PATTERN = 7, MIN_IMPORTANCE = 9, MAX_IMPORTANCE = 10, LENGTH_FIELD = 12,
+            LENGTH_LONGER = 13;
     static final int BLOCKS = 16;
 
     private RuleConditionEditors() {
@@ -44,28 +44,26 @@ public final class RuleConditionEditors {
                 (Integer) a[14], (Set) a[15], (Map) a[16]);
     }
 
-    private static Set toggled(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet(set);
-        if (!result.remove(element)) {
-            result.add(element);
-        }
-        return result;
-    }
-
-    /** One checkbox row per enum constant; ticking or clearing one hands the changed set to onChange. */
-    private static void checkboxes(Object[] values, Set selected, Function1 onChange, Composer composer) {
+    /** One checkbox row per enum constant; ticking or clearing one hands the new state to its onToggle (a LoadDelegate). */
+    private static void checkboxes(Object[] values, Set selected, java.util.function.Function<Object, Function1> onToggle, Composer composer) {
         for (Object value : values) {
             composer.startReplaceGroup(value.hashCode());
             Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
-            Function1 toggle = checked -> {
-                onChange.invoke(toggled(selected, value));
-                return Unit.INSTANCE;
-            };
-            Widgets.toggle("Checkbox", selected.contains(value), toggle, null, true, composer);
+            Widgets.toggle("Checkbox", selected.contains(value), onToggle.apply(value), null, true, composer);
             Widgets.text(value.toString().toLowerCase().replace('_', ' '), null, 0L, 0L, null, null, 0, null, composer);
             Widgets.end(composer);
             composer.endReplaceGroup();
         }
+    }
+
+    /** A state remembered at this place of the composition, first holding initial. */
+    private static MutableState2 remembered(Object initial, Composer composer) {
+        Object stored = composer.rememberedValue();
+        if (stored == ComposerMarkers.EMPTY) {
+            stored = SnapshotState.mutableStateOf(initial);
+            composer.updateRememberedValue(stored);
+        }
+        return (MutableState2) stored;
     }
 
     private static List options(Object[] values) {
@@ -80,18 +78,18 @@ public final class RuleConditionEditors {
         onCondition.invoke(with(c, field, value));
     }
 
-    /** Text contains / not contains: the words (comma separated), any or all of them, and a preview text to try them on. */
+    /**
+     * Text contains / not contains: the words (comma separated, shown as typed; LoadDelegate kind
+     * 19 keeps the trimmed, non-empty ones), any or all of them, and a preview text to try them on.
+     */
     public static void textContains(RuleCondition c, String previewText, Function1 onPreviewChange, Function1 onCondition, Composer composer) {
         composer.startReplaceGroup(1477178703);
-        Function1 onWords = text -> {
-            List words = new ArrayList();
-            for (String word : ((String) text).split(",")) {
-                words.add(word.trim());
-            }
-            edit(c, WORDS, onCondition, words);
+        MutableState2 typed = remembered(String.join(", ", c.getWords()), composer);
+        Function1 onText = text -> {
+            typed.setValue(text);
             return Unit.INSTANCE;
         };
-        Widgets.textField("OutlinedTextField", String.join(", ", c.getWords()), onWords, null, true, null, null, false, composer);
+        Widgets.textField("OutlinedTextField", typed.getValue(), new LoadDelegate(onText, onCondition, c, 19), null, true, null, null, false, composer);
         SettingsControlsKt.choiceSelector(c.getWordMode(), options(RuleWordMode.values()),
                 (Function1) mode -> { edit(c, WORD_MODE, onCondition, mode); return Unit.INSTANCE; }, null, null, null, null, null, false,
                 composer, 0, 0);
@@ -110,7 +108,7 @@ public final class RuleConditionEditors {
     /** Category: the categories that match. */
     public static void categories(RuleCondition c, Function1 onCondition, Composer composer) {
         composer.startReplaceGroup(1477190257);
-        checkboxes(RuleCategory.values(), c.getCategories(), set -> { edit(c, CATEGORIES, onCondition, set); return Unit.INSTANCE; }, composer);
+        checkboxes(RuleCategory.values(), c.getCategories(), category -> new LoadDelegate(c, category, onCondition, 21), composer);
         composer.endReplaceGroup();
     }
 
@@ -136,7 +134,7 @@ public final class RuleConditionEditors {
     /** Flags: the notification traits that match. */
     public static void flags(RuleCondition c, Function1 onCondition, Composer composer) {
         composer.startReplaceGroup(1477196174);
-        checkboxes(RuleFlag.values(), c.getFlags(), set -> { edit(c, FLAGS, onCondition, set); return Unit.INSTANCE; }, composer);
+        checkboxes(RuleFlag.values(), c.getFlags(), flag -> new LoadDelegate(onCondition, c, flag, 22), composer);
         composer.endReplaceGroup();
     }
 
@@ -204,23 +202,37 @@ public final class RuleConditionEditors {
         SettingsControlsKt.choiceSelector(c.getLengthLonger(), directions,
                 (Function1) longer -> { edit(c, LENGTH_LONGER, onCondition, longer); return Unit.INSTANCE; }, null, null, null, null, null,
                 false, composer, 0, 0);
-        ItemUtils.slider(String.valueOf(c.getLengthChars()), c.getLengthChars(), new IntRange(1, 5000), 0, null,
-                (Function1) v -> { edit(c, LENGTH_CHARS, onCondition, v); return Unit.INSTANCE; }, composer, 0, 0);
+        // The digits as typed (LoadDelegate kind 18 keeps at most five; 1 to 5000 reach the condition).
+        MutableState2 typed = remembered(String.valueOf(c.getLengthChars()), composer);
+        Widgets.textField("OutlinedTextField", typed.getValue(), new LoadDelegate(typed, onCondition, c, 18), null, true, null, null, true, composer);
         composer.endReplaceGroup();
     }
 
-    /** Device state: the states that must hold. */
+    /** Device state: per aspect of the phone, the state that must hold, or any (LoadDelegate kind 23 replaces the aspect's state). */
     public static void deviceStates(RuleCondition c, Function1 onCondition, Composer composer) {
         composer.startReplaceGroup(1477205076);
-        checkboxes(RuleDeviceState.values(), c.getDeviceStates(), set -> { edit(c, DEVICE_STATES, onCondition, set); return Unit.INSTANCE; },
-                composer);
+        for (RuleDeviceAspect aspect : RuleDeviceAspect.values()) {
+            composer.startReplaceGroup(aspect.ordinal());
+            List options = new ArrayList();
+            options.add(new Pair(null, StringResources.stringResource(R.string.rule_cond_device_any, composer)));
+            Object current = null;
+            for (RuleDeviceState state : RuleDeviceState.values()) {
+                if (state.getAspect() == aspect) {
+                    options.add(new Pair(state, RuleLabels.deviceStateLabel(state, (UiComposer) composer)));
+                    if (c.getDeviceStates().contains(state)) current = state;
+                }
+            }
+            SettingsControlsKt.choiceSelector(current, options, new LoadDelegate(c, onCondition, aspect, 23), null,
+                    ValueHelpers.enumLabel(aspect), null, null, null, false, composer, 0, 0);
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
     }
 
     /** The text options of a textual condition: the fields searched and how words are compared. */
     public static void textOptions(RuleCondition c, Function1 onCondition, Composer composer) {
         composer.startReplaceGroup(-1451072160);
-        checkboxes(RuleTextField.values(), c.getFields(), set -> { edit(c, FIELDS, onCondition, set); return Unit.INSTANCE; }, composer);
+        checkboxes(RuleTextField.values(), c.getFields(), field -> new LoadDelegate(c, field, onCondition, 20), composer);
         SettingsControlsKt.choiceSelector(c.getTextMatch(), options(RuleTextMatch.values()),
                 (Function1) m -> { edit(c, TEXT_MATCH, onCondition, m); return Unit.INSTANCE; }, null, null, null, null, null, false,
                 composer, 0, 0);

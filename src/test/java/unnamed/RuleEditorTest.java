@@ -13,6 +13,8 @@ import androidx.compose.ui.node.UiNode;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.notif.rules.NotifRule;
 import com.soltenex.app.notif.rules.RuleClock;
+import com.soltenex.app.notif.rules.RuleCondition;
+import com.soltenex.app.notif.rules.RuleDeviceState;
 import com.soltenex.app.notif.rules.RuleMatcherKt;
 import com.soltenex.app.notif.rules.RuleTarget;
 import java.util.List;
@@ -84,5 +86,28 @@ public class RuleEditorTest {
         assertTrue(RuleMatcherKt.ruleMatches(rule, target, new RuleClock(21 * 60, 1), null));
         assertFalse(RuleMatcherKt.ruleMatches(rule, target, new RuleClock(18 * 60 + 30, 1), null));
         assertFalse(RuleMatcherKt.ruleMatches(rule, target, new RuleClock(10 * 60, 2), null));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aConditionsWordsAndDeviceStateAreKeptAsEdited() {
+        UiNode root = newRule();
+        clickNth(root, "+", 0);
+        UiNode words = kind(root, "OutlinedTextField");
+        ((Function1<Object, Object>) words.props.get("onValueChange")).invoke("code, , otp ");
+        ScreenNodes.settle();
+        assertEquals("code, , otp ", kind(root, "OutlinedTextField").props.get("value"));
+        click(root, "Done");
+        clickNth(root, "+", 0);
+        click(root, "Device");
+        click(root, "Screen off");
+        click(root, "Done");
+        click(root, "Save");
+
+        NotifRule rule = stored();
+        RuleCondition text = (RuleCondition) rule.getRoot().getChildren().get(0);
+        RuleCondition device = (RuleCondition) rule.getRoot().getChildren().get(1);
+        assertEquals(List.of("code", "otp"), text.getWords());
+        assertEquals(java.util.Set.of(RuleDeviceState.SCREEN_OFF), device.getDeviceStates());
     }
 }

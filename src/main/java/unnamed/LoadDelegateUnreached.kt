@@ -27,22 +27,22 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope as f40
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
-// Several lambda bodies in one class; [kind] selects which one invoke runs.
-class LoadDelegate : Function1<Any?, Any?> {
-    /**
-     * Picks the branch in invoke; 7 and 10 are set by the matching constructors below.
-     */
-    @JvmField val kind: Int
-    @JvmField val first: Any?
-    @JvmField val second: Any?
-    @JvmField val third: Any?
-
-    constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
-        this.kind = kind
-        this.first = first
-        this.second = second
-        this.third = third
-    }
+/*
+ * The kinds of LoadDelegate that nothing constructs, moved here whole with their two constructors;
+ * this file stays out of the build. They need the hosts and names that are lost with them: 0
+ * ActiveAlerts.onAlertJobError and ArtworkRequest; 1-3 the button list's item lambdas
+ * (ItemContentLambda, ContentTypeLambda, EmptyStateLambdas, RenderMode); 4 EdgeSwipeSelection and
+ * ActionKind; 5, 6 and 26 a WidgetRefreshJob of another shape; 8 ResultEvent and
+ * CoroutineLauncher2; 9 SettingsCoroutine; 11-14 KeyLambda and obfuscated list members; 24
+ * LifecycleSource and ContextLifecycleObserver; 25 GroupTarget; 27 ItemHolder; 28 IndexPredicate;
+ * 29 PaletteEntry members a and a(...).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+abstract class LoadDelegateUnreached : Function1<Any?, Any?> {
+    @JvmField var kind: Int = 0
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
 
     /**
      * Puts the button id in second and the position in first, which is the order kind 7 reads
@@ -65,13 +65,8 @@ class LoadDelegate : Function1<Any?, Any?> {
         this.second = key
     }
 
-    /**
-     * Each kind fixes which types first, second, third and arg must have. A delegate built with
-     * the wrong kind fails with ClassCastException when invoked, not when constructed.
-     */
     override fun invoke(arg: Any?): Any? {
         val kind = this.kind
-        // Used as the character index in kind 18 and as the true/false result in kind 27.
         var index = 0
         var group: RuleGroup? = null
         var number: Int? = null
@@ -319,202 +314,6 @@ class LoadDelegate : Function1<Any?, Any?> {
                 }
                 return updated
             }
-            15 -> {
-                val callback = first as Function1<Any?, Any?>
-                val action = second as RuleAction
-                val controller = third as TorchController
-                val vibration = arg as RuleVibration
-                callback.invoke(
-                    RuleAction.`copy$default`(
-                        action, null, null, 0, null, null, 0, null,
-                        null, 0, 0, null, null, 0, 0, 0, false, vibration, null, null, null, 0, null, null, null, null, null, null, null, 0, 0,
-                        null, false, -65537, null
-                    )
-                )
-                // The new vibration is stored first, then previewed with the torch.
-                TorchController.`flash$default`(controller, vibration, null, 2, null)
-                return unit
-            }
-            16 -> {
-                val firstState = first as MutableState2
-                val player = second as AlertPlayer
-                val secondState = third as MutableState2
-                return PlayerEffectResult(firstState, player, secondState)
-            }
-            17 -> {
-                val callback = first as Function1<Any?, Any?>
-                val action = second as RuleAction
-                val player = third as AlertPlayer
-                val vibration = arg as RuleVibration
-                callback.invoke(
-                    RuleAction.`copy$default`(
-                        action, null, null, 0, null, null, 0, null,
-                        vibration, 0, 0, null, null, 0, 0, 0, false, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0,
-                        null, false, -129, null
-                    )
-                )
-                // The preview uses the intensity already in action; only the vibration pattern
-                // changes in this copy.
-                AlertPlayer.`vibrate$default`(player, vibration, action.vibrationIntensity, false, 4, null)
-                return unit
-            }
-            18 -> {
-                val textState = first as MutableState2
-                val callback = second as Function1<Any?, Any?>
-                val condition = third as RuleCondition
-                val text = arg as String
-                val builder = StringBuilder()
-                val length = text.length
-                // Non-digit characters are removed, so pasted text like "1 000" becomes "1000".
-                while (index < length) {
-                    val ch = text[index]
-                    if (Character.isDigit(ch)) {
-                        builder.append(ch)
-                    }
-                    index++
-                }
-                val digits = StringUtils.l0(builder.toString(), 5)
-                textState.value = digits
-                val parsed = NumberParsersKt.M(digits)
-                // The filtered digits are always shown, but the rule only changes for values 1 to
-                // 5000. For example, "12a34" becomes "1234" and is applied, while "0" or "9999" is
-                // shown but not applied.
-                if (parsed != null) {
-                    val intValue = parsed.toInt()
-                    if (1 <= intValue && intValue < 5001) {
-                        number = parsed
-                        outcome = number
-                    }
-                    if (outcome != null) {
-                        callback.invoke(
-                            RuleCondition.`copy$default`(
-                                condition, null, null, null,
-                                null, null, false, null, null, null, 0, 0, null, null, false, number!!.toInt(), null, null, 114687,
-                                null
-                            )
-                        )
-                    }
-                }
-                return unit
-            }
-            19 -> {
-                val onText = first as Function1<Any?, Any?>
-                val callback = second as Function1<Any?, Any?>
-                val condition = third as RuleCondition
-                val text = arg as String
-                // The raw text goes to the field unchanged, so the user sees exactly what was
-                // typed; only the parsed list is cleaned.
-                onText.invoke(text)
-                val delimiters = arrayOf(",")
-                val delimiter = delimiters[0]
-                val parts: List<String>
-                // The delimiter is the fixed string ",", which is never empty, so only the else
-                // branch runs.
-                if (delimiter.isEmpty()) {
-                    StringUtils.f0(0)
-                    val delimiterList: List<*> = Arrays.asList<Any?>(*delimiters)
-                    val ranges = ArrayTaskAlt(text, 0, ArrayLambda(15, delimiterList))
-                    val rangeSequence = SequenceAlt(1, ranges)
-                    val pieces: ArrayList<String> = ArrayList<String>(CollectionUtils.n(rangeSequence, 10))
-                    parts = pieces
-                    val iterator: Iterator<*> = rangeSequence.iterator()
-                    while (iterator.hasNext()) {
-                        val range = iterator.next() as Range
-                        pieces.add(text.subSequence(range.e, range.f + 1).toString())
-                    }
-                } else {
-                    parts = StringUtils.g0(delimiter, text, 0)
-                }
-                val trimmed: ArrayList<String> = ArrayList<String>(CollectionUtils.n(parts, 10))
-                val iterator2: Iterator<*> = parts.iterator()
-                while (iterator2.hasNext()) {
-                    trimmed.add(StringUtils.m0(iterator2.next() as String).toString())
-                }
-                // Pieces that are empty after m0 are dropped, so doubled or trailing commas add no
-                // entry.
-                val nonEmpty: ArrayList<Any?> = ArrayList<Any?>()
-                val iterator3: Iterator<*> = trimmed.iterator()
-                while (iterator3.hasNext()) {
-                    val element = iterator3.next()
-                    if ((element as String).length > 0) {
-                        nonEmpty.add(element)
-                    }
-                }
-                callback.invoke(
-                    RuleCondition.`copy$default`(
-                        condition, null, null,
-                        nonEmpty, null, null, false, null, null, null, 0, 0, null, null, false, 0, null, null, 131067, null
-                    )
-                )
-                return unit
-            }
-            20 -> {
-                val condition = first as RuleCondition
-                val field = second as RuleTextField
-                val callback = third as Function1<Any?, Any?>
-                val updatedFields = ((if ((arg as Boolean)) ComposeHelpers.r(condition.fields, field)
-                else ComposeHelpers.n(condition.fields, field)) as Collection<Any>)
-                // If removing the field would leave none selected, the old set is kept, so the
-                // last field can't be turned off. Categories and flags below have no such guard
-                // and may become empty.
-                callback.invoke(
-                    RuleCondition.`copy$default`(
-                        condition, null, null, null, (if ((updatedFields.isEmpty())) condition.fields else updatedFields) as Set<RuleTextField>?, null,
-                        false, null, null, null, 0, 0, null, null, false, 0, null, null, 131063, null
-                    )
-                )
-                return unit
-            }
-            21 -> {
-                val condition = first as RuleCondition
-                val category = second as RuleCategory
-                (third as Function1<Any?, Any?>).invoke(
-                    RuleCondition.`copy$default`(
-                        condition, null, null, null, null,
-                        null, false, null, null, if ((arg as Boolean)) (ComposeHelpers.r(condition.categories, category) as Collection<Any>)
-                        else (ComposeHelpers.n(condition.categories, category) as Collection<Any>), 0, 0, null, null, false, 0, null,
-                        null, 130815, null
-                    )
-                )
-                return unit
-            }
-            22 -> {
-                val callback = first as Function1<Any?, Any?>
-                val condition = second as RuleCondition
-                val flag = third as RuleFlag
-                callback.invoke(
-                    RuleCondition.`copy$default`(
-                        condition, null, null, null, null, null, false, null, null, null, 0, 0,
-                        if ((arg as Boolean)) (ComposeHelpers.r(condition.flags, flag) as Collection<Any>)
-                        else (ComposeHelpers.n(condition.flags, flag) as Collection<Any>), null, false, 0, null, null, 129023, null
-                    )
-                )
-                return unit
-            }
-            23 -> {
-                val condition = first as RuleCondition
-                val callback = second as Function1<Any?, Any?>
-                val aspect = third as RuleDeviceAspect
-                val state = arg as RuleDeviceState?
-                val deviceStates = condition.deviceStates as Iterable<RuleDeviceState>
-                val kept = ArrayList<RuleDeviceState>()
-                // Every state for this aspect is dropped first. A non-null state is then added, so
-                // one call replaces that aspect's state and a null state just clears it.
-                for (deviceState in deviceStates) {
-                    if (deviceState.aspect == aspect) {
-                        continue
-                    }
-                    kept.add(deviceState)
-                }
-                val remaining = ListUtils.K0(kept)
-                callback.invoke(
-                    RuleCondition.`copy$default`(
-                        condition, null, null, null, null, null, false, null, null, null, 0, 0, null, null, false, 0,
-                        if (state != null) ComposeHelpers.r(remaining, state) else remaining, null, 98303, null
-                    )
-                )
-                return unit
-            }
             24 -> {
                 val owner = first as LifecycleSource
                 val context = second as Context
@@ -655,5 +454,6 @@ class LoadDelegate : Function1<Any?, Any?> {
                 return unit
             }
         }
+        return unit
     }
 }
