@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanCallbackAdapter implements Function1 {
+public final class BooleanCallbackAdapter implements ResultCallback4 {
     public final int mode;
     public final Function0 action;
 

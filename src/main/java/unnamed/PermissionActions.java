@@ -21,6 +21,7 @@ public final class PermissionActions implements ContentSlot2 {
 
     @Override
     public Object invoke() {
-        return new ActionLambda3(CATEGORIES[kind], null, context, 10).invoke();
+        // None of these is the notifications category, the only one that runs the action.
+        return new ActionLambda3(CATEGORIES[kind], (Action) () -> kotlin.Unit.INSTANCE, context, 10).invoke();
     }
 }
