@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,6 +11,9 @@ import kotlin.jvm.functions.Function1;
  * the stage's frame hand-over, 10 the finish of an edge-light window swap. Kind 6 is the app
  * picker's result for one per-app action of the button (target): the apps picked get that action,
  * the others that had it lose it; the edit of the overrides map goes to the callback (first).
+ * Kinds 11 and 18 take the apps chosen in the app list dialog too: 11 for an edge-swipe app
+ * behaviour (target, the AppMode), whose change goes to first; 18 for an action that launches an
+ * app (target, the GestureBinding), whose new binding goes to first.
  */
 public final class OnceCompletion implements ResultCallback4, Runnable {
     public final Object first;
@@ -24,16 +28,27 @@ public final class OnceCompletion implements ResultCallback4, Runnable {
 
     @Override
     public Object invoke(Object reason) {
-        if (kind == 6) {
+        if (kind == 6 || kind == 11) {
             java.util.Set picked = (java.util.Set) reason;
-            ((Function1) first).invoke((Function1<Object, Object>) current -> {
+            Function1<Object, Object> edit = current -> {
                 java.util.Map overrides = new java.util.LinkedHashMap((java.util.Map) current);
                 overrides.values().removeIf(target::equals);
                 for (Object app : picked) {
                     overrides.put(app, target);
                 }
                 return overrides;
-            });
+            };
+            ((Function1) first).invoke(kind == 6 ? edit : (Function1<Object, Object>) s -> ((EdgeSwipeSettings) s).withAppOverrides(
+                    (java.util.Map) edit.invoke(((EdgeSwipeSettings) s).appOverrides)));
+            return Unit.INSTANCE;
+        }
+        if (kind == 18) {
+            GestureBinding current = (GestureBinding) target;
+            String app = "";
+            for (Object picked : (Set) reason) {
+                if (app.isEmpty() || !picked.equals(current.value)) app = (String) picked;
+            }
+            ((Function1) first).invoke(new GestureBinding(current.action, app));
             return Unit.INSTANCE;
         }
         OnceFlag once = (OnceFlag) first;

@@ -123,12 +123,12 @@ public final class WheelActionsKt {
         slider(label, value, new yw(range.e, range.f), steps, highlight, onValueChange, composer, changed, defaults);
     }
 
-    /** The wheel slot's label: its own, else the name of its action. */
+    /** The wheel slot's label: its own, else the name of its action ("" for an empty slot). */
     public static String getActionLabel(android.content.Context context, ItemRef ref) {
         if (ref.label != null && !ref.label.trim().isEmpty()) {
             return ref.label;
         }
-        return context.getString(ActionTypeLabels.labelRes(ref.binding.action));
+        return ref.binding.action == ActionType.NONE ? "" : context.getString(ActionTypeLabels.labelRes(ref.binding.action));
     }
 
     /** The app whose icon stands for the slot (launching an app or its settings), else null. */
@@ -214,8 +214,8 @@ public final class WheelActionsKt {
     }
 
     /** A labelled slider over a float range (min..max), handing on the new whole value. */
-    public static void labeledSlider(String label, int value, FloatRange range, int steps, StateHolder2 highlight,
+    public static void labeledSlider(String label, int value, yw range, int steps, StateHolder2 highlight,
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {
-        intSlider(label, value, new oz0(Math.round(range.min), Math.round(range.max), 1), steps, highlight, onValueChange, composer, changed, defaults);
+        intSlider(label, value, new oz0(Math.round(range.a), Math.round(range.b), 1), steps, highlight, onValueChange, composer, changed, defaults);
     }
 }
