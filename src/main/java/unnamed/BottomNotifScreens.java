@@ -530,7 +530,7 @@ public abstract class BottomNotifScreens {
             }
             IndexUtilsKt.setNodeValue(composer, NodeKeys.SET_MODIFIER, modifierMaterialize);
             ScrimHelper.settingsCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
-                    ComposeHelpers.composableLambda(-1522917755, new AppHeaderContent(firstButton, onQueryChange,
+                    ComposeHelpers.composableLambda(-1522917755, new SettingsSectionContent(firstButton.state, onQueryChange,
                             appPickerSwipeToHideEnabled, onQueryClear, appPickerSwipeWheelEnabled), composer),
                     composer, 54);
             // queryBits == 32 means onQueryChange was reported changed. It keys every remembered

@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * 3 the full-screen settings (a FullScreenSettings), 4 an edge-swipe change (a function from the
  * stored EdgeSwipeSettings to the new one).
  * The pager's pages (SettingsContent) use the rest: 5 a button-page change (a function over the stored
- * button list), 6 a button's position reset and 7 a button's reset (the button's id), 8 the service
+ * button list), 6 a button's position reset (the button's id), 7 the button page's show switch (hide_overlay
+ * is its opposite), 8 the service
  * switch, 9, 12 and 13 the shade behaviour (a ShadeBehavior), 10 and 14 the shade item style (a
  * ShadeItemStyle), 11 the global look (a StateValue), 15 the per-app icon overrides (a Map).
  */
@@ -38,17 +39,14 @@ public final class ScreenSettingsSaver implements ResultCallback4 {
     }
 
     /**
-     * The button list with the button of this id put back to the stored defaults: its position
-     * alone, or (whole) everything but its id and label.
+     * The button list with the position of the button of this id put back to the stored defaults.
      */
-    static java.util.List<ButtonState> resetButton(java.util.List<ButtonState> list, String id, boolean whole) {
+    static java.util.List<ButtonState> resetButton(java.util.List<ButtonState> list, String id) {
         java.util.List<ButtonState> result = new java.util.ArrayList<>(list.size());
         for (ButtonState s : list) {
             if (s.id.equals(id)) {
                 ButtonState d = new ButtonState(id, null, null, null, null, 0);
-                s = whole ? new ButtonState(id, s.label, d.position, d.positionIndependentSnap, d.snapPosition, d.positionStartSnapped,
-                        d.positionFrame, d.snapPositionFrame, d.behavior, d.style, d.floatingText)
-                        : ButtonState.copy(s, d.position, d.positionIndependentSnap, d.snapPosition, d.positionStartSnapped,
+                s = ButtonState.copy(s, d.position, d.positionIndependentSnap, d.snapPosition, d.positionStartSnapped,
                         d.positionFrame, d.snapPositionFrame, null, null, 256 | 512);
             }
             result.add(s);
@@ -79,8 +77,10 @@ public final class ScreenSettingsSaver implements ResultCallback4 {
                 launch(scope, cont -> SettingsBackupButtons.updateButtons(settings, (Function1) value, cont));
                 break;
             case 6:
+                launch(scope, cont -> SettingsBackupButtons.updateButtons(settings, list -> resetButton(list, (String) value), cont));
+                break;
             case 7:
-                launch(scope, cont -> SettingsBackupButtons.updateButtons(settings, list -> resetButton(list, (String) value, kind == 7), cont));
+                launch(scope, cont -> settings.setHideOverlay(!(Boolean) value, cont));
                 break;
             case 8:
                 launch(scope, cont -> settings.setServiceEnabled((Boolean) value, cont));

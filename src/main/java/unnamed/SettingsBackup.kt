@@ -176,6 +176,10 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     suspend fun setServiceEnabled(enabled: Boolean) {
         store.edit { it[OVERLAY_SERVICE_ENABLED] = enabled }
     }
+
+    suspend fun setHideOverlay(hide: Boolean) {
+        store.edit { it[HIDE_OVERLAY] = hide }
+    }
     suspend fun setRulesEnabled(enabled: Boolean) {
         store.edit { it[rulesPaused] = !enabled }
     }
@@ -449,6 +453,7 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
                 prefs[globalEnabled] ?: d.enabled,
                 prefs[globalTabBarBottom] ?: d.tabBarBottom,
                 prefs[globalHideOverlayWarning] ?: d.hideOverlayWarning,
+                prefs[HIDE_OVERLAY] ?: d.hideOverlay,
             )
         }
 

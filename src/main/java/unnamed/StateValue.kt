@@ -17,14 +17,16 @@ data class StateValue @JvmOverloads constructor(
     /** The settings screen's tab bar sits at the bottom rather than the top. */
     @JvmField val tabBarBottom: Boolean = false,
     @JvmField val hideOverlayWarning: Boolean = false,
+    /** The floating button hidden by hand (hide_overlay: the overlay notification's hide action, the button page's show switch). */
+    @JvmField val hideOverlay: Boolean = false,
 ) {
     /** The theme id under the other names its readers use. */
     @JvmField val themeName: String = themeId
     @JvmField val theme: String = themeId
     /** The theme id as the overview's theme picker selects it. */
     @JvmField val selectedKey: String = themeId
-    /** Whether a theme is chosen rather than the system's look; the settings pager's button page reads it. */
-    @JvmField val active: Boolean = themeId != "system"
+    /** Whether the button is hidden by hand, as the settings pager's button page reads it (its show switch is the opposite). */
+    @JvmField val active: Boolean = hideOverlay
     /** The theme id as LockButtonCoroutine kind 0 and the widgets read it. */
     @JvmField val value: String = themeId
     fun getValue(): String = value

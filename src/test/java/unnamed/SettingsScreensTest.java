@@ -123,4 +123,13 @@ public class SettingsScreensTest {
         click(root, "Delete");
         await(() -> ((List<?>) first(app.getSettings().notifRules())).isEmpty());
     }
+
+    /** The Button tab's header: its show switch hides the floating button by hand (hide_overlay, as the overlay notification's hide action). */
+    @Test
+    public void theButtonTabsShowSwitchHidesTheButton() {
+        UiNode root = screen(Robolectric.buildActivity(MainActivity.class).setup());
+        click(root, "Button");
+        ScreenNodes.toggle(kind(find(root, "Show button toggle").parent, "Switch"), false);
+        await(() -> first(app.getSettings().hideOverlay));
+    }
 }
