@@ -29,6 +29,16 @@ public final class yf1 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** The app's counted row (ComposeUiHelpers.countedItem) under this holder's name. */
+    public static void a(String label, int count, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ComposeUiHelpers.countedItem(label, count, onClick, composer, changed);
+    }
+
+    /** The installed apps among packages, remembered (ComposeUiHelpers.rememberSet) under this holder's name. */
+    public static java.util.Set J(java.util.Set packages, Composer composer) {
+        return ComposeUiHelpers.rememberSet(packages, composer);
+    }
+
     /** Modifier.then(element). */
     public static AnyModifier n(Object modifier, Object element) {
         Modifier result = modifier instanceof Modifier ? ((Modifier) modifier).then((Modifier) element) : (Modifier) element;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings pager's edge swipe page (SettingsContent page 3): the edge swipe card
  * (SettingsSectionContent), behind the Pro gate the gestures card (GestureSettingsContent) and the
- * behaviour card (RuleActionEditor), and the edge hint card. Each change hands onChange the edit (a
+ * behaviour card (SettingsScreenLambda, which RuleActionEditor kind 0 builds once that file compiles),
+ * and the edge hint card. Each change hands onChange the edit (a
  * function from the stored EdgeSwipeSettings to the new one).
  */
 public final class BnSettingsScreen {
@@ -39,6 +40,13 @@ public final class BnSettingsScreen {
                     ScrimHelper.settingsCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
                             ComposeHelpers.composableLambda(-1330213147, new GestureSettingsContent(settings, onChange, onEditWheel,
                                     onOpenSectors, (ComposeFunction3) onEditTarget, onRequestLauncher), (Composer) c), (Composer) c, 54);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0);
+        ProGates.proGate(isPro, onUpsell, null, null, ComposeHelpers.composableLambda(-1330213148,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    ScrimHelper.settingsCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                            ComposeHelpers.composableLambda(-1288555015, new SettingsScreenLambda(settings, onChange, accessibilityOn, context,
+                                    onOpenAppActions, usageGranted, onEditTarget), (Composer) c), (Composer) c, 54);
                     return Unit.INSTANCE;
                 }, composer), composer, 0);
         ScrimHelper.settingsCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),

@@ -48,9 +48,9 @@ public class EdgeSwipePageTest {
         return SettingsScreensTest.first(SettingsBackupEdgeSwipe.getEdgeSwipeSettings(BnApplication.getInstance().getSettings()));
     }
 
-    /** The node that follows a slot's title (its action picker, then what the action needs). */
-    private UiNode after(String slot, int n) {
-        UiNode title = find(root, slot);
+    /** The node n places after the one showing text (a slot's title: its action picker, then what the action needs). */
+    private UiNode after(String text, int n) {
+        UiNode title = find(root, text);
         return title.parent.children.get(title.parent.children.indexOf(title) + n);
     }
 
@@ -79,5 +79,33 @@ public class EdgeSwipePageTest {
         EdgeSwipeTest.settle(300);
         Intent started = shadowOf(BnApplication.getInstance()).getNextStartedActivity();
         assertEquals(EdgeSwipeTest.NOTES, started.getComponent());
+    }
+
+    /** The behaviour card: the keyboard and full-screen choices and an app's behaviour (picked in the app list) are stored. */
+    @Test
+    public void theBehaviourRowsStoreTheirChoices() {
+        EdgeSwipeTest.installNotes();
+        ScreenNodes.clickOf(find(after("About keyboard", 2), "Keyboard move")).invoke();
+        await(() -> stored().keyboard == KeyboardMode.MOVE);
+        ScreenNodes.clickOf(find(after("About fullscreen", 2), "Hide")).invoke();
+        await(() -> stored().fullscreen == FullscreenMode.HIDE);
+        click(root, "Button app hide");
+        ScreenNodes.toggle(kind(find(root, "com.example.notes").parent, "Switch"), true);
+        await(() -> stored().appOverrides.equals(Collections.singletonMap("com.example.notes", AppMode.HIDE)));
+        await(() -> "1".equals(find(root, "Button app hide").parent.children.get(1).props.get("text")));
+    }
+
+    /** The edge card: the left side chip gives each side its own touch area, and the width slider then sets the left one only. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theWidthSliderSetsTheChosenSidesTouchArea() {
+        UiNode card = kind(kind(root, "HorizontalPager"), "Surface");
+        ScreenNodes.clickOf(find(card, "Side left")).invoke();
+        await(() -> stored().zoneSeparate);
+        ScreenNodes.settle();
+        ((kotlin.jvm.functions.Function1<Object, Object>) kind(card, "Slider").props.get("onValueChange")).invoke(40f);
+        await(() -> stored().ownLeft.width == 40);
+        assertEquals(24, stored().ownRight.width);
+        assertEquals(24, stored().widthDp);
     }
 }
