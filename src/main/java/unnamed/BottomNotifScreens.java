@@ -1038,7 +1038,7 @@ public abstract class BottomNotifScreens {
             boolean bF2 = composer.changed(context);
             Object objK14 = composer.rememberedValue();
             if (bF2 || objK14 == empty) {
-                objK14 = new ContextAction(context, 24);
+                objK14 = new ShortcutAction(context, 24);
                 composer.updateRememberedValue(objK14);
             }
             ContentSlot2 contentSlot2 = (ContentSlot2) objK14;

@@ -49,8 +49,9 @@ public final class CollectionUtils {
         return joinToString(elements, separator, prefix, postfix, transform, mask);
     }
 
-    public static String joinLines(Iterable elements) {
-        return CollectionsKt.joinToString(elements, "\n", "", "", -1, "...", null);
+    /** toSet(elements): the shade item style's override entries are stored as a string set. */
+    public static Set joinLines(Iterable elements) {
+        return CollectionsKt.toSet(elements);
     }
 
     public static Set toSet(Iterable elements) {
@@ -122,6 +123,11 @@ public final class CollectionUtils {
         result.addAll(elements);
         result.add(element);
         return result;
+    }
+
+    /** plus(elements, more): every element of more appended (the font picker's list after its leading null). */
+    public static ArrayList plus(Collection elements, Iterable more) {
+        return concat(elements, more);
     }
 
     public static ArrayList concat(Collection elements, Iterable more) {

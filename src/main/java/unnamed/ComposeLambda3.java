@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // The click action is rebuilt when the context changes or on first
                     // composition, so it never holds an older context.
                     if (contextChanged || remembered == EmptySlot.EMPTY) {
-                        remembered = new ContextAction(context, 7);
+                        remembered = new ShortcutAction(context, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     CollectionUtils.button((NoArgFunction) remembered, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), false, null, null, null, null, SharedComposables.widgetsButtonContent, composer, 805306416, 508);

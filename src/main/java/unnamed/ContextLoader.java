@@ -1,27 +1,27 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.graphics.BitmapFactory;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * The icon picker's loaders, run by produceState into the state they are started with: 1 the
- * label of the app whose icon is picked (its package name until then, or for good when it is no
- * installed app), 2 the bitmap of an icon file, 3 the drawable names of an icon pack.
+ * The icon picker's producers, run by produceState into the state they are started with: each
+ * runs IconLoader of its kind on the background dispatcher (1 the label of the app whose icon is
+ * picked, 2 an app's icon drawn into 48×48, 3 the drawable names of an icon pack) and puts the
+ * result into the state.
  */
-public final class ContextLoader extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class ContextLoader extends SuspendLambda implements TwoArgFunction {
     public final Context context;
     public final String name;
     public final int kind;
     private Object receiver;
+    private int label;
 
     public ContextLoader(String packageName, Context context, Continuation completion, int kind) {
         super(2, completion);
@@ -45,30 +45,24 @@ public final class ContextLoader extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object state, Continuation<? super Unit> completion) {
-        return ((ContextLoader) create(state, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object state, Object completion) {
+        return ((ContextLoader) create(state, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        MutableState state = (MutableState) this.receiver;
-        switch (this.kind) {
-            case 1:
-                PackageManager pm = this.context.getPackageManager();
-                try {
-                    state.setValue(pm.getApplicationLabel(pm.getApplicationInfo(this.name, 0)).toString());
-                } catch (PackageManager.NameNotFoundException notInstalled) {
-                    // The package name stays as the label.
-                }
-                break;
-            case 2:
-                state.setValue(BitmapFactory.decodeFile(this.name));
-                break;
-            default:
-                state.setValue(IconPackLoader.getIconPackDrawableNames(this.context, this.name));
-                break;
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            IconLoader loader = this.kind == 1 ? new IconLoader(this.name, this.context, null, 1) : new IconLoader(this.context, this.name, null, this.kind);
+            result = BuildersKt.withContext(ErrorHandler.background, loader, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
         }
-        return Unit.INSTANCE;
+        ((MutableState) this.receiver).setValue(result);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,15 +9,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A step run with a context on the main thread: 8 opens the lock-screen shade and 9 the normal
  * shade, after a widget tap (BnWidgetTapChannel); 16 produces the installed icon packs for the
  * icon picker into the state it runs in (produceState).
  */
-public final class ContextTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ContextTask extends SuspendLambda implements TwoArgFunction {
     public final Context context;
     public final int kind;
     /** What the step was started with: the produced state for kind 16. */
@@ -37,8 +35,8 @@ public final class ContextTask extends SuspendLambda implements Function2<Corout
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((ContextTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ContextTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

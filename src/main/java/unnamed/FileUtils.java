@@ -52,6 +52,11 @@ public final class FileUtils {
         return manager != null && manager.isNotificationListenerAccessGranted(new ComponentName(context.getPackageName(), "com.soltenex.app.notif.BnNotificationListener"));
     }
 
+    /** kotlin's File.writeBytes: the file holds exactly these bytes. */
+    public static void writeBytes(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
     /** kotlin's Collection.toArray() for a Java-written Kotlin collection. */
     public static Object[] copyToArray(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);

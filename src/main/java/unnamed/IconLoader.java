@@ -219,7 +219,7 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
                 try {
                     Context ctx = this.$context;
                     String pkg = this.$packageName;
-                    Object iconPacks = IconPackLoader.loadIconPacks(ctx, pkg);
+                    Object iconPacks = IconPackLoader.getIconPackDrawableNames(ctx, pkg);
                     // A Failure result or any exception yields an empty list.
                     return iconPacks instanceof Failure ? EmptyCollections.EMPTY_LIST : iconPacks;
                 } catch (Throwable ignored) {
@@ -282,10 +282,10 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
                                                     // A null level drops the icon. Level 1 is stored as
                                                     // is, and any other level is recompressed and
                                                     // dropped if that fails.
-                                                    Integer level = IconCache.sizeLevel(opts.outWidth, opts.outHeight);
+                                                    Integer level = IconCache.INSTANCE.sampleSize(opts.outWidth, opts.outHeight);
                                                     if (level != null) {
                                                         if (level != 1) {
-                                                            Pair compressed = IconCache.recompress(iconBytes);
+                                                            Pair compressed = IconCache.INSTANCE.decodeResized(iconBytes);
                                                             if (compressed == null) continue;
                                                             iconBytes = (byte[]) compressed.getFirst();
                                                             if (iconBytes == null) continue;
@@ -296,7 +296,7 @@ public final class IconLoader extends RenderableLambda implements TwoArgFunction
                                                             FileUtils.writeBytes(outFile, iconBytes);
                                                             // Evicts the in-memory bitmap so that the
                                                             // overwritten file is read again.
-                                                            IconCache.BITMAP_CACHE.remove(pid);
+                                                            IconCache.INSTANCE.getBITMAP_CACHE().remove(pid);
                                                             written++;
                                                             cachedBytes += iconBytes.length;
                                                         }

@@ -312,7 +312,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                 composer3.p(false);
                 // This block shows only for types that fire the notification intent and only when
                 // readOnly is false. In read-only mode both the warning and the row built from
-                // ContextAction are left out.
+                // ShortcutAction are left out.
                 if (((RuleAction) mutableState2.getValue()).getType().getFiresNotificationIntent() && !this.readOnly) {
                     composer3.U(-637882607);
                     MeasurePolicy measurePolicyRememberPair3 = ProvidedValues.rememberPair(bias1DHorizontal, bias1DVertical, composer3, 0);
@@ -345,7 +345,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                     if (openerChanged || opener == empty) {
                         // The opener depends only on context and is rebuilt when
                         // composer3.h(context) reports a change.
-                        opener = new ContextAction(context, 5);
+                        opener = new ShortcutAction(context, 5);
                         composer3.d0(opener);
                     }
                     ListFactory.ListRow((ContentSlot2) opener, null, false, null, null, null, null, ComposeValues.ACTION_FOOTER, composer3, 805306368, 510);

@@ -165,7 +165,9 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     /** The global look (the overview's theme card), the themes it picks from, and the per-app overrides. */
     fun buttonAppearance(): Flow<StateValue> = colorSettings
     @JvmField val buttonStyles: Flow<List<Any?>> = themes
-    fun appSettings(): Flow<Map<String, String>> = data.map { parseIconOverrides(it[appIconOverrides]) }.distinctUntilChanged()
+    /** One flow for every pass of the screen, so that its collection is not restarted on each one. */
+    private val appIcons: Flow<Map<String, String>> = data.map { parseIconOverrides(it[appIconOverrides]) }.distinctUntilChanged()
+    fun appSettings(): Flow<Map<String, String>> = appIcons
     /** The notice behind the overview's debug entry: the status report of this install. */
     fun pendingNotice(): Flow<NoticeModel?> = data.map { NoticeModel(appContext) }
 
@@ -303,7 +305,10 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
         store.edit { it[ruleSnoozes] = array.toString() }
     }
 
-    /** All stored settings as typed JSON, leaving out the keys that a restore keeps; a value JSON can't hold fails the export. */
+    /**
+     * All stored settings as typed JSON, leaving out the keys that a restore keeps, with the per-app
+     * icon files (base64) under __app_icon_files; a value JSON can't hold fails the export.
+     */
     suspend fun exportJson(): String {
         val root = JSONObject()
         try {
@@ -314,6 +319,9 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
                 entry.put("v", if (value is Set<*>) JSONArray(value.toList()) else value as Any)
                 root.put(key.name, entry)
             }
+            val icons = JSONObject()
+            IconCache2.iconDir(appContext).listFiles()?.forEach { icons.put(it.name, android.util.Base64.encodeToString(it.readBytes(), android.util.Base64.NO_WRAP)) }
+            if (icons.length() > 0) root.put("__app_icon_files", JSONObject().put("t", "FILES").put("v", icons))
         } catch (e: org.json.JSONException) {
             throw ExportException()
         }
@@ -321,13 +329,14 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
     }
 
     /**
-     * Replaces the settings with the ones in [json]. A file with no typed entry is not a backup of
-     * this app and is refused before anything changes.
+     * Replaces the settings with the ones in [json], then writes its icon files (IconLoader kind 0).
+     * A file with none of the app's own keys (BackupUtils.preferenceKeys) as a typed entry is not a
+     * backup of this app and is refused before anything changes.
      */
     suspend fun importSettings(json: String) {
         val root = JSONObject(json)
         val names = root.keys().asSequence().toList()
-        if (names.none { root.optJSONObject(it)?.optString("t") in BackupUtils.typeCodes }) {
+        if (names.none { it in BackupUtils.preferenceKeys && root.optJSONObject(it)?.optString("t") in BackupUtils.typeCodes }) {
             throw InvalidImportFormatException()
         }
         val types = HashMap<String, String>()
@@ -335,6 +344,8 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
             BackupUtils.typeCodeOf(value)?.let { types[key.name] = it }
         }
         store.edit { BackupUtils.restore(it, json, types) }
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.coroutines.withContext(ErrorHandler.background, IconLoader(json, appContext, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     companion object {
@@ -521,13 +532,13 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
             }
         }
 
-        /** Per-app icon overrides, stored as "package=drawable" entries. */
+        /** Per-app icon overrides, stored as "package=drawable" entries ("package=" for an app added with no icon chosen yet). */
         @JvmStatic
         fun parseIconOverrides(entries: Set<String>?): Map<String, String> {
             val result = LinkedHashMap<String, String>()
             for (entry in entries.orEmpty()) {
                 val at = entry.indexOf('=')
-                if (at > 0 && at < entry.length - 1) result[entry.substring(0, at)] = entry.substring(at + 1)
+                if (at > 0) result[entry.substring(0, at)] = entry.substring(at + 1)
             }
             return result
         }

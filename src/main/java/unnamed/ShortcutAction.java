@@ -38,7 +38,7 @@ import np.NPFog;
  * Runs one of many fixed UI shortcuts, chosen by kind. Several kinds do the same thing: 0 and 13,
  * 1 and 14, 2 and 15, 4, 16, 19 and 22, 5 and 23, and 27 and any unmatched kind.
  */
-final public class ShortcutAction implements ContentSlot2 {
+final public class ShortcutAction implements ContentSlot2, NoArgFunction {
     public final int kind;
     public final Context context;
 

@@ -6,14 +6,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 7: once the icon picker knows the installed icon packs, it shows a source: the one chosen
  * stays while it is still installed, else the first pack, else image import ("\0image").
  */
-public final class StateSyncTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class StateSyncTask extends SuspendLambda implements TwoArgFunction {
     public static final String IMAGE_MODE = "\0image";
 
     public final MutableState2 packs;
@@ -33,8 +31,8 @@ public final class StateSyncTask extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((StateSyncTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((StateSyncTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

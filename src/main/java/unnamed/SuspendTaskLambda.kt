@@ -1,10 +1,14 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * A widget input changed (kind 10 palette, 11 icon packs, 12 theme, 13 listener connection,
  * 14 appearance, 15 filter, 16 layout, 17 pins, 18 icon style): every kind of widget is redrawn.
+ * The filter is the shade behaviour: kind 15 also switches the lock-screen shade shortcut
+ * (PetAssetCoroutine kind 9) to follow it.
  */
 class SuspendTaskLambda(
     @JvmField val context: Context,
@@ -12,6 +16,10 @@ class SuspendTaskLambda(
     @JvmField val kind: Int,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
+        if (kind == 15) {
+            @Suppress("UNCHECKED_CAST")
+            withContext(ErrorHandler.background, PetAssetCoroutine(context, value, null, 9) as suspend CoroutineScope.() -> Any?)
+        }
         WidgetRefreshGate.requestRefresh(context, true, true)
     }
 }

@@ -68,7 +68,10 @@ public class SettingsBackupTest {
     @Test
     public void importKeepsTheProFlag() throws Exception {
         SettingsBackup s = open();
-        edit(s, prefs -> prefs.set(SettingsBackup.iconPack, "pack.a"));
+        edit(s, prefs -> {
+            prefs.set(SettingsBackup.ONBOARDING_SEEN, true);
+            prefs.set(SettingsBackup.iconPack, "pack.a");
+        });
         String json = run((x, c) -> s.exportJson(c));
         assertFalse(json.contains("is_pro"));
         edit(s, prefs -> prefs.set(SettingsBackup.iconPack, "pack.b"));

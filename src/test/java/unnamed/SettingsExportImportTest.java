@@ -41,7 +41,7 @@ public class SettingsExportImportTest {
     private final CoroutineScope screen = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
 
     @SuppressWarnings("unchecked")
-    private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
+    static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
     }
 
@@ -76,8 +76,15 @@ public class SettingsExportImportTest {
         Map<String, String> icons = new HashMap<>();
         icons.put("com.example.chat", "pack:icons.a:chat");
         icons.put("com.example.mail", "pack:icons.a:mail");
+        icons.put("com.example.notes", "file:notes.png");
         new ScreenSettingsSaver(screen, app, 15).invoke(icons);
         settle();
+        // The picked image, as the icon picker stores it in the app's icon files.
+        File iconFile = IconCache2.iconFile(app, "notes.png");
+        iconFile.getParentFile().mkdirs();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(iconFile.toPath(), png.toByteArray());
         // The document the export's file picker created, as its provider hands it out.
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abn_settings.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
@@ -93,10 +100,12 @@ public class SettingsExportImportTest {
         saveTheme("light");
         new ScreenSettingsSaver(screen, app, 15).invoke(new HashMap<String, String>());
         settle();
+        iconFile.delete();
         provider.registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
         assertTrue(importFrom(document, DerivedState2.mutableStateOf(null)));
         assertEquals("dark", themeId());
         assertEquals(icons, run((s, c) -> FlowKt.first(app.getSettings().appSettings(), c)));
+        assertTrue(java.util.Arrays.equals(png.toByteArray(), Files.readAllBytes(iconFile.toPath())));
     }
 
     @Test
@@ -110,8 +119,11 @@ public class SettingsExportImportTest {
         File broken = new File(dir, "broken.json");
         Files.write(broken.toPath(), "{\"global_theme_id\":{\"t\":\"S\",".getBytes(StandardCharsets.UTF_8));
         File missing = new File(dir, "missing.json");
+        // Another app's typed backup: none of this app's own keys.
+        File otherApp = new File(dir, "other_app.json");
+        Files.write(otherApp.toPath(), "{\"other_app_volume\":{\"t\":\"I\",\"v\":3}}".getBytes(StandardCharsets.UTF_8));
         String failed = app.getString(R.string.settings_global_import_fail, "");
-        for (File file : new File[] {empty, foreign, broken, missing}) {
+        for (File file : new File[] {empty, foreign, broken, missing, otherApp}) {
             SnapshotMutableState message = DerivedState2.mutableStateOf(null);
             assertFalse(file.getName(), importFrom(Uri.fromFile(file), message));
             assertTrue(file.getName(), String.valueOf(message.getValue()).startsWith(failed.trim()));
