@@ -1438,7 +1438,8 @@ public abstract class BottomNotifScreens {
                 composer.startReplaceGroup(1296938639);
             }
             composer.endReplaceGroup();
-            if (isRulesDialogShown(rulesDialogShown)) {
+            // The rule editor shows in the dialog's place; the dialog comes back when it closes.
+            if (isRulesDialogShown(rulesDialogShown) && getEditedRule(editedRule) == null) {
                 composer.startReplaceGroup(1336381489);
                 List moveableApps = (List) moveableSettingsState.getValue();
                 boolean screenReading = ((RuleHolder) notifRuleHolderState.getValue()).isEnabled();
@@ -1806,7 +1807,7 @@ public abstract class BottomNotifScreens {
                     objK78 = new FullZoneUpdater(onEdgeSwipeChange, fullZoneEditorShown);
                     composer.updateRememberedValue(objK78);
                 }
-                FourArgCallback fullScreenPointEditor = (FourArgCallback) objK78;
+                DismissCallback2 fullScreenPointEditor = (DismissCallback2) objK78;
                 Object objK79 = composer.rememberedValue();
                 if (objK79 == empty) {
                     objK79 = new DialogDismisser(10, fullZoneEditorShown);

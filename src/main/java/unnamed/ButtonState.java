@@ -37,12 +37,15 @@ public final class ButtonState {
     public final boolean savedSnapped;
     public final boolean snapped;
     public final boolean separateSnapMemory;
+    /** The separate free position hides the unsnap position setting (the button settings panel reads it under this name). */
+    public final boolean enabled;
     public final boolean snapAllowed;
     public final ScreenSize freeMetrics;
     public final ScreenSize freeSize;
     public final ScreenSize snapMetrics;
     public final ScreenSize snapSize;
     public final ButtonBehavior buttonSettings;
+    public final ButtonBehavior settings;
     public final ButtonOptions appearanceConfig;
     /** The stored form keeps no notification query per button (see NotificationFilter), so there is none here. */
     public final NotificationFilter filter = null;
@@ -69,10 +72,10 @@ public final class ButtonState {
         this.sizes = this.options = style;
         this.freePosition = position;
         this.savedSnapped = this.snapped = positionStartSnapped;
-        this.separateSnapMemory = this.snapAllowed = positionIndependentSnap;
+        this.separateSnapMemory = this.snapAllowed = this.enabled = positionIndependentSnap;
         this.freeMetrics = this.freeSize = positionFrame;
         this.snapMetrics = this.snapSize = snapPositionFrame;
-        this.buttonSettings = behavior;
+        this.buttonSettings = this.settings = behavior;
         this.appearanceConfig = style;
     }
 

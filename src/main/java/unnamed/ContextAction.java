@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 
-/** The link buttons of a help dialog: each opens its link (target) from the context. */
+/** A help dialog's link button: opens its target (a link) from a Context. */
 public final class ContextAction implements NoArgFunction, ContentSlot2 {
     public final Context context;
+    /** The link that the button opens. */
     public final String target;
 
     public ContextAction(Context context, String target) {
