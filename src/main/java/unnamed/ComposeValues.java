@@ -248,6 +248,21 @@ public final class ComposeValues {
                 (kotlin.jvm.functions.Function0<Object>) () -> new InfiniteFloat(0.0F, targetValue, spec));
     }
 
+    /** The rule action editor's buttons and field labels (RuleActionEditor kind 2): Cancel, Save, the accessibility settings, the button and reply texts. */
+    public static final ComposableLambda2 ACTION_HEADER = new ComposableLambda2(-1001845016, new ButtonLabelContent(12), false);
+    public static final ComposableLambda2 ACTION_BODY = new ComposableLambda2(-1001845017, new ButtonLabelContent(11), false);
+    public static final ComposableLambda2 ACTION_FOOTER = ButtonLabels.text(-1001845018, com.soltenex.app.R.string.rule_action_open_settings);
+    public static final ComposableLambda2 BUTTON_LEADING = ButtonLabels.text(-1001845019, com.soltenex.app.R.string.rule_action_button_text);
+    public static final ComposableLambda2 BUTTON_TRAILING = ButtonLabels.text(-1001845020, com.soltenex.app.R.string.rule_action_button_hint);
+    public static final ComposableLambda2 REPLY_LEADING = ButtonLabels.text(-1001845021, com.soltenex.app.R.string.rule_action_reply_text);
+    public static final ComposableLambda2 REPLY_TRAILING = ButtonLabels.text(-1001845022, com.soltenex.app.R.string.rule_action_reply_hint);
+
+    /** The rule action editor's type picker: b80.b, the settings choice list, under this holder's name. */
+    public static void typePicker(Object selected, java.util.List options, Object onSelect, Object modifier, String title, Object highlight,
+            Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        b80.b(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
+    }
+
     /** A batch release time's remove button content (RuleLambda kind 2): the close icon. */
     public static final ComposableLambda2 batchTimeRemoveContent = ArrayUtils.toggleContent;
 

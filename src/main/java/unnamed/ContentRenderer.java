@@ -47,7 +47,7 @@ public final class ContentRenderer implements FourArgFunction {
                 // Skips only when the flags show unchanged input (bits of 131 equal 130) and the
                 // composer is skipping. Otherwise it recomposes.
                 if ((iIntValue & 131) != 130 || !composer.getSkipping()) {
-                    FileUtils.ArtworkOption(artworkType, (ButtonAppearance) obj5, this.index, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.o(modifierCompat, 72.0f), 56.0f), composer, (iIntValue & 14) | 3072);
+                    FileUtils.MediaVisualPreview(artworkType, (ButtonAppearance) obj5, this.index, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.o(modifierCompat, 72.0f), 56.0f), composer, (iIntValue & 14) | 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }

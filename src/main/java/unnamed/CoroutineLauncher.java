@@ -97,6 +97,8 @@ public final class CoroutineLauncher {
 
     /** Arrangement.Center. */
     public static final mh horizontalCenter = mh.Center;
+    /** Arrangement.Top: the rule action editor's column. */
+    public static final mh centerHorizontal = mh.Top;
 
     /** The about section's code-link icon, built on its first use (a merged static). */
     public static ImageVector codeIcon;

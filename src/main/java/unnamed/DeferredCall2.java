@@ -64,7 +64,7 @@ public final class DeferredCall2 implements TwoArgFunction {
                 // Here index feeds the bits with the low bit forced on: index 6 gives 7, and index
                 // 7 stays 7.
                 int changedBits = ComposeValues.W(this.index | 1);
-                vg3.K(ruleAction, this.ignoreInput, this.isEnabled, resultCallback, this.callback, composer2, changedBits);
+                ActionEditors.actionEditor(ruleAction, this.ignoreInput, this.isEnabled, resultCallback, this.callback, composer2, changedBits);
                 return unit;
             }
         }

@@ -15,6 +15,59 @@ public final class FileUtils {
     }
 
     /** Whether the user has given the app Do Not Disturb access (notification policy access). */
+    // The rule action editor's per-type editors (RuleActionEditor kind 2); bodies in ActionFieldEditors.kt.
+
+    /** What the action type does. */
+    public static String typeLabel(com.soltenex.app.notif.rules.RuleActionType type, Composer composer) {
+        return ActionFieldEditorsKt.typeDescription(type, composer);
+    }
+
+    public static void durationPicker(String title, int value, java.util.List choices, int min, int max, int unitRes, DurationLabeler labeler,
+            ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.durationPicker(title, value, choices, min, max, unitRes, labeler, onChange, composer);
+    }
+
+    public static void batchUntilEditor(com.soltenex.app.notif.rules.RuleAction action, ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.batchUntilEditor(action, onChange, composer);
+    }
+
+    public static void reminderEditor(com.soltenex.app.notif.rules.RuleAction action, ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.reminderEditor(action, onChange, composer);
+    }
+
+    public static void alertEditor(com.soltenex.app.notif.rules.RuleAction action, ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.alertEditor(action, onChange, composer);
+    }
+
+    public static void torchEditor(com.soltenex.app.notif.rules.RuleAction action, ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.torchEditor(action, onChange, composer);
+    }
+
+    public static void ringerEditor(com.soltenex.app.notif.rules.RuleAction action, boolean dndAccess, ResultCallback4 onChange, Composer composer,
+            int changed) {
+        ActionFieldEditorsKt.ringerEditor(action, dndAccess, onChange, composer);
+    }
+
+    public static void dndEditor(com.soltenex.app.notif.rules.RuleAction action, ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.dndEditor(action, onChange, composer);
+    }
+
+    public static void copyTextEditor(com.soltenex.app.notif.rules.RuleAction action, ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.copyTextEditor(action, onChange, composer);
+    }
+
+    public static void speakEditor(com.soltenex.app.notif.rules.RuleAction action, ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.speakEditor(action, onChange, composer);
+    }
+
+    public static void cooldownEditor(com.soltenex.app.notif.rules.RuleAction action, ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.cooldownEditor(action, onChange, composer);
+    }
+
+    public static void screenGateEditor(com.soltenex.app.notif.rules.RuleAction action, ResultCallback4 onChange, Composer composer, int changed) {
+        ActionFieldEditorsKt.screenGateEditor(action, onChange, composer);
+    }
+
     public static boolean isDndAccessGranted(Context context) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return manager != null && manager.isNotificationPolicyAccessGranted();
@@ -179,9 +232,9 @@ public final class FileUtils {
             Composer composer, int changed) {
         composer.startReplaceGroup(-1480551633);
         Widgets.begin(composer, "Column", null);
-        for (Object style : styles) {
-            PetRequest breed = (PetRequest) style;
-            kotlin.jvm.functions.Function0<Object> pick = () -> {
+        for (int i = 0; i < styles.size(); i++) {
+            PetRequest breed = (PetRequest) styles.get(i);
+            ContentSlot2 pick = () -> {
                 if (isPro || breed == current) {
                     onPick.invoke(breed);
                 } else {
@@ -189,11 +242,7 @@ public final class FileUtils {
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            androidx.compose.ui.node.UiNode row = Widgets.begin(composer, "Row", null);
-            row.props.put("onClick", pick);
-            Widgets.radioButton(breed == current, pick, null, true, composer);
-            Widgets.text(breed.label, null, 0L, 0L, null, null, 0, null, composer);
-            Widgets.end(composer);
+            vg3.f(breed, breed == current, isPro || breed == current, i, pick, (xh1) ModifierCompat.INSTANCE, (f20) composer, 0);
         }
         Widgets.end(composer);
         composer.endReplaceGroup();

@@ -18,6 +18,15 @@ public final class Modifiers {
         return RuleEditor.joinParts(wake, lock, limit, cooldown);
     }
 
+    /**
+     * A full-screen action's options: the first commit's lock-screen and wake switches
+     * (ComposeSlotLambda kind 4) in a card; a change hands the new options to onChange.
+     */
+    public static void fullScreenOptions(FsOptions options, boolean enabled, ContentSlot2 onMore, ResultCallback4 onChange, Composer composer,
+            int changed) {
+        Widgets.card(ModifierCompat.INSTANCE, null, null, null, new ComposeSlotLambda(options, 4, onChange), composer);
+    }
+
     /** A batch release time (minutes after midnight) as a tappable "HH:mm" that opens its picker. */
     public static void batchTimeRow(int minuteOfDay, ContentSlot2 onClick, Composer composer, int changed) {
         Widgets.button("TextButton", onClick, null, true, RuleConditionEditors.label(RuleConditionEditors.minuteText(minuteOfDay)), composer);

@@ -25,6 +25,96 @@ public final class NotificationUtilKt {
     private NotificationUtilKt() {
     }
 
+    /**
+     * A rule action's edge light: its effect and the floating button's effect (each picked in a
+     * dialog of previewed effects), where its colour comes from and, for a colour of its own, the
+     * colour, and its line width; each edit hands all five values to onChange.
+     */
+    public static void EdgeLightingSettings(LineHeightStyle effect, LineHeightStyle buttonEffect, TextAlignStyle colorMode, int color,
+            int widthDp, EdgeSettingsCallback onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(-1120407437);
+        Object stored = composer.rememberedValue();
+        if (stored == ComposerMarkers.EMPTY) {
+            stored = SnapshotState.mutableStateOf(0);
+            composer.updateRememberedValue(stored);
+        }
+        MutableState2 picking = (MutableState2) stored;
+        ParagraphStyle style = new ParagraphStyle(true, effect, buttonEffect, colorMode, 5, widthDp, color, 100);
+        EdgeEffectPreview(UiHelpers.stringResource(com.soltenex.app.R.string.rule_edge_effect, composer), effect, color, widthDp, 1.0F, null,
+                new StateValueSetter(3, picking), composer, 0, 0);
+        EdgeEffectPreview(UiHelpers.stringResource(com.soltenex.app.R.string.rule_edge_button_effect, composer), buttonEffect, color, widthDp,
+                1.0F, null, new StateValueSetter(13, picking), composer, 0, 0);
+        java.util.List modes = new java.util.ArrayList();
+        for (TextAlignStyle mode : TextAlignStyle.values()) {
+            modes.add(new kotlin.Pair(mode, edgeColorLabel(mode, (UiComposer) composer)));
+        }
+        SettingsControlsKt.choiceSelector(colorMode, modes, (ResultCallback4) mode -> onChange.invoke(effect, buttonEffect, mode, color, widthDp),
+                null, UiHelpers.stringResource(com.soltenex.app.R.string.common_colour, composer), null, null, null, false, composer, 0, 0);
+        if (colorMode == TextAlignStyle.CUSTOM) {
+            SettingsWidgetsKt.colorSwatches(SettingsComposablesKt.colorPalette, color, null,
+                    (ChangeHandler) c -> onChange.invoke(effect, buttonEffect, colorMode, c, widthDp), composer, 0, 4);
+        }
+        ItemUtils.slider(UiHelpers.stringResource(com.soltenex.app.R.string.rule_edge_width, composer) + ": " + widthDp + " dp", widthDp,
+                new SliderRange(1.0F, 16.0F), 14, null, (ResultCallback4) w -> onChange.invoke(effect, buttonEffect, colorMode, color, ((Number) w).intValue()),
+                composer, 0, 0);
+        int which = (Integer) picking.getValue();
+        if (which != 0) {
+            java.util.ArrayList options = new java.util.ArrayList();
+            if (which == 2) {
+                options.add(null);
+            }
+            java.util.Collections.addAll(options, LineHeightStyle.values());
+            ContentSlot2 close = new StateValueSetter(2, picking);
+            ResultCallback4 onPick = picked -> {
+                onChange.invoke(which == 1 ? picked : effect, which == 2 ? picked : buttonEffect, colorMode, color, widthDp);
+                return close.invoke();
+            };
+            EdgeEffectPicker(UiHelpers.stringResource(which == 1 ? com.soltenex.app.R.string.rule_edge_effect : com.soltenex.app.R.string.rule_edge_button_effect,
+                    composer), options, which == 1 ? effect : buttonEffect, which - 1, style, onPick, close, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A picker of edge effects, each option previewed (ContentRenderer kind 1); a pick goes to onPick, onDismiss closes it. */
+    public static void EdgeEffectPicker(String title, java.util.ArrayList options, LineHeightStyle current, int index, ParagraphStyle style,
+            ResultCallback4 onPick, Action onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1120407438);
+        NotificationUi.renderSectionContent(title, options, current, onPick, onDismiss, d01.I(-1120407439, new ContentRenderer(index, style), composer), (f20) composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchAction2(title, options, current, index, style, onPick, onDismiss, changed);
+        }
+    }
+
+    /** A row naming an edge effect under its title, with its preview in colour at widthDp and alpha; a tap runs onClick. */
+    public static void EdgeEffectPreview(String title, LineHeightStyle effect, int color, int widthDp, float alpha, StateHolder2 highlight,
+            ContentSlot2 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1120407440);
+        androidx.compose.ui.node.UiNode row = Widgets.begin(composer, "Row", ModifierCompat.INSTANCE);
+        row.props.put("onClick", onClick);
+        if (highlight != null) {
+            row.props.put("highlight", highlight);
+        }
+        Widgets.text(title, null, 0L, 0L, null, null, 0, null, composer);
+        Widgets.text(edgeEffectLabel(effect, (UiComposer) composer), null, 0L, 0L, null, null, 0, null, composer);
+        ColorSwatchRow(effect == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(effect), 0, color, alpha,
+                ModifierCompat.INSTANCE, composer, 0);
+        Widgets.end(composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextFieldContent2(title, effect, color, widthDp, alpha, highlight, onClick, changed, defaults);
+        }
+    }
+
+    /** The preview tile of edge effects: the effects lit in color at alpha (drawn by the lighting overlay, recorded here). */
+    public static void ColorSwatchRow(java.util.List effects, int index, int color, float alpha, Object modifier, Composer composer, int changed) {
+        androidx.compose.ui.node.UiNode tile = Widgets.begin(composer, "EdgePreview", modifier);
+        tile.props.put("effects", effects);
+        tile.props.put("color", color);
+        tile.props.put("alpha", alpha);
+        Widgets.end(composer);
+    }
+
     /** The full-screen settings stored as JSON text (FullScreenSettingsCodec). */
     public static FullScreenSettings parseSettings(String raw) {
         return FullScreenSettingsCodec.parseFullScreenSettings(raw);

@@ -13,6 +13,8 @@ public final class ParagraphStyle {
     public final int strokeDp;
     public final int colorFallback;
     public final int opacityPct;
+    /** The colour an effect preview lights in (the fallback colour). */
+    public final int color;
 
     public ParagraphStyle(boolean enabled, LineHeightStyle primaryEdge, LineHeightStyle secondaryEdge, TextAlignStyle colorSource, int durationSeconds, int strokeDp, int colorFallback, int opacityPct) {
         this.enabled = enabled;
@@ -23,6 +25,7 @@ public final class ParagraphStyle {
         this.strokeDp = strokeDp;
         this.colorFallback = colorFallback;
         this.opacityPct = opacityPct;
+        this.color = colorFallback;
     }
 
     /** The defaults, except the values the mask's clear bits (in parameter order) take from here. */
@@ -50,6 +53,11 @@ public final class ParagraphStyle {
     /** The opacity as the alpha the effects are drawn with. */
     public float baseOffset() {
         return Math.max(0, Math.min(100, opacityPct)) / 100f;
+    }
+
+    /** The alpha an effect preview is drawn with (see baseOffset). */
+    public float getScale() {
+        return baseOffset();
     }
 
     @Override

@@ -170,7 +170,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                     composer3.P();
                     return unit;
                 }
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.j(RuleComposables.withDragHandler(androidx.compose.foundation.layout.c.c), 16.0f);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.j(RuleComposables.wrap(androidx.compose.foundation.layout.c.c), 16.0f);
                 MeasurePolicy measurePolicyRememberPair = ProvidedValues.rememberPair(bias1DHorizontal, bias1DVertical, composer3, 0);
                 int columnKey = composer3.P;
                 var columnLocals = composer3.m();
@@ -220,7 +220,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                 }
                 AppHelpers.setNodeValue(composer3, viewInteropLambda4, modifierMaterialize2);
                 String strStringResource = UiHelpers.stringResource(R.string.rule_action_editor_title, composer3);
-                TextStyle textStyle = ((ThemeValues) composer3.k(ThemeKeys.LOCAL_TYPOGRAPHY)).typography;
+                TextStyle textStyle = ((TypographyValues) composer3.k(TypeLocals.LOCAL_TYPOGRAPHY)).typography;
                 FontWeight fontWeight = FontWeight.NORMAL;
                 ButtonTextFunction.Text(strStringResource, RuleDialogHost.current(), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 196608, 0, 65500);
                 ComposableBlock headerContent = ComposeValues.ACTION_HEADER;
@@ -241,7 +241,7 @@ public final class RuleActionEditor implements TwoArgFunction {
                 composer3.p(true);
                 AppUtils.spacer(composer3, androidx.compose.foundation.layout.c.f(modifierCompat, 12.0f));
                 Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifierCompat, 1.0f);
-                Modifier modifierAdd = WindowInsetsHelper.add(ColumnScope.b(fullWidth), WindowInsetsHelper.m(composer3));
+                Modifier modifierAdd = ScrollHelpers.verticalScroll(ColumnScope.b(fullWidth), ScrollHelpers.rememberScrollState(composer3));
                 MeasurePolicy measurePolicyRememberPair2 = ProvidedValues.rememberPair(new ColumnSpacing(12.0f, true, AlignFunction.START), bias1DVertical, composer3, 6);
                 int listKey = composer3.P;
                 var listLocals = composer3.m();

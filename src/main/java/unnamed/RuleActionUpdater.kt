@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Writes the five edited values into the rule held by [ruleState].
  */
-class RuleActionUpdater(val ruleState: wj1<Any?>) : EdgeSettingsCallback {
+class RuleActionUpdater(val ruleState: MutableState2<Any?>) : EdgeSettingsCallback {
     override fun invoke(
         southingEnabled: Any?,
         startHour: Any?,

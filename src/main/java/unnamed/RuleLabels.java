@@ -18,7 +18,7 @@ public final class RuleLabels {
     }
 
     /** The localized name of an action type. */
-    public static String actionLabel(RuleActionType type, UiComposer composer) {
+    public static String actionLabel(RuleActionType type, Composer composer) {
         int id;
         switch (type) {
             case MUTE: id = R.string.rule_action_mute; break;

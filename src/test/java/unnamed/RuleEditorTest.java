@@ -48,7 +48,7 @@ public class RuleEditorTest {
     }
 
     /** Clicks the nth node (from 0) showing this text, in screen order. */
-    private static void clickNth(UiNode root, String text, int n) {
+    static void clickNth(UiNode root, String text, int n) {
         for (UiNode node : root.flatten()) {
             if (text.equals(node.props.get("text")) && n-- == 0) {
                 ScreenNodes.clickOf(node).invoke();
