@@ -20,8 +20,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A shade row's long-press menu: pin to the top, pin to the bottom and protect (Pro features,
- * shown locked without Pro), then the app's info screen, a new rule for the app and the
- * notification's channel settings. The menu is handed to the row's dismiss callback to show.
+ * shown locked without Pro), then for a grouped row the clearing of its app's notifications, then
+ * the app's info screen, a new rule for the app and the notification's channel settings. The menu
+ * is handed to the row's dismiss callback to show.
  */
 public final class LongPressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BnApplication application;
@@ -29,21 +30,24 @@ public final class LongPressJob extends SuspendLambda implements Function2<Objec
     public final StatusBarNotification sbn;
     public final ContentSlot2 clickAction;
     public final ValueCallback show;
+    /** A grouped row's clearing of its group (its app is the sbn's); null for a single row. */
+    public final Action groupAction;
     public int label;
 
     public LongPressJob(BnApplication application, NotifActionHandler actionHandler, StatusBarNotification sbn, ContentSlot2 clickAction,
-            Object unused1, Object unused2, ValueCallback show, Continuation completion) {
+            String packageName, Action groupAction, ValueCallback show, Continuation completion) {
         super(2, completion);
         this.application = application;
         this.actionHandler = actionHandler;
         this.sbn = sbn;
         this.clickAction = clickAction;
         this.show = show;
+        this.groupAction = groupAction;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new LongPressJob(this.application, this.actionHandler, this.sbn, this.clickAction, null, null, this.show, completion);
+        return new LongPressJob(this.application, this.actionHandler, this.sbn, this.clickAction, null, this.groupAction, this.show, completion);
     }
 
     @Override
@@ -88,6 +92,9 @@ public final class LongPressJob extends SuspendLambda implements Function2<Objec
         add(pro, context, container, popup, top ? R.string.rule_action_unpin : R.string.rule_action_pin_top, true, new DebugLogTask(key, top, 0));
         add(pro, context, container, popup, bottom ? R.string.rule_action_unpin : R.string.rule_action_pin_bottom, true, new DebugLogTask(key, bottom, 1));
         add(pro, context, container, popup, kept ? R.string.rule_action_unprotect : R.string.rule_action_protect, true, new DebugLogTask(key, kept, 2));
+        if (this.groupAction != null) {
+            add(pro, context, container, popup, R.string.shade_menu_clear_group, false, this.groupAction::invoke);
+        }
         add(pro, context, container, popup, R.string.shade_menu_app_info, false, new NotificationSettingsAction(this.sbn, this.actionHandler, this.clickAction, context, 0));
         add(pro, context, container, popup, R.string.shade_menu_new_rule, false, new NotificationSettingsAction(this.sbn, this.actionHandler, this.clickAction, context, 1));
         add(pro, context, container, popup, R.string.shade_menu_channel_settings, false, new NotificationSettingsAction(this.sbn, this.actionHandler, this.clickAction, context, 2));

@@ -1,13 +1,24 @@
 package unnamed;
 
+import android.app.Notification;
 import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.view.animation.AlphaAnimation;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.soltenex.app.R;
+import com.soltenex.app.notif.NotificationGroup;
 
 import com.soltenex.app.notif.StoredNotification;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -43,6 +54,9 @@ public final class NotifAdapter extends ListAdapterBase implements NotificationL
 
     /** Set by a host that runs the shade's lock action itself: it returns true when it took the action over. */
     public OneArgFunction guard;
+    /** The newest notification each grouped row showed, by app: a newer one is an arrival, flashed from its time on. */
+    public final HashMap<String, String> groupNewest = new HashMap<>();
+    public final HashMap<String, Long> groupArrivals = new HashMap<>();
 
     public NotifAdapter(NotificationShade shade) {
         this.shade = shade;
@@ -108,6 +122,10 @@ public final class NotifAdapter extends ListAdapterBase implements NotificationL
         if (item == null || shade.itemStyle == null) {
             return;
         }
+        if (item.getGroup() != null) {
+            bindGroup(holder, frame, item);
+            return;
+        }
         // A notification with a media session shows the media card instead of a text row.
         android.media.session.MediaSession.Token token = item.getSbn().getNotification().extras.getParcelable(
                 android.app.Notification.EXTRA_MEDIA_SESSION, android.media.session.MediaSession.Token.class);
@@ -123,6 +141,63 @@ public final class NotifAdapter extends ListAdapterBase implements NotificationL
         }
         if (row != null && holder instanceof NotifHolder) {
             row.setOnLongClickListener(new NotificationLongClickListener((NotifHolder) holder, item));
+        }
+    }
+
+    /**
+     * A grouped row: its newest notification's row, then the group's other notifications newest
+     * first, one line each up to the group line cap, then how many more; with the arrival cue on,
+     * the row flashes when a newer notification joins its group.
+     */
+    private void bindGroup(RowHolder holder, MaxHeightFrameLayout frame, StoredNotification item) {
+        NotificationShade shade = this.shade;
+        NotificationGroup group = item.getGroup();
+        LinearLayout row = NotificationRowBuilder.createNotificationRow(item.getSbn(), frame, false, shade.itemStyle,
+                shade.sourceSlot, shade.tapHandler, shade.actionHandler, this.rowActions);
+        if (row == null) {
+            return;
+        }
+        frame.removeView(row);
+        Context context = frame.getContext();
+        LinearLayout box = new LinearLayout(context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.addView(row);
+        List children = group.getChildren();
+        int cap = shade.behavior != null ? shade.behavior.groupLineCap : 5;
+        int shown = 0;
+        for (int i = children.size() - 2; i >= 0 && shown < cap; i--, shown++) {
+            StatusBarNotification child = ((StoredNotification) children.get(i)).getSbn();
+            Bundle extras = child.getNotification().extras;
+            CharSequence text = extras.getCharSequence(Notification.EXTRA_TEXT);
+            TextView line = new TextView(context);
+            line.setText(text != null ? extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + text : extras.getCharSequence(Notification.EXTRA_TITLE));
+            line.setSingleLine(true);
+            line.setEllipsize(TextUtils.TruncateAt.END);
+            line.setOnClickListener(view -> shade.tapHandler.invoke(child));
+            box.addView(line);
+        }
+        if (children.size() - 1 > shown) {
+            TextView more = new TextView(context);
+            more.setText(context.getString(R.string.shade_group_more, children.size() - 1 - shown));
+            box.addView(more);
+        }
+        frame.addView(box);
+        if (holder instanceof NotifHolder) {
+            row.setOnLongClickListener(new NotificationLongClickListener2((NotifHolder) holder, item, group));
+        }
+        // A row may be bound again, on another holder, while it flashes: the flash runs to its end.
+        String before = this.groupNewest.put(group.getPackageName(), item.getKey());
+        if (before != null && !before.equals(item.getKey())) {
+            this.groupArrivals.put(group.getPackageName(), SystemClock.uptimeMillis());
+        }
+        Long arrived = this.groupArrivals.get(group.getPackageName());
+        long left = arrived != null ? arrived + 600 - SystemClock.uptimeMillis() : 0;
+        if (left > 0 && shade.behavior != null && shade.behavior.groupArrivalCue) {
+            AlphaAnimation cue = new AlphaAnimation(0.3f, 1f);
+            cue.setDuration(left);
+            // Kept on the row once run (it ends opaque): the row shows that it flashed.
+            cue.setFillAfter(true);
+            frame.startAnimation(cue);
         }
     }
 }

@@ -9,11 +9,11 @@ import com.soltenex.app.notif.StoredNotification;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class NotificationLongClickListener2 implements View.OnLongClickListener {
-    public final NotificationRow host;
+    public final NotifHolder host;
     public final StoredNotification notification;
     public final NotificationGroup group;
 
-    public NotificationLongClickListener2(NotificationRow host, StoredNotification notification, NotificationGroup group) {
+    public NotificationLongClickListener2(NotifHolder host, StoredNotification notification, NotificationGroup group) {
         this.host = host;
         this.notification = notification;
         this.group = group;
@@ -21,18 +21,18 @@ public final class NotificationLongClickListener2 implements View.OnLongClickLis
 
     @Override
     public boolean onLongClick(View view) {
-        NotificationActions actions = host.actions;
+        NotifActionHandler actions = host.actionHandler;
         StatusBarNotification sbn = notification.getSbn();
-        RowCallbacks callbacks = host.callbacks;
-        NoArgCallback onChanged = callbacks.onChanged;
+        NotifCallbacks callbacks = host.callbacks;
+        ContentSlot2 onChanged = callbacks.clickAction;
         String packageName = group.getPackageName();
-        GroupAction groupAction = new GroupAction(group, 1);
-        ResultCallback4 onResult = callbacks.onResult;
+        NotificationGroupAction groupAction = new NotificationGroupAction(group, 1);
+        ValueCallback onResult = callbacks.dismiss;
         BnApplication instance = BnApplication.instance;
         BnApplication application = AppHolder.get();
         CoroutineDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
         Coroutines.launch(SaveableProvider.newScope(DispatcherHolder.instance.context), null, null,
-                new NotificationMenuTask(application, actions, sbn, onChanged, packageName, groupAction, onResult, null), 3);
+                new LongPressJob(application, actions, sbn, onChanged, packageName, groupAction, onResult, null), 3);
         return true;
     }
 }

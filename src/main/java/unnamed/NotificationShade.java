@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.R;
 import com.soltenex.app.notif.BnNotificationListener;
+import com.soltenex.app.notif.NotificationGroup;
 import com.soltenex.app.notif.NotificationStore;
 import com.soltenex.app.notif.StoredNotification;
 import com.soltenex.app.notif.rules.DndResult;
@@ -24,6 +25,8 @@ import com.soltenex.app.overlay.shade.ShadeHostActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -180,7 +183,7 @@ public final class NotificationShade {
         Flow lists = FlowKt.combine(NotificationStore.INSTANCE.getItems(), this.filterFlow, (Flow) settings.shadeBehavior,
                 NotificationPins.pinState,
                 (items, filter, behavior, pins, continuation) -> {
-                    List visible = ordered(NotificationFilters.filter((List) items, (ShadeBehavior) behavior, nm),
+                    List visible = ordered(grouped(NotificationFilters.filter((List) items, (ShadeBehavior) behavior, nm), (ShadeBehavior) behavior),
                             (ShadeBehavior) behavior, (ProState) pins);
                     ArrayList keys = new ArrayList(visible.size());
                     for (Object item : visible) {
@@ -203,6 +206,41 @@ public final class NotificationShade {
             updateButtons(this, (BottomShadeLayout) ref.e);
             return Unit.INSTANCE;
         }), this.scope));
+    }
+
+    /**
+     * The rows of grouped apps (every app while ungroupNotifications is off, else those in
+     * groupedApps): an app's two or more notifications stand as one row, its newest, holding them
+     * all oldest first; the app's group summaries go with them. Other rows stay as they are.
+     */
+    public static List grouped(List items, ShadeBehavior behavior) {
+        LinkedHashMap<String, ArrayList<StoredNotification>> byApp = new LinkedHashMap<>();
+        for (Object entry : items) {
+            StoredNotification item = (StoredNotification) entry;
+            if (!item.isGroupSummary() && (!behavior.ungroupNotifications || behavior.groupedApps.contains(item.getPackageName()))) {
+                byApp.computeIfAbsent(item.getPackageName(), pkg -> new ArrayList<>()).add(item);
+            }
+        }
+        ArrayList<StoredNotification> rows = new ArrayList<>();
+        HashSet<String> placed = new HashSet<>();
+        for (Object entry : items) {
+            StoredNotification item = (StoredNotification) entry;
+            ArrayList<StoredNotification> children = byApp.get(item.getPackageName());
+            if (children == null || children.size() < 2) {
+                rows.add(item);
+            } else if (placed.add(item.getPackageName())) {
+                children.sort((a, b) -> Long.compare(a.getSortKey(), b.getSortKey()));
+                StoredNotification newest = children.get(children.size() - 1);
+                boolean clearable = false;
+                for (StoredNotification child : children) {
+                    clearable |= child.isClearable();
+                }
+                rows.add(newest.copy(newest.getKey(), newest.getPackageName(), newest.getPostTime(), newest.getSortKey(), clearable,
+                        newest.isOngoing(), newest.getReNotifiesInPlace(), newest.isGroupSummary(), newest.getGroupKey(),
+                        newest.getImportance(), newest.getSbn(), new NotificationGroup(newest.getPackageName(), children), newest.getMatchesFilter()));
+            }
+        }
+        return rows;
     }
 
     /**
@@ -267,10 +305,12 @@ public final class NotificationShade {
         animateClose();
     }
 
-    /** A row swiped away: the listener cancels its notification. */
+    /** A row swiped away: the listener cancels its notification, or a grouped row's. */
     public final void dismissAt(int position) {
         StoredNotification item = this.adapter.findNotification(position);
-        if (item != null) {
+        if (item != null && item.getGroup() != null) {
+            NotificationGroupHandler.handle(item.getGroup());
+        } else if (item != null) {
             BnNotificationListener.Companion.cancel(item.getKey());
         }
     }

@@ -1265,7 +1265,7 @@ public final class SettingsLambda implements KeyedRequest {
                         boolean previewInvalid = composer.changed(previewContent) | composer.changed(groupKey) | composer.changedInstance(behavior) | composer.changed(onChange);
                         Object previewAction = composer.rememberedValue();
                         if (previewInvalid || previewAction == empty) {
-                            previewAction = new GroupPreviewAction(previewContent, groupKey, behavior, onChange, 0);
+                            previewAction = new DeferredUpdate(previewContent, groupKey, behavior, (ResultCallback4) onChange, 0);
                             composer.updateRememberedValue(previewAction);
                         }
                         CollectionUtils.outlinedButton((Action) previewAction, androidx.compose.foundation.layout.c.d(root, 1.0F), false, null, null, null, null,

@@ -194,6 +194,9 @@ public final class ShadeBehavior {
     public final boolean darken;
     public final boolean darkenCustom;
     public final int darkenColor;
+    /** textFilterShow and textFilterHide under the filter picker's names (SolteNexUtils.ShadeFilterPicker). */
+    public final String primaryFilter;
+    public final String secondaryFilter;
 
     // The lockscreen override table's names (SettingsDefinitions).
     public final int maxWidthPortrait;
@@ -508,6 +511,8 @@ public final class ShadeBehavior {
         this.darken = darkenScreen;
         this.darkenCustom = darkenScreenCustomColor;
         this.darkenColor = darkenScreenColor;
+        this.primaryFilter = textFilterShow;
+        this.secondaryFilter = textFilterHide;
         this.maxWidthPortrait = maxWidthPct;
         this.maxHeightPortrait = maxHeightPct;
         this.maxWidthLandscape = maxWidthPctLandscape;

@@ -584,6 +584,133 @@ public abstract class SolteNexUtils {
         }
     }
 
+    public static final void FullWidthButton(final String label, final int resourceId, final ContentSlot2 onClick,
+            final Composer composer, final int changed) {
+        composer.startRestartGroup(-393485091);
+        final int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInt(resourceId) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        // Each of the three "same" bits is set when nothing changed: 2|16|128 = 146 = 0x92. Bit 0
+        // must be clear for this to match.
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ListFactory.textButton(onClick, androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F), false, null, null,
+                    null, null, ComposeHelpers.rememberState(-805616689, new ButtonContent(resourceId, 1, label), composer), composer,
+                    dirty >> 6 & 0xe | 0x30000030, 508);
+        }
+        final ScopeComposer scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ButtonRecomposeBlock(label, resourceId, onClick, changed, 1);
+        }
+    }
+
+    public static final void ShadeGroupPicker(final ShadeBehavior shadeBehavior, final ResultCallback4 onSelect,
+            final KeyedRequest selectionContent, final Composer composer, final int n) {
+        // These calls throw on a null argument before any group is opened, so the group stack
+        // stays balanced.
+        shadeBehavior.getClass();
+        onSelect.getClass();
+        selectionContent.getClass();
+        composer.startRestartGroup(-1078865991);
+        if ((((composer.changedInstance(shadeBehavior) ? 4 : 2) | n | (composer.changedInstance(onSelect) ? 32 : 16)
+                | (composer.changedInstance(selectionContent) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final String stringResource = UiHelpers.stringResource(R.string.settings_shade_group_pick, composer);
+            Scrim.render(androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F),
+                    ComposeHelpers.rememberState(1006847827, new SettingsLambda(selectionContent, stringResource, shadeBehavior,
+                            onSelect, 6, false), composer), composer, 54);
+        }
+        final ScopeComposer scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeBlock(shadeBehavior, onSelect, selectionContent, n, 2);
+        }
+    }
+
+    public static final void NotificationOverridePicker(final ShadeItemStyle bodyStyle, final ResultCallback4 onSelect,
+            final KeyedRequest selectionContent, final Map map, final ResultCallback4 onOverrideChange,
+            final TwoArgFunction twoArgFunction, final Composer composer, final int n) {
+        bodyStyle.getClass();
+        onSelect.getClass();
+        selectionContent.getClass();
+        composer.startRestartGroup(-199600250);
+        if (((n | (composer.changedInstance(bodyStyle) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
+                | (composer.changedInstance(selectionContent) ? 256 : 128) | (composer.changedInstance(map) ? 2048 : 1024)
+                | (composer.changedInstance(onOverrideChange) ? 16384 : 8192)
+                | (composer.changedInstance(twoArgFunction) ? 131072 : 65536)) & 0x12493) == 74898 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final String stringResource = UiHelpers.stringResource(R.string.settings_notif_override_pick, composer);
+            Object o = composer.rememberedValue();
+            // The state is remembered with no key and starts at null, so it survives
+            // recompositions of this picker.
+            if (o == ComposeEmptyValue.EMPTY) {
+                o = DerivedState2.mutableStateOf(null, ProStatusHelper.structuralEquality);
+                composer.updateRememberedValue(o);
+            }
+            final MutableState2 mutableState2 = (MutableState2) o;
+            // every app that has any override, sorted
+            final LinkedHashSet apps = ItemUtils.plus(ItemUtils.plus(ItemUtils.plus(ItemUtils.plus(bodyStyle.perAppOverrideApps,
+                    (Iterable) bodyStyle.notifColorOverrides.keySet()), (Iterable) bodyStyle.notifLineLimitOverrides.keySet()),
+                    (Iterable) bodyStyle.notifFontOverrides.keySet()), (Iterable) map.keySet());
+            // TreeSet uses natural ordering. For strings that is case-sensitive, so "Zed" sorts
+            // before "alpha". An element that is not Comparable throws ClassCastException.
+            final TreeSet set = new TreeSet();
+            CollectionUtils.toCollection(apps, set);
+            final List sortedApps = CollectionUtils.toList(set);
+            Scrim.render(androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F),
+                    ComposeHelpers.rememberState(1579840940, new CustomThemeEditorContent(sortedApps, selectionContent, stringResource,
+                            onSelect, bodyStyle, map, onOverrideChange, twoArgFunction, mutableState2), composer), composer, 54);
+        }
+        final ScopeComposer scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeSlotLambda16(bodyStyle, onSelect, selectionContent, map, onOverrideChange, twoArgFunction, n);
+        }
+    }
+
+    public static final void ShadeFilterPicker(final ShadeBehavior shadeBehavior, final ResultCallback4 onSelect,
+            final KeyedRequest selectionContent, final Composer composer, final int n) {
+        final var policy = ProStatusHelper.structuralEquality;
+        shadeBehavior.getClass();
+        onSelect.getClass();
+        selectionContent.getClass();
+        composer.startRestartGroup(-664585154);
+        if (((n | (composer.changedInstance(shadeBehavior) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
+                | (composer.changedInstance(selectionContent) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object o = composer.rememberedValue();
+            final ComposeSlot4 empty = ComposeEmptyValue.EMPTY;
+            // Both filters are seeded from shadeBehavior only on first composition, so later
+            // changes to shadeBehavior do not reseed them. The two rememberedValue reads must stay
+            // in this order.
+            if (o == empty) {
+                o = DerivedState2.mutableStateOf(shadeBehavior.primaryFilter, policy);
+                composer.updateRememberedValue(o);
+            }
+            final MutableState2 mutableState2 = (MutableState2) o;
+            Object o1 = composer.rememberedValue();
+            if (o1 == empty) {
+                o1 = DerivedState2.mutableStateOf(shadeBehavior.secondaryFilter, policy);
+                composer.updateRememberedValue(o1);
+            }
+            final MutableState2 mutableState3 = (MutableState2) o1;
+            final String stringResource = UiHelpers.stringResource(R.string.settings_shade_filter_picker_include, composer);
+            final String stringResource2 = UiHelpers.stringResource(R.string.settings_shade_filter_picker_exclude, composer);
+            final String stringResource3 = UiHelpers.stringResource(R.string.settings_shade_filter_picker_top, composer);
+            final String stringResource4 = UiHelpers.stringResource(R.string.settings_shade_filter_picker_bottom, composer);
+            final String stringResource5 = UiHelpers.stringResource(R.string.settings_shade_filter_picker_protected, composer);
+            Scrim.render(androidx.compose.foundation.layout.c.d(ModifierCompat.INSTANCE, 1.0F),
+                    ComposeHelpers.rememberState(349302628, new ShadeFilterContent(shadeBehavior, selectionContent, stringResource,
+                            onSelect, stringResource2, stringResource3, stringResource4, stringResource5, mutableState2, mutableState3),
+                            composer), composer, 54);
+        }
+        final ScopeComposer scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeBlock(shadeBehavior, onSelect, selectionContent, n, 3);
+        }
+    }
+
     /**
      * Keys are collected in the map's iteration order. {a=1,b=2,c=1} with o=1 gives {a,c}. A
      * non-String key throws on the cast.

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The shade page's gated sections (behind the Pro gate): kind 0 the shade's filters (hide
- * notifications without a time, hide pictures), kind 1 the apps the shade leaves out, picked
- * through the app selection (onEditTarget).
+ * The shade page's gated sections (behind the Pro gate): kind 0 the grouping of apps, kind 1 the
+ * app lists (shown only, hidden, pinned first, pinned last, protected) and the text filter; each
+ * picks its apps through the app selection (onEditTarget).
  */
 public final class TabSectionContent implements TwoArgFunction {
     public final ShadeBehavior behavior;
@@ -24,17 +24,9 @@ public final class TabSectionContent implements TwoArgFunction {
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         if (kind == 0) {
-            SettingsPageKit.switchRow("Hide notifications without a time", behavior.hideItemsWithoutTime, true,
-                    v -> onChange.invoke(with(behavior, 11, (Boolean) v)), composer);
-            SettingsPageKit.switchRow("Hide pictures", behavior.hidePictures, true,
-                    v -> onChange.invoke(with(behavior, 13, (Boolean) v)), composer);
+            SolteNexUtils.ShadeGroupPicker(behavior, onChange, onEditTarget, composer, 0);
         } else {
-            java.util.Set excluded = behavior.excludeApps;
-            SettingsPageKit.clickRow("Hidden apps", excluded.size() + " apps", () -> onEditTarget.invoke("Hidden apps", excluded,
-                    (ResultCallback4) picked -> onChange.invoke(ShadeBehavior.copy$default(behavior, 0, 0, 0, 0, null, null, 0, false,
-                            null, 0, null, false, false, false, false, (java.util.Set) picked, null, null, null, null, false, false, 0,
-                            false, false, null, 0, false, null, 0, false, 0, 0, false, false, null, false, null, null, null, null, 0,
-                            false, false, false, false, false, false, 0, 0, null, 0, ~(1 << 15), -1))), composer);
+            SolteNexUtils.ShadeFilterPicker(behavior, onChange, onEditTarget, composer, 0);
         }
         return Unit.INSTANCE;
     }

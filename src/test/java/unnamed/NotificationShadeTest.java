@@ -545,4 +545,31 @@ public class NotificationShadeTest {
         settle(activity);
         assertEquals(2, activity.shadeView.adapter.entryCount());
     }
+
+    /** An app in groupedApps stands as one row with a line per older notification up to the cap; a newer one flashes the row; its menu clears the app. */
+    @Test
+    public void groupedAppStandsAsOneRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        behave("{\"ungroupNotifications\":true,\"groupedApps\":[\"com.example.chat\"],\"groupLineCap\":2,\"groupArrivalCue\":true}");
+        listener.onListenerConnected();
+        for (int i = 1; i <= 4; i++) {
+            post("com.example.chat", i, "T:c" + i);
+        }
+        post("com.example.mail", 5, "T:m5");
+        post("com.example.mail", 6, "T:m6");
+        ShowShadeActivity activity = openShortcut();
+        assertEquals(List.of("T:c4", "T:c3: body", "T:c2: body", "T:m5", "T:m6"), titles(activity));
+        assertNotNull(find(activity, app.getString(R.string.shade_group_more, 1)));
+
+        post("com.example.chat", 7, "T:c7");
+        settle(activity);
+        View group = find(activity, "T:c7");
+        while (!(group instanceof MaxHeightFrameLayout)) {
+            group = (View) group.getParent();
+        }
+        assertNotNull(group.getAnimation());
+
+        menuItem(activity, "T:c7", R.string.shade_menu_clear_group);
+        assertEquals(2, activeKeys(listener).size());
+    }
 }

@@ -123,4 +123,21 @@ public class SettingsScreensTest {
         click(root, "Delete");
         await(() -> ((List<?>) first(app.getSettings().notifRules())).isEmpty());
     }
+
+    /** With Pro, the notifications page's app lists pick their apps through the app selection, and the pick is stored in the shade settings. */
+    @Test
+    public void theNotificationsPagesAppListsStoreThePickedApps() throws Exception {
+        BillingClientImpl.setOwnedForTest(java.util.Collections.singletonList(new Purchase(new org.json.JSONObject()
+                .put("productId", "soltenex_pro").put("purchaseState", 1).put("orderId", "GPA.1"))));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> app.getBilling().checkProStatus((kotlin.coroutines.Continuation) c));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        UiNode root = screen(controller);
+        click(root, "Notifications");
+        await(() -> find(root, "Shade filter picker include") != null);
+        click(root, "Shade filter picker include");
+        String label = app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString();
+        ScreenNodes.toggle(kind(find(root, label).parent, "Switch"), true);
+        await(() -> first(app.getSettings().shadeBehavior).includeApps.contains(app.getPackageName()));
+        BillingClientImpl.setOwnedForTest(java.util.Collections.emptyList());
+    }
 }
