@@ -157,6 +157,12 @@ public final class ComposeValues {
         Widgets.end(composer);
     }
 
+    /** chip under the name the edge-swipe card calls. */
+    public static void filterChip(String label, boolean selected, Object modifier, int kind, Object icon, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        chip(label, selected, modifier, kind, icon, onClick, composer, changed, defaults);
+    }
+
     /** A settings switch row (SettingsControlsKt.switchItem) under this holder's name. */
     public static void switchRow(int titleRes, int descRes, boolean checked, boolean enabled, Object highlight,
             kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
@@ -241,6 +247,12 @@ public final class ComposeValues {
         return (InfiniteFloat) RuntimeEffects.remember(composer, null,
                 (kotlin.jvm.functions.Function0<Object>) () -> new InfiniteFloat(0.0F, targetValue, spec));
     }
+
+    /** A batch release time's remove button content (RuleLambda kind 2): the close icon. */
+    public static final ComposableLambda2 batchTimeRemoveContent = ArrayUtils.toggleContent;
+
+    /** The batch times' add button label. */
+    public static final ComposableLambda2 batchTimeAddContent = ButtonLabels.text(-1001845015, com.soltenex.app.R.string.rule_batch_time_add);
 
     /** The debug section's three row labels (SettingsComposables case 4): the notification dump, the rules, the overview. */
     public static final ComposableLambda2 firstDebugButtonLabel = new ComposableLambda2(-1001845012, new LambdaFactory11(2), false);
