@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The per-app overrides card (SolteNexUtils.NotificationOverridePicker): a button opening the app
  * selection with the apps that have overrides (a new selection keeps only the picked apps'
- * overrides, SwitchLambda 8), then one row per app with its own icon; a tapped row (selected) offers
- * choosing the app's icon (onPick, stored by ActionDispatchLambda 3) and removing its overrides.
+ * overrides, SwitchLambda 8), then one row per app with its own icon; a tap chooses the app's icon
+ * (onPick, stored by ActionDispatchLambda 3), and the tapped row (selected) offers removing the app.
  */
 public final class CustomThemeEditorContent implements ComposeFunction3 {
     public final List apps;
@@ -57,12 +57,10 @@ public final class CustomThemeEditorContent implements ComposeFunction3 {
             composer.startReplaceGroup(app.hashCode());
             SettingsPageKit.clickRow(label, icon != null ? String.valueOf(icon) : null,
                     () -> {
-                        selected.setValue(app.equals(selected.getValue()) ? null : app);
-                        return Unit.INSTANCE;
+                        selected.setValue(app);
+                        return onPick.invoke(app, new ActionDispatchLambda(onOverrideChange, overrides, app, style, onSelect, 3));
                     }, composer);
             if (app.equals(selected.getValue())) {
-                SettingsPageKit.button(StringResources.stringResource(R.string.icon_picker_title, new Object[] {label}, composer),
-                        () -> onPick.invoke(app, new ActionDispatchLambda(onOverrideChange, overrides, app, style, onSelect, 3)), true, composer);
                 LinkedHashSet others = new LinkedHashSet(apps);
                 others.remove(app);
                 Widgets.button("TextButton", (Function0<Object>) () -> keepPicked.invoke(others), null, true, new LambdaFactory11(23), composer);

@@ -18,7 +18,6 @@ import androidx.compose.ui.node.UiNode;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.ui.MainActivity;
 import java.util.Collections;
-import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,9 +90,9 @@ public class ShadeSettingsTest {
         SettingsExportImportTest.run((s, c) -> app.getBilling().checkProStatus(c));
 
         UiNode root = tab(Robolectric.buildActivity(MainActivity.class).setup(), "Notifications");
-        click(root, "Add apps");
+        click(root, "Notification override pick");
         ScreenNodes.toggle(kind(find(root, "Chat").parent, "Switch"), true);
-        await(() -> ((Map<?, ?>) first(app.getSettings().appSettings())).containsKey("com.example.chat"));
+        await(() -> ((ShadeItemStyle) first(SettingsBackupFlows.getItemStyle(app.getSettings()))).perAppOverrideApps.contains("com.example.chat"));
 
         await(() -> find(root, "Chat") != null);
         // The picker names the app by its label, loaded off the main thread (IconLoader kind 1).
