@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The main settings screen's start effects: kind 2 writes the buttons back so that their ids stay
- * the same (SettingsBackupButtons.syncButtonConfigs), kind 3 runs the throttled Pro check
+ * the same (SuspendLambda.kt's runButtonConfigSync), kind 3 runs the throttled Pro check
  * (BillingRepository.refresh), kind 4 (the Pro purchase screen's start) asks Play for the Pro
  * product's details, whose price the screen shows.
  */
@@ -25,7 +25,7 @@ public final class AppJob implements BiCallback {
     public Object invoke(Object scope, Object continuation) {
         Continuation cont = (Continuation) continuation;
         if (kind == 2) {
-            return SettingsBackupButtons.syncButtonConfigs(app.getSettings(), cont);
+            return SuspendLambdaKt.runButtonConfigSync(app.getSettings(), cont);
         }
         if (kind == 4) {
             return app.getBilling().queryProductDetails(cont);

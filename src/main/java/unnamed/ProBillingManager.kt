@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import com.soltenex.app.BnApplication
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuation
@@ -345,7 +346,7 @@ class ProBillingManager(
             val strikes = proStore.getProEmptySyncCount() + 1
             if (strikes < 5) {
                 proStore.pushWidgetRefresh(strikes)
-                proStore.store.edit(DelayedStrikeAction(now, null, 2))
+                proStore.store.edit(DelayedTaskLambda(now, null, 2) as suspend (MutablePreferences) -> Unit)
                 Log.w("BnBilling", "Pro entitlement missing ($strikes/5 spaced syncs); deferring downgrade")
                 ProStatusHelper.appendStatusLine(appContext, "Play: no Pro purchase - STRIKE $strikes/5 (Pro stays on)")
                 return

@@ -18,7 +18,7 @@ public final class ResetAllContent implements ComposeFunction3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         IntState countState = this.countState;
-        // kind fixes the type countState must hold. 0 expects WidgetSettings, 1 expects
+        // kind fixes the type countState must hold. 0 expects LockscreenShadeOverride, 1 expects
         // LockscreenButtonSettings, and any other value expects ScreenLightingSettings. A mismatch
         // throws ClassCastException.
         switch(kind) {
@@ -35,7 +35,7 @@ public final class ResetAllContent implements ComposeFunction3 {
                 } else {
                     // The count shown is the number of customised field keys. All three kinds
                     // share the same string resource.
-                    ButtonTextFunction.render(UiHelpers.formattedStringResource(R.string.settings_lockscreen_reset_all, new Object[]{((WidgetSettings)countState.getValue()).fields.size()}, composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    ButtonTextFunction.render(UiHelpers.formattedStringResource(R.string.settings_lockscreen_reset_all, new Object[]{((LockscreenShadeOverride)countState.getValue()).fields.size()}, composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
 
                 return unit;
@@ -62,7 +62,7 @@ public final class ResetAllContent implements ComposeFunction3 {
                     composer3.skipToGroupEnd();
                 } else {
                     // This kind counts entries instead of fields.
-                    ButtonTextFunction.render(UiHelpers.formattedStringResource(R.string.settings_lockscreen_reset_all, new Object[]{((ScreenLightingSettings)countState.getValue()).entries.size()}, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    ButtonTextFunction.render(UiHelpers.formattedStringResource(R.string.settings_lockscreen_reset_all, new Object[]{((ScreenLightingSettings)countState.getValue()).items.size()}, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
 
                 return unit;

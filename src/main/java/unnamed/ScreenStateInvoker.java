@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Replays one screenStateItem call with the captured arguments each time a composer invokes it.
+ * Replays one SettingToggleRow call with the captured arguments each time a composer invokes it.
  */
 public final class ScreenStateInvoker implements BinaryFunction {
   public final int $titleRes;
   public final int $iconRes;
   public final boolean $enabled;
   public final boolean $selected;
-  public final ScreenState $state;
+  public final StateHolder2 $state;
   public final ResultCallback4 $onClick;
   public final int $changed;
   public final int $default;
 
-  public ScreenStateInvoker(int titleRes, int iconRes, boolean enabled, boolean selected, ScreenState state, ResultCallback4 onClick, int changed, int defaults) {
+  public ScreenStateInvoker(int titleRes, int iconRes, boolean enabled, boolean selected, StateHolder2 state, ResultCallback4 onClick, int changed, int defaults) {
     this.$titleRes = titleRes;
     this.$iconRes = iconRes;
     this.$enabled = enabled;
@@ -32,7 +32,7 @@ public final class ScreenStateInvoker implements BinaryFunction {
     // The lowest bit of the captured changed flags is forced on before the update, and the result
     // is passed as the dirty mask.
     int dirty = ComposeValues.updateChangedFlags(this.$changed | 1);
-    ComposeValues.screenStateItem(this.$titleRes, this.$iconRes, this.$enabled, this.$selected, this.$state, this.$onClick, composerHandle, dirty, this.$default);
+    StyleSettingsScreen.SettingToggleRow(this.$titleRes, this.$iconRes, this.$enabled, this.$selected, this.$state, this.$onClick, composerHandle, dirty, this.$default);
     return Unit.INSTANCE;
   }
 }

@@ -903,7 +903,7 @@ public final class SettingsLambda implements KeyedRequest {
                                 composer.updateRememberedValue(resetAction);
                             }
                             // The button label content captures cfg.
-                            CollectionUtils.filledButton((Action) resetAction, null, false, null, null, null, ComposeHelpers.lambda(535123073, new StateLabel(cfg, 0), composer), composer,
+                            CollectionUtils.filledButton((Action) resetAction, null, false, null, null, null, ComposeHelpers.lambda(535123073, new ResetAllContent(cfg, 0), composer), composer,
                                     805306368, 510);
                             composer.end(true);
                         } else {
@@ -1182,7 +1182,7 @@ public final class SettingsLambda implements KeyedRequest {
                                 resetAction = new ScopeCallback(scope, application, 1);
                                 composer.updateRememberedValue(resetAction);
                             }
-                            CollectionUtils.filledButton((Action) resetAction, null, false, null, null, null, ComposeHelpers.lambda(-122724751, new StateLabel(lighting, 2), composer), composer,
+                            CollectionUtils.filledButton((Action) resetAction, null, false, null, null, null, ComposeHelpers.lambda(-122724751, new ResetAllContent(lighting, 2), composer), composer,
                                     805306368, 510);
                             composer.end(true);
                         } else {

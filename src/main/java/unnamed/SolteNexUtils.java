@@ -493,7 +493,7 @@ public abstract class SolteNexUtils {
         if (scope != null) {
             // The restart block captures every argument plus the caller's original flags in n3, so
             // a later recompose replays the same inputs.
-            scope.block = new ScopeBlock(s, n, n2, activityLauncher, b, b2, contentSlot2, lambda, resultCallback4, resultCallback5,
+            scope.block = new TextStyleAction(s, n, n2, activityLauncher, b, b2, contentSlot2, lambda, resultCallback4, resultCallback5,
                     resultCallback6, resultCallback7, resultCallback8, resultCallback9, contentSlot3, n3);
         }
     }

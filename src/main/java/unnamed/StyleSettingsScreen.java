@@ -1373,7 +1373,7 @@ public abstract class StyleSettingsScreen {
         }
         DescriptorOwner scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingToggleLambda(titleRes, descRes, checked, enabled, highlight, onCheckedChange, changedFlags, defaults);
+            scope.updateBlock = new ScreenStateInvoker(titleRes, descRes, checked, enabled, highlight, onCheckedChange, changedFlags, defaults);
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine bodies launched by several parts, chosen by kind. Kind 1 is the main screen's start
  * (onboarding first). Kind 6 opens or closes a floating
- * button's shade. Kind 15 sets up the lock-screen shade host: when the phone is locked, the
+ * button's shade. Kind 8 is the start's Pro settings task (first the AppContextHolder). Kind 15 sets up the lock-screen shade host: when the phone is locked, the
  * lock-screen shade setting is off and the shade was not opened in time by the lock-screen
  * button, the user unlocks first and the shortcut shade opens; otherwise the shade shows over the
  * lock screen. Kind 16 drops removed
@@ -26,6 +26,8 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
     public final Object second;
     public final int kind;
     public int label;
+    /** The scope the body runs in (kind 8 hands it to its collector). */
+    public Object scope;
 
     public SuspendBlock(Object first, Continuation completion, int kind) {
         this(first, null, completion, kind);
@@ -40,7 +42,9 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SuspendBlock(this.first, this.second, completion, this.kind);
+        SuspendBlock block = new SuspendBlock(this.first, this.second, completion, this.kind);
+        block.scope = value;
+        return block;
     }
 
     @Override
@@ -70,6 +74,20 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
                 return Unit.INSTANCE;
             case 6:
                 ((NotificationShade) this.first).toggle();
+                return Unit.INSTANCE;
+            case 8:
+                // The Pro flag is collected for the whole run: the collector (CleanupCoroutine
+                // kind 6, which keeps the last seen flag) resets the Pro settings on a downgrade
+                // and restores them when Pro is back.
+                if (this.label == 0) {
+                    this.label = 1;
+                    AppContextHolder holder = (AppContextHolder) this.first;
+                    Object collected = holder.settings.proEnabled.collect(
+                            new CleanupCoroutine(new kotlin.jvm.internal.Ref.ObjectRef(), (kotlinx.coroutines.CoroutineScope) this.scope, holder), this);
+                    if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return collected;
+                    }
+                }
                 return Unit.INSTANCE;
             case 15:
                 // The shade settings first: with the lock-screen shade on, it opens over the lock

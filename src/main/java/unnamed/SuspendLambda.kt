@@ -1,19 +1,9 @@
 package unnamed
 
-/**
- * Suspends while the flow built from the app context is collected, and returns only when that
- * collection ends.
- */
-suspend fun startAppContextSync(settings: SettingsBackup) {
-    ListFactory.collectWith(ContextFlows.from(settings.appContext), CollectorLambda(2, null, 5))
-}
+// The other start-up bodies of this file (startAppContextSync, runRefreshWidgets,
+// invokeDataStoreUpdate) are in SuspendLambdaUnreached.kt: nothing calls them.
 
+/** AppJob kind 2, the main screen's start: the buttons are written back so that their ids stay the same. */
 suspend fun runButtonConfigSync(settings: SettingsBackup) {
     settings.syncButtonConfigs()
 }
-
-suspend fun runRefreshWidgets(settings: SettingsBackup) {
-    settings.refreshWidgets()
-}
-
-suspend fun invokeDataStoreUpdate(update: DataStoreUpdateContinuation) = update.invoke()

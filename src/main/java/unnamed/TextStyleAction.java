@@ -49,22 +49,22 @@ public final class TextStyleAction implements TwoArgFunction {
     // Throws ClassCastException if the first argument is not an f20.
     final f20 composer1 = (f20) composer;
     final int changed1 = b80.W(1);
-    PerAppSettingsKt.PerAppSettings(
+    SolteNexUtils.PerAppSettings(
             text,
             fontWeight,
             fontSize,
             fontSpec,
             italic,
             bold,
-            onStart,
-            onEnd,
-            onLoad,
-            onError,
-            onReady,
-            onChange,
-            onCancel,
-            onFinish,
-            onSelect,
+            (ContentSlot2) onStart,
+            (ContentSlot2) onEnd,
+            (ResultCallback4) onLoad,
+            (ResultCallback4) onError,
+            (ResultCallback4) onReady,
+            (ResultCallback4) onChange,
+            (ResultCallback4) onCancel,
+            (ResultCallback4) onFinish,
+            (ContentSlot2) onSelect,
             composer1,
             changed1
     );

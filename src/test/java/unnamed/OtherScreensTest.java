@@ -93,4 +93,19 @@ public class OtherScreensTest {
         ScreenNodes.await(() -> find(host.root, "Custom theme 1") == null);
         assertEquals(before, SettingsScreensTest.first(app.getSettings().themes).size());
     }
+
+    /** The lock-screen appearance: its reset button counts the stored overrides, and its click drops them. */
+    @Test
+    public void theLockScreenAppearanceResetsItsOverrides() throws Exception {
+        BnApplication app = (BnApplication) RuntimeEnvironment.getApplication();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                androidx.datastore.preferences.core.PreferencesKt.edit(app.getSettings().store, (prefs, c) -> {
+                    ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(SettingsBackup.shadeLockscreenOverride,
+                            "{\"fields\":[\"s.act.show\"],\"vals\":{\"s.act.show\":{\"v\":false}}}");
+                    return kotlin.Unit.INSTANCE;
+                }, cont));
+        ComposeHost host = ComposeHost.of(open(LockscreenAppearanceActivity.class, "Reset all (1)"));
+        ScreenNodes.click(host.root, "Reset all (1)");
+        ScreenNodes.await(() -> find(host.root, "Reset all (1)") == null);
+    }
 }

@@ -97,7 +97,7 @@ import unnamed.EdgeLightingManager;
 import unnamed.SettingsBackup;
 import unnamed.SettingsDataStore;
 import unnamed.SourceInfo;
-import unnamed.AppContextSync;
+import unnamed.SuspendBlock;
 import unnamed.TransferCallback;
 import unnamed.RuleComposables;
 import unnamed.EnvWatcherCoroutine;
@@ -444,7 +444,7 @@ public class BnApplication extends Application {
         CoroutineScope scope7 = this.scope;
         if (!appContextHolder.started) {
             appContextHolder.started = true;
-            CoroutineLauncher.launch(scope7, null, null, new AppContextSync(appContextHolder, null, 8), 3);
+            CoroutineLauncher.launch(scope7, null, null, new SuspendBlock(appContextHolder, null, 8), 3);
         }
 
         this.coroutineOwner = new CoroutineOwner(this, 5, settingsBackup);
