@@ -12,7 +12,7 @@ class RuleActionUpdate(val busy: MutableState2<Any?>, val ruleState: MutableStat
     override operator fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                busy.value = value as Boolean
+                busy.value = value as Boolean?
                 ruleState.value = true
             }
             else -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.ScreenNodes.await;
 import static unnamed.ScreenNodes.click;
@@ -95,11 +96,17 @@ public class EdgeSwipePageTest {
         await(() -> "1".equals(find(root, "Button app hide").parent.children.get(1).props.get("text")));
     }
 
-    /** The edge card: the left side chip gives each side its own touch area, and the width slider then sets the left one only. */
+    /**
+     * The edge card: its button opens the zone editor of the shared touch area; the left side chip
+     * gives each side its own touch area, and the width slider then sets the left one only.
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void theWidthSliderSetsTheChosenSidesTouchArea() {
         UiNode card = kind(kind(root, "HorizontalPager"), "Surface");
+        ScreenNodes.clickOf(find(card, "Edit")).invoke();
+        ScreenNodes.settle();
+        assertNotNull(find(root, "Swipe zone"));
         ScreenNodes.clickOf(find(card, "Side left")).invoke();
         await(() -> stored().zoneSeparate);
         ScreenNodes.settle();
