@@ -164,6 +164,34 @@ public final class ComposeValues {
     }
 
     /** A settings switch row (SettingsControlsKt.switchItem) under this holder's name. */
+    /**
+     * A row of the permissions screen: SettingsScreenLambda kind 0 in a card (the title, the
+     * "optional" label, the status icon, the grant button while not granted, the info button, the
+     * status line and the trailing content); the info button shows the description in a dialog.
+     * Bits 5 and 6 of defaults leave optional (false) and trailing (none) at their defaults.
+     */
+    public static void permissionRow(String title, String description, boolean granted, String status, ContentSlot2 onGrant,
+            boolean optional, ComposerScope trailing, Composer composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) optional = false;
+        if ((defaults & 64) != 0) trailing = null;
+        MutableState2 infoShown = (MutableState2) RuntimeEffects.remember(composer, null,
+                (kotlin.jvm.functions.Function0<Object>) () -> DerivedState2.mutableStateOf(false));
+        ScrimHelper.settingsCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), composableLambda(title.hashCode(),
+                new SettingsScreenLambda(status, trailing, granted, onGrant, title, optional, (wj1) infoShown), composer), composer, 54);
+        boolean info = Boolean.TRUE.equals(infoShown.getValue());
+        composer.startReplaceGroup(info ? 1036283194 : 1036283195);
+        if (info) {
+            SettingsPageKit.dialog(() -> {
+                infoShown.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, title, c -> {
+                SettingsPageKit.text(description, c);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
     public static void switchRow(int titleRes, int descRes, boolean checked, boolean enabled, Object highlight,
             kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         SettingsControlsKt.switchItem(titleRes, descRes, checked, enabled, (StateHolder2) highlight, onCheckedChange, composer, changed, defaults);
