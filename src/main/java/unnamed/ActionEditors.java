@@ -17,8 +17,6 @@ public final class ActionEditors {
         return rest == 0 ? minutes + " min" : minutes + " min " + rest + " s";
     }
 
-    static final ComposableLambda2 SAVE_LABEL = ButtonLabels.text(-1287113001, com.soltenex.app.R.string.common_save);
-
     /**
      * The editor of one action: the first commit's action editor (RuleActionEditor kind 2) in a
      * full-screen dialog, on a state of the action that starts as action. accessibilityOn hides

@@ -4,7 +4,7 @@ import com.soltenex.app.notif.rules.RuleCondition;
 import com.soltenex.app.notif.rules.RuleGroup;
 import kotlin.Unit;
 
-/** A condition row's click (kind 12): asks the group's onEdit to open this condition of this group. */
+/** A condition row's click (kind 12): asks onEdit(groupId, condition) to open this condition of this group. */
 public final class ConditionClickLambda implements Action {
     private final TwoArgFunction onEdit;
     private final RuleGroup group;
@@ -20,7 +20,7 @@ public final class ConditionClickLambda implements Action {
 
     @Override
     public Object invoke() {
-        onEdit.invoke(group, condition);
+        onEdit.invoke(group.getId(), condition);
         return Unit.INSTANCE;
     }
 }

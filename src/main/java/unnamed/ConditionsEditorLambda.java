@@ -22,7 +22,7 @@ public final class ConditionsEditorLambda implements TwoArgFunction {
         this.content = false;
     }
 
-    /** The section's content: the rule's root group, whose edits replace the rule's root through onEdit. */
+    /** The section's content: the rule's root group, whose edits hand the new root group to onEdit. */
     public ConditionsEditorLambda(NotifRule rule, TwoArgFunction onPick, ResultCallback4 onEdit) {
         this.rule = rule;
         this.onEdit = onEdit;
@@ -35,9 +35,9 @@ public final class ConditionsEditorLambda implements TwoArgFunction {
     public Object invoke(Object composer, Object changedArg) {
         if (content) {
             // onReplace(id, group or null) swaps or deletes a node; onAddChild(groupId, group) nests a new group.
-            TwoArgFunction onReplace = (id, node) -> onEdit.invoke(withRoot(
+            TwoArgFunction onReplace = (id, node) -> onEdit.invoke(root(
                     RuleModelsKt.replaceNode(rule.getRoot(), (String) id, (RuleNode) node)));
-            TwoArgFunction onAddChild = (id, node) -> onEdit.invoke(withRoot(
+            TwoArgFunction onAddChild = (id, node) -> onEdit.invoke(root(
                     RuleModelsKt.addToGroup(rule.getRoot(), (String) id, (RuleNode) node)));
             RuleEditor.showRuleGroup(rule.getRoot(), 0, onPick, onReplace, onAddChild, (UiComposer) composer, 0);
             return Unit.INSTANCE;
@@ -46,9 +46,7 @@ public final class ConditionsEditorLambda implements TwoArgFunction {
         return Unit.INSTANCE;
     }
 
-    private NotifRule withRoot(Object root) {
-        RuleGroup group = root instanceof RuleGroup ? (RuleGroup) root : rule.getRoot();
-        return rule.copy(rule.getId(), rule.getName(), rule.getEnabled(), rule.getOrder(), rule.getApps(),
-                rule.getAppsAreExclusions(), group, rule.getActions(), rule.getStopAfter());
+    private RuleGroup root(Object root) {
+        return root instanceof RuleGroup ? (RuleGroup) root : rule.getRoot();
     }
 }

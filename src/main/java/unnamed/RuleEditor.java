@@ -915,8 +915,8 @@ public abstract class RuleEditor {
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             SurfaceComposable.surface(fillMaxSize, null, ((BrightenedColorSet) composer.consume(PaletteLocals.LOCAL)).background, 0L,
                     0.0F, null,
-                    UiUtils.composableLambda(643347260, new RuleCardContent(isNew, onDelete, onEdit, draft, onToggle,
-                            editingCondition, editingAction), composer), composer, 12582918, 122);
+                    UiUtils.composableLambda(643347260, new ComposeScreenLambda(isNew, (ContentSlot2) onDelete, onEdit, draft, onToggle::invoke,
+                            (MutableState2) editingCondition, editingAction), composer), composer, 12582918, 122);
             // The condition editor is composed only while editingCondition holds a value.
             ConditionEdit conditionEdit = (ConditionEdit) editingCondition.getValue();
             if (conditionEdit == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.soltenex.app.notif.rules.RuleCondition;
+import com.soltenex.app.notif.rules.RuleConditionType;
 import com.soltenex.app.notif.rules.RuleGroup;
 import com.soltenex.app.notif.rules.RuleMatchMode;
 import com.soltenex.app.notif.rules.RuleModelsKt;
@@ -7,8 +9,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * A group's buttons: kind 0 deletes the group (onReplace(id, null)), kind 1 opens the editor for a
- * new condition in it (onEdit(group, null)), kind 2 adds an empty nested group (onAdd(id, group)).
+ * A group's buttons: kind 0 deletes the group (onReplace(id, null)), kind 1 opens the editor on a
+ * new condition in it (onEdit(groupId, a new text condition), whose type the editor changes), kind 2 adds an empty nested group (onAdd(id, group)).
  */
 public final class RuleGroupAction implements Action {
     private final TwoArgFunction callback;
@@ -28,7 +30,8 @@ public final class RuleGroupAction implements Action {
                 callback.invoke(group.getId(), null);
                 break;
             case 1:
-                callback.invoke(group, null);
+                callback.invoke(group.getId(), new RuleCondition(RuleModelsKt.newRuleConditionId(), RuleConditionType.TEXT_CONTAINS, null, null,
+                        null, false, null, null, null, 0, 0, null, null, false, 0, null, null, -4, null));
                 break;
             default:
                 callback.invoke(group.getId(), new RuleGroup(RuleModelsKt.newRuleGroupId(), RuleMatchMode.ALL, false,

@@ -194,7 +194,7 @@ public final class SettingsComposables implements TwoArgFunction {
                 fieldName.getClass();
                 // A null fieldName or condition throws before the state is set.
                 condition.getClass();
-                valueState.setValue(new ConditionUpdate(fieldName, condition));
+                valueState.setValue(new ConditionEdit(fieldName, condition));
                 return unit;
 
             case 10:

@@ -61,7 +61,7 @@ public class RuleActionEditorTest {
         UiNode root = RulesScreenTest.rulesDialog();
         click(root, "New rule");
         RuleEditorTest.clickNth(root, "+", 0);
-        ((Function1<Object, Object>) kind(root, "OutlinedTextField").props.get("onValueChange")).invoke("lunch");
+        ((Function1<Object, Object>) RuleEditorTest.wordsField(root).props.get("onValueChange")).invoke("lunch");
         click(root, "Done");
 
         click(root, "Add");

@@ -59,6 +59,13 @@ public class RuleEditorTest {
         throw new AssertionError("no " + text + ":\n" + root.dump());
     }
 
+    /** The words field of the open condition editor (the first text field of its dialog). */
+    static UiNode wordsField(UiNode root) {
+        UiNode n = find(root, "Editor type");
+        while (!"Dialog".equals(n.kind)) n = n.parent;
+        return kind(n, "OutlinedTextField");
+    }
+
     /** Picks minute in the time picker that a tap on the nth block edge showing this time opened. */
     @SuppressWarnings("unchecked")
     private static void pick(UiNode root, String edge, int n, int minute) {
@@ -93,10 +100,9 @@ public class RuleEditorTest {
     public void aConditionsWordsAndDeviceStateAreKeptAsEdited() {
         UiNode root = newRule();
         clickNth(root, "+", 0);
-        UiNode words = kind(root, "OutlinedTextField");
-        ((Function1<Object, Object>) words.props.get("onValueChange")).invoke("code, , otp ");
+        ((Function1<Object, Object>) wordsField(root).props.get("onValueChange")).invoke("code, , otp ");
         ScreenNodes.settle();
-        assertEquals("code, , otp ", kind(root, "OutlinedTextField").props.get("value"));
+        assertEquals("code, , otp ", wordsField(root).props.get("value"));
         click(root, "Done");
         clickNth(root, "+", 0);
         click(root, "Device");
@@ -109,5 +115,16 @@ public class RuleEditorTest {
         RuleCondition device = (RuleCondition) rule.getRoot().getChildren().get(1);
         assertEquals(List.of("code", "otp"), text.getWords());
         assertEquals(java.util.Set.of(RuleDeviceState.SCREEN_OFF), device.getDeviceStates());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRulesNameIsSavedAndShownInTheList() {
+        UiNode root = newRule();
+        ((Function1<Object, Object>) find(root, "Name").parent.props.get("onValueChange")).invoke("Bank alerts");
+        ScreenNodes.settle();
+        click(root, "Save");
+        assertEquals("Bank alerts", stored().getName());
+        await(() -> find(root, "Bank alerts") != null && find(root, "Rules on") != null);
     }
 }
