@@ -102,7 +102,7 @@ class NotificationArtworkUpdate(
             null
         }
         updater.artwork = config
-        updater.presenter.showArtwork(config, updater.title, updater.subtitle)
+        updater.view.setArtwork(config, updater.playing, false)
 
         // This is empty when there is no artwork.
         val newestLabel = config?.let { " -> ${it.width}x${it.height}" }.orEmpty()

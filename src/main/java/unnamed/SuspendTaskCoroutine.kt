@@ -40,7 +40,7 @@ import unnamed.AnyProducerScope as ChannelScope
  */
 class SuspendTaskCoroutine : SuspendLambda2, TwoArgFunction {
     /**
-     * Selects the body that runs. create and invoke map 0, 2, 9 and 10 to their own bodies; the
+     * Selects the body that runs. create and invoke map 0, 2, 4, 9 and 10 to their own bodies; the
      * bodies that nothing constructs stand in SuspendTaskCoroutineUnreached.kt, out of the build.
      */
     @JvmField val taskId: Int
@@ -104,6 +104,26 @@ class SuspendTaskCoroutine : SuspendLambda2, TwoArgFunction {
     }
 
     /**
+     * Body 4 constructor. The notification id is stored in resumeState. This is only sound because
+     * body 4 has no suspension point and never changes the label.
+     */
+    constructor(
+        renderer: NotificationRenderer?,
+        bitmap: Bitmap?,
+        path: String?,
+        notification: Notification?,
+        notificationId: Int,
+        completion: Continuation<Any>?,
+    ) : super(2, completion) {
+        taskId = 4
+        first = renderer
+        second = bitmap
+        third = path
+        this.slotContext = notification
+        resumeState = notificationId
+    }
+
+    /**
      * Body 9 constructor. The cache key goes in first, so the body can read it on both the fresh
      * and the resumed path.
      */
@@ -140,6 +160,14 @@ class SuspendTaskCoroutine : SuspendLambda2, TwoArgFunction {
                 task.scope = value
                 task
             }
+            4 -> {
+                val task = SuspendTaskCoroutine(
+                    first as NotificationRenderer?, second as Bitmap?, third as String?,
+                    contextArg as Notification?, resumeState, completion,
+                )
+                task.scope = value
+                task
+            }
             9 -> {
                 val task = SuspendTaskCoroutine(
                     first as String?, contextArg as Context?, second as String?, third as String?, completion,
@@ -165,6 +193,7 @@ class SuspendTaskCoroutine : SuspendLambda2, TwoArgFunction {
         return when (taskId) {
             0 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             2 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            4 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             9 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             10 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             else -> throw IllegalStateException()
@@ -243,6 +272,28 @@ class SuspendTaskCoroutine : SuspendLambda2, TwoArgFunction {
                 }
                 producer.setValue(loaded)
                 return Unit
+            }
+            4 -> {
+                ResultKt.throwOnFailure(result)
+                val renderer = first as NotificationRenderer?
+                val bitmap = second as Bitmap?
+                val path = third as String?
+                val notification = slotContext as Notification?
+                val notificationId = resumeState
+                // Body 4 never suspends and returns the rendered value itself, not Unit.
+                var rendered: Any? = try {
+                    NotificationRenderer.render(renderer, bitmap, path, notification, notificationId)
+                } catch (e: Throwable) {
+                    ResultUtils.failure(e)
+                }
+                val failure = ResultUtil.exceptionOrNull(rendered)
+                if (failure != null) {
+                    // A render failure is returned as a LoadResult with no content and a message
+                    // built from the exception's simple class name, for example "error:
+                    // IOException".
+                    rendered = LoadResult(null, "error: " + failure.javaClass.simpleName)
+                }
+                return rendered
             }
             9 -> {
                 val done = Unit

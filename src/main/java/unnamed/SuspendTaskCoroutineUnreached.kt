@@ -35,12 +35,12 @@ import unnamed.AnyProducerScope as ChannelScope
 
 /**
  * The bodies of [SuspendTaskCoroutine] that nothing constructs, moved here whole and left out of the
- * build: kinds 1, 3 to 8 and 11 to 17 (the callers of the 4, 11 and 12 constructors are classes that
+ * build: kinds 1, 3, 5 to 8 and 11 to 17 (the callers of the 11 and 12 constructors are classes that
  * nothing constructs either). They need Compose internals the stand-in does not have (14 the
  * Recomposer run loop, 1 a text input session, 5 node tracking, 6 and 7 text field layout and
  * bring-into-view, 16 and 17 tap and press gestures) or app classes the tree does not hold (15 an
  * overlay bar controller, 3 an app registry, 13 InitialLoadTask, 12 BindActionTask, 11 PickerSession,
- * 4 NotificationRenderer, 8 another PendingItem). Each piece stands as it stood in SuspendTaskCoroutine:
+ * 8 another PendingItem). Each piece stands as it stood in SuspendTaskCoroutine:
  * the constructors and the helper only these bodies use, then each body's branch of create, invoke
  * and invokeSuspend; their calls still name SuspendTaskCoroutine, the class they belong to.
  */
@@ -169,26 +169,6 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
     }
 
     /**
-     * Body 4 constructor. The notification id is stored in resumeState. This is only sound because
-     * body 4 has no suspension point and never changes the label.
-     */
-    constructor(
-        renderer: NotificationRenderer?,
-        bitmap: Bitmap?,
-        path: String?,
-        notification: Notification?,
-        notificationId: Int,
-        completion: Continuation<Any>?,
-    ) : super(2, completion) {
-        taskId = 4
-        first = renderer
-        second = bitmap
-        third = path
-        this.slotContext = notification
-        resumeState = notificationId
-    }
-
-    /**
      * Body 16. It builds a GestureTask from the captured slots and waits for pointer events on the
      * PointerScope in first. Label 1 only checks the result.
      */
@@ -231,14 +211,6 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
             }
             3 -> {
                 val task = SuspendTaskCoroutine(contextArg as String?, completion)
-                task.scope = value
-                task
-            }
-            4 -> {
-                val task = SuspendTaskCoroutine(
-                    first as NotificationRenderer?, second as Bitmap?, third as String?,
-                    contextArg as Notification?, resumeState, completion,
-                )
                 task.scope = value
                 task
             }
@@ -312,7 +284,6 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
                 COROUTINE_SUSPENDED
             }
             3 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
-            4 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             5 -> (create(p1 as ChannelScope?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             6 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             7 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
@@ -477,28 +448,6 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
                     lock.unlock(null)
                 }
                 return Unit
-            }
-            4 -> {
-                ResultKt.throwOnFailure(result)
-                val renderer = first as NotificationRenderer?
-                val bitmap = second as Bitmap?
-                val path = third as String?
-                val notification = slotContext as Notification?
-                val notificationId = resumeState
-                // Body 4 never suspends and returns the rendered value itself, not Unit.
-                var rendered: Any? = try {
-                    NotificationRenderer.render(renderer, bitmap, path, notification, notificationId)
-                } catch (e: Throwable) {
-                    ResultUtils.failure(e)
-                }
-                val failure = ResultUtil.exceptionOrNull(rendered)
-                if (failure != null) {
-                    // A render failure is returned as a LoadResult with no content and a message
-                    // built from the exception's simple class name, for example "error:
-                    // IOException".
-                    rendered = LoadResult(null, "error: " + failure.javaClass.simpleName)
-                }
-                return rendered
             }
             5 -> {
                 val anchor = third as TrackAnchor?

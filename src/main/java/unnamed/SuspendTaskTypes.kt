@@ -13,3 +13,10 @@ typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
 
 /** The scope of a channel producer (callbackFlow, produce), sending any value. */
 typealias AnyProducerScope = kotlinx.coroutines.channels.ProducerScope<Any?>
+
+/** The button's media-session follower (NotificationTimeouts), under the names its artwork load gives it. */
+typealias MediaInfoUpdater = NotificationTimeouts
+typealias NotificationRenderer = NotificationTimeouts
+
+/** The followed media session's controller. */
+typealias ControllerEntry = android.media.session.MediaController

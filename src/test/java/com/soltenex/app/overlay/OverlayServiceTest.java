@@ -206,6 +206,33 @@ public class OverlayServiceTest {
                 Process.myUserHandle(), null, 1000L), null);
     }
 
+    /** A media notification's session artwork shows on the button with album art on, scaled down to the button's size. */
+    @Test
+    public void buttonShowsTheMediaArtworkScaledToItsSize() throws Exception {
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"sty_f_media_visual\":\"album_art\"}]");
+        OverlayService service = start();
+        android.media.session.MediaSession session = new android.media.session.MediaSession(service, "player");
+        BnNotificationListener listener = Robolectric.setupService(BnNotificationListener.class);
+        listener.onListenerConnected();
+        Notification n = new Notification.Builder(service, "c").setContentTitle("Song")
+                .setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken())).build();
+        listener.onNotificationPosted(new StatusBarNotification("com.player", "com.player", 1, null, 0, 0, n,
+                Process.myUserHandle(), null, 1000L), null);
+        settle(800);
+        FloatingButtonOverlay button = button();
+        android.media.MediaMetadata song = new android.media.MediaMetadata.Builder().putBitmap(android.media.MediaMetadata.METADATA_KEY_ART,
+                android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888)).build();
+        shadowOf(button.timeouts.controller).setMetadata(song);
+        shadowOf(button.timeouts.controller).executeOnMetadataChanged(song);
+        settle(800);
+
+        android.graphics.Bitmap shown = button.buttonView.pendingArtworkBitmap;
+        assertNotNull(shown);
+        assertEquals(Math.max(button.buttonView.iconWidthPx, button.buttonView.iconHeightPx), shown.getHeight());
+        assertEquals(shown.getHeight() * 4 / 3, shown.getWidth());
+        session.release();
+    }
+
     @Test
     public void tapOpensTheButtonsShade() throws Exception {
         OverlayService service = start();
