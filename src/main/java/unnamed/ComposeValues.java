@@ -164,6 +164,34 @@ public final class ComposeValues {
     }
 
     /** A settings switch row (SettingsControlsKt.switchItem) under this holder's name. */
+    /**
+     * A row of the permissions screen: SettingsScreenLambda kind 0 in a card (the title, the
+     * "optional" label, the status icon, the grant button while not granted, the info button, the
+     * status line and the trailing content); the info button shows the description in a dialog.
+     * Bits 5 and 6 of defaults leave optional (false) and trailing (none) at their defaults.
+     */
+    public static void permissionRow(String title, String description, boolean granted, String status, ContentSlot2 onGrant,
+            boolean optional, ComposerScope trailing, Composer composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) optional = false;
+        if ((defaults & 64) != 0) trailing = null;
+        MutableState2 infoShown = (MutableState2) RuntimeEffects.remember(composer, null,
+                (kotlin.jvm.functions.Function0<Object>) () -> DerivedState2.mutableStateOf(false));
+        ScrimHelper.settingsCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), composableLambda(title.hashCode(),
+                new SettingsScreenLambda(status, trailing, granted, onGrant, title, optional, (wj1) infoShown), composer), composer, 54);
+        boolean info = Boolean.TRUE.equals(infoShown.getValue());
+        composer.startReplaceGroup(info ? 1036283194 : 1036283195);
+        if (info) {
+            SettingsPageKit.dialog(() -> {
+                infoShown.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, title, c -> {
+                SettingsPageKit.text(description, c);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
     public static void switchRow(int titleRes, int descRes, boolean checked, boolean enabled, Object highlight,
             kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         SettingsControlsKt.switchItem(titleRes, descRes, checked, enabled, (StateHolder2) highlight, onCheckedChange, composer, changed, defaults);
@@ -246,6 +274,21 @@ public final class ComposeValues {
     public static InfiniteFloat animateFloat(InfiniteTransitionState transition, float targetValue, RepeatSpec spec, Composer composer, int changed, int defaults) {
         return (InfiniteFloat) RuntimeEffects.remember(composer, null,
                 (kotlin.jvm.functions.Function0<Object>) () -> new InfiniteFloat(0.0F, targetValue, spec));
+    }
+
+    /** The rule action editor's buttons and field labels (RuleActionEditor kind 2): Cancel, Save, the accessibility settings, the button and reply texts. */
+    public static final ComposableLambda2 ACTION_HEADER = new ComposableLambda2(-1001845016, new ButtonLabelContent(12), false);
+    public static final ComposableLambda2 ACTION_BODY = new ComposableLambda2(-1001845017, new ButtonLabelContent(11), false);
+    public static final ComposableLambda2 ACTION_FOOTER = ButtonLabels.text(-1001845018, com.soltenex.app.R.string.rule_action_open_settings);
+    public static final ComposableLambda2 BUTTON_LEADING = ButtonLabels.text(-1001845019, com.soltenex.app.R.string.rule_action_button_text);
+    public static final ComposableLambda2 BUTTON_TRAILING = ButtonLabels.text(-1001845020, com.soltenex.app.R.string.rule_action_button_hint);
+    public static final ComposableLambda2 REPLY_LEADING = ButtonLabels.text(-1001845021, com.soltenex.app.R.string.rule_action_reply_text);
+    public static final ComposableLambda2 REPLY_TRAILING = ButtonLabels.text(-1001845022, com.soltenex.app.R.string.rule_action_reply_hint);
+
+    /** The rule action editor's type picker: b80.b, the settings choice list, under this holder's name. */
+    public static void typePicker(Object selected, java.util.List options, Object onSelect, Object modifier, String title, Object highlight,
+            Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        b80.b(selected, options, onSelect, modifier, title, highlight, p6, p7, p8, composer, changed, defaults);
     }
 
     /** A batch release time's remove button content (RuleLambda kind 2): the close icon. */
