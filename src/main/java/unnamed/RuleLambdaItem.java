@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A palette row's edit button (RuleLambda kind 5): hands the entry to the callback. */
+/** A palette row's edit button (RuleLambda kind 5): hands the entry's id to the callback (the theme editor opens it). */
 public final class RuleLambdaItem implements ContentSlot2 {
     public final ResultCallback4 callback;
     public final PaletteEntry entry;
@@ -16,7 +16,7 @@ public final class RuleLambdaItem implements ContentSlot2 {
 
     @Override
     public Object invoke() {
-        callback.invoke(entry);
+        callback.invoke(entry.id);
         return Unit.INSTANCE;
     }
 }

@@ -232,7 +232,7 @@ public final class SettingsLambda implements KeyedRequest {
                 // ClassCastException here.
                 PaletteEntry entry = (PaletteEntry) iterator.next();
                 // Each card's content captures its entry, onEdit and the shared selected state.
-                Cards.card(androidx.compose.foundation.layout.c.d(root, 1.0F), ComposeHelpers.lambda(327884036, new ThemeRowContent(entry, onEdit, selectedState), composer), composer,
+                Cards.card(androidx.compose.foundation.layout.c.d(root, 1.0F), ComposeHelpers.lambda(327884036, new RuleLambda(entry, (ResultCallback4) onEdit, (MutableState2) selectedState), composer), composer,
                         54);
             }
             // Counts only entries whose builtIn flag is false.
