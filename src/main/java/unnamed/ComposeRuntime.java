@@ -27,8 +27,27 @@ public final class ComposeRuntime {
         RuntimeEffects.disposableEffect(composer, effect, key);
     }
 
-    public static void SideEffect(Object block, Object composer, int changed) {
-        RuntimeEffects.sideEffect(composer, block);
+    /**
+     * The lock-screen lighting screen, under the name its activity calls it by: a bar with the title
+     * and a back button (onBack) over the lock-screen lighting settings (SettingsLambda kind 5) on
+     * the general lighting style.
+     */
+    public static void SideEffect(Object onBack, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        com.soltenex.app.BnApplication application = (com.soltenex.app.BnApplication) context.getApplicationContext();
+        kotlinx.coroutines.CoroutineScope scope = RuntimeEffects.rememberCoroutineScope(c);
+        SettingsBackup settings = application.getSettings();
+        Object lighting = DerivedState2.collectAsState(settings.screenLightingSettings, new ScreenLightingSettings(), null, c, 0, 2);
+        Object profile = DerivedState2.collectAsState(settings.lightingStyle, new ParagraphStyle(false, null, 255), null, c, 0, 2);
+        ThemeUtils.ThemedContainer(null, (kotlin.jvm.functions.Function2) (c1, ch1) -> {
+            Widgets.topAppBar(ComposeValues.composableLambda(-1001845011, new LambdaFactory11(15), (Composer) c1), null, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                Widgets.iconButton(onBack, null, true, new TopBarLambda.IconSlot(), (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, null, (Composer) c1);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, 0, 0L, 0L, null, ComposeValues.composableLambda(-1001845012, new SettingsLambda(lighting, scope, application, profile, 5), c),
+                c, 0x30000030, 0x1FD);
     }
 
     /** The weight of a settings section's title (FontWeight.SemiBold). */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of three startup jobs picked by variant, always against the same scope and application.
- * Every branch returns the unit value.
+ * Every branch returns the unit value. Variant 0, which nothing constructs, is in LaunchTaskUnreached.
  */
 public final class LaunchTask implements ContentSlot2 {
     public final int variant;
@@ -26,9 +26,6 @@ public final class LaunchTask implements ContentSlot2 {
         BnApplication bnApplication = this.application;
         CoroutineScope launchScope = this.scope;
         switch (i) {
-            case 0:
-                ArrayUtils.register(launchScope, bnApplication, new InitAction(13));
-                return Unit.INSTANCE;
             case 1:
                 // FieldGetter variant 27 yields a copied lighting settings object, not a field
                 // value.

@@ -21,8 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Rewrites of the lock-screen button's own settings (lockscreen_button_v1, in the form
- * WidgetSettings.parseSettings reads: "on", "share", "fields" and "values") and of the lock-screen
- * lighting card (lockscreen_lighting_v1: "enabled" and its own "fields"), launched from the
+ * WidgetSettings.parseSettings reads: "on", "share", "fields" and "values"), launched from the
  * settings screens. The stored text is read and written in one edit; keys it holds that these
  * settings don't name (such as Omnideck's) stay as they are.
  */
@@ -41,59 +40,6 @@ public final class LockscreenSettingsEdits {
             }
             LockscreenButtonSettings next = (LockscreenButtonSettings) change.invoke(WidgetSettings.parseSettings(raw));
             preferences.set(SettingsBackup.lockscreenButtonV1, encodeButton(raw, next));
-            return Unit.INSTANCE;
-        }, (Continuation) continuation), 3);
-    }
-
-    /** Launches an edit of the lock-screen lighting card that drops keys from its own fields. */
-    public static void dropLightingFields(CoroutineScope scope, BnApplication application, Collection keys) {
-        SettingsBackup settings = application.getSettings();
-        CoroutineLauncher.launch(scope, null, null, (receiver, continuation) -> PreferencesKt.edit(settings.store, (prefs, cont) -> {
-            MutablePreferences preferences = (MutablePreferences) prefs;
-            String raw = preferences.get(SettingsBackup.lockscreenLightingV1);
-            if (SettingsBackup.isUnreadableJson(raw, "lock-screen lighting")) {
-                return Unit.INSTANCE;
-            }
-            JSONObject json = parse(raw);
-            JSONArray fields = json.optJSONArray("fields");
-            JSONArray kept = new JSONArray();
-            if (fields != null) {
-                for (int i = 0; i < fields.length(); i++) {
-                    String key = fields.optString(i);
-                    if (!keys.contains(key)) {
-                        kept.put(key);
-                    }
-                }
-            }
-            preferences.set(SettingsBackup.lockscreenLightingV1, put(json, "fields", kept).toString());
-            return Unit.INSTANCE;
-        }, (Continuation) continuation), 3);
-    }
-
-    /** Launches an edit that drops all of the lock-screen lighting's own fields. */
-    public static void clearLightingFields(CoroutineScope scope, BnApplication application) {
-        SettingsBackup settings = application.getSettings();
-        CoroutineLauncher.launch(scope, null, null, (receiver, continuation) -> PreferencesKt.edit(settings.store, (prefs, cont) -> {
-            MutablePreferences preferences = (MutablePreferences) prefs;
-            String raw = preferences.get(SettingsBackup.lockscreenLightingV1);
-            if (SettingsBackup.isUnreadableJson(raw, "lock-screen lighting")) {
-                return Unit.INSTANCE;
-            }
-            preferences.set(SettingsBackup.lockscreenLightingV1, put(parse(raw), "fields", new JSONArray()).toString());
-            return Unit.INSTANCE;
-        }, (Continuation) continuation), 3);
-    }
-
-    /** Launches an edit that switches the lock-screen lighting on or off. */
-    public static void setLightingEnabled(CoroutineScope scope, BnApplication application, boolean enabled) {
-        SettingsBackup settings = application.getSettings();
-        CoroutineLauncher.launch(scope, null, null, (receiver, continuation) -> PreferencesKt.edit(settings.store, (prefs, cont) -> {
-            MutablePreferences preferences = (MutablePreferences) prefs;
-            String raw = preferences.get(SettingsBackup.lockscreenLightingV1);
-            if (SettingsBackup.isUnreadableJson(raw, "lock-screen lighting")) {
-                return Unit.INSTANCE;
-            }
-            preferences.set(SettingsBackup.lockscreenLightingV1, put(parse(raw), "enabled", enabled).toString());
             return Unit.INSTANCE;
         }, (Continuation) continuation), 3);
     }

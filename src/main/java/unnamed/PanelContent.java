@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
  * whenever the task scope, app or settings change.
  */
 public final class PanelContent implements ComposeFunction3 {
-  public final PanelState scaffold;
+  public final ParagraphStyle scaffold;
   public final CoroutineScope navController;
   public final BnApplication app;
-  public final SettingsState settings;
+  public final StateReader settings;
   public final CoroutineOwner shape;
 
   public PanelContent(
-      PanelState e, CoroutineScope f, BnApplication g, SettingsState h, CoroutineOwner i) {
+      ParagraphStyle e, CoroutineScope f, BnApplication g, StateReader h, CoroutineOwner i) {
     this.scaffold = e;
     this.navController = f;
     this.app = g;
@@ -43,7 +43,7 @@ public final class PanelContent implements ComposeFunction3 {
       int keyHash = composer.compoundKeyHash;
       LocalMap locals = composer.currentLocalMap();
       Modifier modifier = ModifierMaterializer.materialize(composer, padded);
-      UiNode.companion.getClass();
+      Layers.companion.getClass();
       NodeConstructor factory = UiNodeCompanion.constructor;
       // Emit the column's layout node.
       composer.startReusableNode();
@@ -66,7 +66,7 @@ public final class PanelContent implements ComposeFunction3 {
       boolean scopeChanged = composer.changedInstance(taskScope);
       BnApplication app = this.app;
       boolean appChanged = scopeChanged | composer.changedInstance(app);
-      SettingsState settings = this.settings;
+      StateReader settings = this.settings;
       // Settings is compared with changed, while the task scope and app are compared by instance.
       boolean anyChanged = appChanged | composer.changed(settings);
       Object action = composer.rememberedValue();
@@ -75,7 +75,7 @@ public final class PanelContent implements ComposeFunction3 {
         composer.updateRememberedValue(action);
       }
       ResultCallback4 onAction = (ResultCallback4) action;
-      PanelComposables.panel(this.scaffold, onAction, this.shape, false, composer, 3072, 0);
+      EdgeLightingOptions.content(this.scaffold, onAction, this.shape, false, composer, 3072, 0);
       // Closes the reusable node started for the column.
       composer.end(true);
     }

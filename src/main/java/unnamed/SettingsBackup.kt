@@ -64,9 +64,7 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
 
     /** The lock-screen lighting card. */
     @JvmField
-    val screenLightingSettings: Flow<ScreenLightingSettings> = data.map {
-        ScreenLightingSettings(readJson(it[lockscreenLightingV1])?.optBoolean("enabled", false) ?: false)
-    }.distinctUntilChanged()
+    val screenLightingSettings: Flow<ScreenLightingSettings> = data.map { ScreenLightingSettings.parse(it[lockscreenLightingV1]) }.distinctUntilChanged()
 
     /** The edge-lighting style. */
     @JvmField

@@ -1179,7 +1179,7 @@ public final class SettingsLambda implements KeyedRequest {
                             if (resetInvalid || resetAction == empty) {
                                 // The reset action captures scope and application only, so it is
                                 // keyed on those two.
-                                resetAction = new ScopeCallback(scope, application, 1);
+                                resetAction = new LaunchTask(scope, application, 1);
                                 composer.updateRememberedValue(resetAction);
                             }
                             CollectionUtils.filledButton((Action) resetAction, null, false, null, null, null, ComposeHelpers.lambda(-122724751, new StateLabel(lighting, 2), composer), composer,
@@ -1210,7 +1210,7 @@ public final class SettingsLambda implements KeyedRequest {
                         // update and save callbacks.
                         CoroutineOwner entry = new CoroutineOwner(onUpdate, onSave);
                         Cards.card(androidx.compose.foundation.layout.c.d(root, 1.0F),
-                                ComposeHelpers.lambda(1478698515, new LightingContent(profile, scope, application, profileState, entry), composer), composer, 54);
+                                ComposeHelpers.lambda(1478698515, new PanelContent(profile, scope, application, profileState, entry), composer), composer, 54);
                         composer.end(true);
                     }
                     return done;

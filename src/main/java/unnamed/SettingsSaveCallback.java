@@ -54,7 +54,7 @@ public final class SettingsSaveCallback implements ResultCallback4 {
                 break;
             }
             default:
-                LockscreenSettingsEdits.dropLightingFields(scope, application, (Collection) value);
+                CoroutineLauncher.launch$default(scope, null, null, new ServiceTask(application, new CollectionAppender(2, (Collection) value), null, 1), 3);
                 break;
         }
         return Unit.INSTANCE;

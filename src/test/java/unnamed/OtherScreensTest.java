@@ -47,10 +47,7 @@ public class OtherScreensTest {
         open(LockscreenAppearanceActivity.class, "Shade max width");
         open(LockscreenButtonActivity.class, "Lock-screen button share position");
         open(LockscreenHowToActivity.class, "How-to");
-        // The lighting screen only hands over: it closes itself once composed.
-        Activity lighting = Robolectric.buildActivity(LockscreenLightingActivity.class).setup().get();
-        ScreenNodes.settle();
-        assertTrue(lighting.isFinishing());
+        open(LockscreenLightingActivity.class, "Lock-screen lighting open");
     }
 
     /** Onboarding: the intro leads to the permission steps; a step's grant opens the system screen; back returns. */
@@ -89,6 +86,8 @@ public class OtherScreensTest {
         ScreenNodes.click(host.root, "Editor new");
         ScreenNodes.await(() -> find(host.root, "Custom theme 1") != null);
         assertEquals(before + 1, SettingsScreensTest.first(app.getSettings().themes).size());
+        // The editor's delete, confirmed in its dialog.
+        ScreenNodes.click(host.root, "Editor delete");
         ScreenNodes.click(host.root, "Editor delete");
         ScreenNodes.await(() -> find(host.root, "Custom theme 1") == null);
         assertEquals(before, SettingsScreensTest.first(app.getSettings().themes).size());
