@@ -1,6 +1,7 @@
 // Stand-in for Play Billing's BillingClient (Play Billing is a service that is not rebuilt here). It
 // connects at once and answers as Play does for a user who bought nothing: no purchases and no
-// product details. Only a test's own call (setOwnedForTest, setProductDetailsForTest) changes that.
+// product details. It offers no way to change that: only the tests' own helper (BillingTestState,
+// under src/test/java) sets what it answers.
 package unnamed;
 
 import android.content.Context;
@@ -28,16 +29,6 @@ public class BillingClientImpl {
         this.pendingPurchases = pendingPurchases;
         this.context = context;
         this.listener = listener;
-    }
-
-    /** For tests only: the purchases that the next queries answer. */
-    public static void setOwnedForTest(List<Purchase> purchases) {
-        owned = new ArrayList<>(purchases);
-    }
-
-    /** For tests only: the product details that the next queries answer. */
-    public static void setProductDetailsForTest(List<ProductDetails> details) {
-        productDetails = new ArrayList<>(details);
     }
 
     public void connect(BillingStateListener stateListener) {

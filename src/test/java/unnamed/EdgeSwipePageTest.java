@@ -42,7 +42,7 @@ public class EdgeSwipePageTest {
     public void stopTheService() {
         if (EdgeSwipeTest.service != null) EdgeSwipeTest.service.destroy();
         EdgeSwipeTest.service = null;
-        BillingClientImpl.setOwnedForTest(Collections.emptyList());
+        BillingTestState.setOwned(Collections.emptyList());
     }
 
     private static EdgeSwipeSettings stored() {

@@ -65,7 +65,7 @@ public class EdgeSwipeTest {
     public void stopServiceAndForgetThePurchase() {
         if (service != null) service.destroy();
         service = null;
-        BillingClientImpl.setOwnedForTest(Collections.emptyList());
+        BillingTestState.setOwned(Collections.emptyList());
     }
 
     @SuppressWarnings("unchecked")
@@ -88,7 +88,7 @@ public class EdgeSwipeTest {
 
     /** Pro bought: Play (the billing stand-in, set by this test) answers the purchase and the app's check turns Pro on. */
     static void buyPro() throws Exception {
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(
+        BillingTestState.setOwned(Collections.singletonList(
                 new Purchase(new JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
         runBlocking((s, c) -> BnApplication.getInstance().billing.checkProStatus(c));
     }

@@ -51,7 +51,7 @@ final class LightingRig {
 
     void close() {
         listener.onListenerDisconnected();
-        BillingClientImpl.setOwnedForTest(Collections.emptyList());
+        BillingTestState.setOwned(Collections.emptyList());
         // What the test lit goes out as on a screen-off, and the next test's start wires its own settings.
         new HideTimerTask(1).run();
         freshProcess();
@@ -82,7 +82,7 @@ final class LightingRig {
 
     /** Pro through the billing stand-in's purchase, which the start's Pro check finds. */
     void pro() throws Exception {
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(new Purchase(new JSONObject()
+        BillingTestState.setOwned(Collections.singletonList(new Purchase(new JSONObject()
                 .put("productId", "soltenex_pro").put("purchaseState", 1).put("orderId", "GPA.1"))));
         app.onCreate();
         await(() -> EdgeLightingManager.proEnabled && FullScreen.isPro && FullScreen.settingsReady);

@@ -75,13 +75,13 @@ public class NotificationShadeTest {
     @Before
     public void freshScreenSize() {
         ThemeUtils.cachedScreenSize = null;
-        BillingClientImpl.setOwnedForTest(Collections.emptyList());
+        BillingTestState.setOwned(Collections.emptyList());
     }
 
     @After
     public void disconnect() {
         listener.onListenerDisconnected();
-        BillingClientImpl.setOwnedForTest(Collections.emptyList());
+        BillingTestState.setOwned(Collections.emptyList());
     }
 
     private StatusBarNotification post(String pkg, int id, String title, Notification.Builder builder) {
@@ -357,7 +357,7 @@ public class NotificationShadeTest {
     /** With Pro, the long-press menu pins a row to the bottom and protects it from a swipe. */
     @Test
     public void withProTheLongPressMenuPinsAndProtectsARow() throws Exception {
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(new Purchase(new JSONObject()
+        BillingTestState.setOwned(Collections.singletonList(new Purchase(new JSONObject()
                 .put("productId", "soltenex_pro").put("purchaseState", 1).put("orderId", "GPA.1"))));
         BnApplication.getInstance().onCreate();
         for (int i = 0; i < 100 && !NotificationPins.isProFeature; i++) {

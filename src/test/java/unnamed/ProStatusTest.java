@@ -34,8 +34,8 @@ public class ProStatusTest {
 
     @After
     public void unpaidAgain() {
-        BillingClientImpl.setOwnedForTest(Collections.emptyList());
-        BillingClientImpl.setProductDetailsForTest(Collections.emptyList());
+        BillingTestState.setOwned(Collections.emptyList());
+        BillingTestState.setProductDetails(Collections.emptyList());
     }
 
     @SuppressWarnings("unchecked")
@@ -83,14 +83,14 @@ public class ProStatusTest {
     public void theFreeTierStaysFreeAtTheStartAndProComesOnlyWithThePurchase() throws Exception {
         await(() -> app.getBilling().getPurchasesReported() != null);
         assertFalse(pro());
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(pro("{\"productId\":\"other_item\",\"purchaseState\":1}")));
+        BillingTestState.setOwned(Collections.singletonList(pro("{\"productId\":\"other_item\",\"purchaseState\":1}")));
         check();
         assertFalse(pro());
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":2}")));
+        BillingTestState.setOwned(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":2}")));
         check();
         assertFalse(pro());
 
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1,\"orderId\":\"GPA.1234\"}")));
+        BillingTestState.setOwned(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1,\"orderId\":\"GPA.1234\"}")));
         check();
         assertTrue(pro());
     }
@@ -98,12 +98,12 @@ public class ProStatusTest {
     @Test
     public void anEmptyAnswerCountsAsAStrikeOnceEveryThreeHoursAndTheFifthTurnsProOff() throws Exception {
         await(() -> app.getBilling().getPurchasesReported() != null);
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}")));
+        BillingTestState.setOwned(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}")));
         check();
         assertTrue(pro());
 
-        BillingClientImpl.setOwnedForTest(Collections.emptyList());
-        BillingClientImpl.setProductDetailsForTest(Collections.singletonList(new ProductDetails("soltenex_pro", "$1.99")));
+        BillingTestState.setOwned(Collections.emptyList());
+        BillingTestState.setProductDetails(Collections.singletonList(new ProductDetails("soltenex_pro", "$1.99")));
         check();
         assertEquals("no strike in the first 10 minutes after boot", 0, strikes());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(11));
@@ -129,7 +129,7 @@ public class ProStatusTest {
     @Test
     public void aDowngradeResetsTheFullScreenSettingsAndAnUpgradeBringsThemBack() throws Exception {
         await(() -> app.getBilling().getPurchasesReported() != null);
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}")));
+        BillingTestState.setOwned(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}")));
         check();
         assertTrue(pro());
         Thread.sleep(200);
@@ -138,15 +138,15 @@ public class ProStatusTest {
         assertFalse(followDnd());
 
         // The purchase is gone and the fifth spaced strike turns Pro off, as the program's own check does.
-        BillingClientImpl.setOwnedForTest(Collections.emptyList());
-        BillingClientImpl.setProductDetailsForTest(Collections.singletonList(new ProductDetails("soltenex_pro", "$1.99")));
+        BillingTestState.setOwned(Collections.emptyList());
+        BillingTestState.setProductDetails(Collections.singletonList(new ProductDetails("soltenex_pro", "$1.99")));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(11));
         strikesAsIf(4, 3);
         check();
         assertFalse(pro());
         await(() -> { try { return followDnd(); } catch (Exception e) { throw new RuntimeException(e); } });
 
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}")));
+        BillingTestState.setOwned(Collections.singletonList(pro("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}")));
         check();
         assertTrue(pro());
         await(() -> { try { return !followDnd(); } catch (Exception e) { throw new RuntimeException(e); } });

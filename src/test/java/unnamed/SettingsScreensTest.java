@@ -127,7 +127,7 @@ public class SettingsScreensTest {
     /** With Pro, the notifications page's app lists pick their apps through the app selection, and the pick is stored in the shade settings. */
     @Test
     public void theNotificationsPagesAppListsStoreThePickedApps() throws Exception {
-        BillingClientImpl.setOwnedForTest(java.util.Collections.singletonList(new Purchase(new org.json.JSONObject()
+        BillingTestState.setOwned(java.util.Collections.singletonList(new Purchase(new org.json.JSONObject()
                 .put("productId", "soltenex_pro").put("purchaseState", 1).put("orderId", "GPA.1"))));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> app.getBilling().checkProStatus((kotlin.coroutines.Continuation) c));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -138,7 +138,7 @@ public class SettingsScreensTest {
         String label = app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString();
         ScreenNodes.toggle(kind(find(root, label).parent, "Switch"), true);
         await(() -> first(app.getSettings().shadeBehavior).includeApps.contains(app.getPackageName()));
-        BillingClientImpl.setOwnedForTest(java.util.Collections.emptyList());
+        BillingTestState.setOwned(java.util.Collections.emptyList());
     }
 
     /** The Button tab's header: its show switch hides the floating button by hand (hide_overlay, as the overlay notification's hide action). */

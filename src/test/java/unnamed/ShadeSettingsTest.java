@@ -86,7 +86,7 @@ public class ShadeSettingsTest {
         shadowOf(app.getPackageManager()).installPackage(installed);
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), chat);
         // Pro, bought through the billing stand-in and found by the app's own purchase check.
-        BillingClientImpl.setOwnedForTest(Collections.singletonList(new Purchase(new JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
+        BillingTestState.setOwned(Collections.singletonList(new Purchase(new JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
         SettingsExportImportTest.run((s, c) -> app.getBilling().checkProStatus(c));
 
         UiNode root = tab(Robolectric.buildActivity(MainActivity.class).setup(), "Notifications");

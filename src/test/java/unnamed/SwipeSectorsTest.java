@@ -34,7 +34,7 @@ public class SwipeSectorsTest {
 
     @After
     public void forgetThePurchase() {
-        BillingClientImpl.setOwnedForTest(java.util.Collections.emptyList());
+        BillingTestState.setOwned(java.util.Collections.emptyList());
     }
 
     /** Drags on the dial's canvas from (x0, y0) to (x1, y1) in dp, as its pointer input gets a drag. */

@@ -78,7 +78,7 @@ public class OverlayServiceTest {
     /** The service stops, closing its shades, and the billing stand-in owns nothing again, as a new process would find them. */
     @org.junit.After
     public void stopService() throws Exception {
-        unnamed.BillingClientImpl.setOwnedForTest(Collections.emptyList());
+        unnamed.BillingTestState.setOwned(Collections.emptyList());
         if (controller != null) {
             controller.destroy();
             settle(300);
@@ -414,7 +414,7 @@ public class OverlayServiceTest {
     /** Pro, bought through the billing stand-in and found by the app's own purchase check; the lock-screen button on, the phone locked. */
     private unnamed.LockButtonController lockedWithLockScreenButton(String gestures) throws Exception {
         BnApplication app = BnApplication.getInstance();
-        unnamed.BillingClientImpl.setOwnedForTest(Collections.singletonList(
+        unnamed.BillingTestState.setOwned(Collections.singletonList(
                 new unnamed.Purchase(new org.json.JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
         run((s, c) -> app.getBilling().checkProStatus(c));
         put(SettingsBackup.lockscreenButtonV1, "{\"on\":true}");

@@ -88,13 +88,13 @@ public class WidgetJobsTest {
     @After
     public void endProcess() {
         CoroutineScopeKt.cancel(((BnApplication) app).scope, null);
-        unnamed.BillingClientImpl.setOwnedForTest(java.util.Collections.emptyList());
+        unnamed.BillingTestState.setOwned(java.util.Collections.emptyList());
         newProcess();
     }
 
     /** Pro, bought through the billing stand-in and found by the app's own purchase check. */
     private static void pro() throws Exception {
-        unnamed.BillingClientImpl.setOwnedForTest(java.util.Collections.singletonList(
+        unnamed.BillingTestState.setOwned(java.util.Collections.singletonList(
                 new unnamed.Purchase(new org.json.JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> BnApplication.instance.getBilling().checkProStatus(c));
     }
