@@ -78,7 +78,7 @@ public class OverlayServiceTest {
     /** The service stops, closing its shades, and the billing stand-in owns nothing again, as a new process would find them. */
     @org.junit.After
     public void stopService() throws Exception {
-        unnamed.BillingClientImpl.setOwnedForTest(Collections.emptyList());
+        unnamed.BillingTestState.setOwned(Collections.emptyList());
         if (controller != null) {
             controller.destroy();
             settle(300);
@@ -204,6 +204,33 @@ public class OverlayServiceTest {
         Notification n = new Notification.Builder(context, "c").setContentTitle("Mail").setContentText("Hi").build();
         listener.onNotificationPosted(new StatusBarNotification("com.mail", "com.mail", 1, null, 0, 0, n,
                 Process.myUserHandle(), null, 1000L), null);
+    }
+
+    /** A media notification's session artwork shows on the button with album art on, scaled down to the button's size. */
+    @Test
+    public void buttonShowsTheMediaArtworkScaledToItsSize() throws Exception {
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"sty_f_media_visual\":\"album_art\"}]");
+        OverlayService service = start();
+        android.media.session.MediaSession session = new android.media.session.MediaSession(service, "player");
+        BnNotificationListener listener = Robolectric.setupService(BnNotificationListener.class);
+        listener.onListenerConnected();
+        Notification n = new Notification.Builder(service, "c").setContentTitle("Song")
+                .setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken())).build();
+        listener.onNotificationPosted(new StatusBarNotification("com.player", "com.player", 1, null, 0, 0, n,
+                Process.myUserHandle(), null, 1000L), null);
+        settle(800);
+        FloatingButtonOverlay button = button();
+        android.media.MediaMetadata song = new android.media.MediaMetadata.Builder().putBitmap(android.media.MediaMetadata.METADATA_KEY_ART,
+                android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888)).build();
+        shadowOf(button.timeouts.controller).setMetadata(song);
+        shadowOf(button.timeouts.controller).executeOnMetadataChanged(song);
+        settle(800);
+
+        android.graphics.Bitmap shown = button.buttonView.pendingArtworkBitmap;
+        assertNotNull(shown);
+        assertEquals(Math.max(button.buttonView.iconWidthPx, button.buttonView.iconHeightPx), shown.getHeight());
+        assertEquals(shown.getHeight() * 4 / 3, shown.getWidth());
+        session.release();
     }
 
     @Test
@@ -387,7 +414,7 @@ public class OverlayServiceTest {
     /** Pro, bought through the billing stand-in and found by the app's own purchase check; the lock-screen button on, the phone locked. */
     private unnamed.LockButtonController lockedWithLockScreenButton(String gestures) throws Exception {
         BnApplication app = BnApplication.getInstance();
-        unnamed.BillingClientImpl.setOwnedForTest(Collections.singletonList(
+        unnamed.BillingTestState.setOwned(Collections.singletonList(
                 new unnamed.Purchase(new org.json.JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
         run((s, c) -> app.getBilling().checkProStatus(c));
         put(SettingsBackup.lockscreenButtonV1, "{\"on\":true}");
