@@ -1,4 +1,4 @@
-/* Stand-in (headless Compose ui): materializeModifier under an invented holder name (see yf1.I); kotlin's throwOnFailure. */
+/* Stand-in (headless Compose ui): materializeModifier under an invented holder name (see yf1.I); updateChangedFlags (see RuntimeEffects); kotlin's throwOnFailure. */
 package unnamed;
 
 public final class RuntimeHelpers {
@@ -6,6 +6,10 @@ public final class RuntimeHelpers {
 
     public static AnyModifier materializeModifier(Composer composer, Object modifier) {
         return yf1.I(composer, modifier);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RuntimeEffects.updateChangedFlags(flags);
     }
 
     public static void throwOnFailure(Object result) {

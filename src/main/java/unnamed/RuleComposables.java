@@ -313,7 +313,7 @@ public abstract class RuleComposables {
         // method with the same arguments and the original changed flags.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RuleItemRestart(rule, dragging, offsetProvider, scaleProvider, onEdit, onDelete,
+            scope.updateBlock = new NotifRuleCard(rule, dragging, offsetProvider, scaleProvider, onEdit, onDelete,
                     onDuplicate, onToggle, handleModifier, changed);
         }
     }
