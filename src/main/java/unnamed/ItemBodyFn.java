@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * One option of the picker's lazy list, as (item scope, index, composer, changed): the option at
  * index is a (value, label) pair; a row with a radio button, checked for the selected value, and
- * the label. Clicking it hands the value to onItemSelected and then dismisses the picker.
+ * the label, then the option's preview (onAction) where the list has one. Clicking it hands the
+ * value to onItemSelected and then dismisses the picker.
  */
 public class ItemBodyFn implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
@@ -48,6 +49,10 @@ public class ItemBodyFn implements Function4<Object, Object, Object, Object, Obj
         row.props.put("onClick", onClick);
         Widgets.radioButton(selected, onClick, null, true, c);
         Widgets.text(String.valueOf(option.getSecond()), null, 0L, 0L, null, null, 0, null, c);
+        if (onAction != null) {
+            // The option's preview, given the option and the row's content colour (none headless).
+            onAction.invoke(value, 0L, c, 0);
+        }
         Widgets.end(c);
         return Unit.INSTANCE;
     }
