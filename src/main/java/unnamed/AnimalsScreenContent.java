@@ -12,10 +12,10 @@ import com.soltenex.app.R;
  */
 public final class AnimalsScreenContent implements TwoArgFunction {
   public final int caseIndex;
-  public final PreferenceHolder model;
+  public final BubbleConfig model;
   public final ResultCallback4 onChange;
 
-  public AnimalsScreenContent(PreferenceHolder cc1, ResultCallback4 sr, int i) {
+  public AnimalsScreenContent(BubbleConfig cc1, ResultCallback4 sr, int i) {
     this.caseIndex = i;
     this.model = cc1;
     this.onChange = sr;
@@ -24,7 +24,7 @@ public final class AnimalsScreenContent implements TwoArgFunction {
   /**
    * The third argument is ignored here; only i1 becomes the case index.
    */
-  public AnimalsScreenContent(PreferenceHolder cc1, ResultCallback4 sr, int i, int i1) {
+  public AnimalsScreenContent(BubbleConfig cc1, ResultCallback4 sr, int i, int i1) {
     this.caseIndex = i1;
     this.model = cc1;
     this.onChange = sr;
@@ -36,7 +36,7 @@ public final class AnimalsScreenContent implements TwoArgFunction {
     Unit unit = Unit.INSTANCE;
     Object emptySlot = ComposerDefaults.EMPTY;
     ResultCallback4 onChange = this.onChange;
-    PreferenceHolder model = this.model;
+    BubbleConfig model = this.model;
     switch (caseIndex) {
       case 0:
         {
@@ -69,10 +69,10 @@ public final class AnimalsScreenContent implements TwoArgFunction {
       case 2:
         {
           {
-            SharedConstants policy = SharedConstants.structuralEquality;
+            SnapshotPolicy policy = ProStatusHelper.structuralEquality;
             // This stored size may be replaced below by the value held while the slider is
             // dragged.
-            int size = model.size;
+            int size = model.scale;
             Composer composer = (Composer) p0;
             int flags = (Integer) p1;
             if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -137,7 +137,7 @@ public final class AnimalsScreenContent implements TwoArgFunction {
                   0,
                   65534);
               // The slider works in floats. The size shown may be the pending drag value rather
-              // than model.size.
+              // than model.scale.
               float sizeValue = size;
               FloatRange range = new FloatRange(32.0f, 96.0f);
               // The size handler is rebuilt when the displayed size or the callback changes, so it
@@ -146,7 +146,7 @@ public final class AnimalsScreenContent implements TwoArgFunction {
               boolean sliderChanged = sizeChanged | composer.changed(onChange);
               Object sizeHandler = composer.rememberedValue();
               if (sliderChanged || sizeHandler == emptySlot) {
-                sizeHandler = new SizeChangeLambda(size, onChange, sliding, pendingSize, 0);
+                sizeHandler = new SliderValueCallback(size, onChange, (MutableState) sliding, (MutableState) pendingSize, 0);
                 composer.updateRememberedValue(sizeHandler);
               }
               ResultCallback4 onSizeChange = (ResultCallback4) sizeHandler;
@@ -296,7 +296,7 @@ public final class AnimalsScreenContent implements TwoArgFunction {
           ((Integer) p1).getClass();
           // This redraws case 0's content with freshly computed changed flags instead of the
           // incoming ones.
-          ComposeHelpers.settingsContent(model, onChange, composer, SettingsRows.updateChangedFlags(1));
+          ComposeHelpers.settingsContent(model, onChange, composer, ComposeValues.updateChangedFlags(1));
           return unit;
         }
       case 4:
@@ -308,14 +308,14 @@ public final class AnimalsScreenContent implements TwoArgFunction {
               composer.skipToGroupEnd();
             } else {
               // The toggle handler is rebuilt only when the callback changes.
-              boolean enabled = model.notifyEnabled;
+              boolean enabled = model.notifyMode;
               boolean toggleChanged = composer.changed(onChange);
               Object onToggle = composer.rememberedValue();
               if (toggleChanged || onToggle == emptySlot) {
                 onToggle = new SettingsValueLambda(onChange, 13);
                 composer.updateRememberedValue(onToggle);
               }
-              SettingsRows.switchRow(
+              SettingsRows.SwitchRow(
                   R.string.animals_notify,
                   R.string.animals_notify_desc,
                   enabled,
@@ -327,9 +327,9 @@ public final class AnimalsScreenContent implements TwoArgFunction {
                   24);
               // Separate replace groups keep each branch's remembered handlers apart, so flipping
               // notifyEnabled never reuses the other branch's slots.
-              if (model.notifyEnabled) {
+              if (model.notifyMode) {
                 composer.startReplaceGroup(961978726);
-                int notifyStay = model.notifyStay;
+                int notifyStay = model.notifyTimeoutSec;
                 boolean notifyStayChanged = composer.changed(onChange);
                 Object onNotifyStay = composer.rememberedValue();
                 if (notifyStayChanged || onNotifyStay == emptySlot) {
@@ -342,7 +342,7 @@ public final class AnimalsScreenContent implements TwoArgFunction {
                 composer.end(false);
               } else {
                 composer.startReplaceGroup(962276729);
-                int stay = model.stay;
+                int stay = model.stayTimeoutSec;
                 boolean stayChanged = composer.changed(onChange);
                 Object onStay = composer.rememberedValue();
                 if (stayChanged || onStay == emptySlot) {
@@ -351,9 +351,9 @@ public final class AnimalsScreenContent implements TwoArgFunction {
                 }
                 ComposeHelpers.numberRow(R.string.animals_stay, stay, true, (ResultCallback4) onStay, composer, 384);
                 // The away row is shown only when stay is nonzero.
-                if (model.stay != 0) {
+                if (model.stayTimeoutSec != 0) {
                   composer.startReplaceGroup(962578173);
-                  int away = model.away;
+                  int away = model.awayTimeoutSec;
                   boolean awayChanged = composer.changed(onChange);
                   Object onAway = composer.rememberedValue();
                   if (awayChanged || onAway == emptySlot) {
@@ -380,7 +380,7 @@ public final class AnimalsScreenContent implements TwoArgFunction {
           Composer composer = (Composer) p0;
           ((Integer) p1).getClass();
           // This mirrors case 3 for the screen variant of case 1.
-          ComposeHelpers.settingsScreen(model, onChange, composer, SettingsRows.updateChangedFlags(1));
+          ComposeHelpers.settingsScreen(model, onChange, composer, ComposeValues.updateChangedFlags(1));
           return unit;
         }
     }

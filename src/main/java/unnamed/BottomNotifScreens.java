@@ -771,6 +771,7 @@ public abstract class BottomNotifScreens {
             drawBannerSection(buttonAppearance, onAppearanceChange, isPremium, onShowSheet, composer,
                     premiumShift & 0x380 | appearanceBits | premiumShift & 0x1c00);
             ModifierHelpers.buttonAppearanceSection(buttonAppearance, onAppearanceChange, composer, appearanceBits);
+            ComposeHelpers.animalsCard(composer, 0);
             ActionDialogs.tipsCard(0, composer);
             StatusWidgets.debugButton(onDebugClick, composer, 6);
             ComposerScope composableLambda2 = ComposeHelpers.composableLambda(1161373615,

@@ -232,6 +232,99 @@ public abstract class ComposeHelpers {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /**
+     * The pet's card on the overview: its enable switch (ComposeLambdaContent kind 0, with a note
+     * while the overlay service is off) and the button that opens the pet's settings page
+     * (AnimalsScreenContent kind 1) in a dialog; every change is stored as an edit of the pet's
+     * settings (ScreenSettingsSaver kind 16).
+     */
+    public static void animalsCard(Composer composer, int changed) {
+        composer.startReplaceGroup(-1019391566);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        com.soltenex.app.BnApplication app = (com.soltenex.app.BnApplication) context.getApplicationContext();
+        kotlinx.coroutines.CoroutineScope scope = RuntimeEffects.rememberCoroutineScope(composer);
+        BubbleConfig model = (BubbleConfig) DerivedState2.collectAsState(app.getSettings().showPet, Effect.parseAnimals(null), null, composer, 0, 2).getValue();
+        boolean serviceOn = (Boolean) DerivedState2.collectAsState(app.getSettings().serviceEnabled(), Boolean.FALSE, null, composer, 0, 2).getValue();
+        Object open = composer.rememberedValue();
+        if (open == ComposerDefaults.EMPTY) {
+            open = DerivedState2.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(open);
+        }
+        MutableState2 openState = (MutableState2) open;
+        ResultCallback4 onChange = new ScreenSettingsSaver(scope, app, 16);
+        Cards.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), (kotlin.jvm.functions.Function3) (column, c, ch) -> {
+            new ComposeLambdaContent(model, onChange, serviceOn).invoke(column, c, 0);
+            Widgets.button("TextButton", (ContentSlot2) () -> {
+                openState.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, new ComposableLambda2(-1019391567, new ButtonLabelContent(17), false), (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        composer.startReplaceGroup(Boolean.TRUE.equals(openState.getValue()) ? 1 : 0);
+        if (Boolean.TRUE.equals(openState.getValue())) {
+            b80.l((ContentSlot2) () -> {
+                openState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, composableLambda(-1019391568, new AnimalsScreenContent(model, onChange, 1), composer), composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The pet's settings page: the breed picker (ShadeSettingsLambda kind 0: dogs and cats; other
+     * breeds than the current one with Pro, else the purchase screen) over settingsContent.
+     */
+    public static void settingsScreen(BubbleConfig model, ResultCallback4 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1019391569);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        com.soltenex.app.BnApplication app = (com.soltenex.app.BnApplication) context.getApplicationContext();
+        boolean isPro = (Boolean) DerivedState2.collectAsState(app.getSettings().proEnabled, Boolean.FALSE, null, composer, 0, 2).getValue();
+        Object tab = composer.rememberedValue();
+        if (tab == ComposerDefaults.EMPTY) {
+            tab = DerivedState2.mutableStateOf(model.breed == PetAssetSpec.CAT ? 1 : 0);
+            composer.updateRememberedValue(tab);
+        }
+        Widgets.begin(composer, "Column", null);
+        Cards.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f),
+                new ShadeSettingsLambda(isPro, model, onChange, new ShortcutAction(context, 24), (MutableState2) tab), composer, 0);
+        Widgets.slot(composableLambda(-1019391570, new AnimalsScreenContent(model, onChange, 0), composer), composer);
+        Widgets.end(composer);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AnimalsScreenContent(model, onChange, changed, 5);
+        }
+    }
+
+    /** The pet's settings cards: size, energy and height (AnimalsScreenContent kind 2), then notify, stay and away (kind 4). */
+    public static void settingsContent(BubbleConfig model, ResultCallback4 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1019391571);
+        Cards.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f),
+                composableLambda(-1019391572, new AnimalsScreenContent(model, onChange, 2), composer), composer, 0);
+        Cards.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f),
+                composableLambda(-1019391573, new AnimalsScreenContent(model, onChange, 4), composer), composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AnimalsScreenContent(model, onChange, changed, 3);
+        }
+    }
+
+    /** A number setting row: its label and the number in a field; a whole number typed in (0 only when allowZero) goes to onChange. */
+    public static void numberRow(int labelRes, int value, boolean allowZero, ResultCallback4 onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(labelRes);
+        Widgets.begin(composer, "Row", null);
+        Widgets.text(StringResources.stringResource(labelRes, composer), null, 0L, 0L, null, null, 0, null, composer);
+        Widgets.textField("OutlinedTextField", String.valueOf(value), (kotlin.jvm.functions.Function1) text -> {
+            Integer number = kotlin.text.StringsKt.toIntOrNull(((String) text).trim());
+            if (number != null && number >= (allowZero ? 0 : 1)) {
+                onChange.invoke(number);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, true, composer);
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
+
     public static final ComposableLambda2 composableLambda(int key, Object body, Composer composer) {
         return ComposableLambda.remember(key, body, composer);
     }

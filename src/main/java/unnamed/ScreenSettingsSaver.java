@@ -19,7 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
  * button list), 6 a button's position reset (the button's id), 7 the button page's show switch (hide_overlay
  * is its opposite), 8 the service
  * switch, 9, 12 and 13 the shade behaviour (a ShadeBehavior), 10 and 14 the shade item style (a
- * ShadeItemStyle), 11 the global look (a StateValue), 15 the per-app icon overrides (a Map).
+ * ShadeItemStyle), 11 the global look (a StateValue), 15 the per-app icon overrides (a Map); the
+ * overview's pet card uses 16, an edit of the pet's settings (a function over the stored BubbleConfig).
  */
 public final class ScreenSettingsSaver implements ResultCallback4 {
     public final CoroutineScope scope;
@@ -100,6 +101,12 @@ public final class ScreenSettingsSaver implements ResultCallback4 {
             case 15:
                 launch(scope, cont -> settings.saveAppIcons((java.util.Map) value, cont));
                 break;
+            case 16: {
+                Function1 edit = (Function1) value;
+                launch(scope, cont -> androidx.datastore.preferences.core.PreferencesKt.edit(settings.store,
+                        new SettingsUpdateLambda(settings, config -> edit.invoke(config), null, 0), cont));
+                break;
+            }
             default:
                 throw new IllegalStateException("ScreenSettingsSaver kind " + kind);
         }

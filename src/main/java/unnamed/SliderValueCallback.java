@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SliderValueCallback implements Function1 {
+public final class SliderValueCallback implements ResultCallback4 {
     public final int kind;
     public final int initialValue;
     public final Function1 onSelected;
