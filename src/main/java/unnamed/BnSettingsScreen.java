@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings pager's edge swipe page (SettingsContent page 3): the edge swipe card
  * (SettingsSectionContent), behind the Pro gate the gestures card (GestureSettingsContent) and the
- * behaviour card (SettingsScreenLambda, which RuleActionEditor kind 0 builds once that file compiles),
- * and the edge hint card. Each change hands onChange the edit (a
+ * behaviour card (RuleActionEditor kind 0, which builds SettingsScreenLambda kind 1), and the edge hint
+ * card. Each change hands onChange the edit (a
  * function from the stored EdgeSwipeSettings to the new one).
  */
 public final class BnSettingsScreen {
@@ -42,13 +42,8 @@ public final class BnSettingsScreen {
                                     onOpenSectors, (ComposeFunction3) onEditTarget, onRequestLauncher), (Composer) c), (Composer) c, 54);
                     return Unit.INSTANCE;
                 }, composer), composer, 0);
-        ProGates.proGate(isPro, onUpsell, null, null, ComposeHelpers.composableLambda(-1330213148,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    ScrimHelper.settingsCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
-                            ComposeHelpers.composableLambda(-1288555015, new SettingsScreenLambda(settings, onChange, accessibilityOn, context,
-                                    onOpenAppActions, usageGranted, onEditTarget), (Composer) c), (Composer) c, 54);
-                    return Unit.INSTANCE;
-                }, composer), composer, 0);
+        ProGates.proGate(isPro, onUpsell, null, null, ComposeHelpers.composableLambda(-1330213148, new RuleActionEditor(settings, onChange,
+                accessibilityOn, context, onOpenAppActions, usageGranted, (ComposeFunction3) onEditTarget), composer), composer, 0);
         ScrimHelper.settingsCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
                 ComposeHelpers.composableLambda(-1330213146, new SettingsSectionRenderer(1, onChange, settings), composer), composer, 54);
         Widgets.end(composer);
