@@ -22,7 +22,8 @@ public final class EdgeLightingOptions {
     /** content(style, onChange, marks, flag): bits 4 and 8 of defaults leave marks and flag at null and false. */
     public static void content(ParagraphStyle style, Function1 onChange, CoroutineOwner marks, boolean flag, Composer composer, int changed,
             int defaults) {
-        composer.startReplaceGroup(-1120407436);
+        composer.startRestartGroup(-1120407436);
+        CoroutineOwner givenMarks = marks;
         if ((defaults & 4) != 0) marks = null;
         Widgets.begin(composer, "Column", ModifierCompat.INSTANCE);
         composer.startReplaceGroup(marks == null ? 0 : 1);
@@ -55,7 +56,10 @@ public final class EdgeLightingOptions {
         WheelActionsKt.slider("Opacity: " + style.opacityPct + "%", style.opacityPct, new yw(10.0F, 100.0F), 89, mark(marks, 7),
                 edit(style, onChange, 4), composer, 0, 0);
         Widgets.end(composer);
-        composer.endReplaceGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RenderInvoker(style, onChange::invoke, givenMarks, flag, changed, defaults);
+        }
     }
 
     /** The mark of the row of ScreenLightingSettings.KEYS[key] when marks holds it, else null. */

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Re-runs EdgeLightingEditor with the captured arguments when composition restarts this call.
+ * Re-runs EdgeLightingOptions.content (the lighting panel) with the captured arguments when
+ * composition restarts this call.
  */
 public final class RenderInvoker implements TwoArgFunction {
     public final boolean enabled;
     public final int flags;
-    public final lf0 content;
+    public final ParagraphStyle content;
     public final int changed;
     public final ResultCallback4 onDismiss;
     public final CoroutineOwner shape;
 
-    public RenderInvoker(lf0 content, ResultCallback4 resultCallback4, CoroutineOwner coroutineOwner, boolean z, int i, int i2) {
+    public RenderInvoker(ParagraphStyle content, ResultCallback4 resultCallback4, CoroutineOwner coroutineOwner, boolean z, int i, int i2) {
         this.content = content;
         this.onDismiss = resultCallback4;
         this.shape = coroutineOwner;
@@ -29,7 +30,7 @@ public final class RenderInvoker implements TwoArgFunction {
         // Bit 0 is forced on in the stored flags before updateChangedFlags, whereas `changed` is
         // passed through untouched.
         int updateChangedFlags = ComposeValues.updateChangedFlags(this.flags | 1);
-        NotificationUtilKt.EdgeLightingEditor(this.content, this.onDismiss, this.shape, this.enabled, composer, updateChangedFlags, this.changed);
+        EdgeLightingOptions.content(this.content, this.onDismiss, this.shape, this.enabled, composer, updateChangedFlags, this.changed);
         return Unit.INSTANCE;
     }
 }
