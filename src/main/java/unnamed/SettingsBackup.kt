@@ -539,13 +539,13 @@ class SettingsBackup(context: Context, @JvmField val store: DataStore<Preference
             }
         }
 
-        /** Per-app icon overrides, stored as "package=drawable" entries ("package=" for an app added with no icon chosen yet). */
+        /** Per-app icon overrides, stored as "package=drawable" entries. */
         @JvmStatic
         fun parseIconOverrides(entries: Set<String>?): Map<String, String> {
             val result = LinkedHashMap<String, String>()
             for (entry in entries.orEmpty()) {
                 val at = entry.indexOf('=')
-                if (at > 0) result[entry.substring(0, at)] = entry.substring(at + 1)
+                if (at > 0 && at < entry.length - 1) result[entry.substring(0, at)] = entry.substring(at + 1)
             }
             return result
         }
