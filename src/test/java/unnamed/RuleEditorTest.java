@@ -127,4 +127,25 @@ public class RuleEditorTest {
         assertEquals("Bank alerts", stored().getName());
         await(() -> find(root, "Bank alerts") != null && find(root, "Rules on") != null);
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBatchActionsTimesAreAddedEditedAndRemoved() {
+        UiNode root = newRule();
+        click(root, "Add");
+        click(root, "Batch");
+        click(root, "Add time");
+        ((Function1<Object, Object>) kind(root, "TimePickerDialog").props.get("onConfirm")).invoke(12 * 60);
+        ScreenNodes.settle();
+        click(root, "Add time");
+        ((Function1<Object, Object>) kind(root, "TimePickerDialog").props.get("onConfirm")).invoke(8 * 60);
+        ScreenNodes.settle();
+        click(root, "12:00");
+        ((Function1<Object, Object>) kind(root, "TimePickerDialog").props.get("onConfirm")).invoke(18 * 60);
+        ScreenNodes.settle();
+        ScreenNodes.clickIcon(find(root, "08:00").parent.parent, "Remove");
+        click(root, "Save");
+        click(root, "Save");
+        assertEquals(List.of(18 * 60), stored().getActions().get(0).getBatchTimes());
+    }
 }
