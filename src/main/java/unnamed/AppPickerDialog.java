@@ -1,39 +1,90 @@
 package unnamed;
 
 import android.content.Context;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import java.util.LinkedHashSet;
-import java.util.Set;
+
+import java.util.Collections;
+
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The app picker of the button and edge-swipe pages: the picked apps with their action's label
- * (labelFormatter), each removable, and "Add apps", which opens the app selection (onEditTarget)
- * with the current picks; every change hands the new set of packages to onChange.
+ * The wheel editor of the button's wheel and of each edge's wheel (opened from the wheel summary's
+ * edit): the editor screen (ComposeScreenLambda kind 0, the side's name as its subtitle) in a
+ * dialog, the sheet of the slot tapped on its wheel (WheelSlotContent: the slot's action list,
+ * rename, move, clear) and the slot's rename dialog. Each change goes to onWheelChange as an edit
+ * of the wheel; slotKey gives a slot's Omnideck binding key.
  */
 public final class AppPickerDialog {
     private AppPickerDialog() {
     }
 
-    public static void show(AppListModel model, ResultCallback4 onChange, ComposeFunction3 onEditTarget,
+    public static void show(ActionWheel wheel, ResultCallback4 onWheelChange, ComposeFunction3 onEditTarget,
             ResultCallback4 onRequestConfirm, ContentSlot2 onDismiss, boolean right, String title,
-            ComposeFunction3 labelFormatter, Composer composer, int changed, int defaults) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        SettingsPageKit.dialog(onDismiss, title != null ? title : "Apps", c -> {
-            for (Object o : model.packages) {
-                String pkg = (String) o;
-                SettingsPageKit.clickRow(AppLabels.getAppLabel(context, pkg), (String) labelFormatter.invoke(pkg, null, c), () -> {
-                    ResultCallback4 remove = answer -> {
-                        Set apps = new LinkedHashSet(model.packages);
-                        apps.remove(pkg);
-                        return onChange.invoke(apps);
-                    };
-                    return onRequestConfirm.invoke(remove);
-                }, c);
-            }
-            SettingsPageKit.button("Add apps", () -> onEditTarget.invoke(title != null ? title : "Apps", model.selected(),
-                    (ResultCallback4) picked -> onChange.invoke(picked)), true, c);
-            return Unit.INSTANCE;
-        }, composer);
+            ComposeFunction3 slotKey, Composer composer, int changed, int defaults) {
+        MutableState2 moving = rememberState(composer);
+        MutableState2 selected = rememberState(composer);
+        MutableState2 renaming = rememberState(composer);
+        b80.l(onDismiss, ComposeHelpers.composableLambda(-1583307421,
+                new ComposeScreenLambda(title, onDismiss, wheel, right, onWheelChange, moving, selected), composer), composer, 0);
+        Pair slot = (Pair) selected.getValue();
+        if (slot != null) {
+            composer.startReplaceGroup(-1583307422);
+            int ring = ((Number) slot.getFirst()).intValue();
+            int index = ((Number) slot.getSecond()).intValue();
+            ItemRef item = wheel.getSlot(ring, index);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Function1 onPicked = binding -> {
+                selected.setValue(null);
+                return onWheelChange.invoke((ResultCallback4) w -> ((ActionWheel) w).withSlot(ring, index,
+                        ItemRef.copy(item, (GestureBinding) binding, null, 2)));
+            };
+            // No Omnideck picker (ResultReporter) is provided, so a slot's Omnideck action is not picked again here.
+            WheelSlotContent sheet = new WheelSlotContent(context, item, null, ActionEvent.parse(item.action.param), null, slotKey, slot,
+                    onWheelChange, onPicked, (wj1) selected, (wj1) renaming, (wj1) moving);
+            b80.l((Function0) () -> {
+                selected.setValue(null);
+                return Unit.INSTANCE;
+            }, (Function2) (c, flags) -> {
+                Widgets.begin((Composer) c, "Column", null);
+                Widgets.scoped(sheet, (Composer) c);
+                Widgets.end((Composer) c);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1583307423);
+        }
+        composer.endReplaceGroup();
+        Pair renamed = (Pair) renaming.getValue();
+        if (renamed != null) {
+            composer.startReplaceGroup(-1583307424);
+            int ring = ((Number) renamed.getFirst()).intValue();
+            int index = ((Number) renamed.getSecond()).intValue();
+            ItemRef item = wheel.getSlot(ring, index);
+            NameInputDialog.show(item.label, Collections.emptySet(), (Function1) name -> {
+                renaming.setValue(null);
+                return onWheelChange.invoke((ResultCallback4) w -> ((ActionWheel) w).withSlot(ring, index,
+                        ItemRef.copy(item, null, (String) name, 1)));
+            }, (Function0) () -> {
+                renaming.setValue(null);
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            composer.startReplaceGroup(-1583307425);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static MutableState2 rememberState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = SnapshotState.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState2) remembered;
     }
 }

@@ -1277,10 +1277,10 @@ public abstract class BottomNotifScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1331920403);
-                    SideBehavior behaviorForSide = button.sideBehaviors().forEdge(SnapEdge.NONE);
-                    AppListModel appKeys = StyleSettingsScreen.buildAppList(
-                            button.config.appFilter().packageNames(), behaviorForSide);
-                    // The saver is rebuilt whenever scope, app or the side behavior instance
+                    ButtonAppearance behaviorForSide = button.state.style.sizeFor(SnapEdge.NONE);
+                    ActionWheel appKeys = ActionSettingsKt.copyOrDefault(
+                            button.state.behavior.gestures.wheel, behaviorForSide);
+                    // The saver is rebuilt whenever scope, app or the appearance instance
                     // changes.
                     boolean bF8 = composer.changed(scope) | composer.changed(app)
                             | composer.changedInstance(behaviorForSide);
@@ -1302,7 +1302,6 @@ public abstract class BottomNotifScreens {
                         composer.updateRememberedValue(objK43);
                     }
                     ComposeFunction3 labelFormatter = (ComposeFunction3) objK43;
-                    List defaultItems = AppListModel.DEFAULT_ITEMS;
                     AppPickerDialog.show(appKeys, onAppsChange, onEditTarget, onRequestConfirm, onDismiss, false,
                             null, labelFormatter, composer, 12610952, 96);
                     composer.endReplaceGroup();
@@ -1311,8 +1310,8 @@ public abstract class BottomNotifScreens {
                 composer.startReplaceGroup(1296938639);
             }
             composer.endReplaceGroup();
-            // null means no edge picker is open. true edits the right side's apps and false the
-            // left side's.
+            // null means no edge wheel editor is open. true edits the right side's wheel and false
+            // the left side's.
             Boolean edgeSide = getEdgeAppPickerSide(edgeAppPickerSide);
             if (edgeSide == null) {
                 composer.startReplaceGroup(1333434690);
@@ -1320,8 +1319,8 @@ public abstract class BottomNotifScreens {
             } else {
                 composer.startReplaceGroup(1333434691);
                 boolean swipeBoxRight = edgeSide;
-                AppListModel appKeys2 = EdgeAppLists.fromPackages(
-                        getEdgeSwipeSettings(edgeSwipeSettingsState).appsForSide(swipeBoxRight));
+                ActionWheel appKeys2 = ActionResolver.toWheel(
+                        getEdgeSwipeSettings(edgeSwipeSettingsState).getWheel(swipeBoxRight));
                 // A mirrored setting replaces the side title with the wheel-mirror string.
                 String target = StringResources.stringResource(getEdgeSwipeSettings(edgeSwipeSettingsState).mirrored
                         ? R.string.es_wheel_mirror
@@ -1329,7 +1328,7 @@ public abstract class BottomNotifScreens {
                 boolean bF9 = composer.changedInstance(onEdgeSwipeChange) | composer.changed(swipeBoxRight);
                 Object objK44 = composer.rememberedValue();
                 if (bF9 || objK44 == empty) {
-                    objK44 = new SideAppsUpdater(onEdgeSwipeChange, swipeBoxRight, 4);
+                    objK44 = new DelegatingAction(onEdgeSwipeChange, swipeBoxRight, 4);
                     composer.updateRememberedValue(objK44);
                 }
                 ResultCallback4 onSideAppsChange = (ResultCallback4) objK44;
@@ -1346,7 +1345,6 @@ public abstract class BottomNotifScreens {
                     composer.updateRememberedValue(objK46);
                 }
                 ComposeFunction3 labelFormatter = (ComposeFunction3) objK46;
-                List defaultItems = AppListModel.DEFAULT_ITEMS;
                 AppPickerDialog.show(appKeys2, onSideAppsChange, onEditTarget, onRequestConfirm, onDismiss,
                         swipeBoxRight, target, labelFormatter, composer, 28040, 0);
                 composer.endReplaceGroup();

@@ -32,10 +32,6 @@ public final class ButtonSettingsEntry {
         return state.hashCode();
     }
 
-    public Sides sideBehaviors() {
-        return new Sides();
-    }
-
     /** The stored button with its per-app overrides replaced. */
     public static ButtonState withAppOverrides(ButtonState state, Map overrides) {
         ButtonBehavior b = state.behavior;
@@ -77,12 +73,5 @@ public final class ButtonSettingsEntry {
             result.put(app, current != null ? current : action);
         }
         return result;
-    }
-
-    /** The button's behaviour per snap edge. */
-    public final class Sides {
-        public SideBehavior forEdge(SnapEdge edge) {
-            return new SideBehavior(edge, ToggleAction.HIDE);
-        }
     }
 }

@@ -241,11 +241,6 @@ public final class EdgeSwipeSettings {
         return getOwnPoint(left);
     }
 
-    /** The apps with an edge-swipe rule, as the settings screen's app picker lists them; both sides share one set. */
-    public java.util.Set appsForSide(boolean right) {
-        return appOverrides.keySet();
-    }
-
     /** The swipe sectors as the settings screen's sectors editor takes them: p1 to p4, then the short and long distances. */
     public float fullZoneTop() {
         return p1;

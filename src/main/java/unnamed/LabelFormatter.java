@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The button app picker's label of an app's action (kind 8): the ToggleAction's name, or nothing. */
+/**
+ * The button wheel's Omnideck binding key of a slot (kind 8): (ring, index, edit) to
+ * "btn:wheel:ring:index:edit", or ":pick" for a new pick, which drops the slot's label.
+ */
 public final class LabelFormatter implements ComposeFunction3 {
     public final int kind;
 
@@ -8,9 +11,8 @@ public final class LabelFormatter implements ComposeFunction3 {
         this.kind = kind;
     }
 
-    /** (package name, action or null, composer) to the line shown under the app. */
     @Override
-    public Object invoke(Object packageName, Object action, Object composer) {
-        return action instanceof ToggleAction ? ((ToggleAction) action).name() : "";
+    public Object invoke(Object ring, Object index, Object edit) {
+        return "btn:wheel:" + ring + ":" + index + ":" + (Boolean.TRUE.equals(edit) ? "edit" : "pick");
     }
 }

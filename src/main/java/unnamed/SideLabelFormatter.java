@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The edge app picker's label of an app's mode on one side (kind 0): the AppMode's name, or nothing. */
+/**
+ * An edge wheel's Omnideck binding key of a slot (kind 0): (ring, index, edit) to
+ * "edge:wheel:right:ring:index:edit", or ":pick" for a new pick, which drops the slot's label.
+ */
 public final class SideLabelFormatter implements ComposeFunction3 {
     public final int kind;
     public final boolean right;
@@ -11,7 +14,7 @@ public final class SideLabelFormatter implements ComposeFunction3 {
     }
 
     @Override
-    public Object invoke(Object packageName, Object mode, Object composer) {
-        return mode instanceof AppMode ? ((AppMode) mode).name() : "";
+    public Object invoke(Object ring, Object index, Object edit) {
+        return "edge:wheel:" + this.right + ":" + ring + ":" + index + ":" + (Boolean.TRUE.equals(edit) ? "edit" : "pick");
     }
 }

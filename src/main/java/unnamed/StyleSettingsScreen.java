@@ -1443,9 +1443,4 @@ public abstract class StyleSettingsScreen {
         Widgets.end(c);
         c.endReplaceGroup();
     }
-
-    /** The button page's app picker list: the button's apps, new picks getting the edge's default action. */
-    public static AppListModel buildAppList(java.util.Set packageNames, SideBehavior behavior) {
-        return new AppListModel(packageNames, behavior.defaultAction);
-    }
 }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreenNodes.await;
+import static unnamed.ScreenNodes.click;
+import static unnamed.ScreenNodes.find;
+
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import androidx.compose.ui.node.UiNode;
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.overlay.OverlayService;
+import com.soltenex.app.ui.MainActivity;
+import java.util.List;
+import kotlin.Pair;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The wheel editor, opened from the Button tab's gestures card, and the floating button's wheel that runs what it set. */
+@RunWith(RobolectricTestRunner.class)
+public class WheelEditorTest {
+    private ServiceController<OverlayService> service;
+
+    @After
+    public void stopServiceAndForgetThePurchase() {
+        if (service != null) service.destroy();
+        BillingTestState.setOwned(java.util.Collections.emptyList());
+    }
+
+    private static ButtonState firstButton(BnApplication app) {
+        return (ButtonState) ((List<?>) SettingsScreensTest.first(SettingsBackupButtons.getButtonConfigs(app.getSettings()))).get(0);
+    }
+
+    private static void touch(FloatingButtonOverlay button, int action, long down, long time, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        button.touchView.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void aSlotSetInTheWheelEditorRunsFromTheButtonsWheel() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        SettingsScreensTest.onboarded(app);
+        EdgeSwipeTest.buyPro();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNode root = ComposeHost.of(main).root;
+        await(() -> find(root, "Overview") != null);
+        click(root, "Button");
+        click(root, "Swipe wheel");
+        await(() -> firstButton(app).behavior.gestures.swipeStyle == Direction.WHEEL);
+        click(root, "Wheel edit");
+        // The editor's wheel: a tap on a slot opens its sheet, whose list sets the slot's action.
+        for (UiNode n : root.flatten()) if (new Pair(0, 1).equals(n.props.get("slot"))) ScreenNodes.clickOf(n).invoke();
+        ScreenNodes.settle();
+        click(root, "Open Bn settings");
+        await(() -> firstButton(app).behavior.gestures.wheel.getSlot(0, 1).action.action == ActionType.OPEN_APP_SETTINGS);
+
+        // The floating button's wheel opens under the finger; releasing on that slot runs it.
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(
+                new ComponentName(app, "com.soltenex.app.notif.BnNotificationListener"), true);
+        EdgeSwipeTest.runBlocking((s, c) -> app.getSettings().setServiceEnabled(true, c));
+        service = Robolectric.buildService(OverlayService.class).create().startCommand(0, 1);
+        EdgeSwipeTest.settle(1500);
+        FloatingButtonOverlay button = ((ButtonEntry) service.get().buttons.get(0)).overlay;
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        long t = SystemClock.uptimeMillis();
+        touch(button, MotionEvent.ACTION_DOWN, t, t, button.centerX, button.centerY);
+        touch(button, MotionEvent.ACTION_MOVE, t, t + 30, button.centerX + 40, button.centerY);
+        PlacedItem slot = null;
+        for (PlacedItem item : button.dragOverlay().tracker.bounds.items) if (item.ring == 0 && item.index == 1) slot = item;
+        touch(button, MotionEvent.ACTION_MOVE, t, t + 60, slot.x, slot.y);
+        touch(button, MotionEvent.ACTION_UP, t, t + 90, slot.x, slot.y);
+        EdgeSwipeTest.settle(500);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
