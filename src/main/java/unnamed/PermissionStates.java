@@ -134,26 +134,6 @@ public final class PermissionStates {
         return sb.append(this.contacts).append(")").toString();
     }
 
-    /** Each permission's title and whether it is granted, in the order of toList. */
-    static void permissionRows(PermissionStates states, Composer composer) {
-        int[] titles = {com.soltenex.app.R.string.perm_listener_title, com.soltenex.app.R.string.perm_overlay_title,
-                com.soltenex.app.R.string.perm_usage_title, com.soltenex.app.R.string.perm_accessibility_title,
-                com.soltenex.app.R.string.perm_battery_title, com.soltenex.app.R.string.perm_alarms_title,
-                com.soltenex.app.R.string.perm_notifications_title, com.soltenex.app.R.string.perm_dnd_title,
-                com.soltenex.app.R.string.perm_contacts_title};
-        boolean[] granted = {states.listener, states.overlay, states.usage, states.accessibility, states.battery,
-                states.exactAlarms, states.postNotif, states.dnd, states.contacts};
-        for (int i = 0; i < titles.length; i++) {
-            if ((i == 5 && Build.VERSION.SDK_INT < 31) || (i == 6 && Build.VERSION.SDK_INT < 33)) {
-                continue;
-            }
-            androidx.compose.ui.node.UiNode row = Widgets.begin(composer, "Row", null);
-            row.props.put("checked", granted[i]);
-            Widgets.text(StringResources.stringResource(titles[i], composer), null, 0L, 0L, null, null, 0, null, composer);
-            Widgets.end(composer);
-        }
-    }
-
     /** The overview's permissions card: how many are granted, and a button that opens the permissions dialog. */
     public static void permissionsCard(PermissionStates states, ContentSlot2 onShowSettings, Composer composer, int changed) {
         composer.startReplaceGroup(-1986510371);
@@ -166,32 +146,15 @@ public final class PermissionStates {
     }
 
     /**
-     * The permissions dialog: every permission with its state, whether the listener is connected,
-     * and buttons that ask for the notification and contacts permissions.
+     * The permissions screen in a dialog (ComposeScreenLambda kind 1): each permission with its
+     * description and grant action, whether the listener is connected, and the notification and
+     * contacts requests; the links open through the UriHandler (hb).
      */
     public static void permissionsDialog(PermissionStates states, boolean listenerConnected, ContentSlot2 requestNotifications,
             ContentSlot2 requestContacts, ContentSlot2 onDismiss, Composer composer, int changed) {
-        b80.l(onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-            Composer dialog = (Composer) c;
-            Widgets.begin(dialog, "Column", null);
-            Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.perm_title, dialog), null, 0L, 0L, FontWeightDefaults.BOLD, null, 0, null, dialog);
-            permissionRows(states, dialog);
-            Widgets.text(StringResources.stringResource(listenerConnected ? com.soltenex.app.R.string.perm_listener_connected
-                    : com.soltenex.app.R.string.perm_listener_waiting, dialog), null, 0L, 0L, null, null, 0, null, dialog);
-            if (!states.postNotif) {
-                Widgets.button("TextButton", requestNotifications, null, true, (kotlin.jvm.functions.Function1<Object, Object>) s -> {
-                    Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.perm_notifications_title, dialog), null, 0L, 0L, null, null, 0, null, dialog);
-                    return kotlin.Unit.INSTANCE;
-                }, dialog);
-            }
-            if (!states.contacts) {
-                Widgets.button("TextButton", requestContacts, null, true, (kotlin.jvm.functions.Function1<Object, Object>) s -> {
-                    Widgets.text(StringResources.stringResource(com.soltenex.app.R.string.perm_contacts_title, dialog), null, 0L, 0L, null, null, 0, null, dialog);
-                    return kotlin.Unit.INSTANCE;
-                }, dialog);
-            }
-            Widgets.end(dialog);
-            return kotlin.Unit.INSTANCE;
-        }, composer, changed);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        hb uriHandler = (hb) RuntimeEffects.remember(composer, null, (kotlin.jvm.functions.Function0<Object>) () -> new hb(context));
+        b80.l(onDismiss, ComposeHelpers.composableLambda(-1986510372, new ComposeScreenLambda(onDismiss, states, listenerConnected, context,
+                requestNotifications, requestContacts, uriHandler), composer), composer, changed);
     }
 }

@@ -9,6 +9,7 @@ import static unnamed.ScreenNodes.click;
 import static unnamed.ScreenNodes.find;
 
 import android.content.Intent;
+import android.provider.Settings;
 import androidx.compose.ui.node.UiNode;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.ui.AboutActivity;
@@ -63,6 +64,19 @@ public class MainScreenRowsTest {
         assertEquals(ProPurchaseActivity.class.getName(), opens("FREE"));
         assertEquals(AboutActivity.class.getName(), opens("About subtitle"));
         assertEquals(WhatsNewActivity.class.getName(), opens("Whats new"));
+    }
+
+    /** The overview's permissions card opens the permissions: each with its grant action and, behind its info button, its description. */
+    @Test
+    public void thePermissionsCardOpensEachPermissionsGrant() {
+        click(root, "1 / " + new PermissionStates(false, false, false, false, false, false, false, false, false).toList().size());
+        await(() -> find(root, "Overlay permission") != null);
+        UiNode row = find(root, "Overlay permission").parent.parent;
+        click(row, "Grant");
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
+        ScreenNodes.clickOf(ScreenNodes.kind(row, "IconButton")).invoke();
+        ScreenNodes.settle();
+        assertNotNull(find(root, "About overlay"));
     }
 
     /** The update row asks Play (the stand-in offers version 51 here) and then shows the update. */
