@@ -551,7 +551,7 @@ public abstract class BottomNotifScreens {
             EdgeSwipeHelper.buttonToggleRow(firstButton, appPickerHideMoveEnabled, (ResultCallback4) objK, composer,
                     $dirty3 >> 6 & 0x70 | 8);
             ComposerScope composableLambda2 = ComposeHelpers.composableLambda(212160758,
-                    new AppListContent(firstButton, onAppTapped, isRefreshing, isPremium, context, onQueryChange,
+                    new RuleActionEditor(firstButton.state, onAppTapped, isRefreshing, isPremium, context, onQueryChange,
                             onDraggingChange),
                     composer);
             // shifted brings hide-move (slot 3) to bits 1-3 and onMainLayoutEnabledChange (slot 4)

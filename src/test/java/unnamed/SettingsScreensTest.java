@@ -10,12 +10,19 @@ import static unnamed.ScreenNodes.find;
 import static unnamed.ScreenNodes.kind;
 import static unnamed.ScreenNodes.texts;
 
+import android.graphics.Rect;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityWindowInfo;
 import androidx.compose.ui.node.UiNode;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import com.soltenex.app.BnApplication;
+import com.soltenex.app.access.BnAccessibilityService;
+import com.soltenex.app.overlay.OverlayService;
 import com.soltenex.app.notif.rules.NotifRule;
 import com.soltenex.app.ui.MainActivity;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.AccessibilityWindowInfoBuilder;
+import org.robolectric.shadows.ShadowSettings;
 
 /** The main settings screen, started as the launcher starts it, read and clicked through its node tree. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +158,36 @@ public class SettingsScreensTest {
         click(root, "Button");
         ScreenNodes.toggle(kind(find(root, "Show button toggle").parent, "Switch"), false);
         await(() -> first(app.getSettings().hideOverlay));
+    }
+
+    /**
+     * The Button tab (with Pro) shows the button settings panel; the keyboard behaviour picked there
+     * is stored in btn_configs_v7, and the floating button hides while the keyboard shows.
+     */
+    @Test
+    public void theButtonTabsPanelStoresTheKeyboardBehaviourAndTheButtonHidesWithTheKeyboard() throws Exception {
+        EdgeSwipeTest.buyPro();
+        UiNode root = screen(Robolectric.buildActivity(MainActivity.class).setup());
+        click(root, "Button");
+        click(root, "Button keyboard hide");
+        await(() -> String.valueOf(((Preferences) first(app.getSettings().store.getData())).get(SettingsBackup.btnConfigsV7))
+                .contains("\"beh_ime\":\"hide\""));
+
+        ShadowSettings.setCanDrawOverlays(true);
+        ServiceController<OverlayService> started = Robolectric.buildService(OverlayService.class).create();
+        OverlayService service = started.get();
+        EdgeSwipeTest.settle(1500);
+        FloatingButtonOverlay button = ((ButtonEntry) service.buttons.get(0)).overlay;
+        assertTrue(button.buttonShown);
+        BnAccessibilityService access = Robolectric.setupService(BnAccessibilityService.class);
+        access.onServiceConnected();
+        AccessibilityWindowInfo keyboard = AccessibilityWindowInfoBuilder.newBuilder()
+                .setType(AccessibilityWindowInfo.TYPE_INPUT_METHOD).setBoundsInScreen(new Rect(0, 300, 320, 470)).build();
+        org.robolectric.Shadows.shadowOf(access).setWindows(Collections.singletonList(keyboard));
+        access.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOWS_CHANGED));
+        EdgeSwipeTest.settle(500);
+        assertFalse(button.buttonShown);
+        started.destroy();
+        BillingTestState.setOwned(Collections.emptyList());
     }
 }
