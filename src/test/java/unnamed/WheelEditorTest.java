@@ -47,6 +47,32 @@ public class WheelEditorTest {
         event.recycle();
     }
 
+    private static void tapSlot(UiNode root, int ring, int index) {
+        for (UiNode n : root.flatten()) if (new Pair(ring, index).equals(n.props.get("slot"))) ScreenNodes.clickOf(n).invoke();
+        ScreenNodes.settle();
+    }
+
+    /** Move takes the slot to the next slot tapped on the wheel (the two swap); Clear empties it. */
+    @Test
+    public void aSlotMovesToTheNextSlotTappedAndClears() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        SettingsScreensTest.onboarded(app);
+        EdgeSwipeTest.buyPro();
+        UiNode root = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get()).root;
+        await(() -> find(root, "Overview") != null);
+        click(root, "Button");
+        click(root, "Swipe wheel");
+        click(root, "Wheel edit");
+        tapSlot(root, 0, 0);
+        click(root, "Wheel move");
+        tapSlot(root, 0, 2);
+        await(() -> firstButton(app).behavior.gestures.wheel.getSlot(0, 2).action.action == ActionType.TOGGLE_SHADE
+                && !firstButton(app).behavior.gestures.wheel.getSlot(0, 0).isEnabled());
+        tapSlot(root, 0, 2);
+        click(root, "Wheel clear");
+        await(() -> firstButton(app).behavior.gestures.wheel.countEnabled() == 0);
+    }
+
     @Test
     public void aSlotSetInTheWheelEditorRunsFromTheButtonsWheel() throws Exception {
         BnApplication app = BnApplication.getInstance();
@@ -60,8 +86,7 @@ public class WheelEditorTest {
         await(() -> firstButton(app).behavior.gestures.swipeStyle == Direction.WHEEL);
         click(root, "Wheel edit");
         // The editor's wheel: a tap on a slot opens its sheet, whose list sets the slot's action.
-        for (UiNode n : root.flatten()) if (new Pair(0, 1).equals(n.props.get("slot"))) ScreenNodes.clickOf(n).invoke();
-        ScreenNodes.settle();
+        tapSlot(root, 0, 1);
         click(root, "Open Bn settings");
         await(() -> firstButton(app).behavior.gestures.wheel.getSlot(0, 1).action.action == ActionType.OPEN_APP_SETTINGS);
 
