@@ -16,8 +16,13 @@ public final class EmptyList {
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
     public static final List emptyList = INSTANCE;
 
-    /** The swipe directions, as the keys of a button's "dirs" gestures. */
-    public static final List<String> directionKeys = Arrays.asList("UP", "DOWN", "LEFT", "RIGHT");
+    /**
+     * The swipe directions, as the keys of a button's "dirs" gestures: the eight sectors clockwise
+     * from up, each followed by its long swipe.
+     */
+    public static final List<String> directionKeys = Arrays.asList("UP", "UP_LONG", "UP_RIGHT", "UP_RIGHT_LONG", "RIGHT",
+            "RIGHT_LONG", "DOWN_RIGHT", "DOWN_RIGHT_LONG", "DOWN", "DOWN_LONG", "DOWN_LEFT", "DOWN_LEFT_LONG", "LEFT", "LEFT_LONG",
+            "UP_LEFT", "UP_LEFT_LONG");
     public static final List<String> directions = directionKeys;
 
     /**

@@ -1,14 +1,18 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * The floating button's touch window (kind 28). A tap runs the tap action (TapDetector); a press
  * held for the move hold picks the button up (FloatingButtonRunnable kind 5) and the finger then
  * drags it, and the release snaps or flings it to an edge (onDragReleased). A swipe from the
- * button runs the binding of its direction, or, with the wheel swipe style, opens the action wheel
+ * button runs the binding of its sector and length (swipeBinding), or, with the wheel swipe style, opens the action wheel
  * under the finger, which follows the finger and runs the slot it is released on.
  */
 public final class OverlayListener implements View.OnTouchListener {
@@ -114,14 +118,7 @@ public final class OverlayListener implements View.OnTouchListener {
                     return true;
                 }
                 if (o.moved) {
-                    float dx = rawX - o.touchDownRawX;
-                    float dy = rawY - o.touchDownRawY;
-                    ButtonBehavior settings = o.buttonSettings;
-                    float minimum = ThemeUtils.dpToPx(o.context, settings.swipeShortDp);
-                    if (Math.hypot(dx, dy) >= minimum) {
-                        String direction = Math.abs(dx) >= Math.abs(dy) ? (dx < 0 ? "LEFT" : "RIGHT") : (dy < 0 ? "UP" : "DOWN");
-                        o.performAction((GestureBinding) settings.gestures.dirBindings.get(direction));
-                    }
+                    o.performAction(swipeBinding(o.context, o.buttonSettings, rawX - o.touchDownRawX, rawY - o.touchDownRawY));
                 }
                 return true;
             }
@@ -131,5 +128,31 @@ public final class OverlayListener implements View.OnTouchListener {
             default:
                 return true;
         }
+    }
+
+    /**
+     * The binding a swipe by (dx, dy) px runs: none below swipeShortDp; else the sector of
+     * swipeAngles its angle falls in (clockwise from up, sector i ending at boundary i and sector 0
+     * wrapping past the last, as the sectors editor draws them), from swipeLongDp on that sector's
+     * long swipe when it has one.
+     */
+    static GestureBinding swipeBinding(Context context, ButtonBehavior settings, float dx, float dy) {
+        double distance = Math.hypot(dx, dy);
+        if (distance < ThemeUtils.dpToPx(context, settings.swipeShortDp)) {
+            return null;
+        }
+        float turn = (float) ((Math.toDegrees(Math.atan2(dx, -dy)) + 360.0d) % 360.0d) / 360.0f;
+        List angles = settings.swipeAngles.size() == 8 ? settings.swipeAngles : EmptyList.defaultSwipeAngles;
+        int sector = 0;
+        for (int i = 0; i < 7; i++) {
+            if (turn >= ((Number) angles.get(i)).floatValue() && turn < ((Number) angles.get(i + 1)).floatValue()) {
+                sector = i + 1;
+            }
+        }
+        Map bindings = settings.gestures.dirBindings;
+        String direction = EmptyList.directionKeys.get(sector * 2);
+        GestureBinding longSwipe = distance >= ThemeUtils.dpToPx(context, settings.swipeLongDp)
+                ? (GestureBinding) bindings.get(direction + "_LONG") : null;
+        return longSwipe != null ? longSwipe : (GestureBinding) bindings.get(direction);
     }
 }

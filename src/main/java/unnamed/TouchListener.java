@@ -157,12 +157,7 @@ public final class TouchListener implements View.OnTouchListener {
                     return true;
                 }
                 if (c.movedBeyondSlop && !cancel) {
-                    float dx = rawX - c.downRawX;
-                    float dy = rawY - c.downRawY;
-                    if (Math.hypot(dx, dy) >= ThemeUtils.dpToPx(c.context, settings.swipeShortDp)) {
-                        String direction = Math.abs(dx) >= Math.abs(dy) ? (dx < 0 ? "LEFT" : "RIGHT") : (dy < 0 ? "UP" : "DOWN");
-                        c.onGesture((GestureBinding) settings.gestures.dirBindings.get(direction));
-                    }
+                    c.onGesture(OverlayListener.swipeBinding(c.context, settings, rawX - c.downRawX, rawY - c.downRawY));
                 }
                 return true;
             }

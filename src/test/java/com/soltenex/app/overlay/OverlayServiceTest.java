@@ -411,6 +411,27 @@ public class OverlayServiceTest {
         assertEquals(notes, started.getComponent());
     }
 
+    /**
+     * A swipe from the button runs the binding of the sector its angle falls in: at 60 degrees it is
+     * up-right with the default sectors, and up once the sectors editor has moved the first two
+     * boundaries past 60 degrees (beyond the long distance, with no long swipe set, the short one).
+     */
+    @Test
+    public void aSwipeRunsTheBindingOfItsSector() throws Exception {
+        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"beh_gestures\":{\"dirs\":{\"UP\":{\"a\":\"volume_up\"},"
+                + "\"RIGHT\":{\"a\":\"volume_down\"}}},\"beh_swipe_angles\":[0.18,0.19,0.3125,0.4375,0.5625,0.6875,0.8125,0.9375]}]");
+        start();
+        FloatingButtonOverlay button = button();
+        android.media.AudioManager audio = button.context.getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
+        long t = SystemClock.uptimeMillis();
+        touch(button.touchView, MotionEvent.ACTION_DOWN, t, t, button.centerX, button.centerY);
+        touch(button.touchView, MotionEvent.ACTION_MOVE, t, t + 30, button.centerX + 130, button.centerY - 75);
+        touch(button.touchView, MotionEvent.ACTION_UP, t, t + 60, button.centerX + 130, button.centerY - 75);
+        settle(300);
+        assertEquals(6, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+    }
+
     /** Pro, bought through the billing stand-in and found by the app's own purchase check; the lock-screen button on, the phone locked. */
     private unnamed.LockButtonController lockedWithLockScreenButton(String gestures) throws Exception {
         BnApplication app = BnApplication.getInstance();
