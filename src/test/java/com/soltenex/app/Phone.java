@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import androidx.compose.ui.node.UiNode;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,7 @@ import unnamed.ComposeHost;
 /**
  * The README's start command: runs the app on Robolectric, the phone here. The application starts
  * (BnApplication.onCreate), then the launcher activity, or the activity, service or receiver named by
- * -Dstart (a receiver gets the action named by -Daction), and what shows is printed: the view tree,
+ * -Dstart (a receiver gets the action named by -Daction; -Dtab taps a tab of the main screen), and what shows is printed: the view tree,
  * the node tree of a Compose screen, and the windows added over other apps. Not run by `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public class Phone {
             System.out.println("== activity " + name + (activity.isFinishing() ? " (finished)" : ""));
             ComposeHost host = ComposeHost.of(activity);
             if (host != null) {
+                if (System.getProperty("tab") != null) openTab(host.root, System.getProperty("tab"));
                 System.out.print(host.root.dump());
             } else {
                 print(activity.getWindow().getDecorView(), 0);
@@ -71,6 +74,22 @@ public class Phone {
             System.out.println("== window " + window.getClass().getName());
             print(window, 1);
         }
+    }
+
+    /** -Dtab: taps the main screen's tab of that name, as a user would, before the screen is printed. */
+    private static void openTab(UiNode root, String tab) throws InterruptedException {
+        for (UiNode n : root.flatten()) {
+            if ("Tab".equals(n.kind) && n.flatten().stream().anyMatch(t -> tab.equals(t.props.get("text")))) {
+                ((Function0<?>) n.props.get("onClick")).invoke();
+                for (int i = 0; i < 10; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(20);
+                }
+                System.out.println("== tab " + tab);
+                return;
+            }
+        }
+        System.out.println("== no tab " + tab);
     }
 
     private static void print(View view, int depth) {
