@@ -1359,7 +1359,7 @@ public abstract class BottomNotifScreens {
                 boolean bF10 = composer.changedInstance(pending);
                 Object objK47 = composer.rememberedValue();
                 if (bF10 || objK47 == empty) {
-                    objK47 = new ConfirmAction(4, pending, pendingConfirm);
+                    objK47 = new StateSwitchCallback(4, pending, pendingConfirm);
                     composer.updateRememberedValue(objK47);
                 }
                 ResultCallback4 onConfirm = (ResultCallback4) objK47;

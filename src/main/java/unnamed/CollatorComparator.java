@@ -25,7 +25,7 @@ public final class CollatorComparator implements Comparator {
         this.collator = collator;
     }
 
-    /** Kind 3 orders apps by their labels alone. */
+    /** Kind 3 orders apps (AppInfoItem) by their labels alone, kinds 1 and 2 the app list's AppEntry items. */
     public CollatorComparator(Collator collator, int kind) {
         this.kind = kind;
         this.collator = collator;
@@ -59,6 +59,9 @@ public final class CollatorComparator implements Comparator {
             case 3:
                 return collator.compare(((AppInfoItem) a1).label, ((AppInfoItem) a2).label);
             default:{
+                    if (source == null) {
+                        return collator.compare(((AppEntry) a1).label, ((AppEntry) a2).label);
+                    }
                     PriorityComparator helper = (PriorityComparator) source;
                     int cmp = helper.compare(a1, a2);
                     // Labels only break ties, so the PriorityComparator order always wins.

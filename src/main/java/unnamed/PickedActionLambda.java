@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a picked action into the binding an action setting stores: kinds 7 and 9 take the Omnideck
- * action the picker returned (nothing when the pick was cancelled), kind 8 the value of a custom
- * action.
+ * action the picker returned (nothing when the pick was cancelled), kind 8 the action picked in the
+ * custom action dialog (ConfirmDialog), kept as its intent spec.
  */
-public final class PickedActionLambda implements Function1<Object, Object> {
+public final class PickedActionLambda implements ResultCallback4 {
     public final Function1 callback;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class PickedActionLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object picked) {
         if (this.kind == 8) {
-            this.callback.invoke(new GestureBinding(ActionType.CUSTOM_ACTION, (String) picked));
+            this.callback.invoke(new GestureBinding(ActionType.CUSTOM_ACTION, ((ActionEvent) picked).spec.toToken()));
         } else if (picked != null) {
             this.callback.invoke(new GestureBinding(ActionType.OMNIDECK_ACTION, ((OmnideckBinding) picked).toJsonString()));
         }

@@ -75,6 +75,21 @@ public final class RunActionSpec {
         }
     }
 
+    /** The token forToken reads back (blank fields left out). */
+    public final String toToken() {
+        try {
+            JSONArray array = new JSONArray();
+            for (Pair extra : this.extras) {
+                array.put(new JSONObject().put("k", extra.getFirst()).put("v", extra.getSecond()));
+            }
+            return new JSONObject().put("label", this.label).put("action", this.action).put("pkg", this.packageName)
+                    .put("cls", this.className).put("data", this.dataUri).put("mime", this.mimeType).put("cat", this.category)
+                    .put("extras", array).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public final Intent toIntent() {
         Intent intent = new Intent();
         String action = this.action;

@@ -82,6 +82,18 @@ public class EdgeSwipePageTest {
         assertEquals(EdgeSwipeTest.NOTES, started.getComponent());
     }
 
+    /** "Custom action" opens the custom action dialog: the app picked there is stored as the slot's action, the intent that starts it. */
+    @Test
+    public void aCustomActionIsPickedInItsDialog() {
+        EdgeSwipeTest.installNotes();
+        ScreenNodes.clickOf(find(after("Slot in", 1), "Custom action")).invoke();
+        ScreenNodes.settle();
+        click(root, "com.example.notes.Main");
+        await(() -> ((GestureBinding) stored().mirror.get("IN")).action == ActionType.CUSTOM_ACTION);
+        RunActionSpec spec = RunActionSpec.forToken(((GestureBinding) stored().mirror.get("IN")).param);
+        assertEquals(EdgeSwipeTest.NOTES, spec.toIntent().getComponent());
+    }
+
     /** The behaviour card: the keyboard and full-screen choices and an app's behaviour (picked in the app list) are stored. */
     @Test
     public void theBehaviourRowsStoreTheirChoices() {
