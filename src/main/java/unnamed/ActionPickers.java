@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
+import com.soltenex.app.BnApplication;
+import com.soltenex.app.R;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -12,9 +18,18 @@ public final class ActionPickers {
 
     /**
      * The Omnideck action picker (MessageSender) that the screens hosting the action settings
-     * provide; with none provided it is null, and picking an Omnideck action does nothing.
+     * provide. Its host is lost, so the default stands where the companion's picker can't be shown
+     * (as the picker session does when no picker intent is made): it says why, as running an
+     * Omnideck action does (not installed, too old, or the pick lost), and the setting keeps its action.
      */
-    public static final CompositionLocalKey LocalMessageSender = CompositionLocal.staticCompositionLocalOf(null);
+    public static final CompositionLocalKey LocalMessageSender = CompositionLocal.staticCompositionLocalOf(
+            (MessageSender) (current, groupKey, onPicked) -> {
+                Context context = BnApplication.getInstance();
+                int message = OmnideckSync.findCompanionPackage(context, "com.omnideck.app.action.PICK_ACTION_FOR_BN", false) != null
+                        ? R.string.omnideck_pick_lost
+                        : OmnideckSync.hasCompanionPackage(context) ? R.string.action_err_omnideck_too_old : R.string.action_err_omnideck_missing;
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+            });
 
     /**
      * The action types a setting offers, in their declared order. The Omnideck panel types (the

@@ -94,6 +94,16 @@ public class EdgeSwipePageTest {
         assertEquals(EdgeSwipeTest.NOTES, spec.toIntent().getComponent());
     }
 
+    /** With no Omnideck companion to pick from, "Omnideck action" says so and the slot keeps its action. */
+    @Test
+    public void anOmnideckActionWithoutTheCompanionSaysItIsMissing() {
+        Object before = stored().mirror.get("IN");
+        ScreenNodes.clickOf(find(after("Slot in", 1), "Omnideck action")).invoke();
+        ScreenNodes.settle();
+        assertEquals("Omnideck is not installed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, stored().mirror.get("IN"));
+    }
+
     /** The behaviour card: the keyboard and full-screen choices and an app's behaviour (picked in the app list) are stored. */
     @Test
     public void theBehaviourRowsStoreTheirChoices() {
