@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.soltenex.app.R;
+
 import java.util.Collections;
 
 import kotlin.Pair;
@@ -17,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * edit): the editor screen (ComposeScreenLambda kind 0, the side's name as its subtitle) in a
  * dialog, the sheet of the slot tapped on its wheel (WheelSlotContent: the slot's action list,
  * rename, move, clear) and the slot's rename dialog. Each change goes to onWheelChange as an edit
- * of the wheel; slotKey gives a slot's Omnideck binding key.
+ * of the wheel; slotKey gives a slot's Omnideck binding key; onEditTarget and onRequestConfirm
+ * pick a launched app and a custom action.
  */
 public final class AppPickerDialog {
     private AppPickerDialog() {
@@ -38,10 +41,21 @@ public final class AppPickerDialog {
             int index = ((Number) slot.getSecond()).intValue();
             ItemRef item = wheel.getSlot(ring, index);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ResultCallback4 setSlot = binding -> onWheelChange.invoke((ResultCallback4) w -> ((ActionWheel) w).withSlot(ring, index,
+                    ItemRef.copy(item, (GestureBinding) binding, null, 2)));
+            // As on an action setting: a launched app is chosen in the app list (onEditTarget), a
+            // custom action in the custom action dialog (onRequestConfirm).
             Function1 onPicked = binding -> {
                 selected.setValue(null);
-                return onWheelChange.invoke((ResultCallback4) w -> ((ActionWheel) w).withSlot(ring, index,
-                        ItemRef.copy(item, (GestureBinding) binding, null, 2)));
+                GestureBinding picked = (GestureBinding) binding;
+                if (picked.action == ActionType.LAUNCH_APP) {
+                    new ActionRunnable(onEditTarget, context.getString(R.string.gm_choose_app_title), picked.value, setSlot, picked, 4).invoke();
+                    return Unit.INSTANCE;
+                }
+                if (picked.action == ActionType.CUSTOM_ACTION) {
+                    return onRequestConfirm.invoke(new PickedActionLambda(setSlot, 8));
+                }
+                return setSlot.invoke(binding);
             };
             // No Omnideck picker (ResultReporter) is provided, so a slot's Omnideck action is not picked again here.
             WheelSlotContent sheet = new WheelSlotContent(context, item, null, ActionEvent.parse(item.action.param), null, slotKey, slot,

@@ -73,6 +73,28 @@ public class WheelEditorTest {
         await(() -> firstButton(app).behavior.gestures.wheel.countEnabled() == 0);
     }
 
+    /** A slot given "Launch app" in its sheet opens the app list, and the app picked there is the one it launches. */
+    @Test
+    public void aLaunchAppSlotGetsTheAppPickedInTheAppList() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        SettingsScreensTest.onboarded(app);
+        EdgeSwipeTest.buyPro();
+        EdgeSwipeTest.installNotes();
+        UiNode root = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get()).root;
+        await(() -> find(root, "Overview") != null);
+        click(root, "Button");
+        click(root, "Swipe wheel");
+        click(root, "Wheel edit");
+        tapSlot(root, 0, 1);
+        UiNode launch = null;
+        for (UiNode n : root.flatten()) if ("Launch app".equals(n.props.get("text"))) launch = n;
+        ScreenNodes.clickOf(launch).invoke();
+        ScreenNodes.settle();
+        ScreenNodes.toggle(ScreenNodes.kind(find(root, "com.example.notes").parent, "Switch"), true);
+        await(() -> new GestureBinding(ActionType.LAUNCH_APP, "com.example.notes").equals(
+                firstButton(app).behavior.gestures.wheel.getSlot(0, 1).action));
+    }
+
     @Test
     public void aSlotSetInTheWheelEditorRunsFromTheButtonsWheel() throws Exception {
         BnApplication app = BnApplication.getInstance();
