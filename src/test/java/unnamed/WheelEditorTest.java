@@ -52,10 +52,8 @@ public class WheelEditorTest {
         ScreenNodes.settle();
     }
 
-    /** Move takes the slot to the next slot tapped on the wheel (the two swap); Clear empties it. */
-    @Test
-    public void aSlotMovesToTheNextSlotTappedAndClears() throws Exception {
-        BnApplication app = BnApplication.getInstance();
+    /** The main screen (Pro), its Button tab with the wheel swipe style, and the wheel editor opened from it. */
+    private static UiNode openTheButtonsWheelEditor(BnApplication app) throws Exception {
         SettingsScreensTest.onboarded(app);
         EdgeSwipeTest.buyPro();
         UiNode root = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get()).root;
@@ -63,6 +61,14 @@ public class WheelEditorTest {
         click(root, "Button");
         click(root, "Swipe wheel");
         click(root, "Wheel edit");
+        return root;
+    }
+
+    /** Move takes the slot to the next slot tapped on the wheel (the two swap); Clear empties it. */
+    @Test
+    public void aSlotMovesToTheNextSlotTappedAndClears() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        UiNode root = openTheButtonsWheelEditor(app);
         tapSlot(root, 0, 0);
         click(root, "Wheel move");
         tapSlot(root, 0, 2);
@@ -77,14 +83,8 @@ public class WheelEditorTest {
     @Test
     public void aLaunchAppSlotGetsTheAppPickedInTheAppList() throws Exception {
         BnApplication app = BnApplication.getInstance();
-        SettingsScreensTest.onboarded(app);
-        EdgeSwipeTest.buyPro();
         EdgeSwipeTest.installNotes();
-        UiNode root = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get()).root;
-        await(() -> find(root, "Overview") != null);
-        click(root, "Button");
-        click(root, "Swipe wheel");
-        click(root, "Wheel edit");
+        UiNode root = openTheButtonsWheelEditor(app);
         tapSlot(root, 0, 1);
         UiNode launch = null;
         for (UiNode n : root.flatten()) if ("Launch app".equals(n.props.get("text"))) launch = n;
