@@ -36,6 +36,7 @@ public class EdgeSwipePageTest {
         root = ComposeHost.of(controller.get()).root;
         await(() -> find(root, "Overview") != null);
         click(root, "Edge swipe");
+        ScreenNodes.shown(root, "Slot in");
     }
 
     @After
@@ -49,10 +50,19 @@ public class EdgeSwipePageTest {
         return SettingsScreensTest.first(SettingsBackupEdgeSwipe.getEdgeSwipeSettings(BnApplication.getInstance().getSettings()));
     }
 
-    /** The node n places after the one showing text (a slot's title: its action picker, then what the action needs). */
-    private UiNode after(String text, int n) {
-        UiNode title = find(root, text);
-        return title.parent.children.get(title.parent.children.indexOf(title) + n);
+    /**
+     * The node showing label in the node n places after the one showing text (a slot's title: its
+     * action picker, then what the action needs), once it shows.
+     */
+    private UiNode after(String text, int n, String label) {
+        UiNode[] hit = new UiNode[1];
+        await(() -> {
+            UiNode title = find(root, text);
+            int at = title == null ? -1 : title.parent.children.indexOf(title) + n;
+            hit[0] = at < 0 || at >= title.parent.children.size() ? null : find(title.parent.children.get(at), label);
+            return hit[0] != null;
+        });
+        return hit[0];
     }
 
     /**
@@ -63,11 +73,11 @@ public class EdgeSwipePageTest {
     @Test
     public void anActionSetForADirectionRunsOnASwipe() throws Exception {
         EdgeSwipeTest.installNotes();
-        ScreenNodes.clickOf(find(after("Slot in", 1), "Launch app")).invoke();
+        ScreenNodes.clickOf(after("Slot in", 1, "Launch app")).invoke();
         ScreenNodes.settle();
-        ScreenNodes.clickOf(find(after("Slot in", 2), "Choose app")).invoke();
+        ScreenNodes.clickOf(after("Slot in", 2, "Choose app")).invoke();
         ScreenNodes.settle();
-        ScreenNodes.toggle(kind(find(root, "com.example.notes").parent, "Switch"), true);
+        ScreenNodes.toggle(kind(ScreenNodes.shown(root, "com.example.notes").parent, "Switch"), true);
         await(() -> new GestureBinding(ActionType.LAUNCH_APP, "com.example.notes").equals(stored().mirror.get("IN")));
         ScreenNodes.toggle(kind(find(root, "Enable").parent, "Switch"), true);
         await(() -> stored().enabled);
@@ -86,7 +96,7 @@ public class EdgeSwipePageTest {
     @Test
     public void aCustomActionIsPickedInItsDialog() {
         EdgeSwipeTest.installNotes();
-        ScreenNodes.clickOf(find(after("Slot in", 1), "Custom action")).invoke();
+        ScreenNodes.clickOf(after("Slot in", 1, "Custom action")).invoke();
         ScreenNodes.settle();
         click(root, "com.example.notes.Main");
         await(() -> ((GestureBinding) stored().mirror.get("IN")).action == ActionType.CUSTOM_ACTION);
@@ -98,7 +108,7 @@ public class EdgeSwipePageTest {
     @Test
     public void anOmnideckActionWithoutTheCompanionSaysItIsMissing() {
         Object before = stored().mirror.get("IN");
-        ScreenNodes.clickOf(find(after("Slot in", 1), "Omnideck action")).invoke();
+        ScreenNodes.clickOf(after("Slot in", 1, "Omnideck action")).invoke();
         ScreenNodes.settle();
         assertEquals("Omnideck is not installed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(before, stored().mirror.get("IN"));
@@ -108,12 +118,12 @@ public class EdgeSwipePageTest {
     @Test
     public void theBehaviourRowsStoreTheirChoices() {
         EdgeSwipeTest.installNotes();
-        ScreenNodes.clickOf(find(after("About keyboard", 2), "Keyboard move")).invoke();
+        ScreenNodes.clickOf(after("About keyboard", 2, "Keyboard move")).invoke();
         await(() -> stored().keyboard == KeyboardMode.MOVE);
-        ScreenNodes.clickOf(find(after("About fullscreen", 2), "Hide")).invoke();
+        ScreenNodes.clickOf(after("About fullscreen", 2, "Hide")).invoke();
         await(() -> stored().fullscreen == FullscreenMode.HIDE);
         click(root, "Button app hide");
-        ScreenNodes.toggle(kind(find(root, "com.example.notes").parent, "Switch"), true);
+        ScreenNodes.toggle(kind(ScreenNodes.shown(root, "com.example.notes").parent, "Switch"), true);
         await(() -> stored().appOverrides.equals(Collections.singletonMap("com.example.notes", AppMode.HIDE)));
         await(() -> "1".equals(find(root, "Button app hide").parent.children.get(1).props.get("text")));
     }
@@ -126,12 +136,13 @@ public class EdgeSwipePageTest {
     @SuppressWarnings("unchecked")
     public void theWidthSliderSetsTheChosenSidesTouchArea() {
         UiNode card = kind(kind(root, "HorizontalPager"), "Surface");
-        ScreenNodes.clickOf(find(card, "Edit")).invoke();
+        ScreenNodes.clickOf(ScreenNodes.shown(card, "Edit")).invoke();
         ScreenNodes.settle();
         assertNotNull(find(root, "Swipe zone"));
-        ScreenNodes.clickOf(find(card, "Side left")).invoke();
+        ScreenNodes.clickOf(ScreenNodes.shown(card, "Side left")).invoke();
         await(() -> stored().zoneSeparate);
-        ScreenNodes.settle();
+        // The slider edits the left side once the chip shows it chosen.
+        await(() -> Boolean.TRUE.equals(find(card, "Side left").props.get("checked")));
         ((kotlin.jvm.functions.Function1<Object, Object>) kind(card, "Slider").props.get("onValueChange")).invoke(40f);
         await(() -> stored().ownLeft.width == 40);
         assertEquals(24, stored().ownRight.width);

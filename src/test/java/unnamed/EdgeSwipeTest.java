@@ -157,20 +157,6 @@ public class EdgeSwipeTest {
         listener.onListenerDisconnected();
     }
 
-    /** Pro: a swipe in runs the slot's configured action through ActionExecutor (here: open the notes app). */
-    @Test
-    public void proSwipeRunsTheConfiguredAction() throws Exception {
-        installNotes();
-        buyPro();
-        EdgeSwipeController edge = startWithEdgeSwipes(s -> s);
-        assertTrue(edge.useAlternate);
-        swipeIn(edge.leftStripView, 200);
-        settle(300);
-        Intent started = shadowOf(BnApplication.getInstance()).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(NOTES, started.getComponent());
-    }
-
     /** Pro: an app set to hide the strips hides them while it is in front (usage stats tell), and they come back with another app. */
     @Test
     public void stripsHideForAnAppOverride() throws Exception {

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -38,11 +39,14 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 final class LightingRig {
     final BnApplication app = BnApplication.instance;
     final BnNotificationListener listener;
+    /** The billing of Robolectric's start, which the rig's start replaces: each checks Pro once. */
+    private final ProBillingManager firstBilling;
 
     LightingRig() {
         // The app's statics outlive Robolectric's per-test application: they are put back as a
         // fresh process has them, and the start runs again.
         freshProcess();
+        firstBilling = app.getBilling();
         app.onCreate();
         ShadowSettings.setCanDrawOverlays(true);
         listener = Robolectric.setupService(BnNotificationListener.class);
@@ -54,6 +58,10 @@ final class LightingRig {
         BillingTestState.setOwned(Collections.emptyList());
         // What the test lit goes out as on a screen-off, and the next test's start wires its own settings.
         new HideTimerTask(1).run();
+        // The process ends: its coroutines no longer write the statics that the next test reads.
+        CoroutineScopeKt.cancel(app.scope, null);
+        CoroutineScopeKt.cancel(firstBilling.scope, null);
+        CoroutineScopeKt.cancel(app.getBilling().scope, null);
         freshProcess();
     }
 
@@ -71,6 +79,10 @@ final class LightingRig {
         FullScreen.pending.clear();
         FullScreen.lastShownTimes.clear();
         FullScreen.cancelHideTimer();
+        FullScreen.settings = new FullScreenSettings();
+        FullScreen.settingsReady = false;
+        FullScreen.isPro = false;
+        EdgeLightingManager.proEnabled = false;
     }
 
     /** Idles the main looper frame by frame, as the clock runs on a phone. */
@@ -80,15 +92,23 @@ final class LightingRig {
         }
     }
 
-    /** Pro through the billing stand-in's purchase, which the start's Pro check finds. */
+    /**
+     * Pro through the billing stand-in's purchase, which the app's Pro check finds. The user buys
+     * once the starts' own checks have answered: a free answer after the purchase's turns Pro off.
+     */
     void pro() throws Exception {
+        await(() -> checked(firstBilling) && checked(app.getBilling()));
         BillingTestState.setOwned(Collections.singletonList(new Purchase(new JSONObject()
                 .put("productId", "soltenex_pro").put("purchaseState", 1).put("orderId", "GPA.1"))));
-        app.onCreate();
+        run((s, c) -> app.getBilling().checkProStatus(c));
         await(() -> EdgeLightingManager.proEnabled && FullScreen.isPro && FullScreen.settingsReady);
         // Pro coming back restores the settings saved at a downgrade (the start's Pro collector): the
         // test writes its own only after that.
         await(() -> !(Boolean) runUnchecked((scope, c) -> app.getSettings().hasProSnapshot(c)));
+    }
+
+    private static boolean checked(ProBillingManager billing) {
+        return billing.getPurchasesReported() != null && !billing.mutex.isLocked();
     }
 
     private static Object runUnchecked(Function2<Object, kotlin.coroutines.Continuation<Object>, Object> block) {
@@ -117,9 +137,9 @@ final class LightingRig {
         edit(prefs -> prefs.set(SettingsBackup.rulesV1, json));
     }
 
-    /** Settings are read on other threads and the clock is Robolectric's, so waits count tries. */
+    /** Settings are read on other threads and the clock is Robolectric's, so waits are in real time (20 s at most). */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20L);
         }

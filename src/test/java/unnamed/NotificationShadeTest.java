@@ -48,7 +48,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import org.json.JSONObject;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -357,13 +356,8 @@ public class NotificationShadeTest {
     /** With Pro, the long-press menu pins a row to the bottom and protects it from a swipe. */
     @Test
     public void withProTheLongPressMenuPinsAndProtectsARow() throws Exception {
-        BillingTestState.setOwned(Collections.singletonList(new Purchase(new JSONObject()
-                .put("productId", "soltenex_pro").put("purchaseState", 1).put("orderId", "GPA.1"))));
-        BnApplication.getInstance().onCreate();
-        for (int i = 0; i < 100 && !NotificationPins.isProFeature; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        EdgeSwipeTest.buyPro();
+        ScreenNodes.await(() -> NotificationPins.isProFeature);
         listener.onListenerConnected();
         post("com.example.a", 1, "T:a");
         StatusBarNotification b = post("com.example.b", 2, "T:b");

@@ -103,7 +103,8 @@ public class ScreenGatesTest {
         await(() -> find(root, "Check purchase") != null);
         ScreenNodes.clickOf(find(root, "Buy Pro")).invoke();
         click(root, "Check purchase");
-        assertNotNull(kind(root, "SnackbarHost").props.get("text"));
+        // The check asks Play off the main thread, then says what it found.
+        await(() -> kind(root, "SnackbarHost").props.get("text") != null);
         assertFalse((Boolean) first(app.getSettings().proEnabled));
         assertFalse(activity.isFinishing());
         assertNotNull(find(root, "About status free"));

@@ -15,9 +15,9 @@ final class ScreenNodes {
     private ScreenNodes() {
     }
 
-    /** Runs the main Looper until the condition holds (settings are written on another thread). */
+    /** Runs the main Looper until the condition holds (settings are written on another thread), for 20 s at most. */
     static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {
@@ -69,11 +69,19 @@ final class ScreenNodes {
         return null;
     }
 
-    /** Clicks the node showing this text, then lets the screen compose again. */
+    /** The node showing this text once it shows (a screen shows what other threads load, as they load it). */
+    static UiNode shown(UiNode root, String text) {
+        try {
+            await(() -> find(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" on the screen:\n" + root.dump());
+        }
+        return find(root, text);
+    }
+
+    /** Clicks the node showing this text once it shows, then lets the screen compose again. */
     static void click(UiNode root, String text) {
-        UiNode node = find(root, text);
-        if (node == null) throw new AssertionError("no \"" + text + "\" on the screen:\n" + root.dump());
-        clickOf(node).invoke();
+        clickOf(shown(root, text)).invoke();
         settle();
     }
 

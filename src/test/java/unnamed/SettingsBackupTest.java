@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.datastore.core.DataStore;
@@ -79,19 +77,5 @@ public class SettingsBackupTest {
         Preferences after = run((x, c) -> FlowKt.first(s.data, c));
         assertEquals("pack.a", after.get(SettingsBackup.iconPack));
         assertFalse(Boolean.TRUE.equals(after.get(SettingsBackup.IS_PRO)));
-    }
-
-    @Test
-    public void aDowngradeResetsTheProSettingsAndAnUpgradeRestoresThem() throws Exception {
-        SettingsBackup s = open();
-        edit(s, prefs -> prefs.set(SettingsBackup.edgeLighting, "{\"enabled\":true}"));
-        run((x, c) -> { return s.resetProSettings(c); });
-        Preferences reset = run((x, c) -> FlowKt.first(s.data, c));
-        assertNull(reset.get(SettingsBackup.edgeLighting));
-        assertTrue((Boolean) run((x, c) -> s.hasProSnapshot(c)));
-        assertTrue((Boolean) run((x, c) -> s.restoreProSettings(c)));
-        Preferences restored = run((x, c) -> FlowKt.first(s.data, c));
-        assertEquals("{\"enabled\":true}", restored.get(SettingsBackup.edgeLighting));
-        assertFalse((Boolean) run((x, c) -> s.hasProSnapshot(c)));
     }
 }

@@ -89,9 +89,10 @@ public class SettingsScreensTest {
         String[] sections = {"Overview", "Notifications", "Button", "Edge swipe", "Shade"};
         String[] shows = {"Global tab bar position", "Sort order", "Lock position", "Edges", "Shade max width"};
         for (int i = sections.length - 1; i >= 0; i--) {
+            int page = i;
             click(root, sections[i]);
-            assertEquals(i, pager(root).props.get("currentPage"));
-            assertNotNull(sections[i] + " shows its page:\n" + pager(root).dump(), find(pager(root), shows[i]));
+            await(() -> Integer.valueOf(page).equals(pager(root).props.get("currentPage")));
+            ScreenNodes.shown(pager(root), shows[i]);
         }
     }
 
@@ -156,7 +157,7 @@ public class SettingsScreensTest {
     public void theButtonTabsShowSwitchHidesTheButton() {
         UiNode root = screen(Robolectric.buildActivity(MainActivity.class).setup());
         click(root, "Button");
-        ScreenNodes.toggle(kind(find(root, "Show button toggle").parent, "Switch"), false);
+        ScreenNodes.toggle(kind(ScreenNodes.shown(root, "Show button toggle").parent, "Switch"), false);
         await(() -> first(app.getSettings().hideOverlay));
     }
 

@@ -46,7 +46,7 @@ public class ShadeSettingsTest {
     }
 
     private static UiNode switchOf(UiNode root, String label) {
-        return kind(find(root, label).parent.parent, "Switch");
+        return kind(ScreenNodes.shown(root, label).parent.parent, "Switch");
     }
 
     @Test

@@ -53,8 +53,9 @@ public class SwipeSectorsTest {
 
     /** Clicks what opens the sectors editor: the first thing that takes a click from the "Sectors" title on. */
     private void openSectors() {
+        UiNode title = ScreenNodes.shown(root, "Sectors");
         List<UiNode> all = root.flatten();
-        for (int i = all.indexOf(find(root, "Sectors")); ; i++) {
+        for (int i = all.indexOf(title); ; i++) {
             if (ScreenNodes.clickOf(all.get(i)) != null) {
                 ScreenNodes.clickOf(all.get(i)).invoke();
                 ScreenNodes.settle();

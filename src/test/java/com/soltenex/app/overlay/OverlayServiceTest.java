@@ -12,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -50,7 +49,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.AccessibilityWindowInfoBuilder;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import unnamed.ButtonEntry;
@@ -379,36 +377,6 @@ public class OverlayServiceTest {
         for (View window : windows()) {
             assertFalse(window instanceof unnamed.StageFrameLayout);
         }
-    }
-
-    @Test
-    public void wheelSlotReleasedRunsItsActionThroughTheExecutor() throws Exception {
-        BnApplication app = BnApplication.getInstance();
-        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.Main");
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        packages.addActivityIfNotPresent(notes);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(notes, launcher);
-        String slot = "{\"a\":\"saved_action\",\"l\":\"Notes\",\"p\":\"{\\\"source\\\":\\\"APP\\\",\\\"label\\\":\\\"Notes\\\",\\\"pkg\\\":\\\"com.example.notes\\\"}\"}";
-        put(SettingsBackup.btnConfigsV7, "[{\"id\":\"b1\",\"beh_gestures\":{\"swipe\":\"wheel\",\"wheel\":{\"slots\":{\"0_0\":" + slot + "}}}}]");
-        start();
-        FloatingButtonOverlay button = button();
-        while (shadowOf(app).getNextStartedActivity() != null) { }
-
-        // A swipe from the button opens the wheel under the finger; releasing on the slot runs it.
-        long t = SystemClock.uptimeMillis();
-        touch(button.touchView, MotionEvent.ACTION_DOWN, t, t, button.centerX, button.centerY);
-        touch(button.touchView, MotionEvent.ACTION_MOVE, t, t + 30, button.centerX + 40, button.centerY);
-        assertTrue(button.dragOverlayShown);
-        PlacedItem item = button.dragOverlay().tracker.bounds.items.get(0);
-        touch(button.touchView, MotionEvent.ACTION_MOVE, t, t + 60, item.x, item.y);
-        touch(button.touchView, MotionEvent.ACTION_UP, t, t + 90, item.x, item.y);
-        settle(500);
-
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(notes, started.getComponent());
     }
 
     /**

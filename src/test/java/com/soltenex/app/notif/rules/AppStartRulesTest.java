@@ -78,6 +78,16 @@ public class AppStartRulesTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /**
+     * The start's snooze restore and reconcile have run, as before a user acts: the ledger is
+     * restored and no thread still runs the restorer (its reconcile drops a record made before it
+     * reads the snoozed keys and before it ends).
+     */
+    private void started() throws InterruptedException {
+        await(() -> app.getRuleEngine().heldCount() != null && Thread.getAllStackTraces().values().stream()
+                .flatMap(Arrays::stream).noneMatch(f -> f.getClassName().startsWith(SnoozeLedgerRestorer.class.getName())));
+    }
+
     private StatusBarNotification bank(int id, String text) {
         Notification n = new Notification.Builder(app, "c").setContentTitle("Bank").setContentText(text).build();
         StatusBarNotification sbn = new StatusBarNotification("com.bank", "com.bank", id, null, 0, 0, n,
@@ -107,10 +117,11 @@ public class AppStartRulesTest {
         assertTrue(stored(sbn.getKey()));
     }
 
-    /** The quick-settings tile releases what a shade row snoozed and says how many. */
+    /** A shade row's snooze is held until the quick-settings tile releases it and says how many. */
     @Test
     public void tileReleasesHeld() throws Exception {
         RuleEngine engine = app.getRuleEngine();
+        started();
         StatusBarNotification sbn = bank(1, "later");
         NotificationActions.snoozeFromShade(app, sbn, 30);
         assertEquals(Long.valueOf(30 * 60_000L), SnoozingListenerShadow.snoozes.get(sbn.getKey()));
@@ -120,6 +131,7 @@ public class AppStartRulesTest {
         tile.onClick();
         await(() -> "Released 1 notification".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Long.valueOf(10L), SnoozingListenerShadow.snoozes.get(sbn.getKey()));
+        assertEquals(Integer.valueOf(0), engine.heldCount());
     }
 
     private boolean savedSnooze(String key) {
@@ -135,7 +147,7 @@ public class AppStartRulesTest {
     @Test
     @SuppressWarnings("unchecked")
     public void snoozeLedgerIsSavedAndRestored() throws Exception {
-        await(() -> app.getRuleEngine().heldCount() != null); // the start's restore and reconcile have run
+        started();
         StatusBarNotification sbn = bank(1, "later");
         assertTrue(app.getRuleEngine().snoozeFromShade(sbn.getKey(), 30));
         await(() -> savedSnooze(sbn.getKey()));

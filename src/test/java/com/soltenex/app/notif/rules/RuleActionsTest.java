@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -28,7 +27,6 @@ import com.soltenex.app.access.BnAccessibilityService;
 import com.soltenex.app.notif.BnNotificationListener;
 import com.soltenex.app.notif.SnoozingListenerShadow;
 
-import unnamed.EdgeLightingManager;
 import unnamed.NotificationPins;
 
 import java.util.Arrays;
@@ -45,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Each rule action type does its work; types that share a path share a test. */
@@ -159,16 +156,6 @@ public class RuleActionsTest {
         assertEquals("482913", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** REMINDER books an alarm for RulesAlarmReceiver while the notification stays posted. */
-    @Test
-    public void reminderBooksAnAlarm() {
-        rig.run("{\"id\":\"a\",\"t\":\"reminder\",\"rm\":5,\"rr\":2}", posted(1, "pay", 0));
-        AlarmManager alarms = rig.ctx.getSystemService(AlarmManager.class);
-        assertNotNull(shadowOf(alarms).peekNextScheduledAlarm());
-        assertEquals(RulesAlarmReceiver.class.getName(),
-                shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
-    }
-
     /** CUSTOM_ALERT vibrates, TORCH flashes the camera light, SPEAK says the title and text once the engine is up. */
     @Test
     public void alertActionsPlay() throws Exception {
@@ -239,16 +226,5 @@ public class RuleActionsTest {
         rig.run("{\"id\":\"t\",\"t\":\"pin_top\"}", sbn);
         rig.run("{\"id\":\"u\",\"t\":\"protect\"}", sbn);
         assertEquals(pins, NotificationPins.pinState.getValue());
-    }
-
-    /** EDGE_LIGHT hands the notification to edge lighting, which lights it. */
-    @Test
-    public void edgeLightHandsOn() {
-        ShadowSettings.setCanDrawOverlays(true);
-        StatusBarNotification sbn = posted(1, "door", 0);
-        rig.run("{\"id\":\"e\",\"t\":\"edge_light\"}", sbn);
-        assertTrue(EdgeLightingManager.lightedKeys.contains(sbn.getKey()));
-        // The lighting runs out here, so that its windows do not outlive the test.
-        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
     }
 }

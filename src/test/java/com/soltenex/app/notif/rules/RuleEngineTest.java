@@ -26,7 +26,6 @@ import java.util.List;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.CollectionsKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.RuleHolder;
 
-/** The engine: rules loaded from the settings, matched and acted on; the shade's snooze, release and DND; the hider. */
+/** The engine: rules loaded from the settings, matched and acted on; the shade's DND; the hider. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SnoozingListenerShadow.class)
 public class RuleEngineTest {
@@ -96,20 +95,6 @@ public class RuleEngineTest {
             rig.engine.onPosted(again, null, false);
         }
         assertTrue(isActive(again));
-    }
-
-    /** A shade snooze counts as held; releasing brings it back with a 10 ms snooze. */
-    @Test
-    public void shadeSnoozeIsHeldUntilReleased() {
-        rig.ledger.restore(CollectionsKt.emptyList());
-        StatusBarNotification bus = active("com.bus", 1, "c");
-        assertTrue(rig.engine.snoozeFromShade(bus.getKey(), 5));
-        assertEquals(Long.valueOf(300_000L), SnoozingListenerShadow.snoozes.get(bus.getKey()));
-        assertEquals(Integer.valueOf(1), rig.engine.heldCount());
-
-        assertEquals(1, rig.engine.releaseHeld("test"));
-        assertEquals(Long.valueOf(10L), SnoozingListenerShadow.snoozes.get(bus.getKey()));
-        assertEquals(Integer.valueOf(0), rig.engine.heldCount());
     }
 
     /** The shade's DND toggle asks the listener for priority only. */

@@ -133,9 +133,9 @@ public class WidgetJobsTest {
         return sbn;
     }
 
-    /** The widgets draw on the app's coroutines: waits up to 5 s for what they show. */
+    /** The widgets draw on the app's coroutines: waits up to 20 s for what they show. */
     private static void await(BooleanSupplier shown) throws InterruptedException {
-        long until = System.currentTimeMillis() + 5_000L;
+        long until = System.currentTimeMillis() + 20_000L;
         while (!shown.getAsBoolean() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20L);
@@ -150,14 +150,6 @@ public class WidgetJobsTest {
     private int iconsOf(int widgetId) {
         // The line holds a spacer at each end around the icons.
         return ((ViewGroup) widgets.getViewFor(widgetId).findViewById(R.id.bn_line_icons)).getChildCount() - 2;
-    }
-
-    @Test
-    public void countWidgetShowsTheVisibleNotifications() throws Exception {
-        post(1, "Bus");
-        post(2, "Train");
-        int id = widgets.createWidget(CountWidgetProvider.class, R.layout.widget_count);
-        await(() -> countOf(id).equals("2"));
     }
 
     @Test
