@@ -57,8 +57,8 @@ public final class AppPickerDialog {
                 }
                 return setSlot.invoke(binding);
             };
-            // No Omnideck picker (ResultReporter) is provided, so a slot's Omnideck action is not picked again here.
-            WheelSlotContent sheet = new WheelSlotContent(context, item, null, ActionEvent.parse(item.action.param), null, slotKey, slot,
+            ResultReporter reporter = (ResultReporter) composer.consume(ActionPickers.LocalMessageSender);
+            WheelSlotContent sheet = new WheelSlotContent(context, item, null, ActionEvent.parse(item.action.param), reporter, slotKey, slot,
                     onWheelChange, onPicked, (wj1) selected, (wj1) renaming, (wj1) moving);
             b80.l((Function0) () -> {
                 selected.setValue(null);
