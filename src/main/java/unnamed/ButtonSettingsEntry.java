@@ -17,8 +17,7 @@ public final class ButtonSettingsEntry {
     public ButtonSettingsEntry(ButtonState state) {
         this.state = state;
         this.config = TriState.of(state);
-        this.edgeSettings = new EdgeSettingsHelper(state.behavior != null && state.behavior.snapEnabled,
-                state.behavior != null && state.behavior.allowOffscreen);
+        this.edgeSettings = new EdgeSettingsHelper(state.behavior != null && state.behavior.allowOffscreen);
     }
 
     /** Entries of equal stored buttons are equal, so that the page keeps its remembered callbacks. */
@@ -40,11 +39,11 @@ public final class ButtonSettingsEntry {
         return ButtonState.copy$default(state, null, false, null, false, null, null, behavior, null, ~256);
     }
 
-    /** The stored button with its snap, off-screen or position-lock flag (bit 1, 8192 or 65536 of ButtonBehavior's copy mask) set to value. */
+    /** The stored button with its snap or off-screen flag (bit 1 or 8192 of ButtonBehavior's copy mask) set to value. */
     public static ButtonState withBehaviorFlag(ButtonState state, int bit, boolean value) {
         ButtonBehavior b = state.behavior;
         ButtonBehavior behavior = ButtonBehavior.copy$default(b, bit == 1 && value, null, 0, null, null, null, null, null, 0,
-                0, null, null, 0, bit == 8192 && value, false, false, bit == 65536 && value, 0, null, 0, 0, false, 0, null,
+                0, null, null, 0, bit == 8192 && value, false, false, false, 0, null, 0, 0, false, 0, null,
                 null, 0f, 0f, 134217727 & ~bit);
         return ButtonState.copy$default(state, null, false, null, false, null, null, behavior, null, ~256);
     }

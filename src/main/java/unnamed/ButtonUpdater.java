@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A change of one stored button from the button page, as a change of the stored button list that
- * goes to onChange: kind 3 the behaviour set in the button settings panel, kind 4 the position-lock
- * switch.
+ * goes to onChange: the behaviour set in the button settings panel (kind 3) or in the position
+ * settings (kind 4).
  */
 public final class ButtonUpdater implements ResultCallback4 {
     public final ResultCallback4 onChange;
@@ -24,13 +24,8 @@ public final class ButtonUpdater implements ResultCallback4 {
 
     @Override
     public Object invoke(Object value) {
-        if (kind == 3) {
-            ButtonBehavior behavior = (ButtonBehavior) value;
-            onChange.invoke(button.change(s -> ButtonState.copy$default(s, null, false, null, false, null, null, behavior, null, ~256)));
-            return Unit.INSTANCE;
-        }
-        boolean on = (Boolean) value;
-        onChange.invoke(button.change(s -> ButtonSettingsEntry.withBehaviorFlag(s, 65536, on)));
+        ButtonBehavior behavior = (ButtonBehavior) value;
+        onChange.invoke(button.change(s -> ButtonState.copy$default(s, null, false, null, false, null, null, behavior, null, ~256)));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.soltenex.app.R;
+
 /**
- * The button page's edge section: snapping to a screen edge and going off screen (onSnapChange,
- * onOffscreenChange), behind the Pro gate.
+ * The button page's edge section: going off screen (onOffscreenChange), behind the Pro gate.
+ * Snapping (onSnapChange) is the button settings panel's switch, which the page shows already.
  */
 public final class SettingsMessage {
     private SettingsMessage() {
@@ -13,8 +15,7 @@ public final class SettingsMessage {
             int defaults) {
         ProGates.proGate(isPro, onUpsell, modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (g, f) -> {
             Composer c = (Composer) g;
-            SettingsPageKit.switchRow("Snap to screen edge", edge.snapEnabled, true, onSnapChange, c);
-            SettingsPageKit.switchRow("Allow off screen", edge.allowOffscreen, true, onOffscreenChange, c);
+            ComposeValues.switchRow(R.string.settings_position_offscreen, R.string.settings_position_offscreen_desc, edge.allowOffscreen, true, null, onOffscreenChange, c, 0, 16);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }

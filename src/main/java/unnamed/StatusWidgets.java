@@ -29,12 +29,13 @@ public final class StatusWidgets {
 
     /**
      * The debug dialog behind the overview's debug entry: whether the service runs with its
-     * permissions, battery and usage access, the Pro state (with the purchase prompt when free),
-     * a button that turns the service on (onNoticeAction(true)) and the debug card
+     * permissions, accessibility and usage access (each with the onboarding's granted badge), the
+     * Pro state (with the purchase prompt when free), a button that turns the service on
+     * (onNoticeAction(true)) and the debug card
      * (SettingsComposables kind 4), whose rows open the debug report's tabs: 1 the notification
      * dump, 2 the rules and their log, 3 the overview report; each tab's dismiss sets 0 again.
      */
-    public static void noticeDialog(NoticeModel notice, ResultCallback4 onNoticeAction, boolean allGranted, boolean batteryOk,
+    public static void noticeDialog(NoticeModel notice, ResultCallback4 onNoticeAction, boolean allGranted, boolean accessibilityOk,
             boolean usageOk, ComposeFunction3 onEditTarget, boolean isPro, ContentSlot2 onUpsell, ContentSlot2 onDismiss,
             Composer composer, int changed) {
         Object stored = composer.rememberedValue();
@@ -44,15 +45,18 @@ public final class StatusWidgets {
         }
         MutableState2 tab = (MutableState2) stored;
         SettingsPageKit.dialog(onDismiss, StringResources.stringResource(R.string.settings_debug_dialog_title, composer), c -> {
-            SettingsPageKit.text("Service and overlay: " + (allGranted ? "ok" : "off"), c);
-            SettingsPageKit.text("Battery optimisation off: " + (batteryOk ? "yes" : "no"), c);
-            SettingsPageKit.text("Usage access: " + (usageOk ? "yes" : "no"), c);
+            SettingsPageKit.text(StringResources.stringResource(R.string.service_toggle_title, c), c);
+            OnboardingPermissionsKt.PermissionStatusLabel(true, allGranted, c, 0);
+            SettingsPageKit.text(StringResources.stringResource(R.string.perm_accessibility_title, c), c);
+            OnboardingPermissionsKt.PermissionStatusLabel(false, accessibilityOk, c, 0);
+            SettingsPageKit.text(StringResources.stringResource(R.string.perm_usage_title, c), c);
+            OnboardingPermissionsKt.PermissionStatusLabel(false, usageOk, c, 0);
             SettingsPageKit.text(StringResources.stringResource(isPro ? R.string.pro_status_unlocked_desc : R.string.pro_status_free_desc, c), c);
             if (!isPro) {
                 BottomNotifScreens.drawFreeBadge(onUpsell, c, 0);
             }
             if (!allGranted) {
-                SettingsPageKit.button("Turn the service on", () -> onNoticeAction.invoke(Boolean.TRUE), true, c);
+                SettingsPageKit.button(StringResources.stringResource(R.string.service_toggle_title, c), () -> onNoticeAction.invoke(Boolean.TRUE), true, c);
             }
             new SettingsComposables(4, tab).invoke(c, 0);
             return Unit.INSTANCE;

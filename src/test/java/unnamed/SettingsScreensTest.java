@@ -87,7 +87,7 @@ public class SettingsScreensTest {
         assertFalse(controller.get().isFinishing());
         assertEquals(List.of("Overview", "Notifications", "Button", "Edge swipe", "Shade"), texts(kind(root, "TabRow")));
         String[] sections = {"Overview", "Notifications", "Button", "Edge swipe", "Shade"};
-        String[] shows = {"Global tab bar position", "Sort order", "Lock position", "Edges", "Shade max width"};
+        String[] shows = {"Global tab bar position", "Sort order", "Position lock", "Edges", "Shade max width"};
         for (int i = sections.length - 1; i >= 0; i--) {
             click(root, sections[i]);
             assertEquals(i, pager(root).props.get("currentPage"));
@@ -158,6 +158,18 @@ public class SettingsScreensTest {
         click(root, "Button");
         ScreenNodes.toggle(kind(find(root, "Show button toggle").parent, "Switch"), false);
         await(() -> first(app.getSettings().hideOverlay));
+    }
+
+    /** The Button tab's position lock (the first commit's position settings) is stored with the button and hides the move hold time. */
+    @Test
+    public void theButtonTabsPositionLockIsStored() {
+        UiNode root = screen(Robolectric.buildActivity(MainActivity.class).setup());
+        click(root, "Button");
+        assertNotNull(find(root, "About position hold"));
+        ScreenNodes.toggle(kind(find(root, "Position lock").parent.parent, "Switch"), true);
+        await(() -> String.valueOf(((Preferences) first(app.getSettings().store.getData())).get(SettingsBackup.btnConfigsV7))
+                .contains("\"beh_pos_locked\":true"));
+        await(() -> find(root, "About position hold") == null);
     }
 
     /**
