@@ -1,6 +1,6 @@
 // Stand-in for Play's in-app update service (Play services are not rebuilt here). It answers as Play
 // does when no newer version is published: the available version is the installed one, and no
-// update flow starts. Only a test's own call (offerForTest) makes it offer a newer version.
+// update flow starts. Only a test, setting offeredVersionCode itself, makes it offer a newer version.
 package unnamed;
 
 import android.app.Activity;
@@ -20,11 +20,6 @@ public final class AppUpdateService {
 
     public static AppUpdateService get(Context context, int installedVersionCode) {
         return new AppUpdateService(installedVersionCode);
-    }
-
-    /** For tests only: the version code that the next queries offer. */
-    public static void offerForTest(int versionCode) {
-        offeredVersionCode = versionCode;
     }
 
     public int availableVersionCode() {

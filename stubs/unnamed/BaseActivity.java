@@ -47,11 +47,6 @@ public class BaseActivity extends Activity implements h81 {
         return ((BaseActivity) activity).getLifecycleScope();
     }
 
-    /** The host of the content that setContent attached, or null. */
-    public ComposeHost getComposeHost() {
-        return composeHost;
-    }
-
     int register(PermissionLauncher launcher) {
         int code = nextRequestCode++;
         launchers.put(code, launcher);

@@ -14,13 +14,4 @@ public final class ButtonColors implements ColorSet {
         this.disabledContentColor = disabledContentColor;
     }
 
-    /** The container colour for the enabled state. */
-    public long containerColor(boolean enabled) {
-        return enabled ? containerColor : disabledContainerColor;
-    }
-
-    /** The content colour for the enabled state. */
-    public long contentColor(boolean enabled) {
-        return enabled ? contentColor : disabledContentColor;
-    }
 }

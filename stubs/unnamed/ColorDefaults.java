@@ -43,14 +43,6 @@ public final class ColorDefaults {
         return ColorMath.copyWithAlpha(alpha, color);
     }
 
-    public static float alphaOf(long color) {
-        return ColorMath.alpha(color);
-    }
-
-    public static boolean colorsEqual(long a, long b) {
-        return a == b;
-    }
-
     public static boolean colorEquals(long a, long b) {
         return a == b;
     }

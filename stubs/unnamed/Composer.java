@@ -201,11 +201,6 @@ public class Composer {
         if (v instanceof RememberObserver) forgotten.add((RememberObserver) v);
     }
 
-    /** Queues a block to run after the pass is applied (SideEffect). */
-    public void sideEffect(Runnable block) {
-        sideEffects.add(block);
-    }
-
     // ---- widgets (for the facades) ----
 
     /**
@@ -224,11 +219,6 @@ public class Composer {
     /** Closes the node group that startWidget opened. */
     public void endWidget() {
         endGroup();
-    }
-
-    /** The UiNode the content composes into now (the innermost open node). */
-    public UiNode currentNode() {
-        return nodeFrames.get(nodeFrames.size() - 1).group.node;
     }
 
     private void emit(UiNode node) {
@@ -264,13 +254,6 @@ public class Composer {
         return endRestartGroup();
     }
 
-    public RecomposeScopeImpl currentRecomposeScope() {
-        for (int i = frames.size() - 1; i >= 0; i--) {
-            if (frames.get(i).group.scope != null) return frames.get(i).group.scope;
-        }
-        return null;
-    }
-
     public void startReplaceGroup(int key) {
         startGroup(key, false);
     }
@@ -291,28 +274,12 @@ public class Composer {
         startGroup(key, false);
     }
 
-    public void startGroup(int key, Object dataKey) {
-        startGroup(dataKey == null ? key : key ^ dataKey.hashCode(), false);
-    }
-
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey);
-    }
-
-    public void startKey(Object key) {
-        startGroup(key == null ? 0 : key.hashCode(), false);
-    }
-
     /** end(isNode): the group knows whether it is a node, so the flag is not needed. */
     public void end(boolean isNode) {
         endGroup();
     }
 
     public void p(boolean isNode) {
-        endGroup();
-    }
-
-    public void end() {
         endGroup();
     }
 
@@ -333,10 +300,6 @@ public class Composer {
     }
 
     public void endReplaceableGroup(boolean isNode) {
-        endGroup();
-    }
-
-    public void endMovableGroup() {
         endGroup();
     }
 
@@ -450,10 +413,6 @@ public class Composer {
         updateRememberedValue(value);
     }
 
-    public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
-
     /** changed(x): compares x with the slot that holds the last value and stores x. */
     public boolean changed(Object value) {
         Frame f = top();
@@ -476,22 +435,6 @@ public class Composer {
     }
 
     public boolean changed(float v) {
-        return changed((Object) v);
-    }
-
-    public boolean changed(double v) {
-        return changed((Object) v);
-    }
-
-    public boolean changed(char v) {
-        return changed((Object) v);
-    }
-
-    public boolean changed(short v) {
-        return changed((Object) v);
-    }
-
-    public boolean changed(byte v) {
         return changed((Object) v);
     }
 
@@ -523,19 +466,7 @@ public class Composer {
         return changed(v);
     }
 
-    public boolean e(long v) {
-        return changed(v);
-    }
-
-    public boolean e(float v) {
-        return changed(v);
-    }
-
     public boolean changedFloat(float v) {
-        return changed(v);
-    }
-
-    public boolean changedLong(long v) {
         return changed(v);
     }
 

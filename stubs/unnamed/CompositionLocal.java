@@ -31,10 +31,6 @@ public class CompositionLocal {
         return new ProvidedValue(this, value);
     }
 
-    public ProvidedValue providesDefault(Object value) {
-        return new ProvidedValue(this, value);
-    }
-
     /** The value at the place being composed (what `.current` reads in Kotlin). */
     public Object getCurrent() {
         Composer c = Composer.current();
@@ -42,10 +38,6 @@ public class CompositionLocal {
     }
 
     public static CompositionLocalKey staticCompositionLocalOf(Object defaultFactory) {
-        return new CompositionLocalKey(defaultFactory);
-    }
-
-    public static CompositionLocalKey compositionLocalOf(Object policy, Object defaultFactory) {
         return new CompositionLocalKey(defaultFactory);
     }
 

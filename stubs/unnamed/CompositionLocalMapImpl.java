@@ -13,19 +13,11 @@ public final class CompositionLocalMapImpl implements ow1, LocalMap, LocalsMap, 
         this.values = values;
     }
 
-    public static CompositionLocalMapImpl empty() {
-        return new CompositionLocalMapImpl(new HashMap<>());
-    }
-
     /** The value provided for the local here, or its default. */
     public Object read(CompositionLocal local) {
         if (values.containsKey(local)) return values.get(local);
         Object v = local.defaultValue();
         return v;
-    }
-
-    public boolean contains(CompositionLocal local) {
-        return values.containsKey(local);
     }
 
     /** This map with the given ProvidedValues (one value or an array) over it. */

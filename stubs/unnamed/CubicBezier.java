@@ -42,8 +42,4 @@ public final class CubicBezier {
         }
         return bezier(y1, y2, t);
     }
-
-    public float transform(float fraction) {
-        return valueAt(fraction);
-    }
 }

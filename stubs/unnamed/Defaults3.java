@@ -6,10 +6,6 @@ public final class Defaults3 extends LayoutPolicyRecord {
 
     public final int which;
 
-    public Defaults3(int which) {
-        this(which, "Policy" + which);
-    }
-
     private Defaults3(int which, String name) {
         super(name, null, null);
         this.which = which;

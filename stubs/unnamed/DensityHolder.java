@@ -14,12 +14,4 @@ public final class DensityHolder implements ListScrollState, d71 {
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
-    public int getFirst() {
-        return firstVisibleItemIndex;
-    }
-
-    public void scrollToItem(int index, int offset) {
-        firstVisibleItemIndex = index;
-        firstVisibleItemScrollOffset = offset;
-    }
 }

@@ -9,14 +9,6 @@ public interface DensityScope extends ScreenDensity {
 
     float getFontScale();
 
-    default float density() {
-        return getDensity();
-    }
-
-    default float fontScale() {
-        return getFontScale();
-    }
-
     /** dp to px */
     default float toPx(float dp) {
         return dp * getDensity();
@@ -24,11 +16,6 @@ public interface DensityScope extends ScreenDensity {
 
     default int roundToPx(float dp) {
         return Math.round(toPx(dp));
-    }
-
-    /** px to dp */
-    default float toDp(float px) {
-        return px / getDensity();
     }
 
     default float toDp(int px) {

@@ -27,21 +27,8 @@ public final class DerivedState2 {
         return RuntimeEffects.mutableStateOf(value, policy);
     }
 
-    public static SnapshotMutableState create(Object value, Object policy) {
-        return RuntimeEffects.mutableStateOf(value, policy);
-    }
-
     public static SnapshotMutableState rememberStateOf(Object value, Object policy) {
         return RuntimeEffects.mutableStateOf(value, policy);
-    }
-
-    /** derivedStateOf(calculation). */
-    public static SnapshotMutableState g(Object calculation) {
-        return RuntimeEffects.derivedStateOf(calculation);
-    }
-
-    public static SnapshotMutableState derivedStateOf(Object calculation) {
-        return RuntimeEffects.derivedStateOf(calculation);
     }
 
     /** produceState(initial, producer) with no key (the spelling one caller uses). */

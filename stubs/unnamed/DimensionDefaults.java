@@ -23,24 +23,12 @@ public final class DimensionDefaults {
         return parcel.dataPosition();
     }
 
-    public static int r(Parcel parcel, int id) {
-        return beginObjectHeader(parcel, id);
-    }
-
     /** Fills in the size of the body that started at start. */
     public static void finishObjectHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
-    }
-
-    public static void endObjectHeader(Parcel parcel, int start) {
-        finishObjectHeader(parcel, start);
-    }
-
-    public static void s(Parcel parcel, int start) {
-        finishObjectHeader(parcel, start);
     }
 
     /** The header of a field of a known size (4 for an int, 8 for a long). */
@@ -54,10 +42,6 @@ public final class DimensionDefaults {
     }
 
     public static void writeFieldHeader(Parcel parcel, int id, int size) {
-        writeHeader(parcel, id, size);
-    }
-
-    public static void p(Parcel parcel, int id, int size) {
         writeHeader(parcel, id, size);
     }
 
@@ -81,35 +65,4 @@ public final class DimensionDefaults {
         finishObjectHeader(parcel, start);
     }
 
-    public static void l(Parcel parcel, int id, Object value, int flags) {
-        writeParcelable(parcel, id, value, flags);
-    }
-
-    /** The count, then each item as 0 for null or 1, its size and its body. A null array is left out. */
-    public static void writeParcelableArray(Parcel parcel, int id, Object[] values, int flags) {
-        if (values == null) {
-            return;
-        }
-        int start = beginObjectHeader(parcel, id);
-        parcel.writeInt(values.length);
-        for (Object value : values) {
-            if (value == null) {
-                parcel.writeInt(0);
-            } else {
-                int sizeAt = parcel.dataPosition();
-                parcel.writeInt(1);
-                int itemStart = parcel.dataPosition();
-                ((Parcelable) value).writeToParcel(parcel, flags);
-                int itemEnd = parcel.dataPosition();
-                parcel.setDataPosition(sizeAt);
-                parcel.writeInt(itemEnd - itemStart);
-                parcel.setDataPosition(itemEnd);
-            }
-        }
-        finishObjectHeader(parcel, start);
-    }
-
-    public static void n(Parcel parcel, int id, Object[] values, int flags) {
-        writeParcelableArray(parcel, id, values, flags);
-    }
 }

@@ -1,15 +1,8 @@
 /* Stand-in (headless Compose ui): CacheDrawScope under an invented name: the node it builds for (owner) and the draw result its builder sets; onDrawBehind keeps a draw block as that result. */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
 public final class DrawCacheScope {
     public Object owner;
     public DrawResult drawResult;
-
-    public DrawResult onDrawBehind(Function1 block) {
-        DrawResult result = new DrawResult(block);
-        drawResult = result;
-        return result;
-    }
 }

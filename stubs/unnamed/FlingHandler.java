@@ -2,8 +2,4 @@
 package unnamed;
 
 public interface FlingHandler {
-    /** Flings with initialVelocity and returns the velocity left over. */
-    default float performFling(float initialVelocity) {
-        return initialVelocity;
-    }
 }

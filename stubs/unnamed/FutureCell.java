@@ -2,7 +2,4 @@
 package unnamed;
 
 public class FutureCell {
-    public volatile Object value;
-    public volatile ListenerNode listeners;
-    public volatile WaiterNode waiters;
 }

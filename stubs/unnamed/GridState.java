@@ -9,9 +9,4 @@ public final class GridState extends h51 {
     public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
-
-    public void scrollToItem(int index, int offset) {
-        firstVisibleItemIndex = index;
-        firstVisibleItemScrollOffset = offset;
-    }
 }

@@ -8,10 +8,6 @@ package unnamed;
 public final class IconHelper {
     private IconHelper() {}
 
-    public static LayoutPolicyRecord measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return LayoutPolicyRecord.box(alignment, propagateMinConstraints);
-    }
-
     /** Box(modifier) with no content. */
     public static void box(Object modifier, Composer composer, int changed) {
         Widgets.begin(composer, "Box", modifier);

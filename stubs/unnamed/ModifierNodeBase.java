@@ -4,9 +4,4 @@ package unnamed;
 public abstract class ModifierNodeBase extends wh1 {
     public void onAttachToNode() {
     }
-
-    @Override
-    public void J0() {
-        onAttachToNode();
-    }
 }

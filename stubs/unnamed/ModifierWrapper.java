@@ -11,9 +11,4 @@ public interface ModifierWrapper extends LazyListScope2 {
     static void addItem(ModifierWrapper scope, Object content, int mask) {
         scope.item(null, null, content);
     }
-
-    /** item(key = default, contentType = default, content) under its R8 spelling. */
-    static void U(ModifierWrapper scope, Object content, int mask) {
-        scope.item(null, null, content);
-    }
 }

@@ -18,10 +18,6 @@ public final class PagerController {
         return getCurrentPage();
     }
 
-    public int getPageCount() {
-        return (Integer) pageCount.invoke();
-    }
-
     /** scrollToPage / animateScrollToPage: the page becomes current at once. */
     public void scrollToPage(int page) {
         currentPageState.setValue(page);

@@ -54,10 +54,6 @@ public class PathBuilder2 {
         return add("verticalLineTo", a);
     }
 
-    public PathBuilder2 rMoveTo(float a, float b) {
-        return add("rMoveTo", a, b);
-    }
-
     public PathBuilder2 rLineTo(float a, float b) {
         return add("rLineTo", a, b);
     }

@@ -68,10 +68,6 @@ public final class PermissionLauncher implements RememberObserver {
         launch(input, options);
     }
 
-    public void unregister() {
-        onForgotten();
-    }
-
     void deliver(int resultCode, Intent data) {
         ComposableLambda.call(callback, contract.parseResult(resultCode, data));
     }

@@ -28,24 +28,12 @@ public final class PositionMap {
         return Float.intBitsToFloat((int) offset);
     }
 
-    public static float x(long offset) {
-        return getX(offset);
-    }
-
-    public static float y(long offset) {
-        return getY(offset);
-    }
-
     public static float xOf(long offset) {
         return getX(offset);
     }
 
     public static float yOf(long offset) {
         return getY(offset);
-    }
-
-    public static float unpackX(long offset) {
-        return getX(offset);
     }
 
     public static float unpackY(long offset) {
@@ -65,15 +53,4 @@ public final class PositionMap {
         return pack(getX(offset) * factor, getY(offset) * factor);
     }
 
-    public static boolean isEqual(long a, long b) {
-        return a == b;
-    }
-
-    public static boolean isSame(long a, long b) {
-        return a == b;
-    }
-
-    public static String toDisplayString(long offset) {
-        return offset == UNSPECIFIED ? "Offset.Unspecified" : "Offset(" + getX(offset) + ", " + getY(offset) + ")";
-    }
 }

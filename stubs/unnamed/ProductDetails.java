@@ -34,9 +34,5 @@ public final class ProductDetails {
         public OneTimePrice(String formattedPrice) {
             this.formattedPrice = formattedPrice;
         }
-
-        public String getFormattedPrice() {
-            return formattedPrice;
-        }
     }
 }

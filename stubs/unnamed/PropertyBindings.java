@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface PropertyBindings {
-    void put(Object key, Object value);
 }

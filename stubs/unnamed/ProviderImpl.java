@@ -16,16 +16,8 @@ public final class ProviderImpl extends TimeSelection {
         return hour;
     }
 
-    public int primaryValue() {
-        return hour;
-    }
-
     public final class Minute {
         public int now() {
-            return minute;
-        }
-
-        public int current() {
             return minute;
         }
     }

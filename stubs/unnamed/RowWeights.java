@@ -1,4 +1,4 @@
-/* Stand-in (headless Compose): R8-outlined `Modifier.weight(1f)` of RowScope under invented holder names (RowWeights, RowScopeModifiers, SliderModifiers). */
+/* Stand-in (headless Compose): R8-outlined `Modifier.weight(1f)` of RowScope under invented holder names (RowWeights, SliderModifiers). */
 package unnamed;
 
 public class RowWeights {

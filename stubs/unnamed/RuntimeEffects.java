@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -146,16 +145,6 @@ public final class RuntimeEffects {
         if (invalid || v == ComposerEmpty.EMPTY) c.updateRememberedValue(new DisposableEffectImpl(effect));
     }
 
-    /** SideEffect: runs block after the pass is applied, on every pass. */
-    public static void sideEffect(Object composer, Object block) {
-        composer(composer).sideEffect(() -> ComposableLambda.call(block));
-    }
-
-    /** The coroutine context effects run in (the composition's). */
-    public static CoroutineContext effectContext(Object composer) {
-        return composer(composer).host.scope().getCoroutineContext();
-    }
-
     /**
      * The R8 outline of rememberCoroutineScope's first pass: a ScopeHolder of a new scope under
      * the composition's context (plus context), stored in the slot just read.
@@ -185,15 +174,6 @@ public final class RuntimeEffects {
 
     public static SnapshotMutableState mutableStateOf(Object value, Object policy) {
         return new SnapshotMutableState(value);
-    }
-
-    public static SnapshotMutableState derivedStateOf(Object calculation) {
-        return SnapshotMutableState.derived(calculation);
-    }
-
-    /** remember { derivedStateOf(calculation) } (the calculation brought up to date). */
-    public static SnapshotMutableState rememberDerivedState(Object composer, Object calculation) {
-        return (SnapshotMutableState) remember(composer, null, (Function0<Object>) () -> derivedStateOf(calculation));
     }
 
     /** rememberUpdatedState(value): a remembered state set to value on every pass. */
@@ -297,10 +277,5 @@ public final class RuntimeEffects {
         public void onForgotten() {
             if (activity != null) activity.backCallbacks.remove(callback);
         }
-    }
-
-    /** Unused by the stand-in: kept for callers that hand a Function1 to a no-op. */
-    static Function1<Object, Object> noop() {
-        return x -> Unit.INSTANCE;
     }
 }

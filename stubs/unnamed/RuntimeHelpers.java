@@ -11,8 +11,4 @@ public final class RuntimeHelpers {
     public static int updateChangedFlags(int flags) {
         return RuntimeEffects.updateChangedFlags(flags);
     }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 }

@@ -8,10 +8,6 @@ public class ScrollHelpers {
         return ScrollPosition.remember(composer);
     }
 
-    public static ScrollPosition rememberState(Composer composer) {
-        return ScrollPosition.remember(composer);
-    }
-
     public static ScrollPosition rememberScroll(Composer composer) {
         return ScrollPosition.remember(composer);
     }

@@ -1,8 +1,7 @@
 /*
  * Stand-in (headless Compose runtime): the state object (mutableStateOf, derivedStateOf,
  * collectAsState, produceState). Writing a different value composes every live ComposeHost again
- * on the main Looper and bumps StateVersion for snapshotFlow. A derived state computes its value
- * on each read. The state type names across the files are interfaces of this one class.
+ * on the main Looper. A derived state computes its value on each read. The state type names across the files are interfaces of this one class.
  */
 package unnamed;
 
@@ -24,14 +23,6 @@ public final class SnapshotMutableState
         this.compute = null;
     }
 
-    private SnapshotMutableState(Function0<?> compute) {
-        this.compute = compute;
-    }
-
-    public static SnapshotMutableState derived(Object compute) {
-        return new SnapshotMutableState((Function0<?>) compute);
-    }
-
     @Override
     public Object getValue() {
         return compute != null ? compute.invoke() : value;
@@ -41,7 +32,6 @@ public final class SnapshotMutableState
     public void setValue(Object v) {
         if (compute != null || Objects.equals(value, v)) return;
         value = v;
-        StateVersion.bump();
         ComposeHost.invalidateAll();
     }
 

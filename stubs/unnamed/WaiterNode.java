@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class WaiterNode {
-    public volatile Thread thread;
-    public volatile WaiterNode next;
 }

@@ -24,10 +24,4 @@ public class c42 {
         this.updateScope = block;
     }
 
-    /** Asks for the content to be composed again. */
-    public void invalidate() {
-        if (host != null) host.invalidate();
-    }
-
-    public void release() {}
 }

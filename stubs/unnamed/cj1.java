@@ -6,10 +6,6 @@ import java.util.ArrayList;
 public class cj1 {
     public final ArrayList<Object> interactions = new ArrayList<>();
 
-    public boolean tryEmit(Object interaction) {
-        return interactions.add(interaction);
-    }
-
     public void cancel(Object interaction) {
         interactions.remove(interaction);
     }

@@ -27,7 +27,6 @@ public final class cu2 extends AbstractList<Object> {
     public Object set(int index, Object element) {
         Object old = items.set(index, element);
         if (!Objects.equals(old, element)) {
-            StateVersion.bump();
             ComposeHost.invalidateAll();
         }
         return old;

@@ -3,5 +3,4 @@
 package unnamed;
 
 public interface dk0 {
-    long g(long srcSize, long dstSize);
 }

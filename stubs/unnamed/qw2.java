@@ -30,9 +30,4 @@ public final class qw2 {
     public static int a0(CharSequence s, int mask, String string) {
         return StringsKt.lastIndexOf(s, string, StringsKt.getLastIndex(s), false);
     }
-
-    /** indexOf$default(char, startIndex) with ignoreCase left at its default (mask 4) */
-    public static int U(CharSequence s, char c, int startIndex, int mask) {
-        return StringsKt.indexOf(s, c, startIndex, false);
-    }
 }

@@ -9,8 +9,4 @@ public final class rx {
     public static long b(float alpha, long color) {
         return ColorMath.copyWithAlpha(alpha, color);
     }
-
-    public static boolean c(long a, long b) {
-        return a == b;
-    }
 }

@@ -18,11 +18,6 @@ public final class xt {
         return (v + hash) * multiplier;
     }
 
-    /** A running hash folded with a long: (hashCode(v) + hash) * multiplier. */
-    public static int f(long v, int hash, int multiplier) {
-        return (Long.hashCode(v) + hash) * multiplier;
-    }
-
     public static void r(int hash, Object composer, int hash2, Object setter) {
         Composer c = (Composer) composer;
         if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), hash)) {

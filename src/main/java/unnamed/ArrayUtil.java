@@ -42,23 +42,6 @@ public final class ArrayUtil {
         return ArraysKt.minOrThrow(values);
     }
 
-    public static void fill(long[] controls) {
-        ArraysKt.fill(controls, ALL_EMPTY, 0, controls.length);
-    }
-
-    public static Object[] copyOfRange(Object[] elements, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(elements, fromIndex, toIndex);
-    }
-
-    /** copyInto(source, destination, 0, 0, endIndex): mask 6 leaves the offsets at 0. */
-    public static int[] copyIntArray(int destinationOffset, int endIndex, int mask, int[] source, int[] destination) {
-        return ArraysKt.copyInto(source, destination, 0, 0, endIndex);
-    }
-
-    public static Object[] copyObjectArray(int destinationOffset, int endIndex, int mask, Object[] source, Object[] destination) {
-        return ArraysKt.copyInto(source, destination, 0, 0, endIndex);
-    }
-
     public static Object[] copyArray(int destinationOffset, int endIndex, int mask, Object[] source, Object[] destination) {
         return ArraysKt.copyInto(source, destination, 0, 0, endIndex);
     }
@@ -67,20 +50,4 @@ public final class ArrayUtil {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    public static Object[] copyRange(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
-    /** copyInto(source, destination, destinationOffset): mask 12 copies the whole source. */
-    public static Object[] copyRangeDefault(int destinationOffset, int startIndex, int mask, Object[] source, Object[] destination) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, 0, source.length);
-    }
-
-    public static int[] shiftIntArray(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
-    public static Object[] shiftObjectArray(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
 }

@@ -29,10 +29,6 @@ public final class ArrayUtils {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
-    public static Object w(int arity, Object function) {
-        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
-    }
-
     /** ActionEvent.parse under the name ActionExecutor uses. */
     public static ActionEvent find(String param) {
         return ActionEvent.parse(param);

@@ -24,11 +24,6 @@ public final class BannerLambda implements TwoArgFunction {
         this.pickerShown = pickerShown;
     }
 
-    /** As the card's column content: (scope, composer, changed); the scope is not used. */
-    public Object invoke(Object scope, Object c, Object changed) {
-        return invoke(c, changed);
-    }
-
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;

@@ -42,10 +42,6 @@ public final class ButtonOptions {
                 (mask & 4) != 0 ? options.second : second);
     }
 
-    public static ButtonOptions a(ButtonOptions options, boolean independent, ButtonAppearance first, ButtonAppearance second, int mask) {
-        return copy(options, independent, first, second, mask);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * One stored button (ButtonState) as the main settings screen's button page and dialogs read it:
@@ -63,15 +61,5 @@ public final class ButtonSettingsEntry {
             }
             return result;
         };
-    }
-
-    /** The overrides with exactly apps in them: kept apps keep their action, new ones get action. */
-    public static Map withApps(Map overrides, Set apps, Object action) {
-        Map result = new LinkedHashMap();
-        for (Object app : apps) {
-            Object current = overrides.get(app);
-            result.put(app, current != null ? current : action);
-        }
-        return result;
     }
 }

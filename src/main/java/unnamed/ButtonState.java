@@ -110,10 +110,6 @@ public final class ButtonState {
         return copy(state, position, positionIndependentSnap, snapPosition, positionStartSnapped, positionFrame, snapPositionFrame, behavior, style, mask);
     }
 
-    public static ButtonState a(ButtonState state, ButtonPosition position, boolean positionIndependentSnap, ButtonPosition snapPosition, boolean positionStartSnapped, ScreenSize positionFrame, ScreenSize snapPositionFrame, ButtonBehavior behavior, ButtonOptions style, int mask) {
-        return copy(state, position, positionIndependentSnap, snapPosition, positionStartSnapped, positionFrame, snapPositionFrame, behavior, style, mask);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

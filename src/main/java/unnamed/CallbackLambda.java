@@ -17,10 +17,6 @@ public final class CallbackLambda extends LambdaBase implements ResultCallback4 
         this.target = target;
     }
 
-    public CallbackLambda(Object target, int kind) {
-        this(kind, target);
-    }
-
     @Override
     public Object invoke(Object arg) {
         switch (kind) {

@@ -21,14 +21,6 @@ public enum CentreMode {
         this.key = kind;
     }
 
-    /** The constant stored as kind, or fallback for an unknown or missing one. */
-    public static CentreMode fromKind(String kind, CentreMode fallback) {
-        for (CentreMode value : values()) {
-            if (value.kind.equals(kind)) return value;
-        }
-        return fallback;
-    }
-
     /** The enum's companion object. */
     public static final class Companion {
         private Companion() {}

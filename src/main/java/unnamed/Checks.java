@@ -15,12 +15,6 @@ public final class Checks {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void require(boolean value) {
-        if (!value) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-    }
-
     /** The highest window alpha that still lets touches through an overlay window (API 31+), else 1. */
     public static float overlayAlpha(android.content.Context context) {
         if (android.os.Build.VERSION.SDK_INT < 31) return 1f;

@@ -21,14 +21,6 @@ public enum ClusterDirection {
         this.key = kind;
     }
 
-    /** The constant stored as kind, or fallback for an unknown or missing one. */
-    public static ClusterDirection fromKind(String kind, ClusterDirection fallback) {
-        for (ClusterDirection value : values()) {
-            if (value.kind.equals(kind)) return value;
-        }
-        return fallback;
-    }
-
     /** The enum's companion object. */
     public static final class Companion {
         private Companion() {}

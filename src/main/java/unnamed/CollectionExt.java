@@ -21,16 +21,8 @@ public final class CollectionExt {
         return CollectionsKt.sortedWith(elements, comparator);
     }
 
-    public static Object first(Iterable elements) {
-        return CollectionsKt.first(elements);
-    }
-
     public static Object first(List elements) {
         return CollectionsKt.first(elements);
-    }
-
-    public static Object firstOrNull(Iterable elements) {
-        return CollectionsKt.firstOrNull(elements);
     }
 
     public static Object firstOrNull(List elements) {

@@ -8,10 +8,6 @@ public final class CollectionHelper {
     private CollectionHelper() {
     }
 
-    public static ArrayList plus(Collection elements, Iterable more) {
-        return ListUtils.plus(elements, more);
-    }
-
     public static ArrayList plus(Collection elements, Object element) {
         return ListUtils.plus(elements, element);
     }

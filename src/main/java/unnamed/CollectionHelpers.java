@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /** Static holder: kotlin collection helpers, handed on to kotlin. */
@@ -19,22 +18,10 @@ public final class CollectionHelpers {
         return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }
 
-    public static List toList(Iterable elements) {
-        return CollectionsKt.toList(elements);
-    }
-
-    public static List toList(Object[] elements) {
-        return ArraysKt.toList(elements);
-    }
-
     public static ArrayList merge(Collection elements, Iterable more) {
         ArrayList result = new ArrayList(elements);
         CollectionsKt.addAll(result, more);
         return result;
-    }
-
-    public static Object firstOrNull(Iterable elements) {
-        return CollectionsKt.firstOrNull(elements);
     }
 
     public static Object firstOrNull(List elements) {

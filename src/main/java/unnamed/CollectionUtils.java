@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
@@ -86,15 +85,7 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(elements);
     }
 
-    public static Object firstOrNullItem(List elements) {
-        return CollectionsKt.firstOrNull(elements);
-    }
-
     public static Object last(List elements) {
-        return CollectionsKt.last(elements);
-    }
-
-    public static Object lastItem(List elements) {
         return CollectionsKt.last(elements);
     }
 
@@ -108,10 +99,6 @@ public final class CollectionUtils {
 
     public static Comparable maxOrNull(Iterable<? extends Comparable> elements) {
         return CollectionsKt.maxOrNull((Iterable<Comparable>) elements);
-    }
-
-    public static boolean containsElement(Iterable elements, Object element) {
-        return CollectionsKt.contains(elements, element);
     }
 
     public static IntRange indices(Collection elements) {
@@ -159,10 +146,6 @@ public final class CollectionUtils {
     /** sortedWith, for the callers that hand sortedBy a comparator. */
     public static List sortedBy(Iterable elements, Comparator comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
-    }
-
-    public static List sortedBy(Iterable elements, Function1 selector) {
-        return CollectionsKt.sortedWith(elements, ComparisonsKt.compareBy(new Function1[] {selector}));
     }
 
     public static void throwIndexOverflow() {

@@ -49,13 +49,6 @@ val paletteFlow: MutableStateFlow<Map<String, Int>> = MutableStateFlow(emptyMap(
 @JvmField
 val colorChanges: MutableStateFlow<Map<String, Int>> = paletteFlow
 
-val context: Context?
-    @JvmName("getContext") get() = appContext
-
-/** Non-null on devices that keep a Samsung theme colour. */
-val samsungPalette: String?
-    @JvmName("getSamsungPalette") get() = themeColor
-
 fun colorResourceName(family: String, shade: Int): String = family + "_" + shade
 
 /** The row and column of a token in SystemColorIds.ids, or null for an unknown token. */

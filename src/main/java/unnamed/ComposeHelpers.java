@@ -333,10 +333,6 @@ public abstract class ComposeHelpers {
         return rememberState(key, body, composer);
     }
 
-    public static final ComposerScope rememberLambda(int key, Object body, Composer composer) {
-        return rememberState(key, body, composer);
-    }
-
     public static final ComposerScope rememberState(int key, Object body, Composer composer) {
         Object it = composer.rememberedValue();
         if (it == ComposeEmptyValue.EMPTY) {

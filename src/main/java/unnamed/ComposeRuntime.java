@@ -22,11 +22,6 @@ public final class ComposeRuntime {
         RuntimeEffects.launchedEffect(composer, block, key);
     }
 
-    /** DisposableEffect(key, effect). */
-    public static void runEffect(Object key, Object effect, Object composer) {
-        RuntimeEffects.disposableEffect(composer, effect, key);
-    }
-
     /**
      * The lock-screen lighting screen, under the name its activity calls it by: a bar with the title
      * and a back button (onBack) over the lock-screen lighting settings (SettingsLambda kind 5) on

@@ -39,11 +39,6 @@ public final class ComposeValues {
     }
 
     /** updateChangedFlags: the changed flags a restart lambda passes on. */
-    public static int refreshFlags(int flags) {
-        return RuntimeEffects.updateChangedFlags(flags);
-    }
-
-    /** updateChangedFlags: the changed flags a restart lambda passes on. */
     public static int mergeFlags(int flags) {
         return RuntimeEffects.updateChangedFlags(flags);
     }
@@ -87,11 +82,6 @@ public final class ComposeValues {
 
     /** updateChangedFlags: the changed flags a restart lambda passes on. */
     public static int composableOf(int flags) {
-        return RuntimeEffects.updateChangedFlags(flags);
-    }
-
-    /** updateChangedFlags: the changed flags a restart lambda passes on. */
-    public static int localValue(int flags) {
         return RuntimeEffects.updateChangedFlags(flags);
     }
 

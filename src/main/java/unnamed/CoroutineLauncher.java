@@ -38,17 +38,9 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block, mask);
     }
 
-    public static Job G(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
-    }
-
     /** Channel(capacity) with the default overflow (suspend) and no undelivered-element handler. */
     public static Channel newChannel(int capacity, int mask, Object marker) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
-    }
-
-    public static Channel createChannel(int capacity, int mask, Object marker) {
-        return newChannel(capacity, mask, marker);
     }
 
     // Compose (headless stand-in, see stubs LayoutPolicyRecord, mh, BiasAlignment): measure policies

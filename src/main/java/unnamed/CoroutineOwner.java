@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -39,14 +38,6 @@ public final class CoroutineOwner implements Flow, AnchorRegistry, SearchHighlig
     public CoroutineOwner(int kind, boolean unused) {
         this.kind = kind;
         this.keys = null;
-        this.flow = null;
-        this.application = null;
-        this.settings = null;
-    }
-
-    public CoroutineOwner(Collection<String> keys) {
-        this.kind = 21;
-        this.keys = new LinkedHashSet<>(keys);
         this.flow = null;
         this.application = null;
         this.settings = null;

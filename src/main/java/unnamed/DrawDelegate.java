@@ -82,9 +82,4 @@ public final class DrawDelegate extends ModifierNodeBase implements Renderable, 
     public final void onCompleted() {
         resetDraw();
     }
-
-    /** resetDraw under the name the view interop callers use. */
-    public final void invalidateDrawCache() {
-        resetDraw();
-    }
 }

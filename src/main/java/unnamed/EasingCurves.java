@@ -58,10 +58,6 @@ public final class EasingCurves {
         return sb.append(value).append(end).toString();
     }
 
-    public static String appendWithSuffix(StringBuilder sb, int value, char end) {
-        return appendAndClose(sb, value, end);
-    }
-
     public static String appendIntAndChar(StringBuilder sb, int value, char end) {
         return appendAndClose(sb, value, end);
     }
@@ -100,10 +96,6 @@ public final class EasingCurves {
     }
 
     public static int ordinalHash(int value) {
-        return Integer.hashCode(value);
-    }
-
-    public static int codeHash(int value) {
         return Integer.hashCode(value);
     }
 

@@ -35,10 +35,6 @@ public final class Effect {
         Widgets.lazyList("LazyVerticalGrid", modifier, state, content, (Composer) composer);
     }
 
-    public static void sideEffect(Object block, Object composer) {
-        RuntimeEffects.sideEffect(composer, block);
-    }
-
     public static kotlin.coroutines.CoroutineContext coroutineContext(Object composer) {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }

@@ -12,8 +12,4 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
-
-    public static void noSuchElement(String message) {
-        throw new java.util.NoSuchElementException(message);
-    }
 }

@@ -16,20 +16,6 @@ public final class ErrorsKt {
         throw new IllegalStateException("unexpected state");
     }
 
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void throwRuntimeError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void check(boolean value) {
-        if (!value) {
-            throw new IllegalStateException("Check failed");
-        }
-    }
-
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }

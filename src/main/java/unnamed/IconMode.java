@@ -24,14 +24,6 @@ public enum IconMode {
         this.key = kind;
     }
 
-    /** The constant stored as kind, or fallback for an unknown or missing one. */
-    public static IconMode fromKind(String kind, IconMode fallback) {
-        for (IconMode value : values()) {
-            if (value.kind.equals(kind)) return value;
-        }
-        return fallback;
-    }
-
     /** The enum's companion object. */
     public static final class Companion {
         private Companion() {}

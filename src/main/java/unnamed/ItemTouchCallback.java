@@ -38,10 +38,6 @@ public abstract class ItemTouchCallback {
         return result | (start >> 2) | (end >> 2);
     }
 
-    public static int a(int flags, int layoutDirection) {
-        return toAbsolute(flags, layoutDirection);
-    }
-
     /** The fraction of the list's width a row must be swiped to go. */
     public float getSwipeThreshold(o52 holder) {
         return 0.5f;

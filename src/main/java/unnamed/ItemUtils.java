@@ -41,17 +41,6 @@ public final class ItemUtils {
         return ResolvedTheme.resolve(themes, themeId, dark);
     }
 
-    /** The message of a bad position index (Guava's Preconditions.badPositionIndex). */
-    public static String describeBadPositionFallback(int index, int size, String desc) {
-        if (index < 0) {
-            return desc + " (" + index + ") must not be negative";
-        }
-        if (size < 0) {
-            throw new IllegalArgumentException("negative size: " + size);
-        }
-        return desc + " (" + index + ") must not be greater than size (" + size + ")";
-    }
-
     /** The shade animation's speed slider (1 to 20) with its search marker; moving it hands the new whole speed to onSpeedChange. */
     public static void speedSlider(int speed, SettingAnchor anchor, kotlin.jvm.functions.Function1 onSpeedChange, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1156387215);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -20,10 +19,6 @@ public final class Iterables {
 
     public static List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
-    }
-
-    public static List toList(Object[] elements) {
-        return ArraysKt.toList(elements);
     }
 
     public static ArrayList chunked(Iterable elements, int size) {

@@ -16,7 +16,6 @@ public final class LatestIconTask extends vx2 implements TwoArgFunction {
     public final Object owner;
     public final Object value;
     public final int kind;
-    public int label;
 
     public LatestIconTask(Object owner, Object value, Continuation continuation, int kind) {
         super(2, continuation);

@@ -63,16 +63,8 @@ public final class ListFactory {
         return CollectionsKt.listOf(element);
     }
 
-    public static java.util.ArrayList arrayListOf(Object... elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
-
     public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
-    }
-
-    public static List toList(Iterable elements) {
-        return CollectionsKt.toList(elements);
     }
 
     public static List asList(Object... elements) {
@@ -236,10 +228,6 @@ public final class ListFactory {
         mx.i(onClick, modifier, enabled, a3, a4, a5, content, composer, changed, defaults);
     }
 
-    public static void button(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object content, Composer composer, int changed, int defaults) {
-        mx.h(onClick, modifier, enabled, a3, a4, a5, a6, content, composer, changed, defaults);
-    }
-
     public static void button(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object a7, Object content, Composer composer, int changed, int defaults) {
         mx.a(onClick, modifier, enabled, a3, a4, a5, a6, a7, content, composer, changed, defaults);
     }
@@ -252,16 +240,8 @@ public final class ListFactory {
         mx.a(onClick, modifier, enabled, a3, a4, a5, a6, a7, content, composer, changed, defaults);
     }
 
-    public static void textButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object content, Composer composer, int changed, int defaults) {
-        mx.i(onClick, modifier, enabled, a3, a4, a5, content, composer, changed, defaults);
-    }
-
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object content, Composer composer, int changed, int defaults) {
         mx.h(onClick, modifier, enabled, a3, a4, a5, a6, content, composer, changed, defaults);
-    }
-
-    public static void textButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object a7, Object content, Composer composer, int changed, int defaults) {
-        mx.a(onClick, modifier, enabled, a3, a4, a5, a6, a7, content, composer, changed, defaults);
     }
 
     public static void settingsRow(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object content, Composer composer, int changed, int defaults) {
@@ -273,10 +253,6 @@ public final class ListFactory {
     }
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object content, Composer composer, int changed, int defaults) {
-        mx.i(onClick, modifier, enabled, a3, a4, a5, content, composer, changed, defaults);
-    }
-
-    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object content, Composer composer, int changed, int defaults) {
         mx.i(onClick, modifier, enabled, a3, a4, a5, content, composer, changed, defaults);
     }
 
@@ -364,40 +340,15 @@ public final class ListFactory {
         return packFloats(x, y);
     }
 
-    public static long offsetOf(float x, float y) {
-        return packFloats(x, y);
-    }
-
     public static long g(float width, float height) {
         return packFloats(width, height);
     }
 
     // Two ints packed in a long, as Compose packs an IntSize or an IntOffset.
 
-    public static long packInts(int a, int b) {
-        return ((long) a << 32) | (b & 4294967295L);
-    }
-
-    public static long intSize(int width, int height) {
-        return packInts(width, height);
-    }
-
-    public static long packIntSize(int width, int height) {
-        return packInts(width, height);
-    }
-
-    public static long packSize(int width, int height) {
-        return packInts(width, height);
-    }
-
     /** IntSize.toSize: the packed ints as a packed float Size. */
     public static long toSize(long intSize) {
         return packFloats((float) (int) (intSize >> 32), (float) (int) (intSize & 4294967295L));
-    }
-
-    /** False for Offset.Unspecified (both halves NaN). */
-    public static boolean isSpecified(long offset) {
-        return offset != 9205357640488583168L;
     }
 
     /** The item after a picker list's options: a spacer 8 dp high below the last option. */

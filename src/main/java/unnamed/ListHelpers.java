@@ -26,8 +26,4 @@ public final class ListHelpers {
     public static ArrayList plus(Collection elements, Iterable more) {
         return ListUtils.plus(elements, more);
     }
-
-    public static ArrayList plus(Collection elements, Object element) {
-        return ListUtils.plus(elements, element);
-    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -25,28 +24,12 @@ public final class ListUtils {
         return result;
     }
 
-    public static ArrayList plusElement(Collection elements, Object element) {
-        return plus(elements, element);
-    }
-
-    public static Object firstOrNull(Iterable elements) {
-        return CollectionsKt.firstOrNull(elements);
-    }
-
     public static Object firstOrNull(List elements) {
         return CollectionsKt.firstOrNull(elements);
     }
 
-    public static Object lastOrNull(Iterable elements) {
-        return CollectionsKt.lastOrNull(elements);
-    }
-
     public static Object lastOrNull(List elements) {
         return CollectionsKt.lastOrNull(elements);
-    }
-
-    public static Object last(Iterable elements) {
-        return CollectionsKt.last(elements);
     }
 
     public static Object last(List elements) {
@@ -55,10 +38,6 @@ public final class ListUtils {
 
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
-    }
-
-    public static List sortedWith(Iterable elements, Comparator comparator) {
-        return CollectionsKt.sortedWith(elements, comparator);
     }
 
     public static List listOf(Object... elements) {

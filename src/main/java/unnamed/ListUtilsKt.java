@@ -8,10 +8,6 @@ public final class ListUtilsKt {
     private ListUtilsKt() {
     }
 
-    public static Object firstOrNull(Iterable elements) {
-        return CollectionsKt.firstOrNull(elements);
-    }
-
     public static Object firstOrNull(List elements) {
         return CollectionsKt.firstOrNull(elements);
     }

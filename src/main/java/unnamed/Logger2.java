@@ -20,11 +20,6 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
-    /** ArraySet's concurrent-change check. */
-    public static void reportError() {
-        throw new java.util.ConcurrentModificationException();
-    }
-
     /** require(): most callers are argument checks. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
@@ -34,28 +29,12 @@ public final class Logger2 {
         throw new IllegalStateException("Check failed.");
     }
 
-    public static void fail(String a, int b, String c, int d, String e) {
-        throw new IllegalArgumentException(a + b + c + d + e);
-    }
-
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void warn(String a, Object b, String c) {
-        throw new IllegalArgumentException(a + b + c);
-    }
-
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
-    }
-
-    public static void reportNull(String message) {
-        throw new NullPointerException(message);
-    }
-
-    public static void report(String message) {
-        throw new IllegalStateException(message);
     }
 
     public static void log(String message) {
@@ -75,32 +54,8 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void reportIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void failWithState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void reportMisconfigured(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** A text input session is already open on this node. */
-    public static void reportSessionAlreadyOpen() {
-        throw new IllegalStateException("Only one text input session may be open at a time");
-    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /** Static holder: kotlin map helpers (mapCapacity, putAll of pairs), handed on to kotlin. */
@@ -11,9 +9,5 @@ public final class MapHelpers {
 
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
-    }
-
-    public static void putAll(Map map, Pair[] pairs) {
-        MapsKt.putAll(map, pairs);
     }
 }

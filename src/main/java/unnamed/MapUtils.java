@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Map;
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class MapUtils {
@@ -36,9 +35,5 @@ public final class MapUtils {
 
     public static final Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
-    }
-
-    public static final Map mapOf(Pair... pairs) {
-        return MapsKt.mapOf(pairs);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /** Static holder: kotlin range and map helpers (coerceIn, mapCapacity, minus ...), handed on to kotlin. */
@@ -19,23 +18,11 @@ public final class MathUtil {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static long coerceIn(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
 
@@ -68,9 +55,5 @@ public final class MathUtil {
 
     public static int V(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
-    }
-
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
     }
 }

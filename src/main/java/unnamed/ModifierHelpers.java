@@ -20,13 +20,6 @@ public final class ModifierHelpers {
         return ClipModifiers.clip(modifier, shape);
     }
 
-    /** The appearance shortcut: whether the button shows the latest notification's icon. */
-    public static void buttonAppearanceSection(ButtonAppearance appearance, ResultCallback4 onChange, Composer composer, int changed) {
-        ResultCallback4 onToggle = checked -> onChange.invoke(AppearanceEdit.with(appearance, 16, checked));
-        StyleSettingsScreen.SettingToggleRow(R.string.settings_style_show_latest_icon, R.string.settings_style_show_latest_icon_desc,
-                appearance.showLatestNotificationIcon, true, null, onToggle, composer, 0, 8);
-    }
-
     /** The widgets card (ComposeLambda3 1): its button opens the widget management screen. */
     public static void versionInfo(int changed, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -130,10 +129,6 @@ public final class NotificationUtilKt {
 
     public static float coerceInFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static Object lastOrNull(List elements) {
-        return CollectionsKt.lastOrNull(elements);
     }
 
     /** The indices from start up to end, end left out ({@code start until end}). */

@@ -15,19 +15,11 @@ public final class NumberParsersKt {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);
     }
 
     public static Integer parseIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
-    }
-
-    public static Integer parseOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
 

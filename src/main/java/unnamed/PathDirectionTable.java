@@ -21,10 +21,6 @@ public final class PathDirectionTable {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return CoroutineLauncher.launch(scope, context, start, block, mask);
-    }
-
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return Builders.withContext(context, block, continuation);
     }

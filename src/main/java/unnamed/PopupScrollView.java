@@ -12,15 +12,6 @@ public final class PopupScrollView extends ScrollView {
         super(context);
     }
 
-    public final int getMaxHeight() {
-        return maxHeight;
-    }
-
-    public final void setMaxHeight(int maxHeight) {
-        this.maxHeight = maxHeight;
-        requestLayout();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int mode = View.MeasureSpec.getMode(heightMeasureSpec);

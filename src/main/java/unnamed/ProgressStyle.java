@@ -121,10 +121,6 @@ public final class ProgressStyle {
                 (mask & 4096) != 0 ? style.useTheme : useTheme);
     }
 
-    public static ProgressStyle copy(ProgressStyle style, TagOption chargeMode, boolean chargeStops, int chargeColor, int stop1Pct, int stop1Color, int stop2Pct, int stop2Color, int stop3Pct, int stop3Color, int thickness, FilterOption animStyle, int animIntensity, boolean useTheme, int mask) {
-        return copy$default(style, chargeMode, chargeStops, chargeColor, stop1Pct, stop1Color, stop2Pct, stop2Color, stop3Pct, stop3Color, thickness, animStyle, animIntensity, useTheme, mask);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -11,11 +11,4 @@ public final class Ranges {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long coerceIn(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
 }

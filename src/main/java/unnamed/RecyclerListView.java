@@ -477,12 +477,6 @@ public class RecyclerListView extends ViewGroup implements p52 {
         this.scrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(OnScrollListener listener) {
-        if (this.scrollListeners != null) {
-            this.scrollListeners.remove(listener);
-        }
-    }
-
     public void addOnItemTouchListener(OnItemTouchListener listener) {
         this.itemListeners.add(listener);
     }

@@ -9,10 +9,6 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     /** Compose's materializeModifier, merged into this holder; handed on to the stand-in. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

@@ -50,14 +50,6 @@ public final class ResultUtils {
         return MathKt.roundToInt(value);
     }
 
-    public static int roundToInt(double value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int round(float value) {
-        return MathKt.roundToInt(value);
-    }
-
     // Compose (headless stand-in, see stubs ModifierMaterializer): materializeModifier under its
     // spellings (the identity), clip and combine.
     public static AnyModifier materialize(Composer composer, Object modifier) {
@@ -91,11 +83,6 @@ public final class ResultUtils {
     /** Modifier.clip(shape) */
     public static ModifierElement clipWith(Object modifier, Object shape) {
         return ModifierElement.chain(modifier, "clip", shape);
-    }
-
-    /** modifier.then(other) */
-    public static AnyModifier combine(Object modifier, Object other) {
-        return ModifierMaterializer.materialize(null, modifier).then((Modifier) other);
     }
 
     /** A caught failure that the caller carries on after: it goes to the log. */

@@ -770,10 +770,6 @@ public abstract class RuleComposables {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
-    public static kotlinx.coroutines.CompletableJob mainDispatcher() {
-        return createJob();
-    }
-
     public static kotlinx.coroutines.CompletableJob createEmptyState() {
         return createJob();
     }

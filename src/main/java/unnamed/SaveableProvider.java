@@ -15,10 +15,6 @@ public final class SaveableProvider {
 
     private SaveableProvider() {}
 
-    public static CoroutineScope create(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
     public static CoroutineScope newScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
@@ -47,11 +43,6 @@ public final class SaveableProvider {
 
     public static PermissionLauncher rememberSaveableState(Object contract, Object onResult, Composer composer, int changed) {
         return PermissionLauncher.remember(contract, onResult, composer);
-    }
-
-    /** CompositionLocalProvider(value, content). */
-    public static void provide(Object provided, Object content, Composer composer, int changed) {
-        RuntimeEffects.provide(provided, content, composer);
     }
 
     /** HorizontalDivider(modifier, thickness, color) under its R8 member name (bit 1 of defaults leaves the modifier out). */

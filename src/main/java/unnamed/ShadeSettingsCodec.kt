@@ -5,10 +5,6 @@ import org.json.JSONObject
 /** The stored form of the shade settings (ShadeBehavior): one JSON object keyed by field name. */
 object ShadeSettingsCodec {
     private val defaults = ShadeBehavior()
-    private val names = FieldsJson.fieldsOf(ShadeBehavior::class.java).map { it.name }.toSet()
-
-    @JvmStatic
-    fun isKnownKey(key: String): Boolean = key in names
 
     @JvmStatic
     fun encode(value: ShadeBehavior): String = FieldsJson.encode(value).toString()

@@ -35,11 +35,6 @@ public final class SignatureList extends ImmutableList {
         return 0;
     }
 
-    @Override
-    public int getEnd() {
-        return size;
-    }
-
     /** The list itself. */
     public ImmutableList asList() {
         return this;

@@ -134,10 +134,6 @@ public final class StringUtils {
         StringsKt.requireNonNegativeLimit(limit);
     }
 
-    public static void f0(int limit) {
-        StringsKt.requireNonNegativeLimit(limit);
-    }
-
     /** An element plus a context (kotlin's CoroutineContext.plus). */
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         return element.plus(context);

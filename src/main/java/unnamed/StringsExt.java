@@ -21,10 +21,6 @@ public final class StringsExt {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static List split(CharSequence text, String[] delimiters, int mask) {
-        return StringsKt.split(text, delimiters, false, 0);
-    }
-
     public static String removeSuffix(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }

@@ -22,14 +22,6 @@ public enum TagOption {
         this.key = kind;
     }
 
-    /** The constant stored as kind, or fallback for an unknown or missing one. */
-    public static TagOption fromKind(String kind, TagOption fallback) {
-        for (TagOption value : values()) {
-            if (value.kind.equals(kind)) return value;
-        }
-        return fallback;
-    }
-
     /** The enum's companion object. */
     public static final class Companion {
         private Companion() {}

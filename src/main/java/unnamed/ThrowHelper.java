@@ -8,9 +8,4 @@ public final class ThrowHelper {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
-
-    /** The throw a coroutine body reaches in a state it has no branch for. */
-    public static void fail() {
-        throw new IllegalStateException();
-    }
 }

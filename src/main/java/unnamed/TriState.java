@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * One button's settings as the main settings screen's button page reads them (ButtonSettingsEntry.config).
@@ -97,11 +96,6 @@ public final class TriState {
                 : state.behavior.swipeShortDp, state.behavior == null ? 72.0f : state.behavior.swipeLongDp);
     }
 
-    /** The apps the button treats on their own: those with a per-app action. */
-    public AppFilter appFilter() {
-        return new AppFilter(appActions.keySet());
-    }
-
     public List sheetPeekItems() {
         return sheetItems;
     }
@@ -112,18 +106,5 @@ public final class TriState {
 
     public float sheetPeekMaxHeight() {
         return maxHeight;
-    }
-
-    /** A set of apps by package name. */
-    public static final class AppFilter {
-        private final Set packageNames;
-
-        public AppFilter(Set packageNames) {
-            this.packageNames = packageNames;
-        }
-
-        public Set packageNames() {
-            return packageNames;
-        }
     }
 }

@@ -2,11 +2,4 @@ package unnamed;
 
 /** androidx WindowInsetsCompat.BuilderImpl30 (renamed copy): the platform builder of API 29 serves it. */
 public class WindowInsetsBuilderApi30 extends WindowInsetsBuilderCompat {
-    public WindowInsetsBuilderApi30() {
-        super();
-    }
-
-    public WindowInsetsBuilderApi30(WindowInsetsCompat insets) {
-        super(insets);
-    }
 }

@@ -30,13 +30,4 @@ public abstract class WindowInsetsImplBase extends InsetsSnapshot {
         return getInsetsIgnoringVisibility(type);
     }
 
-    @Override
-    public boolean isTypeVisible(int type) {
-        return isVisible(type);
-    }
-
-    @Override
-    public void applyTo(View view) {
-        attachView(view);
-    }
 }

@@ -12,11 +12,6 @@ public class yw implements ClosedFloatingPointRange<Float> {
         this.b = endInclusive;
     }
 
-    /** a <= b on floats. */
-    public static boolean a(float a, float b) {
-        return a <= b;
-    }
-
     @Override
     public Float getStart() {
         return a;

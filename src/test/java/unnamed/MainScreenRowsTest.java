@@ -22,6 +22,7 @@ import com.soltenex.app.ui.ProPurchaseActivity;
 import com.soltenex.app.ui.ThemeEditorActivity;
 import com.soltenex.app.ui.WhatsNewActivity;
 import com.soltenex.app.ui.WidgetManagementActivity;
+import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,14 +83,25 @@ public class MainScreenRowsTest {
     /** The update row asks Play (the stand-in offers version 51 here) and then shows the update. */
     @Test
     public void theAboutSectionsUpdateRowChecksForAnUpdate() {
-        AppUpdateService.offerForTest(51);
+        offer(51);
         try {
             click(root, "Check updates");
             await(() -> find(root, "Tap to update") != null);
             assertEquals(Integer.valueOf(51), SettingsScreensTest.first(app.getSettings().updateAvailable));
             assertTrue(SettingsScreensTest.first(app.getSettings().store.getData()).contains(SettingsBackup.UPDATE_LAST_CHECK_MS));
         } finally {
-            AppUpdateService.offerForTest(0);
+            offer(0);
+        }
+    }
+
+    /** The version code that the update stand-in offers, set by the test alone. */
+    private static void offer(int versionCode) {
+        try {
+            Field field = AppUpdateService.class.getDeclaredField("offeredVersionCode");
+            field.setAccessible(true);
+            field.setInt(null, versionCode);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }

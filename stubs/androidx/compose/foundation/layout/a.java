@@ -19,11 +19,6 @@ public final class a {
         return new Measurer(h, v, h, v);
     }
 
-    /** calculateStartPadding(layoutDirection) */
-    public static float e(Object padding, Object layoutDirection) {
-        return ((Measurer) padding).start;
-    }
-
     /** padding(PaddingValues) */
     public static ModifierElement i(Object modifier, Object padding) {
         Measurer p = (Measurer) padding;

@@ -35,16 +35,6 @@ public final class UiNode {
         children.add(Math.min(index, children.size()), child);
     }
 
-    public void remove(int index, int count) {
-        for (int i = 0; i < count; i++) children.remove(index).parent = null;
-    }
-
-    public void move(int from, int to, int count) {
-        List<UiNode> moved = new ArrayList<>(children.subList(from, from + count));
-        children.subList(from, from + count).clear();
-        children.addAll(to > from ? to - count : to, moved);
-    }
-
     /** Every node below this one, this one first. */
     public List<UiNode> flatten() {
         List<UiNode> out = new ArrayList<>();

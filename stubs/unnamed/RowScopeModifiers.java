@@ -1,6 +1,0 @@
-/* Stand-in (headless Compose): see RowWeights. */
-package unnamed;
-
-public final class RowScopeModifiers extends RowWeights {
-    private RowScopeModifiers() {}
-}

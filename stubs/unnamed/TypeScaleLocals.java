@@ -1,8 +1,0 @@
-/* Stand-in (headless Compose material3): LocalTypography under an invented holder name (the same local as o63.a). */
-package unnamed;
-
-public final class TypeScaleLocals {
-    public static final CompositionLocalKey LOCAL = o63.a;
-
-    private TypeScaleLocals() {}
-}
