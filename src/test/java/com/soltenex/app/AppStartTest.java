@@ -38,7 +38,6 @@ import unnamed.InstalledApps;
 import unnamed.NotificationPins;
 import unnamed.PreferencesFileDelegate;
 import unnamed.ProState;
-import unnamed.ResyncingDataStore;
 import unnamed.ScreenSettingsSaver;
 import unnamed.SettingsBackup;
 import unnamed.SettingsDataStore;
@@ -132,7 +131,7 @@ public class AppStartTest {
     private static void closeAsAtProcessEnd(DataStore<Preferences> store) throws Exception {
         Field delegate = PreferenceDataStore.class.getDeclaredField("delegate");
         delegate.setAccessible(true);
-        Object impl = ((ResyncingDataStore) store).delegate;
+        Object impl = store;
         while (impl instanceof PreferenceDataStore) {
             impl = delegate.get(impl);
         }
