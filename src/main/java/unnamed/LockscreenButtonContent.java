@@ -103,7 +103,10 @@ public final class LockscreenButtonContent implements TwoArgFunction {
         com.soltenex.app.BnApplication application = (com.soltenex.app.BnApplication) context.getApplicationContext();
         kotlinx.coroutines.CoroutineScope scope = RuntimeEffects.rememberCoroutineScope(composer);
         SettingsBackup settings = application.getSettings();
-        java.util.List buttons = (java.util.List) DerivedState2.collectAsState(SettingsBackupButtons.getButtonConfigs(settings),
+        // One flow for the screen's life: a new one each pass would collect again, and while no button is
+        // stored each collection reads a default button with a new id, which composes the screen again.
+        Object buttonConfigs = RuntimeEffects.remember(composer, null, (kotlin.jvm.functions.Function0<Object>) () -> SettingsBackupButtons.getButtonConfigs(settings));
+        java.util.List buttons = (java.util.List) DerivedState2.collectAsState(buttonConfigs,
                 kotlin.collections.CollectionsKt.emptyList(), null, composer, 0, 2).getValue();
         Object lockSettings = DerivedState2.collectAsState(SettingsBackupButtons.getLockscreenButton(settings), new LockscreenButtonSettings(), null, composer, 0, 2);
         Object base = buttons.isEmpty() ? null : buttons.get(0);
