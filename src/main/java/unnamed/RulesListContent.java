@@ -144,8 +144,8 @@ public final class RulesListContent implements TwoArgFunction {
             orderState.setValue(copy);
             return onSave.invoke(copy);
         };
-        RuleEnableToggle toggle = new RuleEnableToggle(rule, isPro, onSave, (Function0<Object>) () -> Unit.INSTANCE,
-                (wj1) orderState);
+        // A refused switch answers as a refused duplicate does (the purchase sheet).
+        RuleEnableToggle toggle = new RuleEnableToggle(rule, isPro, onSave, onAddRule, (wj1) orderState);
         Callback1 onToggle = toggle::invoke;
         Function0<Object> onDragStart = () -> {
             haptics.performHapticFeedback(0);

@@ -90,6 +90,7 @@ public class ScreenGatesTest {
             return switches.size() == 2;
         });
         ScreenNodes.toggle(switches.get(1), true);
+        assertEquals(ProPurchaseActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(false, switches.get(1).props.get("checked"));
         assertFalse(rules().get(1).getEnabled());
         assertTrue(rules().get(0).getEnabled());
