@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ScrollView;
+import java.util.List;
 
 /**
- * A posted task told apart by kind. Kind 7 focuses the reply field and opens the keyboard. Kind 8
+ * A posted task told apart by kind. Kind 5 sets the floating button's back-gesture exclusion rects
+ * on its touch window. Kind 7 focuses the reply field and opens the keyboard. Kind 8
  * keeps the full-screen card on screen: when it is taller than the view, the body's scroll view
  * gives up the overflow (down to 48 dp) and scrolls instead.
  */
@@ -25,6 +27,9 @@ public final class PostedTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 5:
+                ((FloatingButtonOverlay) first).touchView.setSystemGestureExclusionRects((List) second);
+                return;
             case 7: {
                 EditText input = (EditText) first;
                 input.requestFocus();

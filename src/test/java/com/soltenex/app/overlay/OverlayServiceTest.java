@@ -264,6 +264,21 @@ public class OverlayServiceTest {
         assertEquals(SnapEdge.RIGHT, button.snapEdge);
         List<?> stored = (List<?>) first(SettingsBackupButtons.getShowButton(BnApplication.getInstance().getSettings()));
         assertEquals(SnapEdge.RIGHT, ((ButtonState) stored.get(0)).position.snap);
+        // Snapped to a side edge, the touch window keeps the back gesture away from its whole size.
+        WindowManager.LayoutParams window = button.touchParams;
+        assertEquals(Collections.singletonList(new Rect(0, 0, window.width, window.height)),
+                button.touchView.getSystemGestureExclusionRects());
+
+        // Dragged away from the edge, it gives the back gesture back.
+        t = SystemClock.uptimeMillis();
+        touch(button.touchView, MotionEvent.ACTION_DOWN, t, t, button.centerX, button.centerY);
+        settle(button.buttonSettings.moveHoldMs + 100);
+        t = SystemClock.uptimeMillis();
+        touch(button.touchView, MotionEvent.ACTION_MOVE, t, t, width / 2, button.centerY);
+        touch(button.touchView, MotionEvent.ACTION_UP, t, t + 400, width / 2, button.centerY);
+        settle(1000);
+        assertEquals(SnapEdge.NONE, button.snapEdge);
+        assertTrue(button.touchView.getSystemGestureExclusionRects().isEmpty());
     }
 
     @Test
