@@ -35,10 +35,10 @@ public class mx {
             }, false);
 
     /**
-     * The per-option slot of the browsing section's option list (a composable singleton): the
-     * browsing options show nothing beside their label.
+     * The per-option slot of the browsing section's option list (a composable singleton, given the
+     * option and the row's colour): the browsing options show nothing beside their label.
      */
-    public static final ComposableLambda2 i = new ComposableLambda2(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (option, composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final ComposableLambda2 i = new ComposableLambda2(0, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (option, color, composer, changed) -> kotlin.Unit.INSTANCE, false);
 
     /** kotlin's createListBuilder() (buildList). */
     public static s91 o() {

@@ -16,9 +16,9 @@ public final class b80 {
         return RuntimeEffects.updateChangedFlags(flags);
     }
 
-    /** Compose (headless stand-in, see stubs StringResources): pluralStringResource(id, count). */
+    /** Compose (headless stand-in, see stubs ResourceHelpers): pluralStringResource(id, count), the count formatted in. */
     public static String H(int id, int count, Composer composer) {
-        return StringResources.pluralStringResource(id, count, composer);
+        return ResourceHelpers.pluralString(id, count, composer);
     }
 
     /** Compose (headless stand-in): Dialog(onDismissRequest, content), a node holding the content. */

@@ -174,14 +174,15 @@ public class SettingsScreensTest {
     }
 
     /**
-     * The Button tab (with Pro) shows the button settings panel; the keyboard behaviour picked there
-     * is stored in btn_configs_v7, and the floating button hides while the keyboard shows.
+     * The Button tab (with Pro) shows the button settings panel, its hide times counted; the keyboard
+     * behaviour picked there is stored in btn_configs_v7, and the floating button hides while the keyboard shows.
      */
     @Test
     public void theButtonTabsPanelStoresTheKeyboardBehaviourAndTheButtonHidesWithTheKeyboard() throws Exception {
         EdgeSwipeTest.buyPro();
         UiNode root = screen(Robolectric.buildActivity(MainActivity.class).setup());
         click(root, "Button");
+        assertTrue(texts(root).containsAll(List.of("5 seconds", "1 minute")));
         click(root, "Button keyboard hide");
         await(() -> String.valueOf(((Preferences) first(app.getSettings().store.getData())).get(SettingsBackup.btnConfigsV7))
                 .contains("\"beh_ime\":\"hide\""));

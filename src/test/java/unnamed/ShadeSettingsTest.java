@@ -49,6 +49,22 @@ public class ShadeSettingsTest {
         return kind(ScreenNodes.shown(root, label).parent.parent, "Switch");
     }
 
+    /** Pro, bought through the billing stand-in and found by the app's own purchase check. */
+    private void pro() throws Exception {
+        BillingTestState.setOwned(Collections.singletonList(new Purchase(new JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
+        SettingsExportImportTest.run((s, c) -> app.getBilling().checkProStatus(c));
+    }
+
+    @Test
+    public void theBrowsingPickerListsTheModesAndStoresTheOneTapped() throws Exception {
+        pro();
+        UiNode root = tab(Robolectric.buildActivity(MainActivity.class).setup(), "Shade");
+        click(root, "Shade browsing list");
+        ScreenNodes.shown(root, "Shade browsing pinch");
+        click(root, "Shade browsing helix");
+        await(() -> ((ShadeBehavior) first(app.getSettings().shadeBehavior)).browsingMode == ListType.HELIX);
+    }
+
     @Test
     public void anItemStyleSwitchIsStoredAndStaysOnAfterARestart() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -85,9 +101,7 @@ public class ShadeSettingsTest {
         installed.applicationInfo = chat.activityInfo.applicationInfo;
         shadowOf(app.getPackageManager()).installPackage(installed);
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), chat);
-        // Pro, bought through the billing stand-in and found by the app's own purchase check.
-        BillingTestState.setOwned(Collections.singletonList(new Purchase(new JSONObject("{\"productId\":\"soltenex_pro\",\"purchaseState\":1}"))));
-        SettingsExportImportTest.run((s, c) -> app.getBilling().checkProStatus(c));
+        pro();
 
         UiNode root = tab(Robolectric.buildActivity(MainActivity.class).setup(), "Notifications");
         click(root, "Notification override pick");
