@@ -23,10 +23,6 @@ public class StringResources {
         return context(composer).getResources().getString(id, formatArgs);
     }
 
-    public static String pluralStringResource(int id, int count, Composer composer) {
-        return context(composer).getResources().getQuantityString(id, count);
-    }
-
     public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return context(composer).getResources().getQuantityString(id, count, formatArgs);
     }
