@@ -2,8 +2,9 @@
  * Stand-in (androidx.activity result contracts, merged by kind as the app builds them:
  * new ActivityContract(2), new LaunchArgs(3), new SaverKind(3)). Kind 2 picks content of a MIME
  * type (GetContent, result a Uri or null), kind 3 asks for one runtime permission
- * (RequestPermission, result a Boolean); another kind opens a document for a String[] of types
- * (OpenDocument) or creates one with a String name (CreateDocument), result a Uri or null.
+ * (RequestPermission, result a Boolean), kind 4 starts an Intent (StartActivityForResult, result an
+ * ActivityResult); another kind opens a document for a String[] of types (OpenDocument) or creates
+ * one with a String name (CreateDocument), result a Uri or null.
  */
 package unnamed;
 
@@ -27,6 +28,9 @@ public class ActivityResultContractKind {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
                     .setType(String.valueOf(input));
         }
+        if (kind == 4) {
+            return (Intent) input;
+        }
         if (input instanceof String[]) {
             return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                     .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
@@ -36,6 +40,9 @@ public class ActivityResultContractKind {
     }
 
     public Object parseResult(int resultCode, Intent data) {
+        if (kind == 4) {
+            return new ActivityResult(resultCode, data);
+        }
         return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
     }
 }

@@ -14,6 +14,27 @@ public final class FileUtils {
     private FileUtils() {
     }
 
+    /**
+     * The button's gestures with binding in the slot that a key's parts name (RowTransform): the
+     * tap ("btn:tap"), a direction ("btn:dir:UP") or a wheel slot ("btn:wheel:ring:index:edit",
+     * where "edit" keeps the slot's label).
+     */
+    public static GestureSet resolveGestures(java.util.List args, GestureBinding binding, GestureSet gestures) {
+        if ("tap".equals(args.get(1))) {
+            return GestureSet.copy(gestures, binding, null, null, 0, null, null, 62);
+        }
+        if ("dir".equals(args.get(1))) {
+            java.util.Map dirs = new java.util.LinkedHashMap(gestures.dirBindings);
+            dirs.put(args.get(2), binding);
+            return GestureSet.copy(gestures, null, dirs, null, 0, null, null, 61);
+        }
+        int ring = Integer.parseInt((String) args.get(2));
+        int index = Integer.parseInt((String) args.get(3));
+        ItemRef slot = gestures.wheel.getSlot(ring, index);
+        slot = "edit".equals(args.get(4)) ? ItemRef.copy(slot, binding, null, 2) : new ItemRef(binding, 2);
+        return GestureSet.copy(gestures, null, null, null, 0, null, gestures.wheel.withSlot(ring, index, slot), 31);
+    }
+
     /** Whether the user has given the app Do Not Disturb access (notification policy access). */
     // The rule action editor's per-type editors (RuleActionEditor kind 2); bodies in ActionFieldEditors.kt.
 

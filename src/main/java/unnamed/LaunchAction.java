@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback with two behaviours chosen by kind. The seven untyped slots are read positionally, and
- * each kind casts them to different types.
+ * each kind casts them to different types. Kind 0 is the result of the Omnideck action picker
+ * (ActionPickers.PickerHost); kind 1, which nothing constructs, stands in LaunchActionUnreached.java.
  */
 public final class LaunchAction implements ResultCallback4 {
     public final int kind;
@@ -66,7 +67,7 @@ public final class LaunchAction implements ResultCallback4 {
                     // scope.
                     try {
                         BnApplication instance = BnApplication.instance;
-                        obj = AppLocator.getApplication();
+                        obj = ApplicationLocator.getInstance();
                     } catch (Throwable th) {
                         obj = new Failure(th);
                     }
@@ -80,21 +81,11 @@ public final class LaunchAction implements ResultCallback4 {
                     }
                     CoroutineDispatcher ioDispatcher = DefaultDispatcher.io;
                     // Launched on the main dispatcher, in the application scope when one exists.
-                    CoroutineLauncher.launch(coroutineScope, MainDispatcher.instance, null, new SuspendTaskCoroutine(applicationContext, intent, resultCallback, (AtomicBoolean) this.seventh, str, null), 2);
+                    CoroutineLauncher.launch(coroutineScope, MainDispatcherHolder.dispatcher, null, new SuspendTaskCoroutine(applicationContext, intent, resultCallback, (AtomicBoolean) this.seventh, str, null), 2);
                 }
                 return Unit.INSTANCE;
             default:
-                EdgeDelete edgeDelete = (EdgeDelete) this.first;
-                SwipeTap swipeTap = (SwipeTap) this.second;
-                OverlayRef overlayRef = (OverlayRef) this.third;
-                Object state = this.fourth;
-                ContentSlot2 contentSlot2 = (ContentSlot2) this.fifth;
-                WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) this.sixth;
-                View view = (View) this.seventh;
-                // Posted to edgeDelete's handler, so the window update runs on that handler's
-                // thread rather than the caller's.
-                edgeDelete.handler.post(new WindowUpdateRunnable(edgeDelete, swipeTap, overlayRef, state, contentSlot2, layoutParams, view));
-                return Unit.INSTANCE;
+                throw new IllegalStateException();
         }
     }
 }

@@ -27,6 +27,10 @@ public final class NumberParsersKt {
         return StringsKt.toIntOrNull(text);
     }
 
+    public static Integer parseOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     public static Integer M(String text) {
         return StringsKt.toIntOrNull(text);
     }

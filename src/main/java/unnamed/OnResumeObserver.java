@@ -54,7 +54,7 @@ public final class OnResumeObserver implements LifecycleEventListener {
                             OmnideckBinding obj = (OmnideckBinding) this.binding.getValue();
                             PendingActionCallback callback = new PendingActionCallback(state2, this.pendingName, 3);
                             flag.setValue(Boolean.TRUE);
-                            PickActionJob job = new PickActionJob(this.launcher, callback, context, obj, flag, null);
+                            SuspendTaskCoroutine job = new SuspendTaskCoroutine(this.launcher, callback, context, obj, flag, null);
                             CoroutineLauncher.launch(this.scope, null, null, job, 3);
                        }
                     }

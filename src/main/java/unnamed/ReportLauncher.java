@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReportLauncher implements ResultReporter {
+public final class ReportLauncher implements MessageSender {
     public final MutableState2 busy;
     public final CoroutineScope coroutineScope;
     public final Context context;
     public final MutableState2 done;
     public final MutableState2 pending;
     public final MutableState2 query;
-    public final ReportRepository repository;
+    public final PermissionLauncher repository;
     public final MutableState2 scope;
     public final MutableState2 selection;
 
-    public ReportLauncher(CoroutineScope coroutineScope, ReportRepository repository, MutableState2 scope, MutableState2 pending, MutableState2 busy, MutableState2 done, MutableState2 selection, MutableState2 query, Context context) {
+    public ReportLauncher(CoroutineScope coroutineScope, PermissionLauncher repository, MutableState2 scope, MutableState2 pending, MutableState2 busy, MutableState2 done, MutableState2 selection, MutableState2 query, Context context) {
         this.scope = scope;
         this.pending = pending;
         this.busy = busy;
@@ -27,7 +27,7 @@ public final class ReportLauncher implements ResultReporter {
     }
 
     @Override
-    public final void report(ReportSubject reportSubject, String str, ResultCallback4 resultCallback4) {
+    public final void report(OmnideckBinding reportSubject, String str, ResultCallback4 resultCallback4) {
         MutableState2 mutableState2 = this.scope;
         if (((Boolean) mutableState2.getValue()).booleanValue()) {
             return;

@@ -28,21 +28,21 @@ public final class RowTransform implements Function1 {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
-                Iterable<NotificationItem> iterable = (List) obj;
+                Iterable<ButtonState> iterable = (List) obj;
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 int ii = 0;
-                for (NotificationItem item : iterable) {
+                for (ButtonState item : iterable) {
                     int next = ii + 1;
                     // Guard against the index overflowing past Integer.MAX_VALUE.
                     if (ii < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
-                    NotificationItem item2 = item;
+                    ButtonState item2 = item;
                     // Only index 0 is copied. Every other item passes through unchanged.
                     if (ii == 0) {
-                        NotificationRules2 rules = item.rules;
-                        item2 = NotificationItem.copy(item, null, false, null, false, null, null, NotificationRules2.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, FileUtils.resolveGestures(args, descriptor, rules.gestures), null, 0.0f, 0.0f, 125829119), null, 1791);
+                        ButtonBehavior rules = item.behavior;
+                        item2 = ButtonState.copy(item, null, false, null, false, null, null, ButtonBehavior.copy(rules, false, null, 0, null, null, null, null, null, 0, 0, null, null, 0, false, false, false, false, 0, null, 0, 0, false, 0, FileUtils.resolveGestures(args, descriptor, rules.gestures), null, 0.0f, 0.0f, 125829119), null, 1791);
                     }
                     arrayList.add(item2);
                     ii = next;

@@ -162,8 +162,11 @@ public final class SettingsComposables implements TwoArgFunction {
                 if ((flags6 & 3) == 2 && composer5.B()) {
                     composer5.P();
                 } else {
-                    // Draws whatever StateValue valueState currently holds.
-                    BottomNotifScreens.drawSettingsScreen((StateValue) valueState.getValue(), composer5, 0);
+                    // Draws whatever StateValue valueState currently holds, under the Omnideck picker's host.
+                    ActionPickers.PickerHost((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        BottomNotifScreens.drawSettingsScreen((StateValue) valueState.getValue(), (Composer) c, 0);
+                        return unit;
+                    }, composer5);
                 }
                 return unit;
 

@@ -35,12 +35,10 @@ import unnamed.AnyProducerScope as ChannelScope
 
 /**
  * The bodies of [SuspendTaskCoroutine] that nothing constructs, moved here whole and left out of the
- * build: kinds 1, 3, 5 to 8 and 11 to 17 (the callers of the 11 and 12 constructors are classes that
- * nothing constructs either). They need Compose internals the stand-in does not have (14 the
+ * build: kinds 1, 3, 5 to 8 and 13 to 17. They need Compose internals the stand-in does not have (14 the
  * Recomposer run loop, 1 a text input session, 5 node tracking, 6 and 7 text field layout and
  * bring-into-view, 16 and 17 tap and press gestures) or app classes the tree does not hold (15 an
- * overlay bar controller, 3 an app registry, 13 InitialLoadTask, 12 BindActionTask, 11 PickerSession,
- * 8 another PendingItem). Each piece stands as it stood in SuspendTaskCoroutine:
+ * overlay bar controller, 3 an app registry, 13 InitialLoadTask, 8 another PendingItem). Each piece stands as it stood in SuspendTaskCoroutine:
  * the constructors and the helper only these bodies use, then each body's branch of create, invoke
  * and invokeSuspend; their calls still name SuspendTaskCoroutine, the class they belong to.
  */
@@ -57,46 +55,6 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
      * notification id instead.
      */
     @JvmField var resumeState: Int = 0
-
-    /**
-     * Body 12 constructor. The first four slots and scope are filled here because create passes
-     * the completion of the new call, not a scope value, for this body.
-     */
-    constructor(
-        context: Context?,
-        intent: Intent?,
-        onPicked: Callback?,
-        directDelivery: AtomicBoolean?,
-        slotKey: String?,
-        completion: Continuation<Any>?,
-    ) : super(2, completion) {
-        taskId = 12
-        this.slotContext = context
-        first = intent
-        second = onPicked
-        third = directDelivery
-        scope = slotKey
-    }
-
-    /**
-     * Body 11 constructor. create copies every slot and drops the invoke argument, so the body has
-     * no scope value.
-     */
-    constructor(
-        launcher: PickerLauncher?,
-        onFinished: Action?,
-        context: Context?,
-        action: PickedAction?,
-        pickerVisible: MutableStateHolder?,
-        completion: Continuation<Any>?,
-    ) : super(2, completion) {
-        taskId = 11
-        first = launcher
-        second = onFinished
-        this.slotContext = context
-        third = action
-        scope = pickerVisible
-    }
 
     /**
      * Body 14 constructor. The frame clock goes into the context slot, and scope later receives
@@ -236,14 +194,6 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
                 task.third = value
                 task
             }
-            11 -> SuspendTaskCoroutine(
-                first as PickerLauncher?, second as Action?, contextArg as Context?,
-                third as PickedAction?, scope as MutableStateHolder?, completion,
-            )
-            12 -> SuspendTaskCoroutine(
-                contextArg as Context?, first as Intent?, second as Callback?,
-                third as AtomicBoolean?, scope as String?, completion,
-            )
             13 -> {
                 val task = SuspendTaskCoroutine(second as Callback?, contextArg as Context?, third, completion, 13)
                 task.scope = value
@@ -288,8 +238,6 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
             6 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             7 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             8 -> (create(p1, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
-            11 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
-            12 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             13 -> (create(p1 as StateProducer?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             14 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             15 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
@@ -597,150 +545,6 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
                 }
                 ThrowHelper.fail()
                 return null
-            }
-            11 -> {
-                val suspended = COROUTINE_SUSPENDED
-                var intent: Intent? = null
-                var failure: Exception? = null
-                if (resumeState != 0) {
-                    if (resumeState != 1) {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultKt.throwOnFailure(result)
-                        intent = result as Intent?
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        // Any other exception is logged further down and handled as if no intent
-                        // was produced.
-                        failure = e
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    try {
-                        val task = IoTask(slotContext as Context?, third as PickedAction?, null, 10)
-                        resumeState = 1
-                        val outcome = PathDirectionTable.withContext(ErrorHandler.io, task, this)
-                        if (outcome === suspended) {
-                            return suspended
-                        }
-                        intent = outcome as Intent?
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        failure = e
-                    }
-                }
-                if (failure != null) {
-                    Log.w("BnOmnideck", "picker intent failed", failure)
-                    intent = null
-                }
-                if (intent != null) {
-                    try {
-                        (first as PickerLauncher).launch(intent, null)
-                        return Unit
-                    } catch (e: ActivityNotFoundException) {
-                        PickerSession.pending.clear()
-                    } catch (e: RuntimeException) {
-                        Log.w("BnOmnideck", "picker launch failed", e)
-                        PickerSession.pending.clear()
-                    }
-                }
-                // No picker could be shown: close it and report back.
-                (scope as MutableStateHolder).setValue(false)
-                (second as Action).invoke()
-                return Unit
-            }
-            12 -> {
-                val onPicked = second as Callback?
-                val done = Unit
-                val appContext = slotContext as Context
-                val suspended = COROUTINE_SUSPENDED
-                val picked: Any?
-                if (resumeState != 0) {
-                    if (resumeState != 1) {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                    picked = result
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val intent = first as Intent?
-                    resumeState = 1
-                    picked = PathDirectionTable.withContext(ErrorHandler.io, PickResultTask(intent, appContext, null), this)
-                    if (picked === suspended) {
-                        return suspended
-                    }
-                }
-                val action = picked as PickedAction?
-                if (action != null) {
-                    // Direct delivery happens only when a callback exists and the flag is set.
-                    // Otherwise the pick is bound through the slot key.
-                    if (onPicked != null && (third as AtomicBoolean).get()) {
-                        onPicked.invoke(action)
-                    } else {
-                        val slotKey = scope as String?
-                        if (slotKey != null) {
-                            val located: Any? = try {
-                                ApplicationLocator.getInstance()
-                            } catch (e: Throwable) {
-                                ResultUtils.failure(e)
-                            }
-                            // A failure to locate the application is treated like a null
-                            // application and leads to the pick-lost toast.
-                            val application = (if (ResultUtils.exceptionOrNull(located) != null) null else located) as BnApplication?
-                            if (application != null) {
-                                val binding = ActionBinding(ActionKind.OMNIDECK_ACTION, action.toJsonString())
-                                // Accepted shapes, by part count: 2 for btn or ls with tap; 3 for
-                                // btn or ls with dir; 5 for btn or ls with wheel and the third and
-                                // fourth parts numeric; 4 for edge with dir and the third part
-                                // numeric; 6 for edge with wheel and the fourth and fifth parts
-                                // numeric.
-                                val parts = TextSplit.split(slotKey, charArrayOf(':'), 6)
-                                // Accepted slot keys: btn|ls:tap, btn|ls:dir, btn|ls:wheel:<n>:<n>, edge:dir:<n>, edge:wheel:<n>:<n>.
-                                if (parts.size == 2 &&
-                                    (Checks.areEqual(parts[0], "btn") || Checks.areEqual(parts[0], "ls")) &&
-                                    Checks.areEqual(parts[1], "tap") ||
-                                    parts.size == 3 &&
-                                    (Checks.areEqual(parts[0], "btn") || Checks.areEqual(parts[0], "ls")) &&
-                                    Checks.areEqual(parts[1], "dir") ||
-                                    parts.size == 5 &&
-                                    (Checks.areEqual(parts[0], "btn") || Checks.areEqual(parts[0], "ls")) &&
-                                    Checks.areEqual(parts[1], "wheel") &&
-                                    NumberParse.parseOrNull(parts[2] as String) != null &&
-                                    NumberParse.parseOrNull(parts[3] as String) != null ||
-                                    parts.size == 4 &&
-                                    Checks.areEqual(parts[0], "edge") &&
-                                    Checks.areEqual(parts[1], "dir") &&
-                                    NumberParse.parseOrNull(parts[2] as String) != null ||
-                                    parts.size == 6 &&
-                                    Checks.areEqual(parts[0], "edge") &&
-                                    Checks.areEqual(parts[1], "wheel") &&
-                                    NumberParse.parseOrNull(parts[3] as String) != null &&
-                                    NumberParse.parseOrNull(parts[4] as String) != null
-                                ) {
-                                    // The binding is launched on application.appScope, not on the
-                                    // scope of this coroutine.
-                                    PathDirectionTable.launch(
-                                        application.scope, null, null, BindActionTask(parts, application, binding, null), 3,
-                                    )
-                                } else {
-                                    // The same pick-lost toast is shown for a key of any other
-                                    // shape, a missing application and a missing slot key.
-                                    Toast.makeText(appContext, R.string.omnideck_pick_lost, Toast.LENGTH_LONG).show()
-                                }
-                            } else {
-                                Toast.makeText(appContext, R.string.omnideck_pick_lost, Toast.LENGTH_LONG).show()
-                            }
-                        } else {
-                            Toast.makeText(appContext, R.string.omnideck_pick_lost, Toast.LENGTH_LONG).show()
-                        }
-                    }
-                }
-                return done
             }
             13 -> {
                 val done = Unit
