@@ -8,7 +8,10 @@ import static unnamed.ScreenNodes.click;
 import static unnamed.ScreenNodes.find;
 import static unnamed.ScreenNodes.kind;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import androidx.compose.ui.node.UiNode;
 import com.soltenex.app.BnApplication;
 import com.soltenex.app.overlay.OverlayService;
@@ -21,19 +24,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
 /** The main screen's Edge swipe tab, with Pro bought (by the test's billing stand-in), read and clicked as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class EdgeSwipePageTest {
     private UiNode root;
+    private MainActivity activity;
 
     @Before
     public void openTheEdgeSwipeTab() throws Exception {
         SettingsScreensTest.onboarded(BnApplication.getInstance());
         EdgeSwipeTest.buyPro();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        root = ComposeHost.of(controller.get()).root;
+        activity = controller.get();
+        root = ComposeHost.of(activity).root;
         await(() -> find(root, "Overview") != null);
         click(root, "Edge swipe");
         ScreenNodes.shown(root, "Slot in");
@@ -79,17 +85,20 @@ public class EdgeSwipePageTest {
         ScreenNodes.settle();
         ScreenNodes.toggle(kind(ScreenNodes.shown(root, "com.example.notes").parent, "Switch"), true);
         await(() -> new GestureBinding(ActionType.LAUNCH_APP, "com.example.notes").equals(stored().mirror.get("IN")));
+        assertEquals(EdgeSwipeTest.NOTES, swipeIn().getComponent());
+    }
+
+    /** With the edge swipes switched on, a swipe in from the left edge: the activity it starts. */
+    private Intent swipeIn() throws Exception {
         ScreenNodes.toggle(kind(find(root, "Enable").parent, "Switch"), true);
         await(() -> stored().enabled);
-
         ShadowSettings.setCanDrawOverlays(true);
         EdgeSwipeTest.service = Robolectric.buildService(OverlayService.class).create();
         EdgeSwipeTest.settle(1500);
         EdgeSwipeController edge = (EdgeSwipeController) EdgeSwipeTest.service.get().edgeSwipe.getValue();
         EdgeSwipeTest.swipeIn(edge.leftStripView, 200);
         EdgeSwipeTest.settle(300);
-        Intent started = shadowOf(BnApplication.getInstance()).getNextStartedActivity();
-        assertEquals(EdgeSwipeTest.NOTES, started.getComponent());
+        return shadowOf(BnApplication.getInstance()).getNextStartedActivity();
     }
 
     /** "Custom action" opens the custom action dialog: the app picked there is stored as the slot's action, the intent that starts it. */
@@ -112,6 +121,43 @@ public class EdgeSwipePageTest {
         ScreenNodes.settle();
         assertEquals("Omnideck is not installed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(before, stored().mirror.get("IN"));
+    }
+
+    /**
+     * With the Omnideck companion (another app: its activities for the pick and the run, registered
+     * here) "Omnideck action" starts the companion's picker: a cancelled pick leaves the slot as it
+     * was, a picked action is stored as the slot's binding, and a swipe in runs it in the companion.
+     */
+    @Test
+    public void anOmnideckActionIsPickedInTheCompanionAndRunsOnASwipe() throws Exception {
+        companion("PickForBn", "com.omnideck.app.action.PICK_ACTION_FOR_BN");
+        companion("RunForBn", "com.omnideck.app.action.RUN_ACTION_FOR_BN");
+        Object before = stored().mirror.get("IN");
+        companionAnswers(Activity.RESULT_CANCELED, null);
+        assertEquals(before, stored().mirror.get("IN"));
+        companionAnswers(Activity.RESULT_OK, new Intent().putExtra("action_json", "{\"id\":\"lights\"}").putExtra("label", "Lights"));
+        await(() -> ((GestureBinding) stored().mirror.get("IN")).action == ActionType.OMNIDECK_ACTION);
+        Intent run = swipeIn();
+        assertEquals("com.omnideck.app.action.RUN_ACTION_FOR_BN", run.getAction());
+        assertEquals("{\"id\":\"lights\"}", run.getStringExtra("action_json"));
+    }
+
+    private static void companion(String activity, String action) {
+        ComponentName component = new ComponentName("com.omnideck.app", "com.omnideck.app." + activity);
+        shadowOf(BnApplication.getInstance().getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(BnApplication.getInstance().getPackageManager()).addIntentFilterForActivity(component, filter);
+    }
+
+    /** Picks "Omnideck action" for the slot in; the companion's picker, once started, answers with resultCode and data. */
+    private void companionAnswers(int resultCode, Intent data) {
+        ScreenNodes.clickOf(after("Slot in", 1, "Omnideck action")).invoke();
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        await(() -> (picker[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        assertEquals("com.omnideck.app.action.PICK_ACTION_FOR_BN", picker[0].intent.getAction());
+        shadowOf(activity).receiveResult(picker[0].intent, resultCode, data);
+        ScreenNodes.settle();
     }
 
     /** The behaviour card: the keyboard and full-screen choices and an app's behaviour (picked in the app list) are stored. */
