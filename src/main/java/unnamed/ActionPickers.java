@@ -44,11 +44,12 @@ public final class ActionPickers {
     /**
      * The host of the Omnideck action picker around content (the main screen, whose action settings
      * and wheel slots read LocalMessageSender). It holds the pick's states: whether a pick is under
-     * way, its callback, slot key and current action, whether it waits for the companion, and
-     * whether its notice shows. It registers the companion picker's launcher, whose result
-     * LaunchAction kind 0 reads (handed to the callback while the host stays composed, else bound
-     * by the slot key), and OnResumeObserver, which continues a pick that waits for the companion;
-     * it provides the ReportLauncher that starts a pick.
+     * way, its callback, slot key and current action, whether it waits for the companion (set where
+     * no picker could be shown, IndexedAction kind 23), and a shown flag that a pick lowers. It
+     * registers the companion picker's launcher, whose result LaunchAction kind 0 reads (handed to
+     * the callback while the host stays composed, else bound by the slot key), and OnResumeObserver,
+     * which continues a waiting pick on a resume once the companion is found; it provides the
+     * ReportLauncher that starts a pick.
      */
     public static void PickerHost(Object content, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
