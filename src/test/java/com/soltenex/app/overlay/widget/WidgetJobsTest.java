@@ -68,10 +68,14 @@ public class WidgetJobsTest {
     /**
      * The providers' record of the rows each widget shows outlives a test; ids start again in the next.
      * The phone has this app's launcher icon (Robolectric's package manager has none until given one).
+     * A phone's widget host shows each update whole; Robolectric applies an update on the thread that
+     * sends it, into the widget's one view, so two of the app's background redraws of a widget landing
+     * together mixed their icons into one line: each update now gets a view of its own.
      */
     @Before
     public void forgetShownRows() {
         ShadeWidgetProvider.keysByWidgetId.clear();
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
         shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), app.getDrawable(R.mipmap.ic_launcher));
     }
 
