@@ -86,9 +86,13 @@ public final class SuspendStateMachine extends SuspendLambda implements Function
      * placed sits where its centred windows start, the middle of the screen), its two windows are
      * added with the touch listener, the display and screen receivers are registered, the
      * watchers and visibility follow its settings, it appears, and its badge follows the stored
-     * notifications through the shade's filter.
+     * notifications through the shade's filter. A button that the next sync destroyed before its
+     * setup ran stays off screen.
      */
     static void setUpButton(FloatingButtonOverlay overlay) {
+        if (overlay.destroyed) {
+            return;
+        }
         Context context = overlay.context;
         ButtonPosition start = overlay.startedSnapped ? overlay.snapPositionForScreen() : overlay.freePositionForScreen();
         if (start.isUnset()) {
