@@ -8,14 +8,15 @@ import kotlin.Unit;
 /**
  * The settings screens' shared choice controls. choiceSelector: a titled group with one row per
  * option (a (value, label) pair), the current value's row marked; choosing a row hands its value
- * to onSelect. The highlight marks the group when the settings search matches it.
+ * to onSelect. The highlight marks the group when the settings search matches it. A label shows under
+ * the options, running onEntryClick (where given) on a click.
  */
 public final class SettingsControlsKt {
     private SettingsControlsKt() {
     }
 
     public static void choiceSelector(Object selected, List options, Object onSelect, Object modifier, String title,
-            Object highlight, Object p6, Object p7, boolean p8, Composer composer, int changed, int defaults) {
+            Object highlight, Object label, Object onEntryClick, boolean p8, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1478330135);
         UiNode group = Widgets.begin(composer, "Column", (defaults & 8) != 0 || modifier == null ? ModifierCompat.INSTANCE : modifier);
         if (highlight != null) group.props.put("highlight", highlight);
@@ -36,6 +37,10 @@ public final class SettingsControlsKt {
             Widgets.text(option.getSecond(), null, 0L, 0L, null, null, 0, null, composer);
             Widgets.end(composer);
             composer.endReplaceGroup();
+        }
+        if (label != null) {
+            Widgets.text(label, onEntryClick == null ? null : androidx.compose.foundation.a.e(ModifierCompat.INSTANCE, true, null, onEntryClick, 6),
+                    0L, 0L, null, null, 0, null, composer);
         }
         Widgets.end(composer);
         composer.endRestartGroup();
