@@ -58,7 +58,8 @@ public final class AppPickerDialog {
                 return setSlot.invoke(binding);
             };
             ResultReporter reporter = (ResultReporter) composer.consume(ActionPickers.LocalMessageSender);
-            WheelSlotContent sheet = new WheelSlotContent(context, item, null, ActionEvent.parse(item.action.param), reporter, slotKey, slot,
+            OmnideckBinding omnideckBinding = item.action.action == ActionType.OMNIDECK_ACTION ? OmnideckBinding.parse(item.action.param) : null;
+            WheelSlotContent sheet = new WheelSlotContent(context, item, omnideckBinding, ActionEvent.parse(item.action.param), reporter, slotKey, slot,
                     onWheelChange, onPicked, (wj1) selected, (wj1) renaming, (wj1) moving);
             b80.l((Function0) () -> {
                 selected.setValue(null);
