@@ -126,23 +126,31 @@ public class EdgeSwipePageTest {
     /**
      * With the Omnideck companion (another app: its activities for the pick and the run, registered
      * here) "Omnideck action" starts the companion's picker: a cancelled pick leaves the slot as it
-     * was, a picked action is stored as the slot's binding, and a swipe in runs it in the companion.
+     * was, a picked action is stored as the slot's binding and its label shows under the picker.
+     * Tapping that label starts the picker again on the current action (its action_json and label);
+     * the action picked there replaces it, and a swipe in runs that one in the companion.
      */
     @Test
     public void anOmnideckActionIsPickedInTheCompanionAndRunsOnASwipe() throws Exception {
         companion("PickForBn", "com.omnideck.app.action.PICK_ACTION_FOR_BN");
         companion("RunForBn", "com.omnideck.app.action.RUN_ACTION_FOR_BN");
         Object before = stored().mirror.get("IN");
-        companionAnswers(Activity.RESULT_CANCELED, null);
+        companionAnswers(activity, after("Slot in", 1, "Omnideck action"), Activity.RESULT_CANCELED, null);
         assertEquals(before, stored().mirror.get("IN"));
-        companionAnswers(Activity.RESULT_OK, new Intent().putExtra("action_json", "{\"id\":\"lights\"}").putExtra("label", "Lights"));
+        companionAnswers(activity, after("Slot in", 1, "Omnideck action"), Activity.RESULT_OK,
+                new Intent().putExtra("action_json", "{\"id\":\"lights\"}").putExtra("label", "Lights"));
         await(() -> ((GestureBinding) stored().mirror.get("IN")).action == ActionType.OMNIDECK_ACTION);
+        Intent repick = companionAnswers(activity, after("Slot in", 1, "Lights"), Activity.RESULT_OK,
+                new Intent().putExtra("action_json", "{\"id\":\"fan\"}").putExtra("label", "Fan"));
+        assertEquals("{\"id\":\"lights\"}", repick.getStringExtra("action_json"));
+        assertEquals("Lights", repick.getStringExtra("label"));
+        await(() -> "{\"id\":\"fan\"}".equals(OmnideckBinding.parse(((GestureBinding) stored().mirror.get("IN")).param).json));
         Intent run = swipeIn();
         assertEquals("com.omnideck.app.action.RUN_ACTION_FOR_BN", run.getAction());
-        assertEquals("{\"id\":\"lights\"}", run.getStringExtra("action_json"));
+        assertEquals("{\"id\":\"fan\"}", run.getStringExtra("action_json"));
     }
 
-    private static void companion(String activity, String action) {
+    static void companion(String activity, String action) {
         ComponentName component = new ComponentName("com.omnideck.app", "com.omnideck.app." + activity);
         shadowOf(BnApplication.getInstance().getPackageManager()).addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter(action);
@@ -150,14 +158,15 @@ public class EdgeSwipePageTest {
         shadowOf(BnApplication.getInstance().getPackageManager()).addIntentFilterForActivity(component, filter);
     }
 
-    /** Picks "Omnideck action" for the slot in; the companion's picker, once started, answers with resultCode and data. */
-    private void companionAnswers(int resultCode, Intent data) {
-        ScreenNodes.clickOf(after("Slot in", 1, "Omnideck action")).invoke();
+    /** Clicks pick; the companion's picker, once started from activity, answers with resultCode and data. The intent that started it. */
+    static Intent companionAnswers(Activity activity, UiNode pick, int resultCode, Intent data) {
+        ScreenNodes.clickOf(pick).invoke();
         ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
         await(() -> (picker[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
         assertEquals("com.omnideck.app.action.PICK_ACTION_FOR_BN", picker[0].intent.getAction());
         shadowOf(activity).receiveResult(picker[0].intent, resultCode, data);
         ScreenNodes.settle();
+        return picker[0].intent;
     }
 
     /** The behaviour card: the keyboard and full-screen choices and an app's behaviour (picked in the app list) are stored. */

@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.ScreenNodes.await;
 import static unnamed.ScreenNodes.click;
 import static unnamed.ScreenNodes.find;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class WheelEditorTest {
     private ServiceController<OverlayService> service;
+    private MainActivity main;
 
     @After
     public void stopServiceAndForgetThePurchase() {
@@ -53,10 +56,11 @@ public class WheelEditorTest {
     }
 
     /** The main screen (Pro), its Button tab with the wheel swipe style, and the wheel editor opened from it. */
-    private static UiNode openTheButtonsWheelEditor(BnApplication app) throws Exception {
+    private UiNode openTheButtonsWheelEditor(BnApplication app) throws Exception {
         SettingsScreensTest.onboarded(app);
         EdgeSwipeTest.buyPro();
-        UiNode root = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get()).root;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNode root = ComposeHost.of(main).root;
         await(() -> find(root, "Overview") != null);
         click(root, "Button");
         click(root, "Swipe wheel");
@@ -93,6 +97,36 @@ public class WheelEditorTest {
         ScreenNodes.toggle(ScreenNodes.kind(find(root, "com.example.notes").parent, "Switch"), true);
         await(() -> new GestureBinding(ActionType.LAUNCH_APP, "com.example.notes").equals(
                 firstButton(app).behavior.gestures.wheel.getSlot(0, 1).action));
+    }
+
+    /**
+     * A slot given "Omnideck action" in its sheet gets the action picked in the companion (registered
+     * as in EdgeSwipePageTest); its sheet then shows an edit button, which starts the picker on that
+     * action (its action_json and label), and the action picked there replaces it. An empty slot's
+     * sheet has no edit button.
+     */
+    @Test
+    public void anOmnideckSlotsEditButtonPicksItsActionAgainInTheCompanion() throws Exception {
+        BnApplication app = BnApplication.getInstance();
+        EdgeSwipePageTest.companion("PickForBn", "com.omnideck.app.action.PICK_ACTION_FOR_BN");
+        UiNode root = openTheButtonsWheelEditor(app);
+        tapSlot(root, 0, 1);
+        assertNull(find(root, "Edit"));
+        EdgeSwipePageTest.companionAnswers(main, find(root, "Omnideck action"), Activity.RESULT_OK,
+                new Intent().putExtra("action_json", "{\"id\":\"lights\"}").putExtra("label", "Lights"));
+        await(() -> "{\"id\":\"lights\"}".equals(slotAction(app)));
+        tapSlot(root, 0, 1);
+        Intent repick = EdgeSwipePageTest.companionAnswers(main, ScreenNodes.shown(root, "Edit"), Activity.RESULT_OK,
+                new Intent().putExtra("action_json", "{\"id\":\"fan\"}").putExtra("label", "Fan"));
+        assertEquals("{\"id\":\"lights\"}", repick.getStringExtra("action_json"));
+        assertEquals("Lights", repick.getStringExtra("label"));
+        await(() -> "{\"id\":\"fan\"}".equals(slotAction(app)));
+    }
+
+    /** The action_json of the Omnideck action that slot (0, 1) holds, or null. */
+    private static String slotAction(BnApplication app) {
+        GestureBinding binding = firstButton(app).behavior.gestures.wheel.getSlot(0, 1).action;
+        return binding.action == ActionType.OMNIDECK_ACTION ? OmnideckBinding.parse(binding.param).json : null;
     }
 
     @Test
