@@ -708,7 +708,7 @@ public final class ActionExecutor {
                                     break;
                                 }
                             }
-                            if (matches) {
+                            if (matches && !nonEmptyWords.contains("down")) {
                                 favoriteAction = action;
                                 break;
                             }
