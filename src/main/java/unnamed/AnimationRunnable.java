@@ -62,7 +62,7 @@ public final class AnimationRunnable implements Runnable {
 
         @Override
         public final void run() {
-            this.owner.dispatchAnimationStarted(this.holder);
+            this.owner.dispatchAnimationFinished(this.holder);
             this.pending.remove(this.holder);
             this.owner.dispatchFinishedWhenDone();
         }

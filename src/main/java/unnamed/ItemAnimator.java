@@ -10,7 +10,7 @@ public abstract class ItemAnimator extends ItemAnimatorState {
     public final ArrayList<RowHolder> pendingChanges = new ArrayList<>();
 
     /** A row's animation is over: the row is shown as it is. */
-    public void dispatchAnimationStarted(RowHolder holder) {
+    public void dispatchAnimationFinished(RowHolder holder) {
         holder.a.setAlpha(1f);
         holder.a.setTranslationX(0f);
         holder.a.setTranslationY(0f);
