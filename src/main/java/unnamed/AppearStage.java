@@ -273,7 +273,6 @@ public final class AppearStage {
                 // Restored even if draw throws, so the container keeps its own shadow and lighting
                 // state.
                 container.lightingPainterActive = wasShowing;
-                container.lightingPainterActive = false;
             }
         } catch (Throwable ignored) {
             // snapshot has not been assigned yet, so recycling here is the only cleanup needed.
