@@ -814,7 +814,7 @@ public final class AvatarBadgeView extends View {
             int badgeCount = badges.count;
             Paint placeholderStroke = badges.placeholderStrokePaint;
             Paint placeholderFill = badges.placeholderFillPaint;
-            if (badgeCount > 0 || this.showPlaceholders) {
+            if (badgeCount > 0 || this.showPlaceholders || badges.morphAnimator != null) {
                 SnapEdge edge = this.snapEdge;
                 boolean placeholders = this.showPlaceholders;
                 float anchorX = this.anchorX;
