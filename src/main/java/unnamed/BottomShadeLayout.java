@@ -252,7 +252,7 @@ public final class BottomShadeLayout extends FrameLayout {
                 int scroll;
                 if (restoring && listMode) {
                     PinPosition position = (PinPosition) target;
-                    View viewFindViewByPosition = layoutManager.findViewByPosition(position.focusPosition);
+                    View viewFindViewByPosition = layoutManager.findViewByPosition(position.anchorPosition);
                     if (viewFindViewByPosition == null) {
                         layout.clearPin();
                         return true;
