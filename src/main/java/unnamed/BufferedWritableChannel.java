@@ -23,7 +23,7 @@ public final class BufferedWritableChannel implements Closeable, Flushable, Writ
     }
 
     /**
-     * Sends everything buffered except a partly filled, shared segment after head, which stays to
+     * Sends everything buffered except a partly filled, shared tail segment, which stays to
      * be filled further. For example, with size 10000 and that segment at pos 0, limit 1808, 8192
      * bytes are written.
      */
@@ -39,7 +39,7 @@ public final class BufferedWritableChannel implements Closeable, Flushable, Writ
         } else {
             Segment headSegment = ioVar.head;
             headSegment.getClass();
-            Segment lastSegment = headSegment.next;
+            Segment lastSegment = headSegment.prev;
             lastSegment.getClass();
             int limit = lastSegment.limit;
             if (limit < 8192 && lastSegment.shared) {
