@@ -30,8 +30,8 @@ public class DrawerLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     /**
-     * Only the base size and margins are copied. The bounds, flags and behavior of source are not
-     * carried over.
+     * Only the base size is copied, as RecyclerView.LayoutParams' copy does. The margins, bounds,
+     * flags and behavior of source are not carried over.
      */
     public DrawerLayoutParams(DrawerLayoutParams source) {
         super((ViewGroup.LayoutParams) source);
