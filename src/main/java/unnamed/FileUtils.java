@@ -289,7 +289,7 @@ public final class FileUtils {
                 androidx.compose.ui.node.UiNode row = Widgets.begin(dialog, "Row", null);
                 row.props.put("onClick", pick);
                 Widgets.radioButton(type == current, pick, null, true, dialog);
-                Widgets.text(type.name(), null, 0L, 0L, null, null, 0, null, dialog);
+                Widgets.text(UiHelpers.stringResource(mediaVisualLabelRes(type), dialog), null, 0L, 0L, null, null, 0, null, dialog);
                 Widgets.end(dialog);
             }
             Widgets.end(dialog);
