@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -15,7 +16,11 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.util.Xml;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.Collator;
 import java.util.Collection;
 import java.util.HashMap;
@@ -106,6 +111,10 @@ public abstract class IconPackLoader {
                     }
                 }
             } catch (Exception e) {
+            } finally {
+                if (parser instanceof XmlResourceParser) {
+                    ((XmlResourceParser) parser).close();
+                }
             }
         }
     }
@@ -349,6 +358,10 @@ public abstract class IconPackLoader {
         } catch (Exception e) {
             // Entries read before the error are kept in the returned pack.
             Log.w("BnIconPacks", "appfilter read stopped early for " + packageName, e);
+        } finally {
+            if (appFilterXml instanceof XmlResourceParser) {
+                ((XmlResourceParser) appFilterXml).close();
+            }
         }
         return new IconPack(resources, map, packageLevel);
     }
@@ -460,10 +473,22 @@ public abstract class IconPackLoader {
         try {
             XmlPullParser parser = Xml.newPullParser();
             parserResult = parser;
-            parser.setInput(resources.getAssets().open(xmlName.concat(".xml")), "UTF-8");
+            try (InputStream in = resources.getAssets().open(xmlName.concat(".xml"))) {
+                parser.setInput(new ByteArrayInputStream(readFully(in)), "UTF-8");
+            }
         } catch (Throwable e) {
             parserResult = new Failure(e);
         }
         return (XmlPullParser) (parserResult instanceof Failure ? null : parserResult);
+    }
+
+    private static byte[] readFully(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 }
