@@ -88,7 +88,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
         if (length < size) {
             Object[] internalArray = getInternalArray();
             if (internalArray != null) {
-                return Arrays.copyOfRange(internalArray, getEnd(), getStart(), objArr.getClass());
+                return Arrays.copyOfRange(internalArray, getStart(), getEnd(), objArr.getClass());
             }
             // A new array is made with the runtime type of the argument and exactly size() slots.
             if (length != 0) {
