@@ -36,7 +36,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
                 // the same view do not call back into this listener.
                 this.animator.setListener(null);
                 this.view.setAlpha(1.0f);
-                this.owner.dispatchAnimationStarted(this.holder);
+                this.owner.dispatchAnimationFinished(this.holder);
                 // Mode 0 clears the holder from pendingRemovals. The other mode clears it from
                 // pendingAdditions.
                 this.owner.pendingRemovals.remove(this.holder);
@@ -44,7 +44,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
                 return;
             default:
                 this.animator.setListener(null);
-                this.owner.dispatchAnimationStarted(this.holder);
+                this.owner.dispatchAnimationFinished(this.holder);
                 this.owner.pendingAdditions.remove(this.holder);
                 this.owner.dispatchFinishedWhenDone();
         }
