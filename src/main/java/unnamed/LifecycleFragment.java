@@ -33,10 +33,8 @@ public final class LifecycleFragment extends Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Iterator iterator = ((Map) this.observers.map).values().iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             ((CancellableDialogHost) iterator.next()).getClass();
-            // fails with a NullPointerException once any host is registered
-            throw null;
         }
     }
 
@@ -84,12 +82,11 @@ public final class LifecycleFragment extends Fragment {
             observers.getClass();
         } else {
             Iterator iterator = ((Map) observers.map).entrySet().iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
-                new Bundle();
+                Bundle nested = new Bundle();
                 ((CancellableDialogHost) entry.getValue()).getClass();
-                // fails with a NullPointerException once any host is registered
-                throw null;
+                outState.putBundle((String) entry.getKey(), nested);
             }
         }
     }
