@@ -313,11 +313,11 @@ public final class MagnifierStyle implements Arrangement, LayoutInfo, SizePolicy
                 bVar.getClass();
                 bVar.putPreferences(str, stringSet1);
             } else {
-                // Any other value type logs a warning and returns before anything is written, so
-                // every entry is dropped, not just this one.
+                // Any other value type logs a warning and throws before anything is written, so
+                // the write fails instead of storing an empty map.
                 if (!(entryValue instanceof byte[])) {
                     Logger2.warn("PreferencesSerializer does not support type: ".concat(entryValue.getClass().getName()));
-                    return;
+                    throw new IOException("PreferencesSerializer does not support type: ".concat(entryValue.getClass().getName()));
                 }
                 PreferencesProto.Value.Builder blob = PreferencesProto.Value.newBuilder();
                 byte[] bArr = (byte[]) entryValue;
