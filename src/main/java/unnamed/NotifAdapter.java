@@ -170,7 +170,8 @@ public final class NotifAdapter extends ListAdapterBase implements NotificationL
             Bundle extras = child.getNotification().extras;
             CharSequence text = extras.getCharSequence(Notification.EXTRA_TEXT);
             TextView line = new TextView(context);
-            line.setText(text != null ? extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + text : extras.getCharSequence(Notification.EXTRA_TITLE));
+            CharSequence title = extras.getCharSequence(Notification.EXTRA_TITLE);
+            line.setText(text != null ? (title != null ? title + ": " + text : text) : title);
             line.setSingleLine(true);
             line.setEllipsize(TextUtils.TruncateAt.END);
             line.setOnClickListener(view -> shade.tapHandler.invoke(child));
