@@ -9,6 +9,7 @@ import com.soltenex.app.notif.StoredNotification;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * The notifications the shade settings let through, in store order: what the shade widget lists,
@@ -60,8 +61,8 @@ public final class NotificationFilters {
         if (extras == null) {
             return "";
         }
-        return (String.valueOf(extras.getCharSequence(Notification.EXTRA_TITLE)) + "\n"
-                + extras.getCharSequence(Notification.EXTRA_TEXT)).toLowerCase(Locale.ROOT);
+        return (Objects.toString(extras.getCharSequence(Notification.EXTRA_TITLE), "") + "\n"
+                + Objects.toString(extras.getCharSequence(Notification.EXTRA_TEXT), "")).toLowerCase(Locale.ROOT);
     }
 
     private static boolean isBlank(String s) {
