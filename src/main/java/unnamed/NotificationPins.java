@@ -110,7 +110,7 @@ public abstract class NotificationPins {
         }
         List<StoredNotification> children = group.getChildren();
         // A group with an empty child list counts as pinned.
-        if (children == null || !children.isEmpty()) {
+        if (children != null && !children.isEmpty()) {
             for (StoredNotification child : children) {
                 if (!isPinned(child.getKey(), child.getPackageName())) {
                     return false;
