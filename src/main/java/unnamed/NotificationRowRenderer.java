@@ -515,7 +515,13 @@ public final class NotificationRowRenderer {
             // resource drawable.
             drawable.mutate();
             drawable.setTint(tint);
-            Bitmap bitmap = drawableToBitmap(drawable, sizePx, false);
+            Bitmap bitmap = null;
+            if (sizePx > 0) {
+                bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                drawable.setBounds(0, 0, sizePx, sizePx);
+                drawable.draw(canvas);
+            }
             if (bitmap != null && widget.accept(bitmap)) {
                 row.setImageViewBitmap(viewId, bitmap);
                 row.setOnClickFillInIntent(viewId, intent);
