@@ -180,6 +180,8 @@ public final class NotificationTimeouts {
                 if (decoded != null) {
                     return new Pair(decoded, "uri");
                 }
+            } catch (IOException | SecurityException e) {
+                // The image behind the URI cannot be read: fall back to the large icon.
             }
         }
         Icon largeIcon = notification != null ? notification.getLargeIcon() : null;
