@@ -43,6 +43,9 @@ public final class NumberRenderer {
     public final FrameLoop ticker = new FrameLoop(time -> {
         invalidate();
         long now = ((Number) time).longValue();
+        if (shouldRun() && resting(now)) {
+            handler.post(this::refresh);
+        }
         return shouldRun() && !resting(now) ? now + 33L : -1L;
     });
 
