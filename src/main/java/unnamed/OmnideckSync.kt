@@ -710,8 +710,9 @@ object OmnideckSync {
             buildItem(applicationContext, binding, snippetsById)?.let { binding to it }
         }
         val portable = items.filter { fitsLimit(it.second.first) }
-        val oversized = omnideckActions.count { !fitsLimit(it.json) }
-        val skipped = items.size - portable.size + oversized
+        // Omnideck's own actions are sent whatever their size (a chunk is never empty), so only
+        // Bn actions too big to port count as skipped.
+        val skipped = items.size - portable.size
         if (skipped > 0) {
             Log.w("BnOmnideck", "sync ($reason): $skipped action(s) too big to hand over, left unchanged")
         }
