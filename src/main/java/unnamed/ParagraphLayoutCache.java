@@ -59,7 +59,7 @@ public final class ParagraphLayoutCache {
 
     public final LayoutResult layout(long constraints, Constraints layoutDir) {
         Paragraph paragraph = getParagraph(layoutDir);
-        int paragraphWidth = paragraph.getMinWidth();
+        int paragraphWidth = paragraph.getMaxWidth();
         long rawConstraints = ArrayUtils.computeConstraints(constraints, this.softWrap, this.maxLines, paragraphWidth);
         int maxLines = this.maxLines;
         int overflow = this.overflow;
