@@ -138,7 +138,7 @@ public class RecyclerListView extends ViewGroup implements p52 {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             RowHolder holder = getChildViewHolder(getChildAt(i));
-            if (holder != null) {
+            if (holder != null && holder.position >= 0) {
                 holder.position = -1 - holder.position;
             }
         }
