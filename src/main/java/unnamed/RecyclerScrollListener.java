@@ -41,7 +41,7 @@ public final class RecyclerScrollListener implements RecyclerListView.OnItemTouc
                 if (dy > BottomShadeLayout.touchSlopPxOf(layout) && dy > dx) {
                     layout.isDragging = true;
                     layout.velocityTracker = VelocityTracker.obtain();
-                    layout.velocityTracker.addMovement(event);
+                    addRawMovement(layout.velocityTracker, event);
                     return true;
                 }
                 if (dy < -BottomShadeLayout.touchSlopPxOf(layout)) {
@@ -62,7 +62,7 @@ public final class RecyclerScrollListener implements RecyclerListView.OnItemTouc
             return;
         }
         if (layout.velocityTracker != null) {
-            layout.velocityTracker.addMovement(event);
+            addRawMovement(layout.velocityTracker, event);
         }
         float dy = Math.max(0f, event.getRawY() - layout.touchDownY);
         switch (event.getActionMasked()) {
@@ -101,5 +101,12 @@ public final class RecyclerScrollListener implements RecyclerListView.OnItemTouc
 
     @Override
     public final void onRequestDisallowInterceptTouchEvent(boolean disallow) {
+    }
+
+    private static void addRawMovement(VelocityTracker tracker, MotionEvent event) {
+        MotionEvent copy = MotionEvent.obtain(event);
+        copy.setLocation(event.getRawX(), event.getRawY());
+        tracker.addMovement(copy);
+        copy.recycle();
     }
 }
