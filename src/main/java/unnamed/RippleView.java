@@ -288,7 +288,7 @@ public final class RippleView extends View {
                 if (pending != null) {
                     // The half size is rounded first so both edges sit the same distance from the
                     // centre.
-                    float halfIconSize = ResultUtils.roundToInt(scale * iconSizeBase / 2f);
+                    float halfIconSize = ResultUtils.roundToInt(scale * effectiveIconSize / 2f);
                     int left = ResultUtils.roundToInt(screenX - halfIconSize);
                     int top = ResultUtils.roundToInt(screenY - halfIconSize);
                     int right = ResultUtils.roundToInt(screenX + halfIconSize);
