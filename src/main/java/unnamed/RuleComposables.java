@@ -391,9 +391,10 @@ public abstract class RuleComposables {
             }
             EffectHelpers.launchedEffect(composer, (TwoArgFunction) syncEffect, rules);
 
-            // The back handler captures rules and the latest reorder callback, so it is rebuilt
-            // when either of them changes.
-            boolean backChanged = composer.changedInstance(rules) | composer.changedValue(latestOnReorder);
+            // The back handler captures onBack, rules and the latest reorder callback, so it is
+            // rebuilt when any of them changes.
+            boolean backChanged = composer.changedInstance(rules) | composer.changedValue(latestOnReorder)
+                    | composer.changedInstance(onBack);
             Object backStored = composer.rememberedValue();
             if (backChanged || backStored == empty) {
                 backStored = new ActionRunnable(onBack, rules, latestOnReorder, pendingReorder, orderState, 7);
