@@ -11,6 +11,7 @@ import java.io.IOException
 import np.NPFog
 
 import org.json.JSONException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ suspend fun importSettingsFrom(application: BnApplication, context: Context, uri
     if (error == null) {
         return
     }
+    if (error is CancellationException) throw error
     val e = error
     // Known failure types get their own message. Any other error shows its own text.
     val detailText = when {
