@@ -38,7 +38,7 @@ public final class ShadeClockSettings {
             Function1 onChange, Composer composer) {
         Function1<Object, Object> onCheckedChange = value -> onChange.invoke(update.apply((Boolean) value));
         UiNode row = Widgets.begin(composer, "Row", null);
-        row.props.put("onClick", (Function0<Object>) () -> onCheckedChange.invoke(!checked));
+        row.props.put("onClick", (Function0<Object>) () -> enabled ? onCheckedChange.invoke(!checked) : Unit.INSTANCE);
         Widgets.text(title, null, 0L, 0L, null, null, 0, null, composer);
         Widgets.toggle("Switch", checked, onCheckedChange, null, enabled, composer);
         Widgets.end(composer);
