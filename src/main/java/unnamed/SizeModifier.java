@@ -72,13 +72,13 @@ public final class SizeModifier extends Base implements IntrinsicMeasurePolicy {
     @Override
     public final int minIntrinsicWidth(LayoutScope sheetState, ValueReader source, int height) {
         long bounds = constraints(sheetState);
-        return PackedConstraints.hasFixedHeight(bounds) ? PackedConstraints.maxHeight(bounds) : ArrayUtils.fitWidth(bounds, source.getSize(height));
+        return PackedConstraints.hasFixedWidth(bounds) ? PackedConstraints.maxWidth(bounds) : ArrayUtils.fitWidth(bounds, source.getSize(height));
     }
 
     @Override
     public final int minIntrinsicHeight(LayoutScope sheetState, ValueReader source, int width) {
         long bounds = constraints(sheetState);
-        return PackedConstraints.hasFixedWidth(bounds) ? PackedConstraints.maxWidth(bounds) : ArrayUtils.fitHeight(bounds, source.mapIndex(width));
+        return PackedConstraints.hasFixedHeight(bounds) ? PackedConstraints.maxHeight(bounds) : ArrayUtils.fitHeight(bounds, source.mapIndex(width));
     }
 
     @Override
@@ -146,12 +146,12 @@ public final class SizeModifier extends Base implements IntrinsicMeasurePolicy {
     @Override
     public final int maxIntrinsicHeight(LayoutScope sheetState, ValueReader source, int width) {
         long bounds = constraints(sheetState);
-        return PackedConstraints.hasFixedWidth(bounds) ? PackedConstraints.maxWidth(bounds) : ArrayUtils.fitHeight(bounds, source.getCount(width));
+        return PackedConstraints.hasFixedHeight(bounds) ? PackedConstraints.maxHeight(bounds) : ArrayUtils.fitHeight(bounds, source.getCount(width));
     }
 
     @Override
     public final int maxIntrinsicWidth(LayoutScope sheetState, ValueReader source, int height) {
         long bounds = constraints(sheetState);
-        return PackedConstraints.hasFixedHeight(bounds) ? PackedConstraints.maxHeight(bounds) : ArrayUtils.fitWidth(bounds, source.getOffset(height));
+        return PackedConstraints.hasFixedWidth(bounds) ? PackedConstraints.maxWidth(bounds) : ArrayUtils.fitWidth(bounds, source.getOffset(height));
     }
 }
