@@ -40,7 +40,7 @@ public final class SliderValueLambda extends LambdaBase implements ResultCallbac
                     int i5 = i4 + 1;
                     // This is false only when a + 1 overflows; then no snapping happens.
                     if (i5 >= 0) {
-                        float f = fCoerceInFloat;
+                        float f = Float.MAX_VALUE;
                         float fAbs = fCoerceInFloat;
                         int i6 = 0;
                         // snap to the nearest step
