@@ -215,7 +215,7 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
                 task.scope = value
                 task
             }
-            else -> {
+            17 -> {
                 val task = SuspendTaskCoroutine(
                     first as GestureTarget?, second as MutableStateHolder?, third as PositionState?,
                     contextArg as MutableStateHolder?, completion, 17,
@@ -242,7 +242,7 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
             14 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             15 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             16 -> (create(p1 as CoroutineScope2?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
-            else -> (create(p1 as PointerScope?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
+            17 -> (create(p1 as PointerScope?, p2) as SuspendTaskCoroutine).invokeSuspend(Result.success<Any?>(Unit))
             else -> throw IllegalStateException()
         }
     }
@@ -837,7 +837,7 @@ abstract class SuspendTaskCoroutineUnreached : SuspendLambda2 {
                 return done
             }
             16 -> return awaitGesture(result)
-            else -> {
+            17 -> {
                 val done = Unit
                 val suspended = COROUTINE_SUSPENDED
                 if (resumeState != 0) {
