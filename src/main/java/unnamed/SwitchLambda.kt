@@ -336,10 +336,10 @@ class SwitchLambda private constructor(
                     val state = third as wj1<Any?>
                     val data = state.value as List<ItemState>
 
-                    // Ids are compared by reference (===). A key whose id is equal but is a
-                    // different instance keeps its old value.
+                    // Ids are compared by value (==). A key whose id is equal is matched even
+                    // when it is a different instance.
                     val newKeys = data.map { key ->
-                        if (key.id === oldKey.id) ItemState(key.id, p1)
+                        if (key.id == oldKey.id) ItemState(key.id, p1)
                         else key
                     }
                     KeyListUpdater.update(
