@@ -446,7 +446,7 @@ public final class WheelOverlayController {
             int currentFlags = this.layoutParams.flags;
             this.layoutParams.flags = interactive ? (~targetFlags & currentFlags) : (targetFlags | currentFlags);
             if (!isApi34Plus && this.isAppOverlay) {
-                this.layoutParams.alpha = interactive ? 0.8F : 1.0F;
+                this.layoutParams.alpha = interactive ? 1.0F : 0.8F;
             }
 
             if (!interactive) {
