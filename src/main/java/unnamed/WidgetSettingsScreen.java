@@ -856,7 +856,7 @@ public final class WidgetSettingsScreen implements ComposeFunction3 {
                     onCornerChanged = new ValueUpdater(21, state);
                     composer.d0(onCornerChanged);
                 }
-                WheelActionsKt.stepperControl(cornerRadius, cornerRange, 40, (Function1) onCornerChanged, composer, 3456);
+                WheelActionsKt.stepperControl(cornerRadius, cornerRange, 39, (Function1) onCornerChanged, composer, 3456);
             } else {
                 composer.U(1153085875);
             }
