@@ -183,6 +183,7 @@ public final class vz extends RippleBase {
     public final void removeRipple(PressEvent key) {
         RippleInstance ripple = (RippleInstance) this.pointers.take(key);
         if (ripple != null) {
+            this.pointers.store(key, ripple);
             ripple.releasedState.setValue(Boolean.TRUE);
             ripple.finishSignal.complete(Unit.INSTANCE);
         }
