@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.soltenex.app.BnApplication
 import com.soltenex.app.R
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import np.NPFog
@@ -42,6 +43,8 @@ class ExportSettingsTask(
             val msg = appContext.getString(NPFog.d(2087094197))
             statusLive.value = appContext.getString(R.string.settings_global_export_fail, msg)
             return Unit
+        } catch (err: CancellationException) {
+            throw err
         } catch (t: Throwable) {
             // A missing or blank message falls back to the exception's simple class name, so the
             // reason is never empty.
