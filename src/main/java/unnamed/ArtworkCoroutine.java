@@ -53,9 +53,17 @@ public final class ArtworkCoroutine extends vx2 implements TwoArgFunction {
     public final Object invokeSuspend(Object result) {
         Bitmap bitmap;
         try {
-            bitmap = uri != null ? decodeUri() : decodeIcon();
+            bitmap = uri != null ? decodeUri() : null;
         } catch (Throwable th) {
             bitmap = null;
+        }
+        // An art URI that cannot be read or decoded falls back to the large icon.
+        if (bitmap == null) {
+            try {
+                bitmap = decodeIcon();
+            } catch (Throwable th) {
+                bitmap = null;
+            }
         }
         final Bitmap loaded = bitmap;
         view.post(() -> {
