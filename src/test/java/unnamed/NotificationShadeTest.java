@@ -566,4 +566,28 @@ public class NotificationShadeTest {
         menuItem(activity, "T:c7", R.string.shade_menu_clear_group);
         assertEquals(2, activeKeys(listener).size());
     }
+
+    /** A grouped notification without a title shows only its text on its line under the group's row. */
+    @Test
+    public void groupLineWithoutTitleShowsOnlyTheText() throws Exception {
+        behave("{\"ungroupNotifications\":true,\"groupedApps\":[\"com.example.chat\"]}");
+        listener.onListenerConnected();
+        post("com.example.chat", 1, null);
+        post("com.example.chat", 2, "T:c2");
+        ShowShadeActivity activity = openShortcut();
+        assertEquals(List.of("T:c2"), titles(activity));
+        assertNull(find(activity.getWindow().getDecorView(), "null: body"));
+    }
+
+    /** A row whose notification is updated twice before the list lays out again shows the latest update. */
+    @Test
+    public void rowUpdatedTwiceBeforeALayoutShowsTheLatestText() throws Exception {
+        listener.onListenerConnected();
+        post("com.example.a", 1, "T:a");
+        ShowShadeActivity activity = openShortcut();
+        post("com.example.a", 1, "T:a2");
+        post("com.example.a", 1, "T:a3");
+        settle(activity);
+        assertEquals(List.of("T:a3"), titles(activity));
+    }
 }
