@@ -47,6 +47,10 @@ public final class DragSwipeController implements RecyclerListView.OnItemTouchLi
             if (this.recyclerView.scrollCallbacks != null) {
                 this.recyclerView.scrollCallbacks.remove(this);
             }
+            // A long press still pending from a gesture another listener took must not fire on
+            // the detached list.
+            this.gestureListener.longPressEnabled = false;
+            this.gestureDetector = null;
         }
         this.recyclerView = list;
         if (list != null) {
