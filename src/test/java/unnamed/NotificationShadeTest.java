@@ -590,4 +590,33 @@ public class NotificationShadeTest {
         settle(activity);
         assertEquals(List.of("T:a3"), titles(activity));
     }
+
+    /** With pull to dismiss on, a quick short flick down from the list's top closes the shade, though it stays short of the threshold. */
+    @Test
+    public void flickDownClosesTheShade() throws Exception {
+        behave("{\"pullToDismissMode\":\"RUBBER_BAND\",\"pullToDismissThresholdDp\":250}");
+        listener.onListenerConnected();
+        post("com.example.a", 1, "T:a");
+        ShowShadeActivity activity = openShortcut();
+        View row = find(activity, "T:a");
+        while (!(row.getParent() instanceof RecyclerListView)) {
+            row = (View) row.getParent();
+        }
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View root = activity.getWindow().getDecorView();
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        // 200 px down in 60 ms, far short of the 250 dp threshold but well past the flick speed.
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 12, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 72, MotionEvent.ACTION_UP, x, y + 200, 0));
+        settle(activity);
+        assertTrue(activity.isFinishing());
+        // The swipe helper's long press, armed on the down, fires on no detached list.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
 }
