@@ -566,4 +566,57 @@ public class NotificationShadeTest {
         menuItem(activity, "T:c7", R.string.shade_menu_clear_group);
         assertEquals(2, activeKeys(listener).size());
     }
+
+    /** A grouped notification without a title shows only its text on its line under the group's row. */
+    @Test
+    public void groupLineWithoutTitleShowsOnlyTheText() throws Exception {
+        behave("{\"ungroupNotifications\":true,\"groupedApps\":[\"com.example.chat\"]}");
+        listener.onListenerConnected();
+        post("com.example.chat", 1, null);
+        post("com.example.chat", 2, "T:c2");
+        ShowShadeActivity activity = openShortcut();
+        assertEquals(List.of("T:c2"), titles(activity));
+        assertNull(find(activity.getWindow().getDecorView(), "null: body"));
+    }
+
+    /** A row whose notification is updated twice before the list lays out again shows the latest update. */
+    @Test
+    public void rowUpdatedTwiceBeforeALayoutShowsTheLatestText() throws Exception {
+        listener.onListenerConnected();
+        post("com.example.a", 1, "T:a");
+        ShowShadeActivity activity = openShortcut();
+        post("com.example.a", 1, "T:a2");
+        post("com.example.a", 1, "T:a3");
+        settle(activity);
+        assertEquals(List.of("T:a3"), titles(activity));
+    }
+
+    /** With pull to dismiss on, a quick short flick down from the list's top closes the shade, though it stays short of the threshold. */
+    @Test
+    public void flickDownClosesTheShade() throws Exception {
+        behave("{\"pullToDismissMode\":\"RUBBER_BAND\",\"pullToDismissThresholdDp\":250}");
+        listener.onListenerConnected();
+        post("com.example.a", 1, "T:a");
+        ShowShadeActivity activity = openShortcut();
+        View row = find(activity, "T:a");
+        while (!(row.getParent() instanceof RecyclerListView)) {
+            row = (View) row.getParent();
+        }
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View root = activity.getWindow().getDecorView();
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        // 200 px down in 60 ms, far short of the 250 dp threshold but well past the flick speed.
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 12, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 72, MotionEvent.ACTION_UP, x, y + 200, 0));
+        settle(activity);
+        assertTrue(activity.isFinishing());
+        // The swipe helper's long press, armed on the down, fires on no detached list.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
 }
