@@ -640,14 +640,14 @@ class RuleActions(
         return true
     }
 
-    /** Drop the rule's cooldown memory. */
-    fun clearCooldowns(ruleId: String) {
-        cooldowns.clear(ruleId)
+    /** Drop all cooldown memory; [reason] is only logged. */
+    fun clearCooldowns(reason: String) {
+        cooldowns.clear(reason)
     }
 
-    /** Cancel every scheduled reminder of a rule. */
-    fun cancelReminders(ruleId: String) {
-        scheduler.cancelAll(ruleId)
+    /** Cancel every scheduled reminder; [reason] is only logged. */
+    fun cancelReminders(reason: String) {
+        scheduler.cancelAll(reason)
     }
 
     /** Keep only the reminders of the rules in [alive]. */
@@ -655,47 +655,47 @@ class RuleActions(
         scheduler.retainOnly(alive)
     }
 
-    /** Stop the rule's alert for one notification; when no alert was
+    /** Stop the alert for the notification [key]; when no alert was
      *  cancelled, stop its torch and speech instead. Its reminder is
-     *  cancelled either way. */
-    fun cancelAlert(ruleId: String, sbnKey: String) {
+     *  cancelled either way. [reason] is only logged. */
+    fun cancelAlert(key: String, reason: String) {
         // Torch and speech are stopped only when no alert was cancelled; the reminder is cancelled
         // in every case.
-        if (!alerts.cancel(ruleId, sbnKey)) {
-            torch.cancelFor(ruleId, sbnKey)
-            speech.stopFor(ruleId, sbnKey)
+        if (!alerts.cancel(key, reason)) {
+            torch.cancelFor(key, reason)
+            speech.stopFor(key, reason)
         }
-        scheduler.cancelFor(ruleId, sbnKey)
+        scheduler.cancelFor(key, reason)
     }
 
-    /** Stop everything the rule started for one notification, on the
-     *  user's request. */
-    fun cancelAlertForUser(ruleId: String, sbnKey: String) {
+    /** Stop everything started for the notification [key], on the
+     *  user's request. [reason] is only logged. */
+    fun cancelAlertForUser(key: String, reason: String) {
         // On a user request every channel is stopped unconditionally, whatever
         // alerts.cancelForUser reports.
-        alerts.cancelForUser(ruleId, sbnKey)
-        torch.cancelFor(ruleId, sbnKey)
-        speech.stopFor(ruleId, sbnKey)
-        scheduler.cancelFor(ruleId, sbnKey)
+        alerts.cancelForUser(key, reason)
+        torch.cancelFor(key, reason)
+        speech.stopFor(key, reason)
+        scheduler.cancelFor(key, reason)
     }
 
-    /** Cancel every alert of the rule. */
-    fun cancelAlerts(ruleId: String) {
-        alerts.cancelAll(ruleId)
+    /** Cancel every alert; [reason] is only logged. */
+    fun cancelAlerts(reason: String) {
+        alerts.cancelAll(reason)
     }
 
-    /** Cancel the rule's pending intents and delayed dismisses. */
-    fun cancelPendingIntents(ruleId: String) {
-        intents.cancelPending(ruleId)
+    /** Cancel all pending intents and delayed dismisses; [reason] is only logged. */
+    fun cancelPendingIntents(reason: String) {
+        intents.cancelPending(reason)
         // Delayed dismisses are cancelled together with pending intents, so a removed rule cannot
         // dismiss later.
-        delayedDismiss.cancelPending(ruleId)
+        delayedDismiss.cancelPending(reason)
     }
 
-    /** Stop the rule's flashlight and speech. */
-    fun cancelDeviceAlerts(ruleId: String) {
-        torch.cancelAll(ruleId)
-        speech.stop(ruleId)
+    /** Stop any flashlight and speech; [reason] is only logged. */
+    fun cancelDeviceAlerts(reason: String) {
+        torch.cancelAll(reason)
+        speech.stop(reason)
     }
 
     /**
