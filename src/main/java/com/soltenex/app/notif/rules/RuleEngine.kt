@@ -156,7 +156,7 @@ class RuleEngine(
         actions.clearCooldowns("listener disconnected")
     }
 
-    fun onPosted(sbn: StatusBarNotification, ranking: RankingMap?, isSnoozeExpired: Boolean = false) {
+    fun onPosted(sbn: StatusBarNotification, ranking: RankingMap?, isUpdate: Boolean = false) {
         // Every field below comes from this one snapshot. A rule-list swap mid-post cannot mix the
         // old rules with the new flag or field sets.
         val current = active // one volatile read
@@ -196,7 +196,7 @@ class RuleEngine(
 
         val matched = matchedRules.filter { ruleMatches(it, target, now, deviceState) }
         // One sound decision for the whole batch — see [postAlertsAudibly].
-        val alertPosts = postAlertsAudibly(sbn, ranking, isSnoozeExpired, target.importance)
+        val alertPosts = postAlertsAudibly(sbn, ranking, isUpdate, target.importance)
 
         if (matched.isEmpty()) {
             // No rule matched: while muting, an audible alert may get its sound replayed.
@@ -556,14 +556,14 @@ private fun isGroupChat(extras: Bundle?): Boolean {
 fun postAlertsAudibly(
     sbn: StatusBarNotification,
     ranking: NotificationListenerService.RankingMap?,
-    heldByATimer: Boolean,
+    isUpdate: Boolean,
     importance: Int,
 ): Boolean {
     // Example: IMPORTANCE_LOW (2) is below DEFAULT (3), so it never alerts.
     if (importance < NotificationManager.IMPORTANCE_DEFAULT) return false
     // Without a notification body there is nothing to silence it, so it counts as audible.
     val notification = sbn.notification ?: return true
-    if (heldByATimer && notification.flags and Notification.FLAG_ONLY_ALERT_ONCE != 0) return false
+    if (isUpdate && notification.flags and Notification.FLAG_ONLY_ALERT_ONCE != 0) return false
     // Within a group, only the members the group's alert behaviour names may sound.
     if (notification.group != null) {
         val summary = notification.flags and Notification.FLAG_GROUP_SUMMARY != 0
