@@ -160,10 +160,10 @@ class RuleEngine(
         // Every field below comes from this one snapshot. A rule-list swap mid-post cannot mix the
         // old rules with the new flag or field sets.
         val current = active // one volatile read
-        val matchedRules = current.rules
+        val activeRules = current.rules
         // The ledger check keeps this path alive when there are no rules, because snoozed records
         // may still need settling.
-        if (matchedRules.isEmpty() && !ledger.hasRecords()) return
+        if (activeRules.isEmpty() && !ledger.hasRecords()) return
 
         // A re-post of something we snoozed ourselves: settle the record, and give a batch
         // release its chime.
@@ -180,7 +180,7 @@ class RuleEngine(
         }
 
         // Nothing to route.
-        if (matchedRules.isEmpty()) return
+        if (activeRules.isEmpty()) return
 
         if (ruleSettings.paused) {
             if (RuleLog.enabled) RuleLog.add("skipped ${sbn.packageName}: rules are paused")
@@ -194,7 +194,7 @@ class RuleEngine(
         val now = if (current.needsClock) currentRuleClock() else null
         val deviceState = if (current.needsDevice) readDeviceSnapshot(context) else null
 
-        val matched = matchedRules.filter { ruleMatches(it, target, now, deviceState) }
+        val matched = activeRules.filter { ruleMatches(it, target, now, deviceState) }
         // One sound decision for the whole batch — see [postAlertsAudibly].
         val alertPosts = postAlertsAudibly(sbn, ranking, isUpdate, target.importance)
 
@@ -211,8 +211,8 @@ class RuleEngine(
 
         // The breaker is only consulted, and an attempt only recorded, when a matched rule would
         // remove the notification. Because of the short-circuit, other posts never touch its maps.
-        if (matched.any { action ->
-                action.actions.any {
+        if (matched.any { rule ->
+                rule.actions.any {
                     it.type.removesNotification ||
                         (it.type == RuleActionType.COOLDOWN && it.cooldownBehavior == RuleCooldownBehavior.DISMISS)
                 }
@@ -276,7 +276,7 @@ class RuleEngine(
     // ---- shade actions -----------------------------------------------------------------
 
     /** Release every notification the ledger is holding. Returns how many. */
-    fun releaseHeld(bundleId: String): Int = HeldRelease.releaseAll(ledger, bundleId)
+    fun releaseHeld(reason: String): Int = HeldRelease.releaseAll(ledger, reason)
 
     /**
      * Snoozes [key] for [minutes] (clamped to 1..[MAX_SHADE_SNOOZE_MINUTES]). Returns false when
@@ -368,11 +368,11 @@ class RuleEngine(
 
         settings.ruleSettingsFlow.retryWhen { e, attempt -> retryRead(e, attempt) }
             .distinctUntilChanged()
-            .onEach { shade ->
-                ruleSettings = shade
+            .onEach { newSettings ->
+                ruleSettings = newSettings
                 // Only the paused transition tears down. Unpausing restores nothing that was
                 // cancelled.
-                if (shade.paused) {
+                if (newSettings.paused) {
                     // Pausing must actually stop things — cancel what is already queued.
                     mute.releaseNow("rules paused")
                     NotificationRoundTrips.clear()
