@@ -23,8 +23,6 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashMap
-import kotlinx.coroutines.CoroutineScope as f40
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 // Several lambda bodies in one class; [kind] selects which one invoke runs.
 class LoadDelegate : Function1<Any?, Any?> {

@@ -17,7 +17,7 @@ import unnamed.ProState
 import com.soltenex.app.notif.rules.ContentProbesKt.firstPhoneNumber
 import com.soltenex.app.notif.rules.CooldownLedgerKt.cooldownKey
 import unnamed.RuleHolder
-import kotlinx.coroutines.CoroutineScope as p50
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The code that carries out a rule's actions on a notification.
@@ -39,7 +39,7 @@ class RuleActions(
     private val cooldowns: CooldownLedger,
     private val dnd: DndController,
     private val clipboard: ClipboardCopier,
-    scope: p50,
+    scope: CoroutineScope,
 ) {
     /** When we last played a batch-release chime, to keep a burst from
      *  playing a chime for every note in the group. */
