@@ -44,7 +44,7 @@ class DelayedDismiss(
             copy
         }
         if (jobs.isNotEmpty()) {
-            Log.i("BnDelayedDismiss", "cancelling ${jobs.size} delayed dismissal(s): $reason")
+            Log.i(TAG, "cancelling ${jobs.size} delayed dismissal(s): $reason")
         }
         // Cancelled outside the lock. Their completion handlers then find the set already cleared.
         jobs.forEach { it.cancel(null) }
@@ -67,11 +67,11 @@ class DelayedDismiss(
                 // re-posted meanwhile.
                 val current = currentPostingOf(notification)
                 if (current == null) {
-                    Log.i("BnDelayedDismiss", "delayed dismiss abandoned: ${notification.key} is gone or was re-posted")
+                    Log.i(TAG, "delayed dismiss abandoned: ${notification.key} is gone or was re-posted")
                 } else if (dismiss(current)) {
-                    Log.i("BnDelayedDismiss", "delayed dismiss fired for ${notification.key}")
+                    Log.i(TAG, "delayed dismiss fired for ${notification.key}")
                 } else {
-                    Log.i("BnDelayedDismiss", "delayed dismiss did nothing for ${notification.key}")
+                    Log.i(TAG, "delayed dismiss did nothing for ${notification.key}")
                 }
             } finally {
                 releaseDelayWakeLock(wakeLock)

@@ -42,9 +42,8 @@ public final class DelayedDismissKt {
             try {
                 PowerManager powerManager = context.getSystemService(PowerManager.class);
                 if (powerManager != null) {
-                    // 1 is PowerManager.PARTIAL_WAKE_LOCK. It keeps the CPU running, not the
-                    // screen.
-                    wakeLock = powerManager.newWakeLock(1, tag);
+                    // A partial wake lock keeps the CPU running, not the screen.
+                    wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag);
                     if (wakeLock != null) {
                         // Not reference counted, so a single release frees the lock.
                         wakeLock.setReferenceCounted(false);
