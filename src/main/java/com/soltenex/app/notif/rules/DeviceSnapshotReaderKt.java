@@ -17,12 +17,11 @@ public final class DeviceSnapshotReaderKt {
     private static final String TAG = "BnDeviceState";
 
     /**
-     * The ringer is read once, so silent and vibrate come from the same reading. 0 is
-     * RINGER_MODE_SILENT and 1 is RINGER_MODE_VIBRATE.
+     * The ringer is read once, so silent and vibrate come from the same reading.
      */
     public static final RuleDeviceSnapshot readDeviceSnapshot(Context context) {
         int ringer = readRinger(context);
-        return new RuleDeviceSnapshot(readScreenOn(context), readOnCall(context), readDndOn(context), ringer == 0, ringer == 1, readMicInUse(context));
+        return new RuleDeviceSnapshot(readScreenOn(context), readOnCall(context), readDndOn(context), ringer == AudioManager.RINGER_MODE_SILENT, ringer == AudioManager.RINGER_MODE_VIBRATE, readMicInUse(context));
     }
 
     // Assumes the screen is on when it cannot be read.
@@ -39,8 +38,7 @@ public final class DeviceSnapshotReaderKt {
     private static final boolean readOnCall(Context context) {
         try {
             AudioManager audioManager = context.getSystemService(AudioManager.class);
-            // 2 is MODE_IN_CALL and 3 is MODE_IN_COMMUNICATION.
-            return audioManager != null && (audioManager.getMode() == 2 || audioManager.getMode() == 3);
+            return audioManager != null && (audioManager.getMode() == AudioManager.MODE_IN_CALL || audioManager.getMode() == AudioManager.MODE_IN_COMMUNICATION);
         } catch (Throwable e) {
             return false;
         }
@@ -50,12 +48,12 @@ public final class DeviceSnapshotReaderKt {
         try {
             Object service = context.getSystemService("notification");
             NotificationManager manager = service instanceof NotificationManager ? (NotificationManager) service : null;
-            // A missing manager reads as 1 (filter all), meaning no Do Not Disturb. Filter 0
-            // (unknown) also counts as off. Filter 2 counts as on only when bn does not hold the
+            // A missing manager reads as filter all, meaning no Do Not Disturb. An unknown filter
+            // also counts as off. The priority filter counts as on only when bn does not hold the
             // zen window.
-            int filter = manager != null ? manager.getCurrentInterruptionFilter() : 1;
+            int filter = manager != null ? manager.getCurrentInterruptionFilter() : NotificationManager.INTERRUPTION_FILTER_ALL;
             // Priority mode held by bn's own zen window does not count as Do Not Disturb.
-            return !(ZenWindowKt.getBnHoldsZenWindow() && filter == 2 || filter == 1 || filter == 0);
+            return !(ZenWindowKt.getBnHoldsZenWindow() && filter == NotificationManager.INTERRUPTION_FILTER_PRIORITY || filter == NotificationManager.INTERRUPTION_FILTER_ALL || filter == NotificationManager.INTERRUPTION_FILTER_UNKNOWN);
         } catch (Throwable e) {
             return false;
         }
@@ -64,10 +62,10 @@ public final class DeviceSnapshotReaderKt {
     private static final int readRinger(Context context) {
         try {
             AudioManager audioManager = context.getSystemService(AudioManager.class);
-            // 2 is RINGER_MODE_NORMAL, so an unreadable ringer is neither silent nor vibrate.
-            return audioManager != null ? audioManager.getRingerMode() : 2;
+            // An unreadable ringer reads as normal, so it is neither silent nor vibrate.
+            return audioManager != null ? audioManager.getRingerMode() : AudioManager.RINGER_MODE_NORMAL;
         } catch (Throwable e) {
-            return 2;
+            return AudioManager.RINGER_MODE_NORMAL;
         }
     }
 
@@ -86,7 +84,7 @@ public final class DeviceSnapshotReaderKt {
             // The failure is logged only on API 31 and above. On earlier versions it is silent,
             // and both cases report false.
             if (Build.VERSION.SDK_INT >= 31) {
-                Log.d("BnDeviceState", "could not read recording configurations: " + e.getMessage());
+                Log.d(TAG, "could not read recording configurations: " + e.getMessage());
             }
             return false;
         }

@@ -54,17 +54,16 @@ public final class RingerController {
             Log.w(TAG, "no AudioManager");
             return false;
         }
-        // These follow the AudioManager ringer constants: 0 is silent, 1 vibrate, 2 normal. SILENT
-        // keeps the initial 0.
-        int ringerMode = 0;
+        // SILENT keeps the initial RINGER_MODE_SILENT.
+        int ringerMode = AudioManager.RINGER_MODE_SILENT;
         switch (mode) {
             case SILENT:
                 break;
             case VIBRATE:
-                ringerMode = 1;
+                ringerMode = AudioManager.RINGER_MODE_VIBRATE;
                 break;
             case NORMAL:
-                ringerMode = 2;
+                ringerMode = AudioManager.RINGER_MODE_NORMAL;
                 break;
             default:
                 AnimErrors.noWhenBranchMatched();
