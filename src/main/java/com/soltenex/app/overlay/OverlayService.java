@@ -162,8 +162,7 @@ public final class OverlayService extends Service {
         builder.contentIntent = contentIntent;
         // PRIORITY_MIN, which matches the IMPORTANCE_MIN channel created in onCreate.
         builder.priority = -2;
-        // Ongoing notification
-        notification.flags |= 2;
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         builder.showWhen = false;
         builder.category = "service";
 
@@ -227,12 +226,10 @@ public final class OverlayService extends Service {
             FloatingButtonOverlay overlay = holder.overlay;
             // Clears the cached screen size so the display change below measures again.
             ThemeUtils.cachedScreenSize = null;
-            // 2 is ORIENTATION_LANDSCAPE.
-            overlay.landscape = newConfig.orientation == 2;
+            overlay.landscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
             overlay.onDisplayChanged("configuration");
-            // Checks uiMode against UI_MODE_NIGHT_MASK (0x30) for UI_MODE_NIGHT_YES (0x20). The
-            // palette is then picked again from the theme for the new mode.
-            boolean dark = (overlay.context.getResources().getConfiguration().uiMode & 0x30) == 32;
+            // The palette is picked again from the theme for the new night mode.
+            boolean dark = (overlay.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             overlay.themeColors = ItemUtils.resolveTheme(overlay.defaultEntries, overlay.colorMode, dark).colors;
             overlay.buttonView.setAppearance(overlay.appearanceFor(overlay.snapEdge));
             overlay.layoutWindows();
@@ -271,7 +268,7 @@ public final class OverlayService extends Service {
         // here otherwise.
         if (this.started) {
             LockButtonController lockCtrl = (LockButtonController) this.lockButton.getValue();
-            boolean lockDark = (lockCtrl.context.getResources().getConfiguration().uiMode & 0x30) == 32;
+            boolean lockDark = (lockCtrl.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             lockCtrl.themeColors = ItemUtils.resolveTheme(lockCtrl.themes, lockCtrl.mode, lockDark).colors;
             lockCtrl.refreshAll();
             ThemeUtils.cachedScreenSize = null;
@@ -666,9 +663,8 @@ public final class OverlayService extends Service {
         if (this.refreshPending && this.stopRequested && this.stopSelfResult(startId)) {
             this.refreshPending = false;
         }
-        // 1 is START_STICKY, so the system restarts the service with a null intent after killing
-        // it.
-        return 1;
+        // The system restarts the service with a null intent after killing it.
+        return START_STICKY;
     }
 
 }
