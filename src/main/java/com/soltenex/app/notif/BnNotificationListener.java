@@ -397,8 +397,7 @@ public final class BnNotificationListener extends NotificationListenerService {
             } catch (Throwable e) {
                 filter = null;
             }
-            // 0 is INTERRUPTION_FILTER_UNKNOWN.
-            return filter != null && filter.intValue() != 0 ? filter : null;
+            return filter != null && filter.intValue() != NotificationListenerService.INTERRUPTION_FILTER_UNKNOWN ? filter : null;
         }
 
         /**
@@ -504,8 +503,7 @@ public final class BnNotificationListener extends NotificationListenerService {
             NotificationListenerService service = getInstance();
             if (service != null) {
                 try {
-                    // 2 asks the host to disable notification effects.
-                    service.requestListenerHints(2);
+                    service.requestListenerHints(NotificationListenerService.HINT_HOST_DISABLE_NOTIFICATION_EFFECTS);
                 } catch (Throwable e) {
                     Log.w(TAG, "requestListenerHints failed", e);
                 }

@@ -42,7 +42,7 @@ public final class ShowShadeActivity extends BaseActivity {
         if (locked) {
             // Hands off to the lock screen host and finishes, so only one shade activity stays
             // open.
-            startActivity(new Intent(this, ShadeHostActivity.class).addFlags(268435456));
+            startActivity(new Intent(this, ShadeHostActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             finish();
             return;
         }

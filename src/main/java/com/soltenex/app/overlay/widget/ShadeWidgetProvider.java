@@ -255,7 +255,7 @@ public final class ShadeWidgetProvider extends AppWidgetProvider {
                 if (keyguardManager != null && keyguardManager.isKeyguardLocked()) {
                     // Open through an activity that can dismiss the keyguard first.
                     Intent openIntent = new Intent(context.getApplicationContext(), WidgetOpenActivity.class);
-                    openIntent.addFlags(268435456);
+                    openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     openIntent.putExtra("bn_widget_key", key);
                     // The key in the data URI keeps each open intent distinct per notification.
                     openIntent.setData(Uri.parse("bnwidgetopen://".concat(key)));
