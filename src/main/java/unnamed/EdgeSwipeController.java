@@ -39,7 +39,7 @@ public final class EdgeSwipeController {
     public static final Object CALLBACK_TOKEN = new Object();
 
     public final Context context;
-    public final kotlinx.coroutines.CoroutineScope config;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ResultCallback4 swipeListener;
     public final ContentSlot2 onStripsUpdated;
     public final WindowManager windowManager;
@@ -51,7 +51,7 @@ public final class EdgeSwipeController {
 
     public boolean running;
 
-    public boolean overlayEnabled;
+    public boolean collecting;
     public boolean sessionActive;
     public boolean touchHeld;
     public boolean swipeDone;
@@ -80,15 +80,15 @@ public final class EdgeSwipeController {
 
     public final Lazy detectorHolder = LazyKt.lazy(new ControllerTask(this, 2));
 
-    public final ArrayList pendingActions = new ArrayList();
+    public final ArrayList jobs = new ArrayList();
 
     /** 屏幕状态广播接收器，在 stop() 中注销。 */
     public final DeviceStateReceiver screenReceiver = new DeviceStateReceiver(0, this);
 
     public EdgeSwipeController(
-            Context context, kotlinx.coroutines.CoroutineScope config, ResultCallback4 swipeListener, ContentSlot2 onStripsUpdated) {
+            Context context, kotlinx.coroutines.CoroutineScope scope, ResultCallback4 swipeListener, ContentSlot2 onStripsUpdated) {
         this.context = context;
-        this.config = config;
+        this.scope = scope;
         this.swipeListener = swipeListener;
         this.onStripsUpdated = onStripsUpdated;
         // "window" is Context.WINDOW_SERVICE.
@@ -137,7 +137,7 @@ public final class EdgeSwipeController {
      * Stops everything when the feature is disabled or overlays are not permitted.
      */
     public final void updateStrips(boolean afterSwipe) {
-        if (!overlayEnabled) return;
+        if (!collecting) return;
         EdgeSwipeSettings s = getSettings();
         if (!s.enabled) {
             stop();
@@ -457,7 +457,7 @@ public final class EdgeSwipeController {
                 }
                 return Unit.INSTANCE;
             };
-            environment = new EnvironmentWatcher2(context, windowManager, config, new SoftThrottler(0), onFullscreen,
+            environment = new EnvironmentWatcher2(context, windowManager, scope, new SoftThrottler(0), onFullscreen,
                     new ComposeLambda3(0, this), onForeground);
         }
         EnvironmentWatcher2 env = environment;

@@ -403,13 +403,13 @@ public final class OverlayService extends Service {
         }
 
         EdgeSwipeController edgeSwipe = (EdgeSwipeController) this.edgeSwipe.getValue();
-        CoroutineScope edgeScope = edgeSwipe.config;
-        ArrayList edgeJobs = edgeSwipe.pendingActions;
+        CoroutineScope edgeScope = edgeSwipe.scope;
+        ArrayList edgeJobs = edgeSwipe.jobs;
 
         // Collectors are added once per enable. onDestroy cancels them and resets the flag, so a
         // later onCreate adds them again.
-        if (!edgeSwipe.overlayEnabled) {
-            edgeSwipe.overlayEnabled = true;
+        if (!edgeSwipe.collecting) {
+            edgeSwipe.collecting = true;
             SettingsBackup edgeSettings = BnApplication.getInstance().getSettings();
             Flow edgeEnabledFlow = SettingsBackupEdgeSwipe.getEdgeSwipeSettings(edgeSettings);
             Flow edgeHideOverlayFlow = edgeSettings.proEnabled;
@@ -471,9 +471,9 @@ public final class OverlayService extends Service {
         if (instance == this) {
             instance = null;
         }
-        Job artworkRequest = this.stateJob;
-        if (artworkRequest != null) {
-            artworkRequest.cancel(null);
+        Job showButtonJob = this.stateJob;
+        if (showButtonJob != null) {
+            showButtonJob.cancel(null);
         }
         // Each controller is torn down in its own try block, so one failure is logged without
         // skipping the rest.
@@ -482,7 +482,7 @@ public final class OverlayService extends Service {
 
             try {
                 EdgeSwipeController edgeSwipe = (EdgeSwipeController) this.edgeSwipe.getValue();
-                ArrayList edgeJobs = edgeSwipe.pendingActions;
+                ArrayList edgeJobs = edgeSwipe.jobs;
                 int i = 0;
                 int size = edgeJobs.size();
 
@@ -493,12 +493,12 @@ public final class OverlayService extends Service {
                     job.cancel(null);
                 }
 
-                // Cancelling and clearing the jobs, then resetting overlayEnabled, lets the next
+                // Cancelling and clearing the jobs, then resetting collecting, lets the next
                 // onCreate register fresh collectors.
                 edgeJobs.clear();
                 edgeSwipe.handler.removeCallbacksAndMessages(null);
                 edgeSwipe.stop();
-                edgeSwipe.overlayEnabled = false;
+                edgeSwipe.collecting = false;
                 edgeResult = Unit.INSTANCE;
             } catch (Throwable ex) {
                 edgeResult = new Failure(ex);
