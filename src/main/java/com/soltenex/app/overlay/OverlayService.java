@@ -333,7 +333,7 @@ public final class OverlayService extends Service {
         SettingsBackup s2 = lockCtrl.settingsBackup;
 
         Flow lockShowButtonFlow = SettingsBackupButtons.getShowButton(s2);
-        Flow showKeyboardFlow = s2.showKeyboard;
+        Flow lockLookFlow = s2.showKeyboard;
         Flow buttonPositionFlow = SettingsBackupButtons.getLockscreenButton(s2);
         PairTransform mkAction = new PairTransform(3, null, 2);
 
@@ -364,15 +364,15 @@ public final class OverlayService extends Service {
         LockButtonToggleAction mkAction3 = new LockButtonToggleAction(lockCtrl, null, 1);
         lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(sharedFlow, 0x13, mkAction3), lockScope));
 
-        Flow gestureSwipeFlow = s2.gestureSwipe;
+        Flow lockThemesFlow = s2.gestureSwipe;
         TripleTransform mkAction4 = new TripleTransform();
-        Flow[] lockCombineFlows = new Flow[] { gestureSwipeFlow, showKeyboardFlow, ColorUtilsKt.colorChanges };
+        Flow[] lockCombineFlows = new Flow[] { lockThemesFlow, lockLookFlow, ColorUtilsKt.colorChanges };
         Flow lockCombined = StreamUtils.distinctValues(new CoroutineOwner(lockCombineFlows, 0x14, mkAction4));
         LockButtonCoroutine sideEffect4 = new LockButtonCoroutine(lockCtrl, null, 4);
         lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(lockCombined, 0x13, sideEffect4), lockScope));
 
         LockButtonCoroutine sideEffect5 = new LockButtonCoroutine(lockCtrl, null, 0);
-        lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(showKeyboardFlow, 0x13, sideEffect5), lockScope));
+        lockJobs.add(StreamUtils.collectIn(new CoroutineOwner(lockLookFlow, 0x13, sideEffect5), lockScope));
 
         ProductDetailsCache iconPackFlow = IconPackLoader.updates;
         BackgroundJob sideEffect6 = new BackgroundJob(lockCtrl, null, 4);
@@ -418,10 +418,10 @@ public final class OverlayService extends Service {
             EdgeSwipeCoroutine edgeSideEffect = new EdgeSwipeCoroutine(edgeSwipe, null, 0);
             edgeJobs.add(StreamUtils.collectIn(new CoroutineOwner(edgeCombined, 0x13, edgeSideEffect), edgeScope));
 
-            Flow edgeGestureSwipeFlow = edgeSettings.gestureSwipe;
-            Flow edgeShowKeyboardFlow = edgeSettings.showKeyboard;
+            Flow edgeThemesFlow = edgeSettings.gestureSwipe;
+            Flow edgeLookFlow = edgeSettings.showKeyboard;
             EdgeSwipeTheme gestureSwipeSideEffect = new EdgeSwipeTheme(edgeSwipe, null);
-            Flow[] edgeCombineFlows = new Flow[] { edgeGestureSwipeFlow, edgeShowKeyboardFlow, ColorUtilsKt.colorChanges };
+            Flow[] edgeCombineFlows = new Flow[] { edgeThemesFlow, edgeLookFlow, ColorUtilsKt.colorChanges };
             Flow gestureCombined = StreamUtils.distinctValues(new CoroutineOwner(edgeCombineFlows, 0x14, gestureSwipeSideEffect));
             EdgeSwipeCoroutine gestureSwipeLabelSideEffect = new EdgeSwipeCoroutine(edgeSwipe, null, 1);
             edgeJobs.add(StreamUtils.collectIn(new CoroutineOwner(gestureCombined, 0x13, gestureSwipeLabelSideEffect), edgeScope));
@@ -456,11 +456,11 @@ public final class OverlayService extends Service {
 
         OmnideckSync.record("overlay service", false);
 
-        Flow keyboardFlow = BnApplication.getInstance().getSettings().showKeyboard;
-        Flow backupPingFlow = StreamUtils.distinctValues(new FilteredScope(keyboardFlow, 1));
-        OverlayServiceCoroutine backupPingSideEffect = new OverlayServiceCoroutine(this, null, 1);
+        Flow lookFlow = BnApplication.getInstance().getSettings().showKeyboard;
+        Flow notificationControlsFlow = StreamUtils.distinctValues(new FilteredScope(lookFlow, 1));
+        OverlayServiceCoroutine notificationControlsSideEffect = new OverlayServiceCoroutine(this, null, 1);
         // The job is not stored and ends only through the scope cancel in onDestroy.
-        StreamUtils.collectIn(new CoroutineOwner(backupPingFlow, 0x13, backupPingSideEffect), scope2);
+        StreamUtils.collectIn(new CoroutineOwner(notificationControlsFlow, 0x13, notificationControlsSideEffect), scope2);
     }
 
     @Override
