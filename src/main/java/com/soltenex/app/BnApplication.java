@@ -453,8 +453,8 @@ public class BnApplication extends Application {
         // ledger or the zen window.
         Channel snoozeChannel = CoroutineLauncher.newChannel(-1, 6, null);
         CoroutineLauncher.launch(this.scope, null, null, new ChannelConsumerTask(snoozeChannel, this, null, 0), 3);
-        ChannelSink snoozeCancels = new ChannelSink(snoozeChannel, 0);
-        SnoozeLedger snoozeLedger = new SnoozeLedger(snoozeCancels, null, 2, null);
+        ChannelSink snoozeSaves = new ChannelSink(snoozeChannel, 0);
+        SnoozeLedger snoozeLedger = new SnoozeLedger(snoozeSaves, null, 2, null);
         Channel zenChannel = CoroutineLauncher.newChannel(-1, 6, null);
         CoroutineLauncher.launch(this.scope, null, null, new ChannelConsumerTask(zenChannel, this, null, 1), 3);
         ChannelSink zenApplies = new ChannelSink(zenChannel, 1);
