@@ -40,19 +40,19 @@ class WidgetUpdateContinuation2 private constructor(
         when (kind) {
             else -> {
                 // Falls back to true when the lookup fails.
-                val refreshed = try {
+                val showEmptyText = try {
                     // Any Throwable is caught here, so the widget views are still updated when the
                     // lookup fails.
                     application!!.settings.widgetConfig(appWidgetId).showEmptyText
                 } catch (e: Throwable) {
                     true
                 }
-                val edge = context!!.applicationContext
+                val appContext = context!!.applicationContext
                 ShadeWidgetProvider.updateWidgetViews(
-                    edge,
+                    appContext,
                     manager!!,
                     appWidgetId,
-                    refreshed,
+                    showEmptyText,
                 )
             }
         }

@@ -77,24 +77,24 @@ public final class ShadeWidgetProvider extends AppWidgetProvider {
         }
     }
 
-    public static void updateWidgetViews(Context context, AppWidgetManager appWidgetManager, int i, boolean z) {
+    public static void updateWidgetViews(Context context, AppWidgetManager appWidgetManager, int appWidgetId, boolean showEmptyText) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_shade);
         Intent intent = new Intent(context, ShadeWidgetService.class);
-        intent.putExtra("appWidgetId", i);
+        intent.putExtra("appWidgetId", appWidgetId);
         // Intent.filterEquals ignores extras, so the per-widget data URI keeps each widget's
         // adapter intent distinct; without it the host could reuse one list for every widget.
-        intent.setData(Uri.parse("bnwidget://" + i));
+        intent.setData(Uri.parse("bnwidget://" + appWidgetId));
         remoteViews.setRemoteAdapter(R.id.bn_list, intent);
         remoteViews.setEmptyView(R.id.bn_list, R.id.bn_empty);
-        // When z is false the empty view shows no text instead of its layout default.
-        if (!z) {
+        // When showEmptyText is false the empty view shows no text instead of its layout default.
+        if (!showEmptyText) {
             remoteViews.setTextViewText(R.id.bn_empty, "");
         }
-        remoteViews.setPendingIntentTemplate(R.id.bn_list, RuleComposables.createWidgetClickIntent(context, i));
+        remoteViews.setPendingIntentTemplate(R.id.bn_list, RuleComposables.createWidgetClickIntent(context, appWidgetId));
         try {
-            appWidgetManager.updateAppWidget(i, remoteViews);
+            appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             // Makes the host reload the list from the factory, not only the frame.
-            appWidgetManager.notifyAppWidgetViewDataChanged(i, R.id.bn_list);
+            appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.bn_list);
         } catch (Throwable th) {
             // The widget host may be gone; ignore.
         }
