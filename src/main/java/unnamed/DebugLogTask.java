@@ -46,7 +46,7 @@ public final class DebugLogTask implements ContentSlot2 {
                 String str3 = this.key;
                 if (z3) {
                     ProState proState02 = (ProState) NotificationPins.pinState.getValue();
-                    // Mask 27 is binary 11011, so only the third field is replaced: pinnedPackages
+                    // Mask 27 is binary 11011, so only the third field is replaced: protectedKeys
                     // without this key.
                     NotificationPins.save(ProState.copy$default(proState02, null, null, SetsKt.minus(proState02.protectedKeys, str3), null, null, 27));
                 } else {

@@ -39,11 +39,12 @@ public abstract class NotificationPins {
     public static volatile boolean isProFeature;
 
     /**
-     * Volatile, so a newly assigned set is seen by other threads without locking.
+     * The shade settings' per-app lists: protected apps, apps pinned to the top and apps pinned
+     * to the bottom. Volatile, so a newly assigned set is seen by other threads without locking.
      */
-    public static volatile Set pinnedPackages = ej0.e;
-    public static volatile Set unpinnedPackages = ej0.e;
     public static volatile Set protectedPackages = ej0.e;
+    public static volatile Set topPinnedPackages = ej0.e;
+    public static volatile Set bottomPinnedPackages = ej0.e;
 
     public static volatile boolean loaded = false;
 
@@ -96,7 +97,7 @@ public abstract class NotificationPins {
         if (value.protectedKeys.contains(key)) {
             return true;
         }
-        return pinnedPackages.contains(packageName) && !value.unprotectedKeys.contains(key);
+        return protectedPackages.contains(packageName) && !value.unprotectedKeys.contains(key);
     }
 
     /**

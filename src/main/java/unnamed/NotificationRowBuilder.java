@@ -494,12 +494,12 @@ public abstract class NotificationRowBuilder {
 
         // Explicit per-key pins win over the per-package defaults.
         boolean pinInTopBadge = pinnedTop ||
-                (!pinnedBottom && !excluded && NotificationPins.unpinnedPackages.contains(notificationPackageName));
+                (!pinnedBottom && !excluded && NotificationPins.topPinnedPackages.contains(notificationPackageName));
 
-        // This reads as pinnedBottom || (!excluded && protected package). It is always false when
+        // This reads as pinnedBottom || (!excluded && bottom-pinned package). It is always false when
         // pinInTopBadge is true, so at most one pin marker appears.
         boolean pinInBottomBadge = !pinInTopBadge &&
-                (pinnedBottom || !excluded && NotificationPins.protectedPackages.contains(notificationPackageName));
+                (pinnedBottom || !excluded && NotificationPins.bottomPinnedPackages.contains(notificationPackageName));
 
         // The lock marker is decided separately and can appear next to either pin marker.
         boolean rowVisuallyLocked = NotificationPins.isPinned(statusBarNotificationKey, notificationPackageName);

@@ -263,9 +263,9 @@ public final class NotificationShade {
             boolean pinnedTop = pins.topKeys.contains(key);
             boolean pinnedBottom = !pinnedTop && pins.bottomKeys.contains(key);
             boolean excluded = pins.unpinnedKeys.contains(key);
-            if (pinnedTop || (!pinnedBottom && !excluded && NotificationPins.unpinnedPackages.contains(row.getPackageName()))) {
+            if (pinnedTop || (!pinnedBottom && !excluded && NotificationPins.topPinnedPackages.contains(row.getPackageName()))) {
                 top.add(row);
-            } else if (pinnedBottom || (!excluded && NotificationPins.protectedPackages.contains(row.getPackageName()))) {
+            } else if (pinnedBottom || (!excluded && NotificationPins.bottomPinnedPackages.contains(row.getPackageName()))) {
                 bottom.add(row);
             } else {
                 middle.add(row);

@@ -37,12 +37,12 @@ class SettingsWatchTask(
                 NotificationPins.isProFeature = it
                 FullScreen.isPro = it
             }
-            // The shade settings' app lists: protected apps (pinnedPackages, which isPinned reads),
-            // apps pinned first (unpinnedPackages) and apps pinned last (protectedPackages), as the rows read them.
+            // The shade settings' app lists: protected apps (protectedPackages, which isPinned reads),
+            // apps pinned first (topPinnedPackages) and apps pinned last (bottomPinnedPackages), as the rows read them.
             13 -> s.shadeBehavior.collect { behavior ->
-                NotificationPins.pinnedPackages = behavior.protectedApps
-                NotificationPins.unpinnedPackages = behavior.preferredApps
-                NotificationPins.protectedPackages = behavior.bottomApps
+                NotificationPins.protectedPackages = behavior.protectedApps
+                NotificationPins.topPinnedPackages = behavior.preferredApps
+                NotificationPins.bottomPinnedPackages = behavior.bottomApps
             }
             15 -> s.snippetsFlow.collect {
                 SettingsHolder.valueHolder.enabled.value = it
