@@ -84,9 +84,9 @@ class NotificationArtworkUpdate(
                 } else {
                     bitmap
                 }?.let { decoded ->
-                    val currentMaximumSize = Math.min(decoded.width, decoded.height).coerceAtLeast(1)
-                    if (currentMaximumSize > threshold) {
-                        val scale = threshold.toFloat() / currentMaximumSize
+                    val shortSide = Math.min(decoded.width, decoded.height).coerceAtLeast(1)
+                    if (shortSide > threshold) {
+                        val scale = threshold.toFloat() / shortSide
                         Bitmap.createScaledBitmap(
                             decoded,
                             (decoded.width * scale).toInt().coerceAtLeast(1),
