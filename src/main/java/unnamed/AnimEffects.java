@@ -472,7 +472,7 @@ public abstract class AnimEffects {
         }
     }
 
-    public static long getDuration(AnimType type) {
+    public static long getExitDuration(AnimType type) {
         switch (type.ordinal()) {
             case 0:
                 // Ordinal 0 gets no duration, and applyAnimation leaves the view unchanged for it.
@@ -548,7 +548,7 @@ public abstract class AnimEffects {
         return scaleDuration(context, baseDuration);
     }
 
-    public static long getExitDuration(AnimType type) {
+    public static long getEnterDuration(AnimType type) {
         switch (type.ordinal()) {
             case 0:
                 return 0L;

@@ -549,8 +549,8 @@ public final class AppearStage {
         float[] alphaSteps = AnimEffects.alphaSteps;
 
         long baseDuration = appear
-                ? AnimEffects.getExitDuration(type)
-                : AnimEffects.getDuration(type);
+                ? AnimEffects.getEnterDuration(type)
+                : AnimEffects.getExitDuration(type);
 
         if (baseDuration > 0L) {
             // Speed is clamped to 5..20, with 10 as neutral. For example, 400 ms at speed 20 gives

@@ -724,9 +724,9 @@ public final class BottomShadeLayout extends FrameLayout {
         ValueAnimator animator = ValueAnimator.ofFloat(entering ? 0.0f : 1.0f, entering ? 1.0f : 0.0f);
         long duration;
         if (entering) {
-            duration = AnimEffects.getExitDuration(animType);
+            duration = AnimEffects.getEnterDuration(animType);
         } else {
-            duration = AnimEffects.getDuration(animType);
+            duration = AnimEffects.getExitDuration(animType);
         }
         if (duration > 0L) {
             // Duration scales by 10 / speed, with speed clamped to 5..20. Speed 10 keeps it, 5

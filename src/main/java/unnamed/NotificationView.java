@@ -730,7 +730,7 @@ public final class NotificationView extends FrameLayout {
         // Speed is clamped to 5..20 and scales the duration by 10/speed. For example, 300 ms at
         // speed 20 becomes 150 ms, at 10 it stays 300 ms, and at 5 it becomes 600 ms. A zero
         // duration stays zero; any positive result is kept at least 1 ms.
-        long duration = toVisible ? AnimEffects.getExitDuration(type) : AnimEffects.getDuration(type);
+        long duration = toVisible ? AnimEffects.getEnterDuration(type) : AnimEffects.getExitDuration(type);
         int speed = look.animationSpeed;
         if (duration > 0L) {
             long scaled = (duration * 10L) / NotificationUtilKt.coerceInInt(speed, 5, 20);
