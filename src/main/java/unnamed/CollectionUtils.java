@@ -48,11 +48,6 @@ public final class CollectionUtils {
         return joinToString(elements, separator, prefix, postfix, transform, mask);
     }
 
-    /** toSet(elements): the shade item style's override entries are stored as a string set. */
-    public static Set joinLines(Iterable elements) {
-        return CollectionsKt.toSet(elements);
-    }
-
     public static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);
     }

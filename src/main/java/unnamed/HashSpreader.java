@@ -798,7 +798,7 @@ public abstract class HashSpreader {
             // back.
             notifOverrideEntries.add(key + "|" + value);
         }
-        settings.put(notifOverridesKey, CollectionUtils.joinLines(notifOverrideEntries));
+        settings.put(notifOverridesKey, CollectionUtils.toSet(notifOverrideEntries));
         PrefKey lineOverridesKey = new PrefKey("shade_item_line_overrides");
         Map lineOverrides = style.notifLineLimitOverrides;
         ArrayList lineOverrideEntries = new ArrayList<>(lineOverrides.size());
@@ -807,7 +807,7 @@ public abstract class HashSpreader {
             Object value = entry.getValue();
             lineOverrideEntries.add(key + "|" + value);
         }
-        settings.put(lineOverridesKey, CollectionUtils.joinLines(lineOverrideEntries));
+        settings.put(lineOverridesKey, CollectionUtils.toSet(lineOverrideEntries));
         settings.put(new PrefKey("shade_item_perapp_apps"), style.perAppOverrideApps);
         PrefKey fontKey = new PrefKey("shade_item_font");
         ActionRequest font = style.font;
@@ -822,7 +822,7 @@ public abstract class HashSpreader {
             String fontValue = value.text + "|" + value.size;
             fontOverrideEntries.add(key + "|" + fontValue);
         }
-        settings.put(fontOverridesKey, CollectionUtils.joinLines(fontOverrideEntries));
+        settings.put(fontOverridesKey, CollectionUtils.toSet(fontOverrideEntries));
     }
 
     /** Murmur3-style mixing step for an int hash. */
