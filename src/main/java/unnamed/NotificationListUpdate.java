@@ -228,14 +228,15 @@ public final class NotificationListUpdate extends vx2 implements TwoArgFunction 
         final List themes = sem.themes;
         final StateValue settings = sem.settings;
         ShadeBehavior appliedBehavior = behavior;
-        // Overrides apply only with a listener. A null override keeps the original value.
-        if (controller.listener != null) {
-          final ShadeBehavior overridden = LockscreenOverrides.applyGridOverride(controller.listener, behavior);
+        // Overrides apply only while a lock-screen override is set (never off the lock screen). A null
+        // result keeps the original value.
+        if (controller.lockscreenOverride != null) {
+          final ShadeBehavior overridden = LockscreenOverrides.applyGridOverride(controller.lockscreenOverride, behavior);
           if (overridden != null) appliedBehavior = overridden;
         }
         ShadeItemStyle appliedStyle = style;
-        if (controller.listener != null) {
-          final ShadeItemStyle overridden = LockscreenOverrides.applyStyleOverride(controller.listener, style);
+        if (controller.lockscreenOverride != null) {
+          final ShadeItemStyle overridden = LockscreenOverrides.applyStyleOverride(controller.lockscreenOverride, style);
           if (overridden != null) appliedStyle = overridden;
         }
 

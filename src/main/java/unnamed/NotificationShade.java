@@ -75,7 +75,7 @@ public final class NotificationShade {
     public ShadeItemStyle itemStyle;
     public ShadeBehavior behavior;
     /** The lock-screen overrides of the grid and the row style, when the shade is on the lock screen. */
-    public Object listener;
+    public Object lockscreenOverride;
     /** Shown over the lock screen: the lock-screen overrides apply. */
     public boolean lockscreen;
     public Object onClose;
@@ -195,7 +195,7 @@ public final class NotificationShade {
         Flow override = this.lockscreen ? SettingsBackupFlows.getLockscreenOverride(settings) : FlowKt.flowOf((Object) null);
         Flow styles = FlowKt.combine((Flow) settings.shadeBehavior, (Flow) SettingsBackupFlows.getShadeStyle(settings), (Flow) settings.themes, (Flow) settings.colorSettings, override,
                 (behavior, style, themes, colors, lockscreenOverride, continuation) -> {
-                    this.listener = lockscreenOverride;
+                    this.lockscreenOverride = lockscreenOverride;
                     return new ShadeStyleInputs((ShadeBehavior) behavior, (ShadeItemStyle) style, (List) themes, (StateValue) colors);
                 });
         // The style is applied before the first list, so rows are built with it.
