@@ -24,10 +24,10 @@ public final class OptionListContent implements TwoArgFunction {
     public final Function1 onItemSelected;
     public final Function0 onDismiss;
     public final s00 onAction;
-    public final int maxItems;
-    public final wj1 style;
+    public final int changedFlags;
+    public final wj1 openedAtState;
 
-    public OptionListContent(String label, List list, Object obj, Function1 onItemSelected, Function0 onDismiss, s00 onAction, int maxItems, wj1 style, int variant) {
+    public OptionListContent(String label, List list, Object obj, Function1 onItemSelected, Function0 onDismiss, s00 onAction, int changedFlags, wj1 openedAtState, int variant) {
         this.variant = variant;
         this.label = label;
         this.items = list;
@@ -35,8 +35,8 @@ public final class OptionListContent implements TwoArgFunction {
         this.onItemSelected = onItemSelected;
         this.onDismiss = onDismiss;
         this.onAction = onAction;
-        this.maxItems = maxItems;
-        this.style = style;
+        this.changedFlags = changedFlags;
+        this.openedAtState = openedAtState;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class OptionListContent implements TwoArgFunction {
                     jw2 localKey = my.a;
                     // The nested instance must receive every field of this one, with variant set
                     // to 1. A field left out here never reaches the inner content.
-                    qx2.a(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.d(uh1.a, 0.94f), 0.86f), shape, ((ly) composer.k(localKey)).G, 0L, 0.0f, g21.c(1.0f, rx.b(0.22f, ((ly) composer.k(localKey)).q)), d01.I(912917026, new OptionListContent(this.label, this.items, this.selectedValue, this.onItemSelected, this.onDismiss, this.onAction, this.maxItems, this.style, 1), composer), composer, 12582918, 56);
+                    qx2.a(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.d(uh1.a, 0.94f), 0.86f), shape, ((ly) composer.k(localKey)).G, 0L, 0.0f, g21.c(1.0f, rx.b(0.22f, ((ly) composer.k(localKey)).q)), d01.I(912917026, new OptionListContent(this.label, this.items, this.selectedValue, this.onItemSelected, this.onDismiss, this.onAction, this.changedFlags, this.openedAtState, 1), composer), composer, 12582918, 56);
                 }
                 return Unit.INSTANCE;
             default:
@@ -124,10 +124,10 @@ public final class OptionListContent implements TwoArgFunction {
                     boolean changedAction = changedDismiss | composer2.f(onAction);
                     Object cachedValue = composer2.K();
                     // The lambda is rebuilt only when the list, the selected value or one of the
-                    // three callbacks changed, or when K() returned a20.a. A change to maxItems or
-                    // style alone keeps the stored lambda.
+                    // three callbacks changed, or when K() returned a20.a. A change to changedFlags
+                    // or openedAtState alone keeps the stored lambda.
                     if (changedAction || cachedValue == a20.a) {
-                        ContentLambda3 lambda = new ContentLambda3(list, obj3, onItemSelected, onDismiss, onAction, this.maxItems, this.style, 1);
+                        ContentLambda3 lambda = new ContentLambda3(list, obj3, onItemSelected, onDismiss, onAction, this.changedFlags, this.openedAtState, 1);
                         composer2.d0(lambda);
                         cachedValue = lambda;
                     }
