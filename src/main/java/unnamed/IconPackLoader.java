@@ -17,9 +17,7 @@ import android.util.Log;
 import android.util.Xml;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.text.Collator;
 import java.util.Collection;
@@ -474,21 +472,11 @@ public abstract class IconPackLoader {
             XmlPullParser parser = Xml.newPullParser();
             parserResult = parser;
             try (InputStream in = resources.getAssets().open(xmlName.concat(".xml"))) {
-                parser.setInput(new ByteArrayInputStream(readFully(in)), "UTF-8");
+                parser.setInput(new ByteArrayInputStream(kotlin.io.ByteStreamsKt.readBytes(in)), "UTF-8");
             }
         } catch (Throwable e) {
             parserResult = new Failure(e);
         }
         return (XmlPullParser) (parserResult instanceof Failure ? null : parserResult);
-    }
-
-    private static byte[] readFully(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -33,7 +33,7 @@ public final class OverlayListener implements View.OnTouchListener {
         o.tapDetector.onTouchEvent(event);
         VelocityTracker tracker = o.velocityTracker;
         if (tracker != null) {
-            addScreenMovement(tracker, event);
+            RecyclerScrollListener.addRawMovement(tracker, event);
         }
         float rawX = event.getRawX();
         float rawY = event.getRawY();
@@ -54,7 +54,7 @@ public final class OverlayListener implements View.OnTouchListener {
                     tracker.recycle();
                 }
                 o.velocityTracker = VelocityTracker.obtain();
-                addScreenMovement(o.velocityTracker, event);
+                RecyclerScrollListener.addRawMovement(o.velocityTracker, event);
                 if (!o.buttonSettings.positionLocked) {
                     o.longPressHandler.postDelayed(o.longPressRunnable, o.buttonSettings.moveHoldMs);
                 }
@@ -128,14 +128,6 @@ public final class OverlayListener implements View.OnTouchListener {
             default:
                 return true;
         }
-    }
-
-    /** Fed in screen coordinates: the touch window moves under the finger while it drags. */
-    private static void addScreenMovement(VelocityTracker tracker, MotionEvent event) {
-        MotionEvent screen = MotionEvent.obtain(event);
-        screen.setLocation(event.getRawX(), event.getRawY());
-        tracker.addMovement(screen);
-        screen.recycle();
     }
 
     /**

@@ -103,7 +103,8 @@ public final class RecyclerScrollListener implements RecyclerListView.OnItemTouc
     public final void onRequestDisallowInterceptTouchEvent(boolean disallow) {
     }
 
-    private static void addRawMovement(VelocityTracker tracker, MotionEvent event) {
+    /** Feeds the tracker in screen coordinates, for a view that moves under the finger. */
+    static void addRawMovement(VelocityTracker tracker, MotionEvent event) {
         MotionEvent copy = MotionEvent.obtain(event);
         copy.setLocation(event.getRawX(), event.getRawY());
         tracker.addMovement(copy);
