@@ -17,9 +17,9 @@ public final class ItemRef {
         this.label = label;
     }
 
-    /** Bit 0 of mask gives an empty action (NONE), bit 1 an empty label. */
+    /** Bit 0 of mask gives an empty action (NONE); the label is always empty. */
     public ItemRef(GestureBinding action, int mask) {
-        this((mask & 1) != 0 ? new GestureBinding(ActionType.NONE, "") : action, (mask & 2) != 0 ? "" : null);
+        this((mask & 1) != 0 ? new GestureBinding(ActionType.NONE, "") : action, "");
     }
 
     /** Bit 0 of mask keeps the source's action, bit 1 its label. */
