@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.RemoteInput;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -19,6 +20,11 @@ public class NotificationBuilderWrapper {
     public void addAction(NotificationAction action) {
         Notification.Action.Builder actionBuilder = new Notification.Action.Builder(
                 action.icon == null ? null : action.icon.toIcon(context), action.title, action.actionIntent);
+        if (action.remoteInputs != null) {
+            for (RemoteInputSpec remoteInput : action.remoteInputs) {
+                actionBuilder.addRemoteInput(new RemoteInput.Builder(remoteInput.resultKey).setLabel(remoteInput.label).build());
+            }
+        }
         Bundle actionExtras = new Bundle(action.extras);
         actionExtras.putBoolean("android.support.allowGeneratedReplies", action.allowGeneratedReplies);
         actionBuilder.setAllowGeneratedReplies(action.allowGeneratedReplies);
