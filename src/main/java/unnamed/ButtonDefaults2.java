@@ -26,7 +26,7 @@ public abstract class ButtonDefaults2 {
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SolteNexUtils.SettingsCard(modifier, DimenUtils2.rounded(12.0f), ComposeHelpers.defaultColors(ColorDefaults.withAlpha(0.14f, ((ly) composer.consume(ThemeLocals.COLORS)).onSurface), composer), ComposeHelpers.defaultStroke(0.0f), null, composerScope, composer, 196614, 16);
+            SolteNexUtils.SettingsCard(modifier, DimenUtils2.rounded(12.0f), ComposeHelpers.defaultColors(ColorDefaults.withAlpha(0.14f, ((ly) composer.consume(ThemeLocals.COLORS)).onSurface), composer), ComposeHelpers.defaultStroke(0.0f), null, composerScope, composer, changed & 0xE | 0x30000, 16);
         }
         DescriptorOwner scope = composer.endRestartGroup();
         if (scope != null) {
