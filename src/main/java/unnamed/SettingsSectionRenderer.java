@@ -288,18 +288,20 @@ public final class SettingsSectionRenderer implements ComposeFunction3 {
                         }
                         ChangeHandler dndCallback = (ChangeHandler) dndHandler;
                         // The options array is only filled after the DnD switch is drawn. Its size
-                        // of 3 must match the three modes written below.
+                        // of 3 must match the three modes written below. Each label goes with the
+                        // mode that does it in FullScreen.show: queue waits its turn (MERGE), replace
+                        // overwrites the one on screen (STACK), stack shows the newest at once (QUEUE).
                         Pair[] options = new Pair[3];
                         ComposeValues.switchRow(R.string.fs_dnd, R.string.fs_dnd_desc, followDnd, false, null, dndCallback, composer, 0, 24);
                         Spacing.gap(composer, androidx.compose.foundation.layout.c.f(baseModifier, 6.0F));
                         MultipleMode mode = settings.multiMode;
                         String multiLabel = UiHelpers.stringResource(R.string.fs_multi, composer);
                         String queueLabel = UiHelpers.stringResource(R.string.fs_multi_queue, composer);
-                        options[0] = new Pair(MultipleMode.QUEUE, queueLabel);
+                        options[0] = new Pair(MultipleMode.MERGE, queueLabel);
                         String replaceLabel = UiHelpers.stringResource(R.string.fs_multi_replace, composer);
-                        options[1] = new Pair(MultipleMode.MERGE, replaceLabel);
+                        options[1] = new Pair(MultipleMode.STACK, replaceLabel);
                         String stackLabel = UiHelpers.stringResource(R.string.fs_multi_stack, composer);
-                        options[2] = new Pair(MultipleMode.STACK, stackLabel);
+                        options[2] = new Pair(MultipleMode.QUEUE, stackLabel);
                         List modeOptions = ListFactory.listOf(options);
                         boolean modeChanged = composer.changed(onChange);
                         Object modeHandler = composer.rememberedValue();
