@@ -63,7 +63,7 @@ public interface ModifierLocalReader extends LocalReadScope, NodeScope {
                                     }
                                 }
 
-                                current = NotificationUtilKt.lastOrNull(stack);
+                                current = stack != null && stack.isNotEmpty() ? (Base) stack.removeAt(stack.size - 1) : null;
                             }
                         }
                     }
