@@ -138,7 +138,7 @@ public final class PathBuilder implements PathSource {
     }
 
     public void quadTo(float x1, float y1, float x2, float y2) {
-        ReflectiveCurveTo segment = new ReflectiveCurveTo(x1, y1, x2, y2);
+        QuadSegment segment = new QuadSegment(x1, y1, x2, y2);
         items.add(segment);
     }
 
