@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Wraps a platform View.AccessibilityDelegate. Every callback forwards to it unchanged except
- * performAccessibilityAction, which adds a clickable-span fallback.
+ * performAccessibilityAction, which first performs a matching action from the view's action tag
+ * and adds a clickable-span fallback.
  */
 public class ViewAccessibilityDelegateCompat {
     /**
@@ -82,15 +83,18 @@ public class ViewAccessibilityDelegateCompat {
         } else {
             list = actionTag;
         }
-        // Scans the registered actions; a match only ends the scan
+        // Scans the registered actions; a match is performed and ends the scan
+        boolean performed = false;
         for (int i = 0; i < list.size(); i++) {
             if (((AccessibilityNodeInfo.AccessibilityAction) ((AccessibilityActionCompat) list.get(i)).a).getId() == actionId) {
+                performed = ((AccessibilityActionCompat) list.get(i)).perform(view, arguments);
                 break;
             }
         }
-        boolean performAccessibilityAction = this.delegate.performAccessibilityAction(view, actionId, arguments);
-        // The delegate gets the first chance. The span fallback runs only if it returned false,
-        // the action is the clickable-span id and arguments are present.
+        boolean performAccessibilityAction = performed || this.delegate.performAccessibilityAction(view, actionId, arguments);
+        // The delegate gets the next chance when no registered action handled it. The span fallback
+        // runs only if both returned false, the action is the clickable-span id and arguments are
+        // present.
         if (performAccessibilityAction || actionId != R.id.accessibility_action_clickable_span || arguments == null) {
             return performAccessibilityAction;
         }
