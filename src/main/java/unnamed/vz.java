@@ -86,8 +86,8 @@ public final class vz extends RippleBase {
     @Override
     public final void drawRipples(DrawTarget scope) {
         DrawHost host = scope.drawScope;
-        rippleAlpha.invoke();
-        if (0.1f != 0.0f) {
+        float pressedAlpha = ((RippleAlpha) rippleAlpha.invoke()).pressedAlpha;
+        if (pressedAlpha != 0.0f) {
             HashSlotMap map = this.pointers;
             Object[] keys = map.keys;
             Object[] values = map.values;
@@ -107,7 +107,7 @@ public final class vz extends RippleBase {
                                 Object vObj = values[i4];
                                 RippleInstance value = (RippleInstance) vObj;
                                 PressEvent k = (PressEvent) kObj;
-                                long color = ColorDefaults.withAlpha(0.1f, colorSource.currentColor());
+                                long color = ColorDefaults.withAlpha(pressedAlpha, colorSource.currentColor());
                                 AnimValue centerAnim = value.centerAnim;
                                 // Values still null are filled from the current draw size on first
                                 // draw and then kept. A missing target defaults to the middle of
@@ -143,8 +143,8 @@ public final class vz extends RippleBase {
                                 PositionMap targetY = value.targetCenter;
                                 targetY.getClass();
                                 long center = ListFactory.pack(centerX, ResultUtils.interpolate(f3, PositionMap.y(targetY.packed), ((Number) centerAnim.currentValue()).floatValue()));
-                                // The final alpha is the 0.1 base times alphaFactor, for example
-                                // 0.05 at half strength.
+                                // The final alpha is the pressed alpha times alphaFactor, for
+                                // example 0.05 for a pressed alpha of 0.1 at half strength.
                                 long colorWithAlpha = ColorDefaults.withAlpha(ColorDefaults.alphaOf(color) * alphaFactor, color);
                                 // Bounded ripples are clipped to the draw size. The finally block
                                 // restores the canvas even if the fill throws.
