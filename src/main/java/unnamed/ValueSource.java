@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSource implements ValueProvider {
+public final class ValueSource implements ColorProducer {
     public final Object source;
 
     public ValueSource(Object source) {
