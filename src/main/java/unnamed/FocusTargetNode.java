@@ -76,8 +76,8 @@ public final class FocusTargetNode extends Base implements ContentSlot, Renderab
                            continue;
                         }
                      }
-                     // Takes the next queued delegate. null ends the scan of this chain.
-                     candidate = NotificationUtilKt.lastOrNull(pending);
+                     // Takes the next queued delegate off the stack. null ends the scan of this chain.
+                     candidate = pending != null && pending.isNotEmpty() ? (Base) pending.removeAt(pending.size - 1) : null;
                   }
                }
             }
@@ -145,7 +145,7 @@ public final class FocusTargetNode extends Base implements ContentSlot, Renderab
                               continue;
                            }
                         }
-                        candidate = NotificationUtilKt.lastOrNull(pending);
+                        candidate = pending != null && pending.isNotEmpty() ? (Base) pending.removeAt(pending.size - 1) : null;
                      }
                   }
                }
@@ -282,7 +282,7 @@ public final class FocusTargetNode extends Base implements ContentSlot, Renderab
                                  continue;
                               }
                            }
-                           candidate = NotificationUtilKt.lastOrNull(pending);
+                           candidate = pending != null && pending.isNotEmpty() ? (Base) pending.removeAt(pending.size - 1) : null;
                         }
                      }
                   }

@@ -294,9 +294,9 @@ public final class ViewInteropLambda extends LambdaBase implements TwoArgFunctio
                                             continue;
                                         }
                                     }
-                                    // The next node comes from the end of the vector. Null ends
+                                    // The next node is taken off the end of the vector. Null ends
                                     // the inner walk.
-                                    node2 = NotificationUtilKt.lastOrNull(mutableVector);
+                                    node2 = mutableVector != null && mutableVector.isNotEmpty() ? (Base) mutableVector.removeAt(mutableVector.size - 1) : null;
                                 }
                             }
                             if ((base.aggregateChildMask & 4) != 0) {
@@ -347,7 +347,7 @@ public final class ViewInteropLambda extends LambdaBase implements TwoArgFunctio
                                             continue;
                                         }
                                     }
-                                    modifierNode = NotificationUtilKt.lastOrNull(mutableVector2);
+                                    modifierNode = mutableVector2 != null && mutableVector2.isNotEmpty() ? (Base) mutableVector2.removeAt(mutableVector2.size - 1) : null;
                                 }
                             }
                             if ((base3.aggregateChildMask & 16) != 0) {
@@ -401,7 +401,7 @@ public final class ViewInteropLambda extends LambdaBase implements TwoArgFunctio
                                         continue;
                                     }
                                 }
-                                modifierNode2 = NotificationUtilKt.lastOrNull(mutableVector3);
+                                modifierNode2 = mutableVector3 != null && mutableVector3.isNotEmpty() ? (Base) mutableVector3.removeAt(mutableVector3.size - 1) : null;
                             }
                         }
                         if ((base4.aggregateChildMask & 32768) != 0) {
