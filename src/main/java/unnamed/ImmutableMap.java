@@ -23,6 +23,7 @@ public final class ImmutableMap extends LinkedHashMap {
 
     public ImmutableMap(Map map) {
         super(map);
+        this.mutable = true;
     }
 
     public static int hashOf(Object obj) {
