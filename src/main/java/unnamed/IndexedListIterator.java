@@ -14,8 +14,8 @@ public final class IndexedListIterator extends ListIteratorBase implements ListI
    * equal size, placing the cursor after the last element.
    */
   public IndexedListIterator(ReadOnlyList list, int index) {
-    size = list.size();
     super(0);
+    size = list.size();
     if (index >= 0 && index <= size) {
       this.index = index;
       this.list = list;
