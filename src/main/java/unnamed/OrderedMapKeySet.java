@@ -20,8 +20,8 @@ public final class OrderedMapKeySet extends AbstractKeySet implements Serializab
     }
 
     public OrderedMapKeySet(OrderedHashMap map) {
-        map.getClass();
         super(0);
+        map.getClass();
         this.map = map;
     }
 
