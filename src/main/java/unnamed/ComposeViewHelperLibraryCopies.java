@@ -227,17 +227,17 @@ public final class ComposeViewHelperLibraryCopies {
          }
 
          // Runs are visited first to last when searching for the start, last to first otherwise.
-         IndexProgression iterator;
+         IntProgression iterator;
          if (containsFully) {
             iterator = new IntProgression(0, runs.length - 1, 1);
          } else {
             int lastRun = runs.length - 1;
-            iterator = new IndexProgression(lastRun, 0, -1);
+            iterator = new IntProgression(lastRun, 0, -1);
          }
 
-         int runIndex = iterator.first;
-         int last = iterator.last;
-         int step = iterator.step;
+         int runIndex = iterator.getFirst();
+         int last = iterator.getLast();
+         int step = iterator.getStep();
          // Skips the loop entirely when the progression is empty, for example when no runs were
          // produced.
          if (step > 0 && runIndex <= last || step < 0 && last <= runIndex) {
@@ -257,9 +257,9 @@ public final class ComposeViewHelperLibraryCopies {
 
                float runRight;
                if (rtl) {
-                  runRight = getCharRight(runStart, lineStart, horizontals);
+                  runRight = ComposeViewHelper.getCharRight(runStart, lineStart, horizontals);
                } else {
-                  runRight = getCharRight(runEnd - 1, lineStart, horizontals);
+                  runRight = ComposeViewHelper.getCharRight(runEnd - 1, lineStart, horizontals);
                }
 
                float left = folds.left;
@@ -316,10 +316,10 @@ public final class ComposeViewHelperLibraryCopies {
                                             : horizontals[(runStart - lineStart) * 2];
                                     float boundsRight;
                                     if (rtl) {
-                                       boundsRight = getCharRight(runStart, lineStart, horizontals);
+                                       boundsRight = ComposeViewHelper.getCharRight(runStart, lineStart, horizontals);
                                     } else {
                                        segmentEnd--;
-                                       boundsRight = getCharRight(segmentEnd, lineStart, horizontals);
+                                       boundsRight = ComposeViewHelper.getCharRight(segmentEnd, lineStart, horizontals);
                                     }
                                     bounds.right = boundsRight;
                                     // The first segment accepted by layerAtCache wins; break
@@ -388,8 +388,8 @@ public final class ComposeViewHelperLibraryCopies {
                                             ? horizontals[(runEnd - 1 - lineStart) * 2]
                                             : horizontals[(segmentStart - lineStart) * 2];
                                     bounds.right = rtl
-                                            ? getCharRight(segmentStart, lineStart, horizontals)
-                                            : getCharRight(runEnd - 1, lineStart, horizontals);
+                                            ? ComposeViewHelper.getCharRight(segmentStart, lineStart, horizontals)
+                                            : ComposeViewHelper.getCharRight(runEnd - 1, lineStart, horizontals);
                                     if ((Boolean) layerAtCache.invoke(bounds, folds)) {
                                        // This is an exclusive end offset.
                                        found = runEnd;
