@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.RemoteInput;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Process;
@@ -197,6 +198,12 @@ public class WidgetJobsTest {
         provider.onReceive(app, new Intent(tap).putExtra("bn_widget_key", bus.getKey()).putExtra("bn_widget_op", "open"));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Uri.parse("https://example.org/1"), opened.getData());
+    }
+
+    /** Only the system's widget broadcasts and the rows' own taps reach the shade widget: another app can send it no item click. */
+    @Test
+    public void shadeWidgetTakesNoBroadcastFromOtherApps() throws Exception {
+        assertFalse(app.getPackageManager().getReceiverInfo(new ComponentName(app, ShadeWidgetProvider.class), 0).exported);
     }
 
     /** Without Pro the shade widget lists no notification: its one row offers Pro, whose tap opens the purchase screen. */
