@@ -1016,15 +1016,15 @@ public final class MediaNotificationView extends FrameLayout implements Progress
         long elapsed = elapsedRealtime - playbackState.getLastPositionUpdateTime();
         // extrapolate the position from the last update while playing
         long position = NotificationUtilKt.coerceInLong(startPosition + (long) ((elapsed >= 0 ? elapsed : 0L) * speed), 0L, j);
+        // While the user drags, the bar and the position label are left alone so they keep
+        // showing the drag target, which the release seeks to.
+        if (this.seeking) {
+            return;
+        }
         // The seek bar runs 0..1000. Multiplying in long before dividing keeps the fraction exact,
         // and the clamp above keeps the result in range. Example: 32000 ms of 240000 ms gives
         // progress 133.
         progressBar.setProgress((int) ((1000L * position) / j));
-        // While the user drags, only the position label is left alone so it keeps showing the drag
-        // target. The bar itself is still set.
-        if (this.seeking) {
-            return;
-        }
         textView.setText(formatTime(position));
     }
 

@@ -433,6 +433,39 @@ public class NotificationShadeTest {
         session.release();
     }
 
+    /** While the media card's seek bar is dragged, the playing track's progress ticks leave the thumb where the finger holds it. */
+    @Test
+    public void seekBarDragHoldsAgainstTheProgressTicks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaSession session = new MediaSession(app, "player");
+        listener.onListenerConnected();
+        post("com.example.player", 1, "T:player", new Notification.Builder(app, "c")
+                .setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken())));
+        ShowShadeActivity activity = openShortcut();
+        View view = find(activity, "media play/pause");
+        while (!(view instanceof MediaNotificationView)) {
+            view = (View) view.getParent();
+        }
+        MediaNotificationView card = (MediaNotificationView) view;
+        MediaMetadata song = new MediaMetadata.Builder().putLong(MediaMetadata.METADATA_KEY_DURATION, 180000).build();
+        shadowOf(card.controller).setMetadata(song);
+        PlaybackState playing = new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1000, 1f).build();
+        shadowOf(card.controller).setPlaybackState(playing);
+        shadowOf(card.controller).executeOnPlaybackStateChanged(playing);
+        settle(activity);
+        View bar = card.seekBar;
+        float y = bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.2f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, bar.getWidth() * 0.8f, y, 0));
+        int dragged = card.seekBar.getProgress();
+        assertTrue(dragged > 500);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(dragged, card.seekBar.getProgress());
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, bar.getWidth() * 0.8f, y, 0));
+        session.release();
+    }
+
     /** Opened late on the lock screen, the host asks for the unlock and then opens the shortcut's shade; a recreated host keeps its pass. */
     @Test
     public void lockScreenHostPastItsDeadlineUnlocksFirst() throws Exception {
