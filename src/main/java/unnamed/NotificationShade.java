@@ -183,8 +183,8 @@ public final class NotificationShade {
         Flow lists = FlowKt.combine(NotificationStore.INSTANCE.getItems(), this.filterFlow, (Flow) settings.shadeBehavior,
                 NotificationPins.pinState,
                 (items, filter, behavior, pins, continuation) -> {
-                    List visible = ordered(grouped(NotificationFilters.filter((List) items, (ShadeBehavior) behavior, nm), (ShadeBehavior) behavior),
-                            (ShadeBehavior) behavior, (ProState) pins);
+                    List visible = ordered(grouped(NotificationLists.filtered(NotificationFilters.filter((List) items, (ShadeBehavior) behavior, nm),
+                            (NotificationFilter) filter), (ShadeBehavior) behavior), (ShadeBehavior) behavior, (ProState) pins);
                     ArrayList keys = new ArrayList(visible.size());
                     for (Object item : visible) {
                         keys.add(((StoredNotification) item).getKey());
