@@ -5,8 +5,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Swipe gestures on the full-screen card: the card follows a sideways drag, and a release past
- * the threshold (or a sideways fling) dismisses the notification; otherwise it slides back.
+ * Swipe gestures on the full-screen card: the card follows a sideways drag, and a sideways fling
+ * dismisses the notification; otherwise it slides back. A lift without a fling reaches no callback
+ * here (GestureDetector reports none); the card's TouchListener (kind 1) slides it back.
  */
 public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final NotificationView view;
