@@ -403,7 +403,7 @@ public class NotificationShadeTest {
         assertEquals(List.of(call.getKey()), activeKeys(listener));
     }
 
-    /** A notification with a media session shows the media card, which follows the session's metadata. */
+    /** A notification with a media session shows the media card, which follows the session's metadata and playback. */
     @Test
     public void mediaNotificationShowsTheMediaCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -430,29 +430,7 @@ public class NotificationShadeTest {
         shadowOf(card.controller).executeOnPlaybackStateChanged(playing);
         settle(activity);
         assertEquals(R.drawable.ic_media_pause, shadowOf(card.playButton.getDrawable()).getCreatedFromResId());
-        session.release();
-    }
-
-    /** While the media card's seek bar is dragged, the playing track's progress ticks leave the thumb where the finger holds it. */
-    @Test
-    public void seekBarDragHoldsAgainstTheProgressTicks() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MediaSession session = new MediaSession(app, "player");
-        listener.onListenerConnected();
-        post("com.example.player", 1, "T:player", new Notification.Builder(app, "c")
-                .setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken())));
-        ShowShadeActivity activity = openShortcut();
-        View view = find(activity, "media play/pause");
-        while (!(view instanceof MediaNotificationView)) {
-            view = (View) view.getParent();
-        }
-        MediaNotificationView card = (MediaNotificationView) view;
-        MediaMetadata song = new MediaMetadata.Builder().putLong(MediaMetadata.METADATA_KEY_DURATION, 180000).build();
-        shadowOf(card.controller).setMetadata(song);
-        PlaybackState playing = new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1000, 1f).build();
-        shadowOf(card.controller).setPlaybackState(playing);
-        shadowOf(card.controller).executeOnPlaybackStateChanged(playing);
-        settle(activity);
+        // While the seek bar is dragged, the playing track's progress ticks leave the thumb where the finger holds it.
         View bar = card.seekBar;
         float y = bar.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
